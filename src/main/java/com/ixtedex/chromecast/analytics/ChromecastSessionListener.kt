@@ -1,0 +1,11 @@
+package com.ixtedex.chromecast.analytics
+
+/**
+ * Stop and completion of a session arrive as separate callbacks.
+ */
+interface ChromecastSessionListener {
+
+    fun sessionStopped()
+
+    fun sessionCompleted()
+}

@@ -1,0 +1,45 @@
+package com.ixtedex.chromecast.rxjava
+
+import android.content.Context
+
+import io.reactivex.Completable
+
+import c.a.a_2
+
+import com.ixtedex.chromecast.sessionmanager.SimpleSessionManagerListener
+import com.ixtedex.chromecast.utils.CastUtils
+import com.google.android.gms.cast.framework.Session
+
+object CastObservables {
+    /**
+     * Completes at once if the current cast session is connected, waits for the start callback
+     * while it is connecting, and otherwise fails with IllegalStateException.
+     */
+    fun getSessionConnectedObservable(context: Context): Completable {
+        return Completable.create { subscriber ->
+            val session = CastUtils.getCurrentCastSession(context)
+            if (session.isConnected) {
+                subscriber.onComplete()
+            } else if (session.isConnecting) {
+                a_2.b("Session is currently connecting, waiting for connected callback")
+                // With no cast context, no listener is added and the Completable never terminates.
+                val sessionManager = CastUtils.getCastContext(context)?.sessionManager
+                sessionManager?.addSessionManagerListener(object : SimpleSessionManagerListener() {
+                    override fun onSessionStarted(session: Session?, sessionId: String) {
+                        subscriber.onComplete()
+                        a_2.b("Session has successfully connected")
+                        // Removing the listener stops later session starts from signalling this
+                        // finished subscriber.
+                        sessionManager.removeSessionManagerListener(this)
+                    }
+
+                    override fun onSessionStartFailed(session: Session?, error: Int) {
+                        subscriber.onError(Exception("Chromecast session was unable to start"))
+                    }
+                })
+            } else {
+                subscriber.onError(IllegalStateException("Session not connected"))
+            }
+        }
+    }
+}

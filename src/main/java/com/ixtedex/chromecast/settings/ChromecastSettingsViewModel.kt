@@ -1,0 +1,49 @@
+package com.ixtedex.chromecast.settings
+
+import android.content.Context
+import androidx.databinding.a_2
+import com.ixtedex.chromecast.utils.CastUtils
+import com.ixtedex.video.subtitles.models.Language
+import java.util.Locale
+
+class ChromecastSettingsViewModel(private val context: Context) : a_2() {
+
+    /**
+     * Display name of the selected text track's language, or the OFF language when no text track
+     * is selected.
+     */
+    val currentSubtitleLanguage: String
+        get() {
+            val language: String
+            val selectedTextTrack = CastUtils.getSelectedTextTrack(context)
+            if (selectedTextTrack.isPresent()) {
+                c.a.a_2.b(CastUtils.getSelectedTextTrack(context).get()?.getLanguage())
+                language = Locale(selectedTextTrack.get()?.getLanguage()).displayLanguage
+            } else {
+                language = Language.OFF.language
+            }
+
+            return language
+        }
+
+    /**
+     * Null when there is at most one audio track, since there is then no audio choice to show.
+     */
+    val currentAudioLanguage: String?
+        get() {
+            if (CastUtils.getAudioMediaTracks(context).size > 1) {
+                val selectedAudioTrack = CastUtils.getSelectedAudioTrack(context)
+                return Locale(selectedAudioTrack?.getLanguage()).displayLanguage
+            }
+            return null
+        }
+
+    fun areCaptionsEnabled(): Boolean = CastUtils.getSelectedTextTrack(context).isPresent()
+
+    /**
+     * True when any text track exists, whether or not one is selected.
+     */
+    fun areCaptionsPresent(): Boolean = !CastUtils.getTextMediaTracks(context).isEmpty()
+
+    fun areMultipleAudioTracksAvailable(): Boolean = CastUtils.getAudioMediaTracks(context).size > 1
+}

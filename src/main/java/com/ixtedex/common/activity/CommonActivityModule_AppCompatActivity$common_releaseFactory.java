@@ -1,0 +1,44 @@
+package com.ixtedex.common.activity;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import t9.e_2;
+
+/**
+ * Gets an AppCompatActivity from the module for the injected Activity. The Activity is fetched
+ * from its provider on every get(), not when the factory is built.
+ */
+public final class CommonActivityModule_AppCompatActivity$common_releaseFactory implements Factory<AppCompatActivity> {
+  private final CommonActivityModule module;
+
+  private final Provider<Activity> activityProvider;
+
+  public CommonActivityModule_AppCompatActivity$common_releaseFactory(CommonActivityModule module, Provider<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public AppCompatActivity get() {
+    return appCompatActivity$common_release(module, activityProvider.get());
+  }
+
+  public static CommonActivityModule_AppCompatActivity$common_releaseFactory create(CommonActivityModule module, Provider<Activity> activityProvider) {
+    return new CommonActivityModule_AppCompatActivity$common_releaseFactory(module, activityProvider);
+  }
+
+  /**
+   * Proxies {@link CommonActivityModule#appCompatActivity$common_release}.
+   */
+  public static AppCompatActivity appCompatActivity$common_release(CommonActivityModule instance, Activity activity) {
+    // The module's result passes through e_2.d before it is returned. Nothing is cached, so each
+    // call asks the module again.
+    return e_2.d(instance.appCompatActivity$common_release(activity));
+  }
+}

@@ -1,0 +1,12 @@
+package com.ixtedex.common.analytics.breadcrumb
+
+import timber.log.Timber
+
+class Breadcrumb {
+    /**
+     * The message is only handed to Timber.k and is stored or sent nowhere else.
+     */
+    fun leaveCrumb(message: String) {
+        Timber.k("Attempting to leave breadcrumb but no destination exists: '%s'", message)
+    }
+}

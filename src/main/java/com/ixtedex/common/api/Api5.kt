@@ -1,0 +1,130 @@
+package com.ixtedex.common.api
+
+import com.ixtedex.common.models.LoyaltyPoints
+import com.ixtedex.common.models.api5.ConsumerConfig
+import com.tortario.common.api.api5.CollectionData
+import com.tortario.common.api.api5.ContainerCollection
+import com.tortario.common.api.api5.MixedCollection
+import com.tortario.common.api.api5.NextObject
+import com.tortario.common.api.comics.model.ComicBook
+import com.tortario.common.api.history.consumenext.ConsumeNextItem
+import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Retrofit endpoints, several offered as Single, Flow and suspend variants of the same path; the
+ * variants must keep identical path and query names so they keep reaching the same resource.
+ */
+interface Api5 {
+    @GET("1/rights/comic/{book-guid}")
+    @Deprecated(message = "Old Rx, use coroutines")
+    fun getJWTTokenForBookSingle(@Path("book-guid") bookGuid: String): Single<String>
+
+    @GET("1/rights/comic/{book-guid}")
+    fun getJWTTokenForBookFlow(@Path("book-guid") bookGuid: String): Flow<String>
+
+    @GET("consumer/{consumer_name}")
+    fun getConsumerConfigSingle(@Path("consumer_name") consumerName: String,
+                                      @Query("country_code") countryCode: String): Single<ConsumerConfig>
+
+    @GET("consumer/{consumer_name}")
+    fun getConsumerConfigFlow(@Path("consumer_name") consumerName: String,
+                                      @Query("country_code") countryCode: String): Flow<ConsumerConfig>
+
+    /**
+     * Suspending variant returns the parsed body directly, so failures surface as thrown
+     * exceptions rather than as a Single or Flow error.
+     */
+    @GET("consumer/{consumer_name}")
+    suspend fun getConsumerConfig(@Path("consumer_name") consumerName: String,
+                          @Query("country_code") countryCode: String): ConsumerConfig
+
+    @GET("1/collections/slug/{slug}")
+    fun getCollectionBySlug(@Path("slug") slug: String) : Single<CollectionData>
+
+    @GET("1/collections/slug/{slug}")
+    fun getCollectionBySlugFlow(@Path("slug") slug: String) : Flow<CollectionData>
+
+    @GET("1/collection-items/{id}")
+    fun getContainerCollections(@Path("id") id: String,
+                                @Query("page") pageNumber: Int): Single<ContainerCollection>
+
+    /**
+     * The leading slash makes Retrofit resolve this path from the host root and drop any path
+     * segment of the base URL, unlike the relative paths here.
+     */
+    @GET("/api/rewards/points")
+    fun getRewardsPoints() : Single<LoyaltyPoints>
+
+    @Deprecated(message = "Moving to Kotlin Flows", replaceWith = ReplaceWith("getContainerCollectionBySlugAsFlow()"))
+    @GET("1/collection-items/slug/{collectionSlug}")
+    fun getContainerCollectionBySlug(@Path("collectionSlug") slug : String,
+                                     @Query("page") pageNumber: Int) : Single<ContainerCollection>
+
+    @GET("1/collection-items/slug/{collectionSlug}")
+    fun getContainerCollectionBySlugAsFlow(@Path("collectionSlug") slug : String,
+                                     @Query("page") pageNumber: Int) : Flow<ContainerCollection>
+
+    /**
+     * Version 2 path whose answers parse as MixedCollection, while the version 1 collection-items
+     * paths above parse as ContainerCollection.
+     */
+    @GET("2/collection-items/slug/{slug}")
+    fun getMixedCollectionItemsSingle(@Path("slug") slug: String,
+                                      @Query("page") pageNumber: Int) : Single<MixedCollection>
+
+    /**
+     * Overload adding page_size; the shorter form sends no page_size, which leaves the page size
+     * to the server.
+     */
+    @GET("2/collection-items/slug/{slug}")
+    fun getMixedCollectionItemsSingle(@Path("slug") slug: String,
+                                      @Query("page") pageNumber: Int,
+                                      @Query("page_size") pageSize: Int) : Single<MixedCollection>
+
+    @GET("2/collection-items/slug/{slug}")
+    fun getMixedCollectionItemsFlow(@Path("slug") slug: String,
+                                    @Query("page") pageNumber: Int) : Flow<MixedCollection>
+
+    @GET("2/homepage/{flavor}")
+    fun getHomepageCollectionWithFlavorSingle(@Path("flavor") flavor: String) : Single<MixedCollection>
+
+    /**
+     * withItems defaults to false and is still sent, so callers that omit it send withitems=false
+     * rather than no parameter.
+     */
+    @GET("2/homepage/{flavor}")
+    fun getHomepageCollectionWithFlavorFlow(@Path("flavor") flavor: String,
+                          @Query("withitems") withItems: Boolean = false) : Flow<MixedCollection>
+
+    /**
+     * Both values go out as integers; include_collections is 1 unless the caller passes another
+     * value.
+     */
+    @GET("2/user/consume_next")
+    fun getConsumeNext(@Query("include_books") includeBooks: Int,
+                       @Query("include_collections") includeCollection: Int = 1) : Single<List<ConsumeNextItem>>
+
+    @GET("2/user/consume_next")
+    fun getConsumeNextFlow(@Query("include_books") includeBooks: Int,
+                       @Query("include_collections") includeCollection: Int = 1) : Flow<List<ConsumeNextItem>>
+
+    @GET("2/collection/{containerUuid}/book/{objectUuid}/next")
+    fun getListOfNextBooksFromCollection(@Path("containerUuid") containerUuid : String,
+                                         @Path("objectUuid") objectUuid : String) : Single<List<NextObject<ComicBook>>>
+
+    @GET("2/collection/{containerUuid}/book/{objectUuid}/next")
+    fun getListOfNextBooksFromCollectionFlow(@Path("containerUuid") containerUuid : String,
+                                         @Path("objectUuid") objectUuid : String) : Flow<List<ComicBook>>
+
+    @GET("2/comicseries/{containerUuid}/book/{objectUuid}/next")
+    fun getListOfNextBooksFromComicSeries(@Path("containerUuid") containerUuid : String,
+                                          @Path("objectUuid") objectUuid : String) : Single<List<ComicBook>>
+
+    @GET("2/comicseries/{containerUuid}/book/{objectUuid}/next")
+    fun getListOfNextBooksFromComicSeriesFlow(@Path("containerUuid") containerUuid : String,
+                                              @Path("objectUuid") objectUuid : String) : Flow<List<ComicBook>>
+}

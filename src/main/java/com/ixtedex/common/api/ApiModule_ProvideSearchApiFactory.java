@@ -1,0 +1,50 @@
+package com.ixtedex.common.api;
+
+import com.ixtedex.common.application.AppConfig;
+
+import dagger.internal.Factory;
+
+import di.NullChecks;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Each get() builds a SearchApi from a Retrofit builder and the app config through ApiModule.
+ */
+public final class ApiModule_ProvideSearchApiFactory implements Factory<SearchApi> {
+  private final ApiModule module;
+  private final Provider<Retrofit.Builder> builderProvider;
+  private final Provider<AppConfig> appConfigProvider;
+
+  public ApiModule_ProvideSearchApiFactory(ApiModule module,
+      Provider<Retrofit.Builder> builderProvider, Provider<AppConfig> appConfigProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  /**
+   * Each call pulls a new builder and config from their providers and asks the module again, so
+   * this factory keeps no SearchApi between calls.
+   */
+  @Override public SearchApi get() {
+    SearchApi result = provideSearchApi(module, builderProvider.get(), appConfigProvider.get());
+    return result;
+  }
+
+  public static ApiModule_ProvideSearchApiFactory create(ApiModule module,
+      Provider<Retrofit.Builder> builderProvider, Provider<AppConfig> appConfigProvider) {
+    return new ApiModule_ProvideSearchApiFactory(module, builderProvider, appConfigProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold the module and its inputs; the module's
+   * result goes through NullChecks.checkNotNull before it is returned.
+   */
+  public static SearchApi provideSearchApi(ApiModule instance, Retrofit.Builder builder,
+      AppConfig appConfig) {
+    return NullChecks.checkNotNull(instance.provideSearchApi(builder, appConfig));
+  }
+}

@@ -1,0 +1,10 @@
+package com.ixtedex.common.api
+
+import javax.inject.Singleton
+
+class RetrofitWrapperModule {
+    @Singleton
+    fun provideRetrofitWrapper(): RetrofitWrapper {
+        return DefaultRetrofitWrapper()
+    }
+}

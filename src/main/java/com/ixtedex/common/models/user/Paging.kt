@@ -1,0 +1,18 @@
+package com.ixtedex.common.models.user
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Paging(
+    @SerializedName("items_per_page") val itemsPerPage: Int,
+    @SerializedName("total_pages") val totalPages: Int,
+    @SerializedName("total_items") val totalItems: Int,
+    @SerializedName("requested_page") val requestedPage: Int
+) : Parcelable
+{
+    // Exact comparison: page 3 of 5 gives true, page 5 of 5 false, and page 6 of 5 true.
+    val hasMorePages: Boolean
+    get() = totalPages != requestedPage
+}

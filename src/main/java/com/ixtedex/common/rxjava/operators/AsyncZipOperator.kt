@@ -1,0 +1,45 @@
+package com.ixtedex.common.rxjava.operators
+
+import rx.Observable
+import rx.Single
+import rx.SingleSubscriber
+import rx.Subscriber
+
+/**
+ * For each upstream value, calls action and emits that value paired with its Single's result.
+ * Pairs appear as results arrive, not necessarily in upstream order.
+ */
+class AsyncZipOperator<T, T2>(val action: (T) -> Single<T2>) : Observable.Operator<Pair<T, T2>, T> {
+    override fun call(subscriber: Subscriber<in Pair<T, T2>>): Subscriber<in T> {
+        return object : Subscriber<T>() {
+            override fun onCompleted() {
+                if (!subscriber.isUnsubscribed) {
+                    subscriber.onCompleted()
+                }
+            }
+
+            override fun onError(e: Throwable?) {
+                if (!subscriber.isUnsubscribed) {
+                    subscriber.onError(e)
+                }
+            }
+
+            override fun onNext(value: T) {
+                action(value).r(object : SingleSubscriber<T2>() {
+                    // A failing Single ends the whole stream with its error.
+                    override fun onError(error: Throwable?) {
+                        if (!subscriber.isUnsubscribed) {
+                            subscriber.onError(error)
+                        }
+                    }
+
+                    override fun onSuccess(singleResponse: T2) {
+                        if (!subscriber.isUnsubscribed) {
+                            subscriber.onNext(Pair(value, singleResponse))
+                        }
+                    }
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixtedex.common.rxjava.single
+
+import rx.Completable
+import rx.CompletableSubscriber
+import rx.Observable
+import rx.Subscriber
+import rx.Subscription
+
+/**
+ * Holds each value until the Completable built from it finishes; a failure is sent downstream
+ * instead of the value.
+ */
+class DelaySingleOperator<T>(private val executeBlock: (T) -> Completable) : Observable.Operator<T, T> {
+    override fun call(child: Subscriber<in T>): Subscriber<in T> {
+        return object : Subscriber<T>(child) {
+            override fun onError(e: Throwable) {
+                child.onError(e)
+            }
+
+            override fun onNext(t: T) {
+                executeBlock(t).e(object : CompletableSubscriber {
+                    override fun onCompleted() {
+                        // The Completable may finish after the child has unsubscribed.
+                        if (!child.isUnsubscribed) {
+                            child.onNext(t)
+                        }
+                    }
+
+                    override fun onSubscribe(d: Subscription?) { }
+
+                    override fun onError(e: Throwable) {
+                        if (!child.isUnsubscribed) {
+                            child.onError(e)
+                        }
+                    }
+                })
+            }
+
+            override fun onCompleted() {
+                child.onCompleted()
+            }
+        }
+    }
+}

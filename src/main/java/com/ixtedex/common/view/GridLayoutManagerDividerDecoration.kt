@@ -1,0 +1,227 @@
+package com.ixtedex.common.view
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Spaces grid items with left, top and right offsets only. The bottom offset is always 0, so
+ * vertical gaps come from each row's top offset. columnCount must be at least 1, or the modulo
+ * below divides by zero.
+ */
+class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: Int) : RecyclerView.l_2() {
+    /**
+     * Integer division: padding 10 gives quarter 2, half 4 and a full gap (hizz) of 8. The padding
+     * is effectively rounded down to a multiple of 4.
+     */
+    private val quarterPadding: Int = padding / 4
+    private val halfPadding: Int = quarterPadding * 2
+
+    private var hasTopPadding = false
+    private var hasOutsidePadding = false
+    private var spanSizeLookup: GridLayoutManager.c_2? = null
+
+    /**
+     * Builder class for GridLayoutManagerDividerDecoration
+     */
+    class Builder {
+        private var padding: Int = 0
+        private var columnCount: Int = 1
+        private var hasOutsidePadding: Boolean = false
+        private var hasTopPadding: Boolean = false
+        private var spanSizeLookup: GridLayoutManager.c_2? = null
+
+        /**
+         * Build method for Builder
+         * @return GridLayoutManagerDividerDecoration
+         */
+        fun build(): GridLayoutManagerDividerDecoration {
+            val gridLayoutManagerDividerDecoration = GridLayoutManagerDividerDecoration(padding, columnCount)
+            gridLayoutManagerDividerDecoration.hasTopPadding = hasTopPadding
+            gridLayoutManagerDividerDecoration.hasOutsidePadding = hasOutsidePadding
+            val spanSizeLookup = this.spanSizeLookup
+            if (spanSizeLookup != null) {
+                // The lookup passed in is changed here: span index caching is switched on for it,
+                // since getItemOffsets asks it for span indices on every item.
+                spanSizeLookup.setSpanIndexCacheEnabled(true)
+                gridLayoutManagerDividerDecoration.spanSizeLookup = spanSizeLookup
+            }
+            return gridLayoutManagerDividerDecoration
+        }
+
+        /**
+         * Sets column count for Builder
+         * Defaults to 1, should always be set by the time the Builder is built
+         * @param columnCount The number of columns for the [GridLayoutManager]
+         * @return Builder
+         */
+        fun setColumnCount(columnCount: Int): Builder {
+            this.columnCount = columnCount
+            return this
+        }
+
+        /**
+         * Sets padding for Builder
+         * Defaults to 0
+         *
+         * @param padding  What padding you want
+         * @return Builder
+         */
+        fun setPadding(padding: Int): Builder {
+            this.padding = padding
+            return this
+        }
+
+        /**
+         * Tells Builder that there should be a top padding on the item views,
+         * whether this should apply or not will depend upon your layout, if top will be an empty
+         * view then you probably want to exclude top padding
+         *
+         * Defaults to false
+         *
+         * To set as true: setHasTopPadding(true)
+         *
+         * @param hasTopPadding If there is should be padding on the top edge, true, else false
+         * @return Builder
+         */
+        fun setHasTopPadding(hasTopPadding: Boolean): Builder {
+            this.hasTopPadding = hasTopPadding
+            return this
+        }
+
+        /**
+         * Tells Builder that there should be an outside padding on the item views,
+         * i.e.: left and right
+         *
+         * Defaults to false
+         *
+         * To set as true: setHasOutsidePadding(true)
+         * @param hasOutsidePadding true if the outer edges should be padded
+         * @return Builder
+         */
+        fun setHasOutsidePadding(hasOutsidePadding: Boolean): Builder {
+            this.hasOutsidePadding = hasOutsidePadding
+            return this
+        }
+
+        /**
+         * Sets span size lookup for Builder
+         *
+         * If not set spans will be treated at standard span size of 1
+         * @param spanSizeLookup Looks up the size of each span
+         * @return Builder
+         */
+        fun setSpanSizeLookup(spanSizeLookup: GridLayoutManager.c_2?): Builder {
+            this.spanSizeLookup = spanSizeLookup
+            return this
+        }
+    }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        super.getItemOffsets(outRect, view, parent, state)
+        val position = parent.getChildAdapterPosition(view)
+        var vert = 0
+        val hizz = halfPadding * 2
+        var hor = 0
+        var left = 0
+        var leftBool = false
+        var rightBool = false
+        val spanSizeLookup = this.spanSizeLookup
+        // With a lookup, the first span group never gets a top offset and hasTopPadding is
+        // ignored. Without one, the first columnCount positions get it only when hasTopPadding is
+        // set.
+        if (spanSizeLookup != null) {
+            if (spanSizeLookup.getSpanGroupIndex(position, columnCount) == 0) {
+                vert = 0
+            } else {
+                vert = hizz
+            }
+        } else {
+            if (position < columnCount && !hasTopPadding) {
+                vert = 0
+            } else {
+                vert = hizz
+            }
+        }
+        // A single column has only outer edges: hizz on both sides with outside padding, else 0.
+        if (columnCount == 1) {
+            hor = if (hasOutsidePadding) {
+                hizz
+            } else {
+                0
+            }
+            outRect.set(hor, vert, hor, 0)
+            return
+        }
+        // Start and end columns come from the span index. hor holds the right offset.
+        if (spanSizeLookup != null) {
+            if (spanSizeLookup.getSpanIndex(position, columnCount) == 0) {
+                if (hasOutsidePadding) {
+                    leftBool = false
+                    rightBool = false
+                    left = hizz
+                } else {
+                    leftBool = false
+                    rightBool = false
+                    left = 0
+                }
+            } else {
+                leftBool = true
+                rightBool = false
+                left = 0
+            }
+            if (spanSizeLookup.getSpanIndex(position, columnCount) != columnCount - 1) {
+                rightBool = true
+                hor = 0
+            } else if (hasOutsidePadding) {
+                rightBool = false
+                hor = hizz
+            } else {
+                rightBool = false
+                hor = 0
+            }
+        } else {
+            // Without a lookup, every item is taken to span one column, so its column is position
+            // % columnCount.
+            if (position % columnCount == 0) {
+                if (hasOutsidePadding) {
+                    leftBool = false
+                    rightBool = false
+                    left = hizz
+                } else {
+                    leftBool = false
+                    rightBool = false
+                    left = 0
+                }
+            } else {
+                leftBool = true
+                rightBool = false
+                left = 0
+            }
+            if ((position + 1) % columnCount != 0) {
+                rightBool = true
+                hor = 0
+            } else if (hasOutsidePadding) {
+                rightBool = false
+                hor = hizz
+            } else {
+                rightBool = false
+                hor = 0
+            }
+        }
+        // Interior sides split the gap. An item with neighbours on both sides gets a quarter on
+        // each side, and an edge column gets half on its inner side. With 3 columns and padding 8,
+        // and no outside padding, the offsets are: left column 0|4, middle 2|2, right 4|0.
+        if (leftBool && rightBool) {
+            hor = quarterPadding
+            left = hor
+        } else if (leftBool) {
+            left = halfPadding
+        } else if (rightBool) {
+            hor = halfPadding
+        }
+
+        outRect.set(left, vert, hor, 0)
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixtedex.video.playbackinfo.series
+
+import rx.functions.Action2
+
+/**
+ * Two-argument callback: the typed value first, then an untyped second value.
+ */
+interface AppSeriesInfoMapperDelegate<T> : Action2<T, Any>

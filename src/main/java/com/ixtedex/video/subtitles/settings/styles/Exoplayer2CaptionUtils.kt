@@ -1,0 +1,29 @@
+package com.ixtedex.video.subtitles.settings.styles
+
+import android.content.Context
+
+import com.ixtedex.video.subtitles.models.SubtitleStylePreset
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.ui.CaptionStyleCompat
+
+object Exoplayer2CaptionUtils {
+
+    fun createPreviewCue(text: String): List<Cue> {
+        return listOf(Cue(text, null, 0.5f, Cue.LINE_TYPE_FRACTION, Cue.ANCHOR_TYPE_MIDDLE, Cue.DIMEN_UNSET,
+                        Cue.TYPE_UNSET, Cue.DIMEN_UNSET))
+    }
+
+    fun createStyle(context: Context, preset: SubtitleStylePreset): CaptionStyleCompat {
+        return createStyle(context, preset.font, preset.textColor, preset.backgroundColor, preset.strokeColor)
+    }
+
+    private fun createStyle(
+            context: Context, font: SubtitleStylePreset.CaptionFont, textColor: Int,
+            backgroundColor: Int, strokeColor: Int): CaptionStyleCompat {
+        // Only a strokeColor of exactly 0 turns the outline off. A colour with zero alpha but
+        // nonzero RGB still gets one.
+        val edgeType = if (strokeColor == 0) CaptionStyleCompat.EDGE_TYPE_NONE else CaptionStyleCompat.EDGE_TYPE_OUTLINE
+        val fontTypeface = font.getFontTypeface(context)
+        return CaptionStyleCompat(textColor, backgroundColor, 0, edgeType, strokeColor, fontTypeface)
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixtedex.video.views.overlay
+
+import android.view.View
+
+/**
+ * Overlay shown with the video; destroy() releases what init() set up.
+ */
+interface VideoOverlay {
+
+    fun init()
+
+    fun destroy()
+
+    fun getView(): View
+}

@@ -1,0 +1,30 @@
+package com.talbera.universe.chromecast.mediabutton
+
+import android.app.Activity
+import androidx.mediarouter.app.e
+import androidx.mediarouter.app.g
+import androidx.mediarouter.app.i
+import com.talbera.universe.App
+import com.ixtedex.chromecast.analytics.ChromecastAnalytics
+
+/**
+ * Logs an analytics event each time a dialog fragment is created, then returns this app's own
+ * fragment.
+ */
+class DcChromecastDialogFactory(activity: Activity) : i() {
+    /**
+     * Resolved once from the app component when the factory is built.
+     */
+    private val chromecastAnalytics: ChromecastAnalytics = App.get(activity).appComponent.chromecastAnalytics()
+
+    override fun onCreateControllerDialogFragment(): g {
+        chromecastAnalytics.chooserDialogClicked()
+        return DcMediaRouteControllerDialogFragment()
+    }
+
+    override fun onCreateChooserDialogFragment(): e {
+        chromecastAnalytics.controllerDialogClicked()
+        return DcMediaRouteChooserDialogFragment()
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.talbera.universe.compose.views
+
+enum class ChevronContainerShape {
+
+    TOP,
+    BOTTOM,
+    BOTH
+}

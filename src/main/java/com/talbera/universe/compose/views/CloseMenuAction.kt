@@ -1,0 +1,12 @@
+package com.talbera.universe.compose.views
+
+import j1.MutableState
+
+/**
+ * Hides the menu by clearing the shared expanded flag; harmless if already closed.
+ */
+internal class CloseMenuAction(private val expanded: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        expanded.value = false
+    }
+}

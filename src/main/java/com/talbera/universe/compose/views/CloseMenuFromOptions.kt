@@ -1,0 +1,12 @@
+package com.talbera.universe.compose.views
+
+import j1.MutableState
+
+/**
+ * Given to the option list as its dismiss callback; clears expanded.
+ */
+internal class CloseMenuFromOptions(private val expanded: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        expanded.value = false
+    }
+}

@@ -1,0 +1,21 @@
+package com.talbera.universe.compose.views
+
+import androidx.compose.runtime.Composable
+
+/**
+ * All four are empty composables that emit nothing when invoked.
+ */
+@Suppress("ClassName")
+object DcScaffoldKt {
+    @JvmField
+    internal var lambda1: @Composable () -> Unit = { }
+
+    @JvmField
+    internal var lambda2: @Composable () -> Unit = { }
+
+    @JvmField
+    internal var lambda3: @Composable () -> Unit = { }
+
+    @JvmField
+    internal var lambda4: @Composable () -> Unit = { }
+}

@@ -1,0 +1,12 @@
+package com.talbera.universe.compose.views
+
+import j1.MutableState
+
+/**
+ * Opens the menu by setting the shared expanded flag to true.
+ */
+internal class ExpandSecondMenuAction(private val expanded: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        expanded.value = true
+    }
+}

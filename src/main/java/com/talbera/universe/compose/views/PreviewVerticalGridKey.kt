@@ -1,0 +1,11 @@
+package com.talbera.universe.compose.views
+
+class PreviewVerticalGridKey(
+    private val key: (Any?) -> Any,
+    private val items: List<ItemType>
+) : (Int) -> Any {
+    override fun invoke(index: Int): Any {
+        // index must lie in 0 until items.size, else IndexOutOfBoundsException.
+        return key(items[index])
+    }
+}

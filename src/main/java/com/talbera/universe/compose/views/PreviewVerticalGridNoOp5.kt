@@ -1,0 +1,9 @@
+package com.talbera.universe.compose.views
+
+/**
+ * Calling this has no effect; it only returns Unit.
+ */
+private object PreviewVerticalGridNoOp5 : () -> Unit {
+    override fun invoke() {
+    }
+}

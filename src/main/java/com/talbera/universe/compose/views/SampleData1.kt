@@ -1,0 +1,10 @@
+package com.talbera.universe.compose.views
+
+/**
+ * No-op: calling it changes no state and returns Unit.
+ */
+private class SampleData1 : Function0<Unit> {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,63 @@
+package com.talbera.universe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import com.talbera.universe.R;
+
+/**
+ * Binding for the beta gate layout. It exposes only the logout view and declares no binding
+ * variables.
+ */
+public abstract class ActivityBetaGateBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView logout;
+
+  protected ActivityBetaGateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView logout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.logout = logout;
+  }
+
+  @NonNull
+  public static ActivityBetaGateBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // The overloads without a component use the one from g_2.d(), so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, g_2.d());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBetaGateBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_beta_gate, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBetaGateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, g_2.d());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBetaGateBinding inflate(@NonNull LayoutInflater inflater, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_beta_gate, null, false, component);
+  }
+
+  public static ActivityBetaGateBinding bind(@NonNull View view) {
+    return bind(view, g_2.d());
+  }
+
+  @Deprecated
+  public static ActivityBetaGateBinding bind(@NonNull View view, Object component) {
+    // The cast assumes the view was inflated from activity_beta_gate.
+    return (ActivityBetaGateBinding)bind(component, view, R.layout.activity_beta_gate);
+  }
+}

@@ -1,0 +1,223 @@
+package com.talbera.universe.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbera.universe.R;
+import com.talbera.universe.ui.mydc.profile.ProfilePresenter;
+import com.talbera.universe.view.FullScreenToolBar;
+import com.ixtedex.common.databinding.BindingAdapters;
+import com.ixtedex.common.picasso.CircleTransform;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+import java.util.List;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * Same binding over the same layout id as ActivityMyDcQrCodeBindingImpl. The slot map, flag bits
+ * and masks must stay identical in both.
+ */
+public class ActivityMyDcQrCodeBindingLandImpl extends ActivityMyDcQrCodeBinding {
+
+    private static final ViewDataBinding.b sIncludes = null;
+    /**
+     * Slots 4 to 15 are id-only views. Slots 0 to 3 (root, profilePicture, username, date) are
+     * bound, and their indices must match the private constructor.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.qr_progress, 4);
+        sViewsWithIds.put(R.id.qr_code, 5);
+        sViewsWithIds.put(R.id.qr_error_text, 6);
+        sViewsWithIds.put(R.id.wallet_button, 7);
+        sViewsWithIds.put(R.id.bottom_guideline, 8);
+        sViewsWithIds.put(R.id.top_guideline, 9);
+        sViewsWithIds.put(R.id.left_guideline, 10);
+        sViewsWithIds.put(R.id.right_guideline, 11);
+        sViewsWithIds.put(R.id.left, 12);
+        sViewsWithIds.put(R.id.right, 13);
+        sViewsWithIds.put(R.id.bottom, 14);
+        sViewsWithIds.put(R.id.toolbar, 15);
+    }
+    private final ConstraintLayout mboundView0;
+    /**
+     * Every bit is set at start. invalidateAll in the constructor overwrites this with 0x8.
+     */
+    private long mDirtyFlags = -1;
+
+    public ActivityMyDcQrCodeBindingLandImpl(androidx.databinding.e bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMyDcQrCodeBindingLandImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        // Only slot 0, the presenter, is observed.
+        super(bindingComponent, root, 1
+              , (Guideline) bindings[14]
+              , (Guideline) bindings[8]
+              , (TextView) bindings[3]
+              , (Guideline) bindings[12]
+              , (Guideline) bindings[10]
+              , (ImageView) bindings[1]
+              , (ImageView) bindings[5]
+              , (TextView) bindings[6]
+              , (ProgressBar) bindings[4]
+              , (Guideline) bindings[13]
+              , (Guideline) bindings[11]
+              , (FullScreenToolBar) bindings[15]
+              , (Guideline) bindings[9]
+              , (TextView) bindings[2]
+              , (Button) bindings[7]
+        );
+        this.date.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.profilePicture.setTag(null);
+        this.username.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 forces a full refresh because every mask includes it.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 33, the presenter, is accepted, and any other returns false.
+        if (33 == variableId) {
+            setPresenter((ProfilePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPresenter(ProfilePresenter Presenter) {
+        // Switches the listener to the new presenter. Null simply stops observation.
+        updateRegistration(0, Presenter);
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePresenter((ProfilePresenter) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Field 0 sets 0x1, field 3 sets 0x2 and field 60 sets 0x4. Other ids are ignored.
+     */
+    private boolean onChangePresenter(ProfilePresenter Presenter, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 3) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 60) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot-and-clear under the lock keeps changes made during this pass for the next
+            // one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String presenterUsername = null;
+        String presenterAvatarUrl = null;
+        CircleTransform presenterAvatarTransform = null;
+        ProfilePresenter presenter = mPresenter;
+        String presenterMemberSince = null;
+
+        // 0xd drives username, 0xb the avatar and 0x9 memberSince. Flags 0x2 give 0x2 & 0xb = 2
+        // and 0x2 & 0xd = 0, so only the avatar is reloaded.
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (presenter != null) {
+                    // read presenter.getUsername()
+                    presenterUsername = presenter.getUsername();
+                }
+            }
+            if ((dirtyFlags & 0xbL) != 0) {
+                if (presenter != null) {
+                    // read presenter.getAvatarUrl()
+                    presenterAvatarUrl = presenter.getAvatarUrl();
+                    // read presenter.getAvatarTransform()
+                    presenterAvatarTransform = presenter.getAvatarTransform();
+                }
+            }
+            if ((dirtyFlags & 0x9L) != 0) {
+                if (presenter != null) {
+                    // read presenter.memberSince()
+                    presenterMemberSince = presenter.memberSince();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.f.a(this.date, presenterMemberSince);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // ic_avatar_default is passed in two drawable slots. A null presenter passes a null
+            // url and transform.
+            BindingAdapters.loadImage(this.profilePicture, presenterAvatarUrl, 0, 0, (Uri) null, (File) null, false, false, false, false, false, 0f, 0f, (Drawable) null, R.drawable.ic_avatar_default, (Drawable) null, R.drawable.ic_avatar_default, presenterAvatarTransform, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.f.a(this.username, presenterUsername);
+        }
+    }
+}

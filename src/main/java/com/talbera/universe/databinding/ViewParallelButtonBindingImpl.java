@@ -1,0 +1,155 @@
+package com.talbera.universe.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import adapters.TextBindingAdapter;
+
+/**
+ * Binds the click listener, visibility and label of a parallelogram button. Each setter marks one
+ * dirty bit, and executeBindings updates only the views whose bits are set.
+ */
+public class ViewParallelButtonBindingImpl extends ViewParallelButtonBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final com.tortario.common.ui.view.ParallelogramConstraintView mboundView0;
+
+    public ViewParallelButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are two bound slots: index 0 is the root and index 1 is the button, which the
+        // superclass keeps as parallelBtn.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ViewParallelButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            );
+        this.mboundView0 = (com.tortario.common.ui.view.ParallelogramConstraintView) bindings[0];
+        // The tags are cleared once mapBindings has located the views.
+        this.mboundView0.setTag(null);
+        this.parallelBtn.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This replaces the flags rather than ORing into them. Bit 0x8 is in every mask in
+                // executeBindings, so it alone makes all three views rebind.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
+        // returns false, and a value of the wrong type throws ClassCastException.
+        if (6 == variableId) {
+            setClickAction((android.view.View.OnClickListener) variable);
+        }
+        else if (34 == variableId) {
+            setShowButton((Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setButtonTxt((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClickAction(@Nullable android.view.View.OnClickListener ClickAction) {
+        this.mClickAction = ClickAction;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+    @Override
+    public void setShowButton(@Nullable Boolean ShowButton) {
+        this.mShowButton = ShowButton;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+    }
+    @Override
+    public void setButtonTxt(@Nullable String ButtonTxt) {
+        this.mButtonTxt = ButtonTxt;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared under the lock, so a setter that runs during this
+            // pass sets its bit for the next pass instead of losing it.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // clickAction
+        android.view.View.OnClickListener clickAction = mClickAction;
+        // showButton
+        java.lang.Boolean showButton = mShowButton;
+        // buttonTxt
+        java.lang.String buttonTxt = mButtonTxt;
+
+        // 0xa is showButton (0x2) plus full invalidate (0x8). After only setShowButton the flags
+        // are 0x2, so this block runs and the 0xc and 0x9 blocks are skipped. safeUnbox turns a
+        // null showButton into false.
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView0, androidx.databinding.ViewDataBinding.safeUnbox(showButton));
+        }
+        // 0xc is buttonTxt (0x4) plus 0x8.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            TextBindingAdapter.setText(this.parallelBtn, buttonTxt);
+        }
+        // 0x9 is clickAction (0x1) plus 0x8. A null clickAction removes the listener.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            this.parallelBtn.setOnClickListener(clickAction);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickAction
+        flag 1 (0x2L): showButton
+        flag 2 (0x4L): buttonTxt
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,154 @@
+package com.talbera.universe.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import adapters.TextBindingAdapter;
+
+/**
+ * Binds the click listener, visibility and label of the white parallelogram button. Each setter
+ * sets one dirty bit, and executeBindings touches only matching views.
+ */
+public class ViewParallelButtonWhiteBindingImpl extends ViewParallelButtonWhiteBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final com.tortario.common.ui.view.ParallelogramConstraintView mboundView0;
+
+    public ViewParallelButtonWhiteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are two slots: root at 0 and button at 1, which becomes parallelBtn in the
+        // superclass.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ViewParallelButtonWhiteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            );
+        this.mboundView0 = (com.tortario.common.ui.view.ParallelogramConstraintView) bindings[0];
+        // The tags are cleared after mapBindings has found the views.
+        this.mboundView0.setTag(null);
+        this.parallelBtn.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Overwrites the flags with 0x8. That bit is in every mask below, so all three
+                // views are rebound.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // The ids here must match those used in each setter's notifyPropertyChanged call. Other
+        // ids return false, and a wrong value type throws ClassCastException.
+        if (6 == variableId) {
+            setClickAction((android.view.View.OnClickListener) variable);
+        }
+        else if (34 == variableId) {
+            setShowButton((Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setButtonTxt((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClickAction(@Nullable android.view.View.OnClickListener ClickAction) {
+        this.mClickAction = ClickAction;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+    @Override
+    public void setShowButton(@Nullable Boolean ShowButton) {
+        this.mShowButton = ShowButton;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+    }
+    @Override
+    public void setButtonTxt(@Nullable String ButtonTxt) {
+        this.mButtonTxt = ButtonTxt;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and zeroed under the lock, so a setter running during this pass
+            // sets its bit for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // clickAction
+        android.view.View.OnClickListener clickAction = mClickAction;
+        // showButton
+        java.lang.Boolean showButton = mShowButton;
+        // buttonTxt
+        java.lang.String buttonTxt = mButtonTxt;
+
+        // 0xa = 0x2 | 0x8. With flags 0x3 (click and visibility changed) this block and the 0x9
+        // block run, and the text block does not. A null showButton becomes false.
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView0, androidx.databinding.ViewDataBinding.safeUnbox(showButton));
+        }
+        // 0xc = buttonTxt 0x4 | 0x8.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            TextBindingAdapter.setText(this.parallelBtn, buttonTxt);
+        }
+        // 0x9 = clickAction 0x1 | 0x8. Null removes the listener.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            this.parallelBtn.setOnClickListener(clickAction);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickAction
+        flag 1 (0x2L): showButton
+        flag 2 (0x4L): buttonTxt
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

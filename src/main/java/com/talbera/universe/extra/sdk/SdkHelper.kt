@@ -1,0 +1,96 @@
+package com.talbera.universe.extra.sdk
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import com.appboy.Appboy
+import com.appboy.AppboyLifecycleCallbackListener
+import com.appboy.ui.AppboyNavigator
+import com.braze.support.BrazeLogger
+import com.ixtedex.common.breadcrumb.Bread
+import com.tortario.analytics.AnalyticsHelper
+import com.tortario.braze.BrazeCacheHelper
+import com.tortario.braze.BrazeParamAppboyNavigator
+import com.tortario.bugsnag.BugsnagBreadCrumbs
+import com.tortario.bugsnag.BugsnagHelper
+import com.tortario.onetrust.OneTrustConfig
+import com.tortario.onetrust.OneTrustHelper
+import com.tortario.onetrust.OneTrustListener
+import javax.inject.Inject
+import javax.inject.Singleton
+import timber.log.Timber
+
+/**
+ * Maps OneTrust consent callbacks to enabling or disabling Braze, analytics and Bugsnag.
+ */
+@Singleton
+class SdkHelper @Inject constructor(
+    @Suppress("MemberVisibilityCanPrivate") val application: Application,
+    private val oneTrustHelper: OneTrustHelper,
+    @Suppress("MemberVisibilityCanPrivate") val analyticsHelper: AnalyticsHelper,
+    private val bugsnagHelper: BugsnagHelper,
+    private val oneTrustConfig: OneTrustConfig,
+) : OneTrustListener {
+    fun initSdks() {
+        // This registers itself as the listener, so the SDKs below are only switched on through
+        // the consent callbacks.
+        oneTrustHelper.initialize(oneTrustConfig, this)
+
+        // Braze logging is verbose regardless of build type.
+        BrazeLogger.setLogLevel(Log.VERBOSE)
+
+        AppboyNavigator.setAppboyNavigator(BrazeParamAppboyNavigator())
+    }
+
+    override fun onFunctionalCookiesConsent(enabled: Boolean) {
+        Timber.a("Functional cookies enabled: $enabled")
+        if (enabled) {
+            Appboy.enableSdk(application)
+            application.registerActivityLifecycleCallbacks(AppboyLifecycleCallbackListener())
+            BrazeCacheHelper.wipeCacheIfNeeded(application)
+        }
+        else {
+            // Withdrawn consent both disables Braze and wipes its stored data.
+            Appboy.disableSdk(application)
+            Appboy.wipeData(application)
+        }
+    }
+
+    override fun onOneTrustInitFinished(success: Boolean, message: String) {
+        if (success) {
+            Timber.f("OneTrust initialization successful: $message")
+        }
+        else {
+            Timber.c("OneTrust initialization failed: $message")
+        }
+    }
+
+    override fun onPerformanceCookiesConsent(enabled: Boolean, context: Context) {
+        Timber.a("Performance cookies enabled: $enabled")
+        if (enabled) {
+            // SDKs are initialized only when consent is given. The opt-out calls below run on both
+            // branches, so withdrawal turns tracking off without initializing.
+            analyticsHelper.initialize()
+
+            bugsnagHelper.initialize(application)
+
+            Bread.crumble(Bread.DEBUG_CRUMBS, BugsnagBreadCrumbs)
+        }
+
+        // Opt-out is the inverse of consent and is set on every callback, including when consent
+        // is granted.
+        analyticsHelper.optOut(!enabled)
+        bugsnagHelper.optOut(!enabled, context)
+    }
+
+    /**
+     * Social media and targeting consent are only logged, and no SDK changes state.
+     */
+    override fun onSocialMediaCookiesConsent(enabled: Boolean) {
+        Timber.a("Social media cookies enabled: $enabled")
+    }
+
+    override fun onTargetingCookiesConsent(enabled: Boolean) {
+        Timber.a("Targeting cookies enabled: $enabled")
+    }
+}

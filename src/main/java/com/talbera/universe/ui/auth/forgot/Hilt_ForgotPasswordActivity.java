@@ -1,0 +1,78 @@
+package com.talbera.universe.ui.auth.forgot;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talbera.universe.ui.base.InjectActivity;
+
+import components.Casts;
+import components.GeneratedComponentManager;
+import viewmodels.ViewModelFactories;
+
+/**
+ * Base class for ForgotPasswordActivity. It injects fields once a context is available and sends
+ * default view model creation through ViewModelFactories.
+ */
+public abstract class Hilt_ForgotPasswordActivity extends InjectActivity implements GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_ForgotPasswordActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Fields stay null until this context-available callback runs, so subclasses must not read
+    // them earlier.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // The flag makes repeated callbacks or direct calls inject only once.
+    if (!injected) {
+      injected = true;
+      ((ForgotPasswordActivity_GeneratedInjector) generatedComponent()).injectForgotPasswordActivity((ForgotPasswordActivity) Casts.unwrap(this));
+    }
+  }
+
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    // This is double-checked locking. The volatile field plus the lock ensure only one manager is
+    // created, even if several threads get here first.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,14 @@
+package com.talbera.universe.ui.auth.login
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+
+class PasswordChangedListener(private val passwordState: MutableState<TextFieldValue>) : Function1<TextFieldValue, Unit>
+{
+
+    override fun invoke(it: TextFieldValue)
+    {
+        // Fires on selection and cursor moves too, since TextFieldValue carries them.
+        LoginActivity.setPasswordField(passwordState, it)
+    }
+}

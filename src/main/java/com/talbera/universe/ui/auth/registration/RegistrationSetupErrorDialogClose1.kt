@@ -1,0 +1,13 @@
+package com.talbera.universe.ui.auth.registration
+
+import androidx.compose.runtime.MutableState
+
+internal class RegistrationSetupErrorDialogClose1(
+    private val openAlertDialog: MutableState<Boolean>
+) : () -> Unit {
+
+    override fun invoke() {
+        // Only hides the dialog. The error state itself is left as it is.
+        openAlertDialog.value = false
+    }
+}

@@ -1,0 +1,391 @@
+package com.talbera.universe.ui.comics.issue
+
+import android.app.Application
+import android.net.Uri
+import com.talbera.universe.analytics.ComicDownloadAnalytics
+import com.talbera.universe.downloads.MobileDownloadsNotEnabledException
+import com.talbera.universe.extra.programschedule.getResolutionForProgramSchedule
+import com.talbera.universe.rollouts.ComicJwtRollout
+import com.talbera.universe.rollouts.WallsUpgradeRollout
+import com.talbera.universe.ui.offline.DownloadedBookData
+import com.talbera.universe.ui.offline.DownloadedComicBookActions
+import com.talbera.universe.ui.offline.DownloadedComicBookApi
+import com.talbera.universe.ui.offline.image.DownloadedComicBookImageStore
+import com.talbera.universe.ui.reader.cache.qualifier.ComicCacheWorker
+import com.ixtedex.common.api.Api5
+import com.ixtedex.common.breadcrumb.Bread
+import com.ixtedex.common.episodes.WallResolution
+import com.ixtedex.common.guava.Optional
+import com.ixtedex.common.session.UserSessionManager
+import com.tortario.common.api.comics.ComicApiv2
+import com.tortario.common.api.comics.model.ComicBook
+import com.tortario.common.api.comics.model.ComicBookDownload
+import com.tortario.common.api.comics.model.ComicBookQuality
+import com.tortario.common.api.comics.model.ComicSeries
+import com.tortario.downloadmanager.BatchDownloadManager
+import com.tortario.downloadmanager.UserRequest
+import com.tortario.downloadmanager.models.BatchRequest
+import com.tortario.downloadmanager.requests.RequestManagerActions
+import com.tortario.downloadmanager.service.BatchDownloaderWorker
+import com.tortario.downloadmanager.settings.DownloadSettings
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.zipWith
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.zip
+import timber.log.Timber
+
+/**
+ * Class for performing the flows needed to download ComicBook objects.
+ */
+class ComicBookDownloader @Inject constructor(
+    private val application: Application,
+    private val comicApi: ComicApiv2,
+    private val api5: Api5,
+    private val downloadedComicBookImageStore: DownloadedComicBookImageStore,
+    private val batchDownloadManager: BatchDownloadManager,
+    private val downloadedBookApi: DownloadedComicBookApi,
+    private val comicDownloadAnalytics: ComicDownloadAnalytics,
+    private val userSessionManager: UserSessionManager,
+    private val wallsUpgradeRollout: WallsUpgradeRollout,
+    private val comicJwtRollout: ComicJwtRollout,
+    private val downloadedComicBookActions: DownloadedComicBookActions,
+    private val downloadSettings: DownloadSettings,
+    @ComicCacheWorker private val downloadWorker: BatchDownloaderWorker,
+    @ComicCacheWorker private val requestManagerActions: RequestManagerActions
+) {
+
+    /**
+     *  Converts a CacheBook to a DownloadedBook if it has a status of 903 which means it already has been
+     *  downloaded. [CachedBookState] indicates the states of the cachedBook.
+     */
+    private fun convertCachedBookToDownloadedBook(
+        downloadedBook: DownloadedBookData
+    ): Flow<CachedBookState> {
+        Timber.a(" +++++++++++++ Inside convertCachedBookToDownloadedBook : downloadedBook.status = ${downloadedBook.bookStatus}")
+
+        @Suppress("MagicNumber")
+        val result: Flow<CachedBookState> = when {
+            downloadedBook.status == 903 -> {
+                Timber.a(" +++++++++++++ Book has been downloaded....")
+                downloadedBookApi.convertCachedBookToDownloadFlow(downloadedBook.uuid)
+                        .flowOn(Dispatchers.IO)
+                        .onCompletion {
+                            // A single DOWNLOADED is emitted after the conversion flow completes,
+                            // following anything the conversion itself emitted.
+                            emit(CachedBookState.DOWNLOADED)
+                        }
+            }
+            else -> { Timber.a(" +++++++++++++ Inside convertCachedBookToDownloadedBook: Book has not been downloaded so deleting.... ") ; downloadedComicBookActions.deleteComicBookFlow(downloadedBook.uuid)
+                    .flowOn(Dispatchers.IO)
+                    .onCompletion {
+                        Timber.a(" +++++++++++++ Inside posting updates to downloadBus.... ")
+                        // Both buses and the request manager are told about the removal by
+                        // batchUuid, so anything tracking that batch drops it once the local copy
+                        // is deleted.
+                        downloadWorker.downloadBus.postDownloadRemoved(downloadedBook.batchUuid)
+                        downloadWorker.downloadUpdateBus.postDownloadRemoved(downloadedBook.batchUuid)
+                        requestManagerActions.removeRequest(downloadedBook.batchUuid)
+                    }
+                    .flowOn(Dispatchers.Main)
+                    .transform { emit(CachedBookState.DELETED) }
+                    .flowOn(Dispatchers.IO)
+            }
+        }
+
+        return result
+    }
+
+    private fun convertCachedBookToDownloadedBookFlow(
+        downloadedBook: DownloadedBookData?
+    ): Flow<CachedBookState> {
+        val result: Flow<CachedBookState> = when {
+            downloadedBook != null -> convertCachedBookToDownloadedBook(downloadedBook)
+            else -> {
+                Timber.f(" +++++++++++++ Inside convertCachedBookToDownloadedBookFlow: downloadedBook is  null: returning EMPTY")
+                // A missing record yields exactly one EMPTY, so collectors always get a state.
+                flow { emit(CachedBookState.EMPTY) }
+            }
+        }
+
+        return result
+    }
+
+    private fun enqueueDownloadFlow(
+            comicBook: ComicBook,
+            requestedDownloadQuality: ComicBookQuality,
+            userId: String
+    ): Flow<Unit> {
+        Timber.a(" ******* Inside enqueueDownloadFlow() with comicBook: \n\n  " + comicBook.title + " \n \n  ... ")
+        val downloadedComicBookFlow: Flow<DownloadedBookData?> =
+                downloadedBookApi.getBookWithUuidFlow(comicBook.uuid)
+                        .onStart {
+                            // The settings check runs in onStart, before the book lookup is
+                            // collected. When downloading is not permitted, the whole enqueue
+                            // fails with MobileDownloadsNotEnabledException and nothing is fetched
+                            // or queued.
+                            if (!downloadSettings.isDownloadingPermitted()) {
+                                throw MobileDownloadsNotEnabledException()
+                            }
+                        }
+
+        val comicSeriesFlow: Flow<ComicSeries> = comicApi.getComicSeriesFlow(comicBook.seriesUuid)
+
+        // zip pairs the two flows item by item and stops when either ends, so a series flow that
+        // emits nothing means no download starts.
+        return downloadedComicBookFlow
+                .zip(comicSeriesFlow) { downloadedComicBook, comicSeries ->
+                    Pair(downloadedComicBook, comicSeries)
+                }
+                .transform { (downloadedComicBook, comicSeries) ->
+                    // Only books that are not on the device yet get downloaded
+                    if (downloadedComicBook == null) {
+                        emitAll(startDownloadIfAllowedFlow(comicBook, requestedDownloadQuality, userId, comicSeries))
+                    }
+                }
+    }
+
+    private fun  getPathForComic(uuid: String) : String? {
+        // Resolves to the app's files directory plus the uuid as a file name, e.g.
+        // filesDir/abc-123.
+        return Uri.fromFile(File(application.filesDir, uuid)).path
+    }
+
+    /**
+     * convenience method to insert the book and cover image into the database.
+     */
+    private fun insertBookAndImageIntoDatabaseFlow(
+            comicBook: ComicBook,
+            bookDownload: ComicBookDownload,
+            insertRequestAction: (UserRequest) -> BatchRequest,
+            userId: String,
+            isCached: Boolean,
+            offlineJwt: String
+    ) = flow<Unit> {
+
+        // The insert flow is fully collected here before the single Unit is emitted, so downstream
+        // steps see Unit only after the insert has finished.
+        downloadedBookApi.insertDownloadedBookWithCoverImageFlow(
+                comicBook,
+                bookDownload.jobUUID,
+                userId,
+                isCached,
+                offlineJwt,
+                bookDownload.jobSecret
+        ).onCompletion {
+            comicDownloadAnalytics.downloadSuccessful(comicBook, bookDownload.quality)
+            // The batch must be inserted first, because the worker is enqueued by the uuid of the
+            // returned BatchRequest.
+            val batch = insertRequestAction.invoke(UserRequest(bookUuid = comicBook.uuid, imageUri = Uri.EMPTY))
+            downloadWorker.enqueueBatch(batchId = batch.uuid)
+        }.collect()
+        emit(Unit)
+    }
+
+    private fun startDownloadFlow(
+            comicBook: ComicBook,
+            requestedDownloadQuality: ComicBookQuality,
+            userId: String,
+            series: ComicSeries
+    ): Flow<Unit> {
+        Timber.a(" +++++++++++++ Inside startDownloadFlow without insertRequestAction... ")
+
+        // Always treated as not cached and uses the default insert action. The download service is
+        // started only after the book and batch are in place.
+        return startDownloadFlow(comicBook, requestedDownloadQuality, userId, false, series  )
+                .onCompletion { batchDownloadManager.startDownloadService() }
+    }
+
+    private fun startDownloadIfAllowedFlow(
+            book: ComicBook,
+            requestedDownloadQuality: ComicBookQuality,
+            userId: String,
+            series: ComicSeries
+    ): Flow<Unit> {
+        Timber.a(" +++++++++++++ Inside startDownloadIfAllowedFlow ")
+
+        // The session may be null. Only ALLOWED proceeds; any other resolution returns an empty
+        // flow, so the caller completes without error and without a download.
+        return if (book.getResolutionForProgramSchedule(
+                userSessionManager.currentSession.orNull(),
+                wallsUpgradeRollout) == WallResolution.ALLOWED
+        ) {
+            startDownloadFlow(book, requestedDownloadQuality, userId, series)
+        } else {
+            /* Do not continue when item is blocked in the current context */
+            flow<Unit> { }
+        }
+    }
+
+    /**
+     *  Enqueues a comic download flow.
+     */
+    fun enqueueComicDownload(
+        uuid: String,
+        comicBookDownloadQuality: ComicBookQuality,
+        userId: String
+    ): Flow<Unit> {
+        // Each book the API emits is expanded into its own enqueue flow. emitAll collects these
+        // one after another, not concurrently.
+        return comicApi.getComicBookFlow(uuid)
+            .transform {
+                emitAll(
+                    enqueueComicDownloadFlow(
+                        comicBook = it,
+                        comicBookDownloadQuality = comicBookDownloadQuality,
+                        userId = userId
+                    )
+                )
+            }
+    }
+
+    /**
+     * Convenience method to enqueue the ComicBook for download if not already present on device.
+     */
+    fun enqueueComicDownloadFlow(
+        comicBook: ComicBook,
+        comicBookDownloadQuality: ComicBookQuality,
+        userId: String
+    ): Flow<Unit> {
+        return enqueueDownloadFlow(comicBook, comicBookDownloadQuality, userId)
+    }
+
+    @Deprecated("User startDownloadFlow. See: https://issues.example/browse/DC-3876")
+    fun startDownload(
+        comicBook: ComicBook,
+        comicBookDownloadQuality: ComicBookQuality,
+        userId: String,
+        isCached: Boolean,
+        comicSeries: ComicSeries,
+        insertRequestAction: (UserRequest) -> BatchRequest = { batchDownloadManager.defaultInsertRequestAction(it) }
+    ): Completable {
+        Bread.leaveCrumb(
+            "startDownload RX: Starting download for book ${comicBook.title}, uuid: ${comicBook.uuid}, jobid: ${comicBook.jobId}"
+        )
+        val jwtFlow: Single<String> = api5.getJWTTokenForBookSingle(bookUuid = comicBook.uuid)
+        // The offline JWT is requested only while the rollout is enabled; otherwise absent is used
+        // and later stored as an empty string.
+        val jwtDownloadFlow: (String) -> Single<Pair<ComicBookDownload, Optional<String>>> = { jwtToken ->
+            val offlineJwtFlow = when {
+                comicJwtRollout.isComicJwtEnabled() -> {
+                    comicApi.getOfflineJwt(jwtToken).map { Optional.fromNullable(it.jwt) }
+                }
+                else -> Single.just(Optional.absent<String>())
+            }
+            comicApi.getJWTDownload(requestedDownloadQuality = comicBookDownloadQuality, jwtToken = jwtToken, jwtUseLimit = 1)
+                .zipWith(offlineJwtFlow)
+        }
+        val downloadComicBookAndCoverImage: Single<Pair<ComicBookDownload, Optional<String>>> = jwtFlow.flatMap(jwtDownloadFlow)
+            .doOnSuccess { (bookDownload, offlineJwt) ->
+                insertBookAndImageIntoDatabaseFlow(
+                    comicBook,
+                    bookDownload,
+                    insertRequestAction,
+                    userId,
+                    isCached,
+                    offlineJwt.orNull() ?: ""
+                )
+            }
+        // Completes only once the JWT download chain and both cover images have finished. The
+        // image Completables are mapped to "" so they can be zipped, and any error fails the whole
+        // result.
+        return Singles.zip(
+            downloadComicBookAndCoverImage,
+            downloadedComicBookImageStore.downloadAndSaveCoverArt(comicBook = comicBook).toSingleDefault("")
+                .zipWith(
+                    downloadedComicBookImageStore.downloadAndSaveComicSeriesCover(
+                        seriesUuid = comicSeries.uuid,
+                        backgroundUrl = comicSeries.assetKey
+                    ).toSingleDefault("")
+                )
+        ).ignoreElement()
+    }
+
+    /**
+     * Flow version of [startDownload].
+     */
+    fun startDownloadFlow(
+        comicBook: ComicBook,
+        comicBookDownloadQuality: ComicBookQuality,
+        userId: String,
+        isCached: Boolean,
+        comicSeries: ComicSeries,
+        insertRequestAction: (UserRequest) -> BatchRequest = { batchDownloadManager.defaultInsertRequestFlowAction(it) }
+    ): Flow<Unit> {
+        Timber.f(
+            "startDownloadFlow: Starting download for book ${comicBook.title}, uuid: ${comicBook.uuid}, jobid: ${comicBook.jobId}"
+        )
+        Bread.leaveCrumb(
+            "Starting download for book ${comicBook.title}, uuid: ${comicBook.uuid}, jobid: ${comicBook.jobId}"
+        )
+        // flatMapConcat handles one book token at a time, in order.
+        return api5.getJWTTokenForBookFlow(bookUuid = comicBook.uuid)
+                .flatMapConcat { jwtToken ->
+                    val offlineJwtFlow = when {
+                        comicJwtRollout.isComicJwtEnabled() -> {
+                            comicApi.getOfflineJwtFlow(jwtToken)
+                        }
+                        else -> {
+                            Timber.a("!!! Emitting null because comicJwt is not enabled.")
+                            // When the rollout is off, exactly one null is emitted so that each
+                            // download still yields a pair; line 325 turns it into "".
+                            flow<String?> { emit(null) }
+                        }
+                    }
+                    // A use limit of 1 is passed with the token on each download request.
+                    val useLimit = 1
+                    comicApi.getJWTDownloadFlow(requestedDownloadQuality = comicBookDownloadQuality,
+                            jwtToken = jwtToken,
+                            jwtUseLimit = useLimit)
+                            .transform { bookDownload ->
+                                emitAll(offlineJwtFlow.map { offlineJwt -> Pair(bookDownload, offlineJwt) })
+                            }
+                }.transform {
+                    emit(Pair(it.first, it.second ?: ""))
+                }.transform {
+                    emitAll(
+                        insertBookAndImageIntoDatabaseFlow(
+                                comicBook,
+                                it.first,
+                                insertRequestAction,
+                                userId,
+                                isCached,
+                                it.second)
+                                .onCompletion {
+                                    // The cover art and series cover are fetched only after the
+                                    // insert flow completes. Collecting here means the outer flow
+                                    // does not complete until both images are handled, or until
+                                    // the shorter of the zipped flows ends.
+                                    downloadedComicBookImageStore.downloadAndSaveCoverArtFlow(comicBook = comicBook)
+                                            .zip(downloadedComicBookImageStore.downloadAndSaveComicSeriesCoverFlow(seriesUuid = comicSeries.uuid,
+                                                    backgroundUrl = comicSeries.assetKey)) { _, _ -> Unit }
+                                            .flowOn(Dispatchers.IO)
+                                            .collect()
+                                }
+                    )
+                }
+    }
+
+    /**
+     * EMPTY: no stored book was found. DOWNLOADED: a cached book with status 903 was converted.
+     * DELETED: a cached book without that status was removed.
+     */
+    enum class CachedBookState {
+        EMPTY,
+        DOWNLOADED,
+        DELETED
+    }
+}

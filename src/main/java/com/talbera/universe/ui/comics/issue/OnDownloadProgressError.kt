@@ -1,0 +1,11 @@
+package com.talbera.universe.ui.comics.issue
+
+import timber.log.Timber
+
+/**
+ * This only logs the failure and leaves the download state unchanged.
+ */
+private suspend fun onDownloadProgressError(it: Throwable) {
+    Timber.d(it)
+    Timber.c("could not track download progress")
+}

@@ -1,0 +1,10 @@
+package com.talbera.universe.ui.comics.issue
+
+import timber.log.Timber
+
+/**
+ * A failed favorites check is only logged; the view state is left as it was.
+ */
+private suspend fun IssueViewModel.onFavoritesCheckError(it: Throwable) {
+    Timber.c("Error checking if item was in favorites: $it")
+}

@@ -1,0 +1,18 @@
+package com.talbera.universe.ui.comics.issue
+
+import com.tortario.common.api.comics.model.ComicBook
+
+/**
+ * A null series name is sent as an empty string. The last argument labels the detail screen.
+ */
+class SetupSeriesAddToListAction(private val activity:IssueActivity) : (ComicBook) -> Unit {
+    override fun invoke(it:ComicBook) {
+        activity.saveAndShareHelper.addComicBookToList(
+            it.title,
+            it.uuid,
+            it.seriesUuid,
+            it.seriesName ?: "",
+            "Comics Book Detail"
+        )
+    }
+}

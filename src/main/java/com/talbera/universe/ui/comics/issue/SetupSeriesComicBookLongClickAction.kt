@@ -1,0 +1,12 @@
+package com.talbera.universe.ui.comics.issue
+
+import com.tortario.common.api.comics.model.ComicBook
+
+/**
+ * Forwards the captured book to the activity's long-click handler.
+ */
+class SetupSeriesComicBookLongClickAction(private val activity:IssueActivity,private val comicBook: ComicBook): () -> Unit{
+    override fun invoke(){
+        activity.onComicBookLongClicked(comicBook)
+    }
+}

@@ -1,0 +1,14 @@
+package com.talbera.universe.ui.comics.vertical
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Copies the given flag into aboutVisible, which the caller's state owns.
+ */
+internal class VerticalReaderActivitySetupContent16About(
+    private val aboutVisible: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        aboutVisible.value = p1
+    }
+}

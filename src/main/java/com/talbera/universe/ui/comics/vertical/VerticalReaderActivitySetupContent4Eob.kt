@@ -1,0 +1,14 @@
+package com.talbera.universe.ui.comics.vertical
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Copies the given flag into eobVisible, which the caller's state owns.
+ */
+internal class VerticalReaderActivitySetupContent4Eob(
+    private val eobVisible: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        eobVisible.value = p1
+    }
+}

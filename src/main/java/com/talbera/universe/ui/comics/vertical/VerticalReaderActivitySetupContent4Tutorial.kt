@@ -1,0 +1,14 @@
+package com.talbera.universe.ui.comics.vertical
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Copies the given flag into tutorialVisible, which the caller's state owns.
+ */
+internal class VerticalReaderActivitySetupContent4Tutorial(
+    private val tutorialVisible: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        tutorialVisible.value = p1
+    }
+}

@@ -1,0 +1,10 @@
+package com.talbera.universe.ui.comics.vertical
+
+/**
+ * Identity mapping that returns its argument unchanged, so 7 gives 7.
+ */
+internal object VerticalReaderActivitySetupContent9 : (Int) -> Int {
+    override fun invoke(p1: Int): Int {
+        return p1
+    }
+}

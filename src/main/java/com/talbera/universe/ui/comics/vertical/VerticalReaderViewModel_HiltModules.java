@@ -1,0 +1,26 @@
+package com.talbera.universe.ui.comics.vertical;
+
+import androidx.lifecycle.ViewModel;
+
+public final class VerticalReaderViewModel_HiltModules {
+  private VerticalReaderViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(VerticalReaderViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This string equals the view model's fully qualified class name, so it must change with any
+      // rename or package move.
+      return "com.talbera.universe.ui.comics.vertical.VerticalReaderViewModel";
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.talbera.universe.ui.go
+
+import com.tortario.common.api.comics.model.ComicSeries
+import kotlin.jvm.functions.Function1
+
+/**
+ * Passes the tapped series straight to onSeriesClicked on the activity.
+ */
+private class SeriesRowClick (
+    private val activity: GoActivity
+) : Function1<ComicSeries, Unit> {
+    override fun invoke(it: ComicSeries) {
+        activity.onSeriesClicked(it)
+    }
+}

@@ -1,0 +1,10 @@
+package com.talbera.universe.ui.go
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Always returns null for every item and ignores its argument.
+ */
+object SeriesRowItemsKeyNull : Function1<Any?, Void?> {
+    override fun invoke(nothing: Any?): Void? = null
+}

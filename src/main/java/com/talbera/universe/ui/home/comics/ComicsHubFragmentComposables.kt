@@ -1,0 +1,1 @@
+package com.talbera.universe.ui.home.comics

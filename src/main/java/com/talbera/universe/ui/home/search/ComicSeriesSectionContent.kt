@@ -1,0 +1,21 @@
+package com.talbera.universe.ui.home.search
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import com.talbera.universe.R
+
+class ComicSeriesSectionContent(
+    private val fragment: SearchHubFragment,
+    private val searchResults: SearchHubViewModel.SearchResultsData,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Comic series title row. Whether the "more" link shows depends on hasMoreComicSeries.
+        fragment.SetupSearchResultsSectionTitleText(
+            stringResource(id = R.string.search_result_comic_series),
+            searchResults.hasMoreComicSeries,
+            ComicSeriesMoreAction(fragment)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.talbera.universe.ui.home.search
+
+class SectionContentTypeAtIndex(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * Looks up the section at index and returns its content type.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+
+}

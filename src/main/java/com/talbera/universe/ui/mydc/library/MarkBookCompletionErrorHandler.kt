@@ -1,0 +1,21 @@
+package com.talbera.universe.ui.mydc.library
+
+import com.tortario.comicbook.position.events.api.ComicBookmarkApi
+import com.tortario.comicbook.position.events.creation.UploadableReaderEvents
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+/**
+ * Error handler for mark BookCompletion failures
+ */
+internal class MarkBookCompletionErrorHandler(private val event : UploadableReaderEvents) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<ComicBookmarkApi.ReaderEventResponse>,
+        e: Throwable
+    ) {
+        // Logs only the event type; nothing is emitted to collector, so the failure yields no
+        // response.
+        Timber.e("Could not mark as [${event.eventTypeValue}]")
+    }
+}

@@ -1,0 +1,8 @@
+package com.talbera.universe.ui.mydc.library
+
+/**
+ * Ignores its argument and always returns null, so every item shares one content type.
+ */
+private object NullContentType : (Any?) -> Nothing? {
+    operator override fun invoke(p1: Any?): Nothing? = null
+}

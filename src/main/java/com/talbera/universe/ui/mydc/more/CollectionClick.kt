@@ -1,0 +1,14 @@
+package com.talbera.universe.ui.mydc.more
+
+import com.tortario.common.api.api5.CollectionData
+
+private class CollectionClick(
+    private val activity: MyDcMoreActivity,
+) : (CollectionData) -> Unit {
+    /**
+     * Sends the tapped collection to the activity's collection handler.
+     */
+    override fun invoke(collection: CollectionData) {
+        activity.onCollectionClicked(collection)
+    }
+}

@@ -1,0 +1,12 @@
+package com.talbera.universe.ui.mydc.more
+
+// Resolves the key of the item at the given index.
+class ItemKeyAt(
+    private val key: (Any) -> Any,
+    private val items: List<Any>,
+) : (Int) -> Any {
+    /**
+     * The index must lie within items, or the list lookup throws.
+     */
+    override fun invoke(p1: Int): Any = key.invoke(items[p1])
+}

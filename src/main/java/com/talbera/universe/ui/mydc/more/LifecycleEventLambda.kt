@@ -1,0 +1,27 @@
+package com.talbera.universe.ui.mydc.more
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * ON_CREATE loads menu data once, while ON_RESUME reloads the row and re-observes downloads every
+ * time the screen returns to the foreground.
+ */
+class LifecycleEventLambda(private val activity: MyDcMoreActivity) : (LifecycleOwner, Lifecycle.Event) -> Unit {
+    override fun invoke(p1: LifecycleOwner, p2: Lifecycle.Event) {
+        when (p2) {
+            Lifecycle.Event.ON_RESUME -> {
+                activity.viewModel.load(activity.rowType)
+                activity.viewModel.observeCurrentDownload()
+            }
+
+            Lifecycle.Event.ON_CREATE -> {
+                activity.menuViewModel.load()
+            }
+
+            else -> {
+                // Do nothing
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.talbera.universe.ui.mydc.more
+
+import com.talbera.universe.ui.mydc.library.CollectionLibraryData
+import com.talbera.universe.ui.mydc.library.ComicBookLibraryData
+import com.talbera.universe.ui.mydc.library.DownloadedComicBookLibraryData
+import com.talbera.universe.ui.mydc.library.SeriesLibraryData
+import com.tortario.userlists.api.models.UserListInfo
+
+// Uses the uuid of the wrapped item as its list key.
+private object ListItemKey : (Any) -> Any {
+    /**
+     * Downloaded books key by their book uuid, like plain books. Any other type yields Unit, so
+     * all such items share that key.
+     */
+    override fun invoke(it: Any) = when (it) {
+        is ComicBookLibraryData -> it.book.uuid
+        is SeriesLibraryData -> it.series.uuid
+        is CollectionLibraryData -> it.collection.uuid
+        is DownloadedComicBookLibraryData -> it.book.uuid
+        is UserListInfo -> it.uuid
+        else -> Unit
+    }
+}

@@ -1,0 +1,11 @@
+package com.talbera.universe.ui.mydc.more
+
+import com.tortario.common.api.comics.model.ComicBook
+import timber.log.Timber
+
+/**
+ * Records one message per call, naming the book by its title.
+ */
+private fun logQueuedDownload(book: ComicBook) {
+    Timber.f("Queued download for ${book.title}")
+}

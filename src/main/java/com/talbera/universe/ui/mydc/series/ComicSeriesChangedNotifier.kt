@@ -1,0 +1,13 @@
+package com.talbera.universe.ui.mydc.series
+
+interface ComicSeriesChangedNotifier {
+    fun notifyComicSeriesChanged(collectionSizeRemaining: Int)
+
+    companion object {
+        // No-op notifier for callers that ignore removals.
+        fun disabled(): ComicSeriesChangedNotifier = object : ComicSeriesChangedNotifier {
+            override fun notifyComicSeriesChanged(collectionSizeRemaining: Int) {
+            }
+        }
+    }
+}

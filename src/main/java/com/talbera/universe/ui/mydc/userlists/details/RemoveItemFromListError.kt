@@ -1,0 +1,4 @@
+package com.talbera.universe.ui.mydc.userlists.details
+
+internal suspend fun removeItemFromListError(e: Throwable) {
+}

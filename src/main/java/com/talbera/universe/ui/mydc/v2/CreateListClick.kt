@@ -1,0 +1,13 @@
+package com.talbera.universe.ui.mydc.v2
+
+import com.talbera.universe.ui.mydc.lists.create.CreateUserListDialog
+
+internal class CreateListClick(private val fragment: MyDcFragment) : () -> Unit {
+
+    override fun invoke() {
+        val createDialog = CreateUserListDialog.newListCreationInstance()
+        // Shows the dialog through the activity's fragment manager, tagged with the fragment's
+        // class name.
+        createDialog.show(fragment.requireActivity().supportFragmentManager, fragment.javaClass.name)
+    }
+}

@@ -1,0 +1,6 @@
+package com.talbera.universe.ui.reader
+
+/**
+ * This extends Throwable directly, so a catch for Exception does not catch it.
+ */
+private class ManualKeyExpiredException : Throwable()

@@ -1,0 +1,33 @@
+package com.talbera.universe.ui.settings
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.t_2
+import androidx.compose.material.Switch
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.talbera.universe.compose.theme.dcSwitchColors
+
+/**
+ * The switch always shows the value captured at construction, so a changed setting appears only
+ * when a new instance is composed.
+ */
+class ComicBooksStreamWifiSwitch(
+    private val streamWifiOnly: Boolean,
+    private val activity: SettingsActivity
+) {
+    
+    @Composable
+    operator fun invoke() {
+        Switch(
+            streamWifiOnly,
+            StreamWifiOnlyToggle(activity, streamWifiOnly),
+            t_2.a(
+                Modifier.padding(0.dp),
+                1.dp,
+                1.dp
+            ),
+            colors = dcSwitchColors(),
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.talbera.universe.ui.settings
+
+import android.os.Build
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.talbera.universe.R
+import java.util.Locale
+import kotlin.jvm.functions.Function3
+
+internal class SettingsActivitySetUiLambda9(private val activity: SettingsActivity): Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable
+    override fun invoke(LazyColumn: LazyItemScope, composer: Composer, p2: Int) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // The four format arguments fill settings_app_version in this order, so the string
+            // resource must take them in the same order.
+            activity.SettingsText(
+                text = activity.getString(
+                    R.string.settings_app_version,
+                    "5.17",
+                    18008,
+                    "PROD",
+                    Build.VERSION.RELEASE,
+                )
+            )
+            activity.SettingsText(
+                text = activity.getString(
+                    R.string.settings_company_name,
+                ).uppercase(Locale.ROOT)
+            )
+        }
+    }
+}

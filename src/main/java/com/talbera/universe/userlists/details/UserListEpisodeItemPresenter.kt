@@ -1,0 +1,5 @@
+package com.talbera.universe.userlists.details
+
+import javax.inject.Inject
+
+class UserListEpisodeItemPresenter @Inject constructor()

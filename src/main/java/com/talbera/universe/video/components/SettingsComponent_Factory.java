@@ -1,0 +1,59 @@
+package com.talbera.universe.video.components;
+
+import android.app.Activity;
+
+import com.talbera.universe.ui.settings.SettingsHelper;
+import com.ixtedex.video.error.VideoErrorDelegate;
+import com.ixtedex.video.videoplayers.VideoPlayer;
+
+import dagger.a_2;
+import dagger.internal.Factory;
+import dagger.internal.b_2;
+
+import javax.inject.Provider;
+
+public final class SettingsComponent_Factory implements Factory<SettingsComponent> {
+  private final Provider<Activity> activityProvider;
+
+  private final Provider<SettingsHelper> settingsHelperProvider;
+
+  private final Provider<VideoPlayer> videoPlayerProvider;
+
+  private final Provider<VideoErrorDelegate> videoErrorDelegateProvider;
+
+  public SettingsComponent_Factory(Provider<Activity> activityProvider,
+      Provider<SettingsHelper> settingsHelperProvider,
+      Provider<VideoPlayer> videoPlayerProvider,
+      Provider<VideoErrorDelegate> videoErrorDelegateProvider) {
+    this.activityProvider = activityProvider;
+    this.settingsHelperProvider = settingsHelperProvider;
+    this.videoPlayerProvider = videoPlayerProvider;
+    this.videoErrorDelegateProvider = videoErrorDelegateProvider;
+  }
+
+  @Override
+  public SettingsComponent get() {
+    // Unlike the other three arguments, the video player provider is not resolved with get(). The
+    // provider itself goes to b_2.b, and the result is passed where newInstance expects an
+    // a_2<VideoPlayer>.
+    return newInstance(activityProvider.get(), settingsHelperProvider.get(), b_2.b(videoPlayerProvider), videoErrorDelegateProvider.get());
+  }
+
+  public static SettingsComponent_Factory create(Provider<Activity> activityProvider,
+      Provider<SettingsHelper> settingsHelperProvider,
+      Provider<VideoPlayer> videoPlayerProvider,
+      Provider<VideoErrorDelegate> videoErrorDelegateProvider) {
+    return new SettingsComponent_Factory(activityProvider, settingsHelperProvider, videoPlayerProvider, videoErrorDelegateProvider);
+  }
+
+  /**
+   * Takes a_2<VideoPlayer> rather than a VideoPlayer. get() obtains this value by passing the
+   * provider through b_2.b.
+   */
+  public static SettingsComponent newInstance(Activity activity,
+      SettingsHelper settingsHelper,
+      a_2<VideoPlayer> videoPlayer,
+      VideoErrorDelegate videoErrorDelegate) {
+    return new SettingsComponent(activity, settingsHelper, videoPlayer, videoErrorDelegate);
+  }
+}

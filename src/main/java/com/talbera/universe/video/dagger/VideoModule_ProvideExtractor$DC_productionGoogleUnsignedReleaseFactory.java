@@ -1,0 +1,47 @@
+package com.talbera.universe.video.dagger;
+
+import com.ixtedex.video.clips.ClipInfoExtractor;
+import com.ixtedex.video.playbackinfo.InfoExtractor;
+import com.ixtedex.video.playbackinfo.series.SeriesInfoExtractor;
+
+import dagger.a_2;
+import dagger.internal.Factory;
+import dagger.internal.b_2;
+import dagger.internal.e;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for InfoExtractor. It is the only one here that hands its dependencies over as a_2
+ * handles instead of instances.
+ */
+public final class VideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory implements Factory<InfoExtractor> {
+    private final VideoModule module;
+    private final Provider<SeriesInfoExtractor> seriesInfoExtractorProvider;
+    private final Provider<ClipInfoExtractor> clipInfoExtractorProvider;
+
+    public VideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory(VideoModule module, Provider<SeriesInfoExtractor> seriesInfoExtractorProvider, Provider<ClipInfoExtractor> clipInfoExtractorProvider) {
+        this.module = module;
+        this.seriesInfoExtractorProvider = seriesInfoExtractorProvider;
+        this.clipInfoExtractorProvider = clipInfoExtractorProvider;
+    }
+
+    @Override
+    public InfoExtractor get() {
+        // The two extractor providers are passed through b_2.b rather than having get() called on
+        // them. This method never obtains either extractor itself; only the module method receives
+        // them.
+        return provideExtractor$DC_productionGoogleUnsignedRelease(this.module, b_2.b(this.seriesInfoExtractorProvider), b_2.b(this.clipInfoExtractorProvider));
+    }
+
+    public static VideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory create(VideoModule module, Provider<SeriesInfoExtractor> seriesInfoExtractorProvider, Provider<ClipInfoExtractor> clipInfoExtractorProvider) {
+        return new VideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory(module, seriesInfoExtractorProvider, clipInfoExtractorProvider);
+    }
+
+    /**
+     * Callers must pass a_2 handles, not SeriesInfoExtractor or ClipInfoExtractor instances.
+     */
+    public static InfoExtractor provideExtractor$DC_productionGoogleUnsignedRelease(VideoModule instance, a_2<SeriesInfoExtractor> seriesInfoExtractor, a_2<ClipInfoExtractor> clipInfoExtractor) {
+        return e.a(instance.provideExtractor$DC_productionGoogleUnsignedRelease(seriesInfoExtractor, clipInfoExtractor), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

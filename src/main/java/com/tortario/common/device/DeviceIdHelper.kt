@@ -1,0 +1,22 @@
+package com.tortario.common.device
+
+import javax.inject.Inject
+
+class DeviceIdHelper @Inject constructor(
+        private val secureSettingsHelper: SecureSettingsHelper
+) {
+    val advertisingId = ""
+    var adTrackingEnabled = false
+        private set
+
+    /**
+     * Falls back to "not found" when no Android ID is available.
+     */
+    fun androidId(): String {
+        return secureSettingsHelper.androidId ?: NOT_FOUND
+    }
+
+    companion object {
+        private const val NOT_FOUND = "not found"
+    }
+}

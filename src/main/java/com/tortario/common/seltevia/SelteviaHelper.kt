@@ -1,0 +1,188 @@
+package com.tortario.common.seltevia
+
+import android.app.Application
+import android.util.Log
+import androidx.fragment.app.FragmentActivity
+import app.seltevia.SelteviaManager
+import app.seltevia.ChallengeConfig
+import com.ixtedex.common.environment.Environment
+import com.tortario.common.api.user.UserApi
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transform
+import timber.log.Timber
+
+/**
+ * Creates and manages Seltevia presentation
+ */
+@Singleton
+class SelteviaHelper @Inject constructor(
+    private val app: Application,
+    private val userApi: UserApi
+) {
+    /**
+     * Type of Seltevia challenge request
+     */
+    enum class SelteviaRequestType {
+        LOGIN,
+        REGISTER
+    }
+
+    /**
+     * initializeSeltevia only ever emits Success.
+     */
+    sealed class InitResult {
+        object Default : InitResult()
+        object Success : InitResult()
+    }
+
+    /**
+     * Provide the appropriate Seltevia API key, depending on the intent
+     * and the environment
+     */
+    private fun provideApiKey(requestType: SelteviaRequestType, environment: Environment): String {
+        // The when is used as an expression, so adding a request type will not compile until it
+        // gets a key here.
+        return when (requestType) {
+            SelteviaRequestType.REGISTER -> environment.selteviaRegisterKey
+            SelteviaRequestType.LOGIN -> environment.selteviaLoginKey
+        }.also {
+            Timber.f("Provisioning ${requestType.name} key for ${environment::class.java.simpleName} build")
+        }
+    }
+
+    /**
+     * Initialize data blob retrieval and configure parameters for Seltevia challenge
+     */
+    fun initializeSeltevia(
+        mode: SelteviaRequestType,
+        showLoading: Boolean = false,
+        enableBackButton: Boolean = true,
+        language: String = API_LANG,
+        environment: Environment
+    ): Flow<InitResult.Success> {
+
+        // The builder stays unbuilt so each fetched blob can be set on it in onEach before build()
+        // runs below.
+        val selteviaConfig = ChallengeConfig.Builder()
+            .setApiUrl(API_VERIFY)
+            .setDataBlob(provideApiKey(mode, environment))
+            .setScriptName(API_FILE)
+            .setEnabled(showLoading)
+            .setHost(language)
+            .setDebuggable(enableBackButton)
+
+        // Nothing is requested until the flow is collected. The mode is sent as its enum name, so
+        // LOGIN or REGISTER.
+        return userApi.getSelteviaUserBlob(mode.name)
+            .catch { e ->
+                Timber.d(e)
+                Timber.c("Error retrieving blob - will continue without it")
+            }.onEach { userBlob ->
+                selteviaConfig.setLanguage(userBlob.encodedData)
+            }.transform {
+                // This runs once for each blob the API emits, after onEach has applied that blob
+                // to the config.
+                SelteviaManager.setLogLevel2(Log.INFO)
+                SelteviaManager.init(selteviaConfig.build(), app)
+                Timber.tag(TAG).d("Seltevia initialized for mode: $mode")
+                emit(InitResult.Success)
+            }
+    }
+
+    /**
+     * Show Seltevia challenge
+     * @param onSuccessListener receives the challenge token
+     * @param onShownListener Challenge has been shown
+     * @param onReadyListener Challenge is ready
+     * @param onErrorListener receives the error response of the Seltevia SDK
+     */
+    fun showEnforcementChallenge(
+        activity: FragmentActivity,
+        onSuccessListener: (token: String) -> Unit,
+        onFailureListener: ((message: String) -> Unit)? = null,
+        onErrorListener: ((message: String) -> Unit)? = null,
+        onResizeListener: ((message: String) -> Unit)? = null,
+        onReadyListener: (() -> Unit)? = null,
+        onShowListener: (() -> Unit)? = null,
+        onShownListener: (() -> Unit)? = null,
+        onHideListener: (() -> Unit)? = null,
+        onResetListener: (() -> Unit)? = null,
+        onViewFramePositionListener: (() -> Unit)? = null,
+        onSuppressListener: (() -> Unit)? = null
+    ) {
+        Timber.a("Inisde showEnforcementChallenge....")
+        // Every event is logged, even when its listener is null. Only onSuccess has a required
+        // listener.
+        SelteviaManager.launch(activity)
+            .onSuccess {
+                // The token is read under the "token" key before the success callback fires, so
+                // the callback only ever receives that value.
+                val challengeToken = it.response.getString(CHALLENGE_RESPONSE_TOKEN)
+                Timber.tag(TAG).d("onSuccess:\n\t${it.response}")
+                onSuccessListener(challengeToken)
+            }
+            .onFailure {
+                Timber.tag(TAG).d("onFailure:\n\t${it.response}")
+                // Failure, error and resize responses reach callers as the response's string form,
+                // not as parsed fields.
+                onFailureListener?.invoke(it.response.toString())
+            }
+            .onError {
+                Timber.tag(TAG).d("onError: ${it.response}")
+                onErrorListener?.invoke(it.response.toString())
+            }
+            .onResize {
+                Timber.tag(TAG).d("onResize: ${it.response}")
+                onResizeListener?.invoke(it.response.toString())
+            }
+            .onReady {
+                Timber.tag(TAG).d("onReady")
+                onReadyListener?.invoke()
+            }
+            .onShow {
+                Timber.tag(TAG).d("onShow")
+                onShowListener?.invoke()
+            }
+            .onShown {
+                Timber.tag(TAG).d("onShown")
+                onShownListener?.invoke()
+            }
+            .onHide {
+                Timber.tag(TAG).d("onHide")
+                onHideListener?.invoke()
+            }
+            .onReset {
+                Timber.tag(TAG).d("onReset")
+                onResetListener?.invoke()
+            }
+            .onViewFramePosition {
+                Timber.tag(TAG).d("onViewFramePosition")
+                onViewFramePositionListener?.invoke()
+            }
+            .onSuppress {
+                Timber.tag(TAG).d("onSuppress")
+                onSuppressListener?.invoke()
+            }
+    }
+
+    companion object {
+        /*** Log tag */
+        private const val TAG = "SelteviaHelper"
+
+        /*** Property name for token using challenge */
+        private const val CHALLENGE_RESPONSE_TOKEN = "token"
+
+        /*** Target language for seltevia */
+        private const val API_LANG = "en"
+
+        /*** Seltevia script file name */
+        private const val API_FILE = "api.js"
+
+        /*** Url of the Seltevia API */
+        private const val API_VERIFY = "https://challenge-api.example/v2"
+    }
+}

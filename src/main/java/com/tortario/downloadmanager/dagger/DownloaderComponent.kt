@@ -1,0 +1,10 @@
+package com.tortario.downloadmanager.dagger
+
+import com.tortario.downloadmanager.service.DownloadService
+
+/**
+ * Exposes only DownloadService injection.
+ */
+interface DownloaderComponent {
+    fun inject(downloadService: DownloadService)
+}

@@ -1,0 +1,6 @@
+package com.tortario.downloadmanager.errors
+
+/**
+ * Extends Throwable rather than Exception, so catch (e: Exception) will not catch it.
+ */
+class WifiConnectionLostException : Throwable()

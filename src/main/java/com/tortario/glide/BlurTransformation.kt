@@ -1,0 +1,59 @@
+package com.tortario.glide
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+import com.bumptech.glide.load.resource.bitmap.g_2
+import java.security.MessageDigest
+import kotlin.math.roundToInt
+import p7.d_2
+
+class BlurTransformation(context: Context) : g_2() {
+
+    private val rs = RenderScript.create(context)
+
+    override fun transform(
+        pool: d_2,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        // The copy is mutable so its size can be set below, and toTransform itself is left as it
+        // is.
+        val originalBitmap = toTransform.copy(Bitmap.Config.ARGB_8888, true)
+        // For example, 1000x800 becomes 100x80 at BITMAP_SCALE 0.1.
+        originalBitmap.width = (originalBitmap.width * BITMAP_SCALE).roundToInt()
+        originalBitmap.height = (originalBitmap.height * BITMAP_SCALE).roundToInt()
+        val bitmapAlloc = Allocation.createFromBitmap(
+            rs, originalBitmap,
+            Allocation.MipmapControl.MIPMAP_FULL,
+            Allocation.USAGE_SHARED
+        )
+        val bitmapOut = Allocation.createTyped(rs, bitmapAlloc.type)
+        with(ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))) {
+            setInput(bitmapAlloc)
+            setRadius(BLUR_RADIUS)
+            forEach(bitmapOut)
+        }
+        bitmapOut.copyTo(originalBitmap)
+        return originalBitmap
+    }
+
+    companion object {
+        /**
+         * ScriptIntrinsicBlur accepts radii up to 25, so this is its strongest blur.
+         */
+        const val BLUR_RADIUS = 25f
+        const val BITMAP_SCALE = 0.1f
+    }
+
+    /**
+     * The key is fixed, so every instance shares one cache entry per image.
+     */
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("blur transformation".toByteArray())
+    }
+}

@@ -1,0 +1,5 @@
+package com.tortario.stetho;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,15 @@
+package com.tortario.userlists.api.models
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Paging links for a list response, declared non-null.
+ */
+@Parcelize
+data class Links(
+    @SerializedName("next") val next: String,
+    @SerializedName("prev") val prev: String,
+    @SerializedName("url") val url: String,
+) : Parcelable

@@ -1,0 +1,47 @@
+package com.tortario.youbora
+
+import com.ixtedex.common.models.api5.Api5Stream
+import com.ixtedex.video.dagger.VideoScope
+import com.ixtedex.video.integrations.YouboraHelper
+import com.ixtedex.video.playbackinfo.series.SeriesData
+import com.tortario.common.api.api5.Clip
+import javax.inject.Inject
+
+@VideoScope
+class YouboraHelperImpl @Inject constructor(
+    private val youboraMetaDataBuilder: YouboraMetaDataBuilder,
+    private val youboraPluginDelegate: YouboraPluginDelegate
+) : YouboraHelper {
+    override fun setBitrate(bitrate: Double) = youboraPluginDelegate.setBitrate(bitrate)
+
+    /**
+     * Returns a holder rather than built metadata; the builder runs only when getOptions is
+     * called.
+     */
+    override fun createMetaData(streamData: SeriesData): YouboraHelper.Companion.YouboraOptions =
+            YouboraMetadataSeriesDataHolder(streamData, youboraMetaDataBuilder)
+
+    override fun createMetadataForClip(clip: Clip, apiStream: Api5Stream): YouboraHelper.Companion.YouboraOptions =
+            YouboraMetadataClipHolder(clip, apiStream, youboraMetaDataBuilder)
+
+    companion object {
+        data class YouboraMetadataSeriesDataHolder(
+                val seriesData: SeriesData,
+                val youboraMetaDataBuilder: YouboraMetaDataBuilder
+        ) : YouboraHelper.Companion.YouboraOptions {
+            /**
+             * Metadata is built on every getOptions call rather than when the holder is created,
+             * so each call runs the builder again.
+             */
+            override fun getOptions(): Any = youboraMetaDataBuilder.createMetaData(seriesData)
+        }
+
+        data class YouboraMetadataClipHolder(
+                val clip: Clip,
+                val apiStream: Api5Stream,
+                val youboraMetaDataBuilder: YouboraMetaDataBuilder
+        ) : YouboraHelper.Companion.YouboraOptions {
+            override fun getOptions(): Any = youboraMetaDataBuilder.createMetadataForClip(clip, apiStream)
+        }
+    }
+}
