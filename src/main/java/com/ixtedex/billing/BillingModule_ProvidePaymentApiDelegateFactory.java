@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Serves requests for PaymentApiDelegate by passing a PaymentApiDelegateImpl to the module method.
@@ -41,6 +41,6 @@ public final class BillingModule_ProvidePaymentApiDelegateFactory implements Fac
       PaymentApiDelegateImpl delegateImpl) {
     // The module's result goes through NullChecks.checkNotNull on this path too, not only through
     // get().
-    return NullChecks.checkNotNull(instance.providePaymentApiDelegate(delegateImpl));
+    return Preconditions.checkNotNull(instance.providePaymentApiDelegate(delegateImpl));
   }
 }

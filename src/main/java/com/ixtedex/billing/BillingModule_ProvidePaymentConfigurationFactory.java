@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Callers ask for GooglePaymentConfiguration, and the module method receives a
@@ -42,6 +42,6 @@ public final class BillingModule_ProvidePaymentConfigurationFactory implements F
       GooglePaymentConfigurationImpl configurationImpl) {
     // Public and static, so the module call and its null check can be reached without a factory
     // instance.
-    return NullChecks.checkNotNull(instance.providePaymentConfiguration(configurationImpl));
+    return Preconditions.checkNotNull(instance.providePaymentConfiguration(configurationImpl));
   }
 }

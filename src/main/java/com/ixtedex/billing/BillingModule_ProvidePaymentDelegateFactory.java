@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Serves the general PaymentDelegate type from a GooglePaymentDelegate. Anything needing
@@ -38,6 +38,6 @@ public final class BillingModule_ProvidePaymentDelegateFactory implements Factor
   public static PaymentDelegate providePaymentDelegate(BillingModule instance,
       GooglePaymentDelegate googlePaymentDelegate) {
     // Checks the module's return value, not the argument passed in.
-    return NullChecks.checkNotNull(instance.providePaymentDelegate(googlePaymentDelegate));
+    return Preconditions.checkNotNull(instance.providePaymentDelegate(googlePaymentDelegate));
   }
 }

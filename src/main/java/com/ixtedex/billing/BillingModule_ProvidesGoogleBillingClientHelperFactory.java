@@ -2,7 +2,7 @@ package com.ixtedex.billing;
 
 import dagger.internal.Factory;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module and no providers, so the helper comes entirely from
@@ -30,6 +30,6 @@ public final class BillingModule_ProvidesGoogleBillingClientHelperFactory implem
    */
   public static GoogleBillingClientHelper providesGoogleBillingClientHelper(
       BillingModule instance) {
-    return NullChecks.checkNotNull(instance.providesGoogleBillingClientHelper());
+    return Preconditions.checkNotNull(instance.providesGoogleBillingClientHelper());
   }
 }

@@ -38,32 +38,32 @@ class GhostSubsHelper @Inject constructor(
             val restore = restoreSubscription(userSession)
 
             // Only the restore flag is kept; the purchase-history result is dropped.
-            Single.x(sendPurchaseHistory, restore) { _, sentReceipts -> sentReceipts }
-                    .i {
+            Single.zip(sendPurchaseHistory, restore) { _, sentReceipts -> sentReceipts }
+                    .flatMap {
                         // Wait before restarting the session if any receipts were sent up
                         if (it) {
                             Log.d(LOG_TAG, "Device has receipts to send to server")
 
-                            Single.j<Any>(null)
-                                    .d(BOOTSTRAP_DELAY_SEC, TimeUnit.SECONDS)
-                                    .i {
+                            Single.just<Any>(null)
+                                    .delay(BOOTSTRAP_DELAY_SEC, TimeUnit.SECONDS)
+                                    .flatMap {
                                         Log.d(LOG_TAG, "Restarting session")
                                         sessionBootstrap.createSession().toV1Single()
                                     }
 
                         } else {
                             Log.d(LOG_TAG, "Device has no receipts to send to server")
-                            Single.j(userSession)
+                            Single.just(userSession)
                         }
                     }
-                    .p {
+                    .onErrorReturn {
                         // This block yields the incoming session, so the caller still gets a
                         // usable session.
                         Log.d(LOG_TAG, "Error occurred")
                         userSession
                     }
-                    .g { userSessionManager.setUserSession(it) }
-        } else Single.j(userSession)
+                    .doOnSuccess { userSessionManager.setUserSession(it) }
+        } else Single.just(userSession)
     }
 
     /**
@@ -71,16 +71,16 @@ class GhostSubsHelper @Inject constructor(
      * result is replaced by constant true. Otherwise it yields false.
      */
     private fun restoreSubscription(userSession: UserSession): Single<Boolean> {
-        return paymentDelegate.activePurchase.i { purchase ->
+        return paymentDelegate.activePurchase.flatMap { purchase ->
             if (purchase.isPresent && userSession.user.isPresent) {
                 Bread.leaveCrumb("Found purchase and sending to server")
 
                 Log.d(LOG_TAG, "Restoring Subscription")
-                paymentApiDelegate.getRestoreSubApiCall(purchase.get()).l(Operators.constant(true))
+                paymentApiDelegate.getRestoreSubApiCall(purchase.get()).map(Operators.constant(true))
             } else {
                 Log.d(LOG_TAG, "restoreSubscription - No receipts found")
                 Bread.leaveCrumb("Server requested subscription but no purchases were found")
-                Single.j(false)
+                Single.just(false)
             }
         }
     }
@@ -89,10 +89,10 @@ class GhostSubsHelper @Inject constructor(
      * A null or empty purchase list sends nothing and yields null.
      */
     private fun sendPurchaseHistory(): Single<Void?> {
-        return paymentDelegate.allPurchases.i {
+        return paymentDelegate.allPurchases.flatMap {
             if (it == null || it.isEmpty()) {
                 Bread.leaveCrumb("No purchase data found to send to server")
-                Single.j(null)
+                Single.just(null)
             } else {
                 Bread.leaveCrumb("Sending up all purchase data")
 
@@ -109,8 +109,8 @@ class GhostSubsHelper @Inject constructor(
                 }
 
                 premiumApi.sendReceiptData(HistoricalReceiptsContainer(historicalReceiptsItemList))
-                        .b(Operators.scheduleSingleInBackground())
-                        .p { null }
+                        .compose(Operators.scheduleSingleInBackground())
+                        .onErrorReturn { null }
             }
         }
     }

@@ -69,7 +69,7 @@ class GooglePaymentDelegate @Inject constructor(
                             .setSkusList(skuList)
                             .setType(BillingClient.SkuType.SUBS)
 
-                    Timber.a("GooglePaymentDelegate: calling querySkuDetailsAsync()...")
+                    Timber.d("GooglePaymentDelegate: calling querySkuDetailsAsync()...")
                     billingClient.querySkuDetailsAsync(params.build()) { billingResult, skuDetailsList ->
                         // Process the result.
                         when {
@@ -77,10 +77,10 @@ class GooglePaymentDelegate @Inject constructor(
                             // non-OK code with no details gives the "null or empty" error.
                             billingResult.responseCode != BillingClient.BillingResponseCode.OK || skuDetailsList.isNullOrEmpty() -> {
                                 if (skuDetailsList.isNullOrEmpty()) {
-                                    Timber.a("SKU details list is null or empty")
+                                    Timber.d("SKU details list is null or empty")
                                     emitter.onError(Throwable("SKU details list is null or empty"))
                                 } else {
-                                    Timber.a("!!! Unexpected response code ${billingResult.responseCode}")
+                                    Timber.d("!!! Unexpected response code ${billingResult.responseCode}")
                                     emitter.onError(Throwable("Unexpected response code ${billingResult.responseCode}"))
                                 }
                             }
@@ -108,7 +108,7 @@ class GooglePaymentDelegate @Inject constructor(
         val skuDetails = skuDetailsMap[sku]
 
         return if (skuDetails != null) {
-            getActivePurchase().doOnError { Timber.c("GooglePaymentDelegate: error getting purchases") }.flatMap {
+            activePurchase.doOnError { Timber.e("GooglePaymentDelegate: error getting purchases") }.flatMap {
                 val flowParams = BillingFlowParams.newBuilder()
                         .setSkuDetails(skuDetails)
 
@@ -116,26 +116,26 @@ class GooglePaymentDelegate @Inject constructor(
                 // With an active subscription, the new sku replaces it: the old purchase token is
                 // taken from receiptId and the change is charged with time-based proration.
                 if (activeSub != null) {
-                    Timber.a("GooglePaymentDelegate: downgrading or upgrading current sub: ${activeSub.sku}")
+                    Timber.d("GooglePaymentDelegate: downgrading or upgrading current sub: ${activeSub.sku}")
                     flowParams.setSubscriptionUpdateParams((BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                             .setOldSkuPurchaseToken(activeSub.receiptId)
                             .setReplaceSkusProrationMode(BillingFlowParams.ProrationMode.IMMEDIATE_WITH_TIME_PRORATION)
                             .build()))
                 } else {
-                    Timber.a("GooglePaymentDelegate: no active subscription found, buying new subscription")
+                    Timber.d("GooglePaymentDelegate: no active subscription found, buying new subscription")
                 }
 
                 val built = flowParams
                         .build()
 
-                Timber.a("GooglePaymentDelegate: calling billingClient.launchBillingFlow...")
+                Timber.d("GooglePaymentDelegate: calling billingClient.launchBillingFlow...")
                 billingClient.launchBillingFlow(activity, built)
 
 
                 rx.Single.just(skuDetailsMap)
             }
         } else {
-            Timber.c("GooglePaymentDelegate: no sku found")
+            Timber.e("GooglePaymentDelegate: no sku found")
             rx.Single.error(Exception(resources.getString(com.tortario.billing.common.R.string.billing_error)))
         }
 
@@ -155,20 +155,21 @@ class GooglePaymentDelegate @Inject constructor(
      * When the client is not ready, this emits absent instead of an error. Otherwise it emits the
      * first purchase whose sku is active for the current session.
      */
-    override fun getActivePurchase(): rx.Single<Optional<PurchaseDetails>> =
-            when (billingClient.isReady) {
+    override val activePurchase: rx.Single<Optional<PurchaseDetails>>
+        get() = when (billingClient.isReady) {
                 false -> {
                     rx.Single.just(Optional.absent())
                 }
                 true -> {
-                    getAllPurchases().map {
+                    allPurchases.map {
                         val payment = it.firstOrNull { paymentConfiguration.getActiveSkus(userSessionManager.currentSession.orNull()).contains(it.sku) }
                         payment.toOptionalOrAbsent()
                     }.scheduleInBackground()
                 }
             }
 
-    override fun getAllPurchases(): rx.Single<List<PurchaseDetails>> {
+    override val allPurchases: rx.Single<List<PurchaseDetails>>
+        get() {
         // Builds the client if none exists so that isReady can be read below.
         if (!::billingClient.isInitialized) {
             setup()
@@ -192,12 +193,11 @@ class GooglePaymentDelegate @Inject constructor(
         }
     }
 
-    override fun isSetup(): Boolean {
-        return billingClient.isReady
-    }
+    override val isSetup: Boolean
+        get() = billingClient.isReady
 
     override fun purchase(product: Product): rx.Single<PurchaseDetails> {
-        Timber.a("GooglePaymentDelegate: purchase() called...")
+        Timber.d("GooglePaymentDelegate: purchase() called...")
         return when (billingClient.isReady) {
             false -> rx.Single.error(IllegalStateException("Billing Client Not Ready"))
             true -> {
@@ -206,7 +206,7 @@ class GooglePaymentDelegate @Inject constructor(
                 val skuType = if (product.isRecurring) SkuTypeWbdl.SUBS else SkuTypeWbdl.INAPP
                 val sku = paymentConfiguration.getSku(product)
 
-                Timber.a("GooglePaymentDelegate: skuType = $skuType , sku = $sku")
+                Timber.d("GooglePaymentDelegate: skuType = $skuType , sku = $sku")
 
                 val singleMapToPurchase = getSkuDetailsSingle(
                         billingClient = billingClient,
@@ -217,7 +217,7 @@ class GooglePaymentDelegate @Inject constructor(
                         }
                         .toV1Single()
                         .flatMap {
-                            Timber.a("GooglePaymentDelegate: successfully received skuDetailsMap: ${it.entries}")
+                            Timber.d("GooglePaymentDelegate: successfully received skuDetailsMap: ${it.entries}")
                             launchBillingFlow(skuDetailsMap = it, sku = sku)
                         }
                         .flatMap {
@@ -226,34 +226,34 @@ class GooglePaymentDelegate @Inject constructor(
                                     .first()
                                     .toSingle()
                                     .flatMap { (responseCode: Int, purchaseDetails: Purchase?) ->
-                                        Timber.a("GooglePaymentDelegate: productUpdatePublisher published a purchaseDetails...")
+                                        Timber.d("GooglePaymentDelegate: productUpdatePublisher published a purchaseDetails...")
                                         // USER_CANCELED gets its own exception type so callers can
                                         // tell it apart. OK without a purchase and every other
                                         // code become the generic billing_error message.
                                         when (responseCode) {
                                             BillingClient.BillingResponseCode.OK -> {
-                                                Timber.a("GooglePaymentDelegate: BillingResponseCode.OK")
+                                                Timber.d("GooglePaymentDelegate: BillingResponseCode.OK")
                                                 if (purchaseDetails != null) {
-                                                    Timber.a("GooglePaymentDelegate: purchase succeeded")
+                                                    Timber.d("GooglePaymentDelegate: purchase succeeded")
                                                     rx.Single.just(purchaseDetails.toPurchaseDetails(product))
                                                 } else {
-                                                    Timber.a("GooglePaymentDelegate: purchase is null")
+                                                    Timber.d("GooglePaymentDelegate: purchase is null")
                                                     Bread.leaveCrumb("Purchase failed")
                                                     rx.Single.error(Exception(resources.getString(com.tortario.billing.common.R.string.billing_error)))
                                                 }
                                             }
                                             BillingClient.BillingResponseCode.USER_CANCELED -> {
-                                                Timber.a("GooglePaymentDelegate: BillingResponseCode.USER_CANCELED")
+                                                Timber.d("GooglePaymentDelegate: BillingResponseCode.USER_CANCELED")
                                                 rx.Single.error(UserCancelledPurchaseException())
                                             }
                                             else -> {
-                                                Timber.a("GooglePaymentDelegate: Purchase failed")
+                                                Timber.d("GooglePaymentDelegate: Purchase failed")
                                                 Bread.leaveCrumb("Purchase failed")
                                                 rx.Single.error(Exception(resources.getString(com.tortario.billing.common.R.string.billing_error)))
                                             }
                                         }
                                     }
-                                    .observeOn(paymentConfiguration.postProcessCallAction())
+                                    .doOnSuccess(paymentConfiguration.postProcessCallAction())
                                     .flatMap { purchaseDetail ->
                                         val receiptId = purchaseDetail?.orderId ?: ""
                                         // orderId falls back to an empty string so the crumb still

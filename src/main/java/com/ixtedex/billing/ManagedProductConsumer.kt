@@ -18,16 +18,16 @@ class ManagedProductConsumer @Inject internal constructor(private val premiumApi
                         error.message ?: NONE, PremiumLogEvent.eventName.MANAGED_PRODUCT_CONSUME_FAILURE.name
                 )
         )
-                .u(Schedulers.e())
-                .s(LoggingSubscriber("error logging consumption failure"))
+                .subscribeOn(Schedulers.io())
+                .subscribe(LoggingSubscriber("error logging consumption failure"))
     }
 
     fun logConsumeProductSuccess() {
         premiumApi.logPremiumEvent(
                 PremiumLogEvent.buildWithAttribute(PremiumLogEvent.eventName.MANAGED_PRODUCT_CONSUME_SUCCESS.name)
         )
-                .u(Schedulers.e())
-                .s(LoggingSubscriber("error logging consumption success"))
+                .subscribeOn(Schedulers.io())
+                .subscribe(LoggingSubscriber("error logging consumption success"))
     }
 
     companion object {

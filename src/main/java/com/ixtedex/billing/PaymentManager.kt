@@ -28,19 +28,19 @@ class PaymentManager @Inject internal constructor(
      * instance instead of starting the delegate's setup again.
      */
     private val setupSingle = paymentDelegate.setup()
-        .v()
+        .toObservable()
         .cache()
         .toSingle()
 
     fun setup() = setupSingle
 
     fun purchase(product: Product): Single<PurchaseDetails> {
-        return userApi.userProfile
-            .i {
+        return userApi.getUserProfile()
+            .flatMap {
                 paymentDelegate.purchase(product)
                     // up the session to premium
-                    .g { userSessionManager.setCurrentUserToTemporaryPremium() }
-                    .f(Action1<Throwable> { e ->
+                    .doOnSuccess { userSessionManager.setCurrentUserToTemporaryPremium() }
+                    .doOnError(Action1<Throwable> { e ->
                         val merchantPlanId = product.merchantPlanId
                         // A null error message becomes an empty string so the crumb always gets
                         // two format arguments.
@@ -52,7 +52,7 @@ class PaymentManager @Inject internal constructor(
                         Timber.e(e, "Error occurred while purchasing sku : %s", merchantPlanId)
                     })
             }
-            .b(Operators.scheduleSingleInBackground())
+            .compose(Operators.scheduleSingleInBackground())
     }
 
     /**
@@ -63,12 +63,12 @@ class PaymentManager @Inject internal constructor(
     fun sendReceiptDataIfNeeded(): Func1<in UserSession, out Single<UserSession>> {
         return Func1<UserSession, Single<UserSession>> { userSession ->
             if (paymentDelegate.isSetup) {
-                Timber.a("Calling ghostSubHelper.sendReceiptDataIfNeeded.....")
+                Timber.d("Calling ghostSubHelper.sendReceiptDataIfNeeded.....")
                 ghostSubsHelper.sendReceiptDataIfNeeded(userSession)
             } else {
-                setup().i { isSetupSuccessful ->
+                setup().flatMap { isSetupSuccessful ->
                     if (!isSetupSuccessful) throw IllegalStateException("PaymentDelegate setup was not successful")
-                    Timber.a("Succeeded calling setup.. now Calling ghostSubHelper.sendReceiptDataIfNeeded.....")
+                    Timber.d("Succeeded calling setup.. now Calling ghostSubHelper.sendReceiptDataIfNeeded.....")
                     ghostSubsHelper.sendReceiptDataIfNeeded(userSession)
                 }
             }

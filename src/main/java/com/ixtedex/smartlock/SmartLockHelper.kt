@@ -86,7 +86,7 @@ class SmartLockHelper @Inject constructor(
         // The client is built only once per instance; later calls keep the existing client even if
         // it is disconnected.
         if (this.isSetup) {
-            Timber.c("SmartLockHelper was already initialized")
+            Timber.e("SmartLockHelper was already initialized")
             return
         }
 
@@ -102,15 +102,15 @@ class SmartLockHelper @Inject constructor(
 
     override fun onConnected(bundle: Bundle?) {
         apiClientConnectSubject.onNext(apiClient)
-        Timber.j("Google API Client connected")
+        Timber.v("Google API Client connected")
     }
 
     override fun onConnectionSuspended(cause: Int) {
-        Timber.j("Google API Client connection suspended with cause: %s", cause)
+        Timber.v("Google API Client connection suspended with cause: %s", cause)
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
-        Timber.j("Google API Client connection failed with result: %s", connectionResult)
+        Timber.v("Google API Client connection failed with result: %s", connectionResult)
     }
 
     fun onPause() {
@@ -146,12 +146,12 @@ class SmartLockHelper @Inject constructor(
                         // started and the RC_SAVE result must be awaited.
                         if (status.isSuccess) {
                             emitter.onSuccess(true)
-                            Timber.j("Smart Lock Save Successful")
+                            Timber.v("Smart Lock Save Successful")
                         } else {
-                            Timber.j("Unable to Save for Smart Lock automatically")
+                            Timber.v("Unable to Save for Smart Lock automatically")
                             if (status.hasResolution()) {
                                 try {
-                                    Timber.j("Asking user to reconcile")
+                                    Timber.v("Asking user to reconcile")
                                     status.startResolutionForResult(activity, RC_SAVE)
                                     emitter.onSuccess(false)
                                 } catch (e: IntentSender.SendIntentException) {
@@ -161,7 +161,7 @@ class SmartLockHelper @Inject constructor(
                                 }
                             } else {
                                 emitter.onSuccess(true) // Failed to resolve
-                                Timber.c("Failed to save credentials")
+                                Timber.e("Failed to save credentials")
                             }
                         }
                     }
@@ -233,16 +233,15 @@ class SmartLockHelper @Inject constructor(
                     Auth.CredentialsApi.request(apiClient, credentialRequest).setResultCallback { credentialRequestResult ->
                         val status = credentialRequestResult.status
                         if (status.isSuccess) {
-                            observer.onNext(credentialRequestResult.getCredential())
+                            // RxJava 2 takes no null item, so a result without a credential emits nothing.
+                            credentialRequestResult.credential?.let { observer.onNext(it) }
                         } else if (status.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                             // Prompt the user unless a resolution was already started
                             if (!requestResolved) {
                                 resolveRequest(status)
                             }
-                            observer.onNext(null)
                         } else if (status.statusCode == CommonStatusCodes.SIGN_IN_REQUIRED) {
-                            Timber.c("unable to retrieve credentials via smart lock")
-                            observer.onNext(null)
+                            Timber.e("unable to retrieve credentials via smart lock")
                         } else {
                             observer.onError(IllegalStateException("Unexpected Credentials API Status Code: " + status.statusCode))
                         }
@@ -301,9 +300,9 @@ class SmartLockHelper @Inject constructor(
         Auth.CredentialsApi.delete(apiClient, credential).setResultCallback { status ->
             if (status.isSuccess) {
                 EventTracker.track("SmartLock", "Credentials Deleted from SmartLock")
-                Timber.j("Credentials deleted from SmartLock successfully")
+                Timber.v("Credentials deleted from SmartLock successfully")
             } else {
-                Timber.j("Unable to delete Credentials from SmartLock")
+                Timber.v("Unable to delete Credentials from SmartLock")
             }
         }
     }

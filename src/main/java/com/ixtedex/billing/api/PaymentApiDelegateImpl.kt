@@ -36,24 +36,24 @@ class PaymentApiDelegateImpl @Inject constructor(private val premiumApi: Premium
     override fun getProcessPaymentApiCall(purchase: PurchaseDetails): Single<SimpleResponse> {
         // A premium user whose current subscription is billed through Google is treated as
         // changing plans. A null subscription counts as not Google.
-        val isSubscriptionChange = userSessionManager.isUserPremium
-                && userSessionManager.getSessionPremiumSubscription()?.isMerchantGoogle ?: false
+        val isSubscriptionChange = userSessionManager.isUserPremium()
+                && userSessionManager.sessionPremiumSubscription?.isMerchantGoogle ?: false
         // Only the payment or subscription-change response is returned. The receipt upload's
         // result is dropped by the combining lambda.
-        return Single.x(
+        return Single.zip(
             if (isSubscriptionChange) {
                 processPaymentDelegate.changeSubscription(purchase)
             } else {
                 processPaymentDelegate.processPayment(purchase)
             },
             premiumApi.sendReceiptData(HistoricalReceiptsContainer(listOf(
-                    HistoricalReceiptsItem(purchase.merchantUuid, purchase.json)))).q(MAX_RETRIES).p {
+                    HistoricalReceiptsItem(purchase.merchantUuid, purchase.json)))).retry(MAX_RETRIES).onErrorReturn {
                 EventTracker.track("Premium", "Failure to send receipt data to /oldreceipts")
                 null   // a failure sending receipt data to /oldreceipts is non-blocking
             }) { v1, _ ->
             v1
         }
-            .b(Operators.scheduleSingleInBackground<SimpleResponse>())
+            .compose(Operators.scheduleSingleInBackground<SimpleResponse>())
 
     }
 
@@ -65,7 +65,7 @@ class PaymentApiDelegateImpl @Inject constructor(private val premiumApi: Premium
                     STATUS_CODE_NOT_USED,
                     purchase.json,
                     purchase.signature)
-                    .b(Operators.scheduleSingleInBackground())
+                    .compose(Operators.scheduleSingleInBackground())
 
 
 }

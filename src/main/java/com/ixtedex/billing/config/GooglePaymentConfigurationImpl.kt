@@ -29,7 +29,7 @@ class GooglePaymentConfigurationImpl @Inject constructor() : GooglePaymentConfig
     override fun getActiveSkus(userSession: UserSession?): List<String> =
         userSession?.catalogResponse?.productSkus ?: emptyList()
 
-    override fun postProcessCallAction(): Action1<PurchaseDetails> {
+    override fun postProcessCallAction(): Action1<PurchaseDetails?> {
         return Action1 {
 
         }

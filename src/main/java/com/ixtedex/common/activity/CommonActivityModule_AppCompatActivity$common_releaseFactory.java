@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Gets an AppCompatActivity from the module for the injected Activity. The Activity is fetched
@@ -39,6 +39,6 @@ public final class CommonActivityModule_AppCompatActivity$common_releaseFactory 
   public static AppCompatActivity appCompatActivity$common_release(CommonActivityModule instance, Activity activity) {
     // The module's result passes through e_2.d before it is returned. Nothing is cached, so each
     // call asks the module again.
-    return e_2.d(instance.appCompatActivity$common_release(activity));
+    return Preconditions.checkNotNullFromProvides(instance.appCompatActivity$common_release(activity));
   }
 }

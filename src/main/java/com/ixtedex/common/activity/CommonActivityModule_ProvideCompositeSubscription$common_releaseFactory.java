@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import rx.subscriptions.CompositeSubscription;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the module. Every get() calls the module method again, so whether callers share
@@ -33,6 +33,6 @@ public final class CommonActivityModule_ProvideCompositeSubscription$common_rele
    * Proxies {@link CommonActivityModule#provideCompositeSubscription$common_release}.
    */
   public static CompositeSubscription provideCompositeSubscription$common_release(CommonActivityModule instance) {
-    return e_2.d(instance.provideCompositeSubscription$common_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeSubscription$common_release());
   }
 }

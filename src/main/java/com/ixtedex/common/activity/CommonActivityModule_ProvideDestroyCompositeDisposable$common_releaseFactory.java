@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Shares the CompositeDisposable type with the pause factory. The two differ only in which module
@@ -31,6 +31,6 @@ public final class CommonActivityModule_ProvideDestroyCompositeDisposable$common
    * Proxies {@link CommonActivityModule#provideDestroyCompositeDisposable$common_release}.
    */
   public static CompositeDisposable provideDestroyCompositeDisposable$common_release(CommonActivityModule instance) {
-    return e_2.d(instance.provideDestroyCompositeDisposable$common_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideDestroyCompositeDisposable$common_release());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The activity is resolved on each get(), so the FragmentManager comes from whichever
@@ -38,6 +38,6 @@ public final class CommonActivityModule_ProvideFragmentManager$common_releaseFac
   public static FragmentManager provideFragmentManager$common_release(CommonActivityModule instance, AppCompatActivity activity) {
     // The factory never stores an activity, only its provider. The activity is handed straight to
     // the module method, and the result passes through e_2.d.
-    return e_2.d(instance.provideFragmentManager$common_release(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager$common_release(activity));
   }
 }

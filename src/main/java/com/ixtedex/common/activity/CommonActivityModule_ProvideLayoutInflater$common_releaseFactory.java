@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the activity provider, never an activity. Each get() fetches the activity and asks
@@ -38,6 +38,6 @@ public final class CommonActivityModule_ProvideLayoutInflater$common_releaseFact
    * Proxies {@link CommonActivityModule#provideLayoutInflater$common_release}.
    */
   public static LayoutInflater provideLayoutInflater$common_release(CommonActivityModule instance, AppCompatActivity activity) {
-    return e_2.d(instance.provideLayoutInflater$common_release(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideLayoutInflater$common_release(activity));
   }
 }

@@ -2,7 +2,7 @@ package com.ixtedex.common.activity;
 
 import dagger.internal.Factory;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the module. Each get() calls the module method, so any single shared publisher
@@ -28,6 +28,6 @@ public final class CommonActivityModule_ProvideLifecyclePublisher$common_release
    * Proxies {@link CommonActivityModule#provideLifecyclePublisher$common_release}.
    */
   public static LifecyclePublisher provideLifecyclePublisher$common_release(CommonActivityModule instance) {
-    return e_2.d(instance.provideLifecyclePublisher$common_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideLifecyclePublisher$common_release());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Same type as the destroy factory; only the module method differs. Swapping the two would still
@@ -33,6 +33,6 @@ public final class CommonActivityModule_ProvidePauseCompositeDisposable$common_r
    * Proxies {@link CommonActivityModule#providePauseCompositeDisposable$common_release}.
    */
   public static CompositeDisposable providePauseCompositeDisposable$common_release(CommonActivityModule instance) {
-    return e_2.d(instance.providePauseCompositeDisposable$common_release());
+    return Preconditions.checkNotNullFromProvides(instance.providePauseCompositeDisposable$common_release());
   }
 }

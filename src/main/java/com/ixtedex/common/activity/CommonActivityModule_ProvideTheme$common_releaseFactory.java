@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches the current activity and asks the module for its theme, so no Resources.Theme
@@ -39,6 +39,6 @@ public final class CommonActivityModule_ProvideTheme$common_releaseFactory imple
   public static Resources.Theme provideTheme$common_release(CommonActivityModule instance, AppCompatActivity activity) {
     // The module's theme passes through e_2.d before it is returned. The factory keeps no
     // reference to the activity.
-    return e_2.d(instance.provideTheme$common_release(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideTheme$common_release(activity));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches the current activity and asks the module for its Window, so no Window is held
@@ -39,6 +39,6 @@ public final class CommonActivityModule_ProvideWindow$common_releaseFactory impl
   public static Window provideWindow$common_release(CommonActivityModule instance, AppCompatActivity activity) {
     // The module's Window passes through e_2.d before it is returned. The factory keeps only the
     // provider, never the activity.
-    return e_2.d(instance.provideWindow$common_release(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideWindow$common_release(activity));
   }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.timeout
 import kotlin.time.Duration.Companion.seconds
 import timber.log.Timber
 
-class AgreementsHelper @Inject
+open class AgreementsHelper @Inject
 constructor(
         private val prefs: SharedPreferences,
         private val agreementsApi: AgreementsApi,
@@ -103,7 +103,7 @@ constructor(
         // Pending local choices are not wiped before they are posted.
         if (termsAgreement.accepted) {
             acceptTerms()
-        } else if (userSessionManager.isLoggedIn && !termsAgreement.accepted && !shouldUploadTerms) {
+        } else if (userSessionManager.isLoggedIn() && !termsAgreement.accepted && !shouldUploadTerms) {
             resetRequiredValues()
         }
     }
@@ -113,7 +113,7 @@ constructor(
         prefs.edit().putString(KEY_CURRENT_PRIVACY_REVISION_ID, privacyPolicyAgreement.revisionID).apply()
         if (privacyPolicyAgreement.accepted) {
             acceptPrivacyPolicy()
-        } else if (userSessionManager.isLoggedIn && !privacyPolicyAgreement.accepted && !shouldUploadTerms) {
+        } else if (userSessionManager.isLoggedIn() && !privacyPolicyAgreement.accepted && !shouldUploadTerms) {
             resetRequiredValues()
         }
     }
@@ -123,7 +123,7 @@ constructor(
     // disposables, so disposing them cancels the post.
     fun postAcceptedTermsAndPrivacyIfNeeded(disposables: CompositeDisposable): Single<Boolean> {
         return Single.create { singleEmitter ->
-            if (shouldUploadTerms && userSessionManager.isLoggedIn) {
+            if (shouldUploadTerms && userSessionManager.isLoggedIn()) {
                 Timber.d("About to post user's AgreementResponse to terms and Privacy to the server...")
 
                 // A missing revision id is sent as the EMPTY placeholder, not null.
@@ -160,7 +160,7 @@ constructor(
     // Fire-and-forget form: no result is returned, errors are only logged and the subscription is
     // not kept.
     fun postAcceptedTermsIfNeeded() {
-        if (shouldUploadTerms && userSessionManager.isLoggedIn) {
+        if (shouldUploadTerms && userSessionManager.isLoggedIn()) {
             Timber.d("About to post user's AgreementResponse to terms and Privacy to the server...")
             Singles.zip(agreementsApi.postTerms(
                     AgreementResponse(termsRevisionId ?: EMPTY, hasAcceptedTerms)),

@@ -32,7 +32,7 @@ class AnimationHelper @Inject constructor() {
      */
     fun animateHeightChange(view: View?, newHeightInDp: Float, duration: Long = DEFAULT_FADE_IN_DURATION) {
         view?.run {
-            val valueAnimator = ValueAnimator.ofInt(measuredHeight, dpToPx(context, newHeightInDp).toInt())
+            val valueAnimator = ValueAnimator.ofInt(measuredHeight, context.dpToPx(newHeightInDp).toInt())
             valueAnimator.addUpdateListener { animation ->
                 val value = animation.animatedValue as Int
                 // Reassigning layoutParams makes the view relayout each frame. The view must

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to ApiModule.dramaInterceptor$common_release. The same module instance serves every
@@ -53,6 +53,6 @@ public final class ApiModule_DramaInterceptor$common_releaseFactory implements F
    */
   public static IxteDexInterceptor dramaInterceptor$common_release(ApiModule instance,
       AppConfig appConfig, UserSessionManager sessionManager, AndroidLocaleHelper localeHelper) {
-    return NullChecks.checkNotNull(instance.dramaInterceptor$common_release(appConfig, sessionManager, localeHelper));
+    return Preconditions.checkNotNull(instance.dramaInterceptor$common_release(appConfig, sessionManager, localeHelper));
   }
 }

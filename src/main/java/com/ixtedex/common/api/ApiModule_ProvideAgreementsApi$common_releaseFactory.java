@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Produces AgreementsApi through the module from a Retrofit builder, a RetrofitWrapper and
@@ -58,6 +58,6 @@ public final class ApiModule_ProvideAgreementsApi$common_releaseFactory implemen
    */
   public static AgreementsApi provideAgreementsApi$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper, AppConfig appConfig) {
-    return NullChecks.checkNotNull(instance.provideAgreementsApi$common_release(retrofitBuilder, wrapper, appConfig));
+    return Preconditions.checkNotNull(instance.provideAgreementsApi$common_release(retrofitBuilder, wrapper, appConfig));
   }
 }

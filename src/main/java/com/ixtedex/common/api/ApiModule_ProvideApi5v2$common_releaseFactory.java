@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other API factories here, this one builds Api5 from an OkHttpClient and Gson instead
@@ -62,6 +62,6 @@ public final class ApiModule_ProvideApi5v2$common_releaseFactory implements Fact
    */
   public static Api5 provideApi5v2$common_release(ApiModule instance,
       OkHttpClient okHttpClient, Gson gson, RetrofitWrapper wrapper, AppConfig appConfig) {
-    return NullChecks.checkNotNull(instance.provideApi5v2$common_release(okHttpClient, gson, wrapper, appConfig));
+    return Preconditions.checkNotNull(instance.provideApi5v2$common_release(okHttpClient, gson, wrapper, appConfig));
   }
 }

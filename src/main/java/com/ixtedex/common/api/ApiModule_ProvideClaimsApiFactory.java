@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Produces ClaimApi from only a Retrofit.Builder and AppConfig. Unlike the agreements and notify
@@ -47,6 +47,6 @@ public final class ApiModule_ProvideClaimsApiFactory implements Factory<ClaimApi
    */
   public static ClaimApi provideClaimsApi(ApiModule instance, Retrofit.Builder builder,
       AppConfig appConfig) {
-    return NullChecks.checkNotNull(instance.provideClaimsApi(builder, appConfig));
+    return Preconditions.checkNotNull(instance.provideClaimsApi(builder, appConfig));
   }
 }

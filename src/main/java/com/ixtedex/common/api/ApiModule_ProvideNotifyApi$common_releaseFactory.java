@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Produces NotifyApi through the module from the same three inputs as the agreements factory. The
@@ -56,6 +56,6 @@ public final class ApiModule_ProvideNotifyApi$common_releaseFactory implements F
    */
   public static NotifyApi provideNotifyApi$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper, AppConfig appConfig) {
-    return NullChecks.checkNotNull(instance.provideNotifyApi$common_release(retrofitBuilder, wrapper, appConfig));
+    return Preconditions.checkNotNull(instance.provideNotifyApi$common_release(retrofitBuilder, wrapper, appConfig));
   }
 }

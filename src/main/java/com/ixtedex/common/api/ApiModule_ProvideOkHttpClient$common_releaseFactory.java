@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the OkHttpClient from the whole interceptor collection, which comes from a single
@@ -45,7 +45,7 @@ public final class ApiModule_ProvideOkHttpClient$common_releaseFactory implement
    */
   public static OkHttpClient provideOkHttpClient$common_release(
       ApiModule instance, Collection<Interceptor> interceptors) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideOkHttpClient$common_release(interceptors));
   }
 }

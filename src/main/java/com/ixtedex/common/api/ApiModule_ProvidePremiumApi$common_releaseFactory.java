@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Produces PremiumApi. Besides the Retrofit builder, wrapper and config, it also takes an
@@ -70,6 +70,6 @@ public final class ApiModule_ProvidePremiumApi$common_releaseFactory implements 
   public static PremiumApi providePremiumApi$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper, AppConfig appConfig, OkHttpClient client,
       LegacyErrorInterceptor legacyErrorInterceptor) {
-    return NullChecks.checkNotNull(instance.providePremiumApi$common_release(retrofitBuilder, wrapper, appConfig, client, legacyErrorInterceptor));
+    return Preconditions.checkNotNull(instance.providePremiumApi$common_release(retrofitBuilder, wrapper, appConfig, client, legacyErrorInterceptor));
   }
 }

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Produces PremiumApiV2 from the same five inputs as PremiumApi, through a separate module method.
@@ -70,6 +70,6 @@ public final class ApiModule_ProvidePremiumApiV2$common_releaseFactory implement
   public static PremiumApiV2 providePremiumApiV2$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper, AppConfig appConfig, OkHttpClient client,
       LegacyErrorInterceptor legacyErrorInterceptor) {
-    return NullChecks.checkNotNull(instance.providePremiumApiV2$common_release(retrofitBuilder, wrapper, appConfig, client, legacyErrorInterceptor));
+    return Preconditions.checkNotNull(instance.providePremiumApiV2$common_release(retrofitBuilder, wrapper, appConfig, client, legacyErrorInterceptor));
   }
 }

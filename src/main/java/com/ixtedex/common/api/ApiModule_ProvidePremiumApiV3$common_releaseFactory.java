@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import t9.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Produces PremiumApiV3 from the same five inputs as the other premium factories, through its own
@@ -70,6 +70,6 @@ public final class ApiModule_ProvidePremiumApiV3$common_releaseFactory implement
   public static PremiumApiV3 providePremiumApiV3$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper, AppConfig appConfig, OkHttpClient client,
       LegacyErrorInterceptor legacyErrorInterceptor) {
-    return NullChecks.checkNotNull(instance.providePremiumApiV3$common_release(retrofitBuilder, wrapper, appConfig, client, legacyErrorInterceptor));
+    return Preconditions.checkNotNull(instance.providePremiumApiV3$common_release(retrofitBuilder, wrapper, appConfig, client, legacyErrorInterceptor));
   }
 }

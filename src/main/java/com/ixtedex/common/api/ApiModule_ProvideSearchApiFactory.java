@@ -4,7 +4,7 @@ import com.ixtedex.common.application.AppConfig;
 
 import dagger.internal.Factory;
 
-import di.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class ApiModule_ProvideSearchApiFactory implements Factory<SearchAp
    */
   public static SearchApi provideSearchApi(ApiModule instance, Retrofit.Builder builder,
       AppConfig appConfig) {
-    return NullChecks.checkNotNull(instance.provideSearchApi(builder, appConfig));
+    return Preconditions.checkNotNull(instance.provideSearchApi(builder, appConfig));
   }
 }

@@ -5,7 +5,7 @@ import com.tortario.common.api.shop.ShopApi;
 
 import dagger.internal.Factory;
 
-import di.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,6 +46,6 @@ public final class ApiModule_ProvideShopApiFactory implements Factory<ShopApi> {
    */
   public static ShopApi provideShopApi(ApiModule instance, Retrofit.Builder builder,
       AppConfig appConfig) {
-    return NullChecks.checkNotNull(instance.provideShopApi(builder, appConfig));
+    return Preconditions.checkNotNull(instance.provideShopApi(builder, appConfig));
   }
 }

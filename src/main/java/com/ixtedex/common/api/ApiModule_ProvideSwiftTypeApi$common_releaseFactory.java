@@ -4,7 +4,7 @@ import com.ixtedex.common.environment.Environment;
 
 import dagger.internal.Factory;
 
-import di.NullChecks;
+import dagger.internal.Preconditions;
 
 import java.util.Collection;
 
@@ -65,6 +65,6 @@ public final class ApiModule_ProvideSwiftTypeApi$common_releaseFactory implement
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper,
       Collection<Interceptor> interceptors, IxteDexInterceptor ixteDexInterceptor,
       Environment environment) {
-    return NullChecks.checkNotNull(instance.provideSwiftTypeApi$common_release(retrofitBuilder, wrapper, interceptors, ixteDexInterceptor, environment));
+    return Preconditions.checkNotNull(instance.provideSwiftTypeApi$common_release(retrofitBuilder, wrapper, interceptors, ixteDexInterceptor, environment));
   }
 }

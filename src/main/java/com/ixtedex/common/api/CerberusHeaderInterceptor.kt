@@ -26,7 +26,7 @@ class CerberusHeaderInterceptor @Inject constructor() : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val headerBuilder = request.headers().newBuilder()
+        val headerBuilder = request.headers.newBuilder()
         headerBuilder.add(CERBERUS_HEADER, CERBERUS_HEADER_VALUE)
         return chain.proceed(request.newBuilder().headers(headerBuilder.build()).build())
     }

@@ -7,7 +7,7 @@ import com.tortario.common.interceptor.GeoErrorInterceptor
 import com.tortario.common.util.FlowCallAdapterFactory
 import dagger.Module
 import dagger.Provides
-import lazy.Lazy2
+import dagger.Lazy
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 @Module
 @Suppress("unused")
-class ConfigApiModule(@JvmField private val additionalNetworkInterceptors: List<Interceptor> = emptyList()) {
+class ConfigApiModule(private val additionalNetworkInterceptors: List<Interceptor> = emptyList()) {
 
     /**
      * Provides OKHttp client for network image load call.
@@ -42,14 +42,14 @@ class ConfigApiModule(@JvmField private val additionalNetworkInterceptors: List<
     internal fun provideInterceptors(
             appConfig: AppConfig,
             ixteDexInterceptor: IxteDexInterceptor,
-            cerberusHeaderInterceptor: Lazy2<CerberusHeaderInterceptor>,
+            cerberusHeaderInterceptor: Lazy<CerberusHeaderInterceptor>,
             geoErrorInterceptor: GeoErrorInterceptor)
             : Collection<Interceptor> {
         val interceptors = ArrayList<Interceptor>()
         interceptors.addAll(listOf(ixteDexInterceptor, geoErrorInterceptor))
         // The flavor is lowercased before comparing, so any casing of "production" counts as
         // production. In that case the Cerberus interceptor is never fetched from its Lazy2.
-        if (appConfig.flavor.toLowerCase() != PRODUCTION_FLAVOR) {
+        if (appConfig.flavor.lowercase() != PRODUCTION_FLAVOR) {
             interceptors.add(cerberusHeaderInterceptor.get())
         }
         // Additional interceptors go last, so they see requests after the built-in ones have

@@ -2,7 +2,7 @@ package com.ixtedex.common.api;
 
 import dagger.internal.Factory;
 
-import di.NullChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -34,6 +34,6 @@ public final class ConfigApiModule_ProvideImageLoaderOkHttpClient$common_release
    */
   public static OkHttpClient provideImageLoaderOkHttpClient$common_release(
       ConfigApiModule instance) {
-    return NullChecks.checkNotNull(instance.provideImageLoaderOkHttpClient$common_release());
+    return Preconditions.checkNotNull(instance.provideImageLoaderOkHttpClient$common_release());
   }
 }

@@ -5,10 +5,10 @@ import com.tortario.common.interceptor.GeoErrorInterceptor;
 
 import dagger.internal.Factory;
 
-import di.LazyProviders;
-import di.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import dilazy.Lazy2;
+import dagger.Lazy;
 
 import java.util.Collection;
 
@@ -40,12 +40,12 @@ public final class ConfigApiModule_ProvideInterceptors$common_releaseFactory imp
   }
 
   /**
-   * Only the Cerberus interceptor is wrapped lazily, through LazyProviders.lazy. The app config,
+   * Only the Cerberus interceptor is wrapped lazily, through DoubleCheck.lazy. The app config,
    * IxteDex interceptor and geo-error interceptor are fetched right away on every call.
    */
   @Override public Collection<Interceptor> get() {
     Collection<Interceptor> result =
-        provideInterceptors$common_release(module, appConfigProvider.get(), ixteDexInterceptorProvider.get(), LazyProviders.lazy(cerberusHeaderInterceptorProvider), geoErrorInterceptorProvider.get());
+        provideInterceptors$common_release(module, appConfigProvider.get(), ixteDexInterceptorProvider.get(), DoubleCheck.lazy(cerberusHeaderInterceptorProvider), geoErrorInterceptorProvider.get());
     return result;
   }
 
@@ -58,14 +58,14 @@ public final class ConfigApiModule_ProvideInterceptors$common_releaseFactory imp
   }
 
   /**
-   * The Cerberus interceptor arrives as a Lazy2, not an instance, so obtaining it is deferred to
+   * The Cerberus interceptor arrives as a Lazy, not an instance, so obtaining it is deferred to
    * the module. Argument order must match the module's provideInterceptors$common_release
    * signature.
    */
   public static Collection<Interceptor> provideInterceptors$common_release(ConfigApiModule instance,
       AppConfig appConfig, IxteDexInterceptor ixteDexInterceptor,
-      Lazy2<CerberusHeaderInterceptor> cerberusHeaderInterceptor,
+      Lazy<CerberusHeaderInterceptor> cerberusHeaderInterceptor,
       GeoErrorInterceptor geoErrorInterceptor) {
-    return NullChecks.checkNotNull(instance.provideInterceptors$common_release(appConfig, ixteDexInterceptor, cerberusHeaderInterceptor, geoErrorInterceptor));
+    return Preconditions.checkNotNull(instance.provideInterceptors$common_release(appConfig, ixteDexInterceptor, cerberusHeaderInterceptor, geoErrorInterceptor));
   }
 }

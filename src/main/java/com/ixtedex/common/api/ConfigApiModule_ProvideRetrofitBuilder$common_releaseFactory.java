@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import di.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,6 +46,6 @@ public final class ConfigApiModule_ProvideRetrofitBuilder$common_releaseFactory 
    */
   public static Retrofit.Builder provideRetrofitBuilder$common_release(ConfigApiModule instance,
       OkHttpClient client, Gson gson) {
-    return NullChecks.checkNotNull(instance.provideRetrofitBuilder$common_release(client, gson));
+    return Preconditions.checkNotNull(instance.provideRetrofitBuilder$common_release(client, gson));
   }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import di.NullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class ErrorConverterModule_ProvideConverterFactory implements Facto
 
   public static Converter<ResponseBody, ApiError> provideConverter(ErrorConverterModule instance,
       Gson gson) {
-    return NullChecks.checkNotNull(instance.provideConverter(gson));
+    return Preconditions.checkNotNull(instance.provideConverter(gson));
   }
 }

@@ -37,13 +37,13 @@ class IxteDexInterceptor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // Read on every request, so a new or cleared session takes effect on the next call.
-        val sessionToken = sessionManager.getSessionToken()
+        val sessionToken = sessionManager.sessionToken
 
         val request = chain.request()
-        val url = request.url()
+        val url = request.url
         val urlBuilder = url.newBuilder()
 
-        val headersBuilder = request.headers().newBuilder()
+        val headersBuilder = request.headers.newBuilder()
         // add() appends rather than replaces, so a header of the same name already on the request
         // stays alongside this one.
         headersBuilder.add(CONSUMER_KEY_HEADER, consumerSecret)
@@ -54,14 +54,14 @@ class IxteDexInterceptor(
         }
 
         // The client-version header goes only to /api/5/ and /api/premium/1/ paths.
-        if (url.encodedPath().startsWith("/api/5/") || url.encodedPath().startsWith("/api/premium/1/")) {
+        if (url.encodedPath.startsWith("/api/5/") || url.encodedPath.startsWith("/api/premium/1/")) {
             headersBuilder.add(KIBANA_HEADER, kibanaHeader)
         }
 
         if (acceptsTranslationQueryParameter(url)) {
-            val language = androidLocaleHelper.getAppBasedLocale().getLanguage()
+            val language = androidLocaleHelper.appBasedLocale.language
             urlBuilder.addQueryParameter(LANGUAGE_URL_KEY, language)
-            Timber.a("Language is " + language)
+            Timber.d("Language is " + language)
         }
 
         // Series paths get approved_only=0 appended to the query.
@@ -75,12 +75,12 @@ class IxteDexInterceptor(
         val response = chain.proceed(newRequest)
 
         // Every non-2xx response is tracked with its path; the query string is left out.
-        if (!response.isSuccessful()) {
-            EventTracker.track("Http Error", response.code().toString(), response.request().url().encodedPath())
+        if (!response.isSuccessful) {
+            EventTracker.track("Http Error", response.code.toString(), response.request.url.encodedPath)
 
             // A 401 drops the session, except on paths with a "login" segment, so a failed login
             // leaves the session alone.
-            if (401 == response.code() && !isLoginCall(url)) {
+            if (401 == response.code && !isLoginCall(url)) {
                 sessionManager.invalidateUserSession()
             }
         }
@@ -93,7 +93,7 @@ class IxteDexInterceptor(
      * match it.
      */
     private fun acceptsTranslationQueryParameter(url: HttpUrl): Boolean {
-        val urlPath = url.encodedPath()
+        val urlPath = url.encodedPath
 
         // Search proxy calls never get the translation parameter
         if (urlPath.startsWith("/api/5/2/search_proxy/")) {
@@ -107,7 +107,7 @@ class IxteDexInterceptor(
     }
 
     private fun isStaticResourceCall(url: HttpUrl): Boolean {
-        for (urlSegment in url.pathSegments()) {
+        for (urlSegment in url.pathSegments) {
             if (STATIC_RESOURCE_PATH_SEGMENT == urlSegment) {
                 return true
             }
@@ -116,7 +116,7 @@ class IxteDexInterceptor(
     }
 
     private fun isLoginCall(url: HttpUrl): Boolean {
-        for (urlSegment in url.encodedPathSegments()) {
+        for (urlSegment in url.encodedPathSegments) {
             if ("login" == urlSegment) {
                 return true
             }
@@ -125,7 +125,7 @@ class IxteDexInterceptor(
     }
 
     private fun isSeriesUrl(url: HttpUrl): Boolean {
-        val urlPath = url.encodedPath()
+        val urlPath = url.encodedPath
 
         return urlPath.startsWith("/api/5/user/series/") || urlPath.startsWith("/api/5/series/")
     }

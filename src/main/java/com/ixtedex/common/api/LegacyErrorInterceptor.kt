@@ -29,7 +29,7 @@ constructor(private val gson: Gson) : Interceptor {
         val content = response.peekBody(PEEK_BYTE_COUNT_FOR_ERROR_DETERMINATION).string()
 
         // Legacy Web service error/maintenance handling
-        if (HttpURLConnection.HTTP_OK == response.code()) {
+        if (HttpURLConnection.HTTP_OK == response.code) {
             // Non-object or truncated JSON throws and is ignored, leaving the response as
             // received.
             try {

@@ -2,7 +2,7 @@ package com.ixtedex.common.api;
 
 import dagger.internal.Factory;
 
-import di.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class RetrofitWrapperModule_ProvideRetrofitWrapperFactory implements Factory<RetrofitWrapper> {
   private final RetrofitWrapperModule module;
@@ -28,6 +28,6 @@ public final class RetrofitWrapperModule_ProvideRetrofitWrapperFactory implement
    * The module's result goes through NullChecks.checkNotNull before it is returned.
    */
   public static RetrofitWrapper provideRetrofitWrapper(RetrofitWrapperModule instance) {
-    return NullChecks.checkNotNull(instance.provideRetrofitWrapper());
+    return Preconditions.checkNotNull(instance.provideRetrofitWrapper());
   }
 }

@@ -62,7 +62,7 @@ abstract class CommonApp : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        androidx.multidex.a_2.l(this)
+        androidx.multidex.MultiDex.install(this)
     }
 
     protected abstract fun <T : CommonAppComponent> onCreateComponent() : T

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CommonAppModule_ProvideAssetManagerFactory implements Factory<AssetManager> {
   private final CommonAppModule module;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the base URL String that the module returns for an AppConfig.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Point from provideFullScreenSizePoint. Its input is the WindowManager binding, not

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SharedPreferences. Each get() reads the Application again and calls the module

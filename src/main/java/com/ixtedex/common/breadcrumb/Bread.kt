@@ -10,7 +10,7 @@ object Bread {
 
     private class DebugBreadCrumb : BreadCrumbs {
         override fun leaveBreadcrumb(message: String) {
-            Timber.a(message);
+            Timber.d(message);
         }
     }
 

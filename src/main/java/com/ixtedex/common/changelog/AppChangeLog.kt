@@ -24,7 +24,7 @@ class AppChangeLog @Inject constructor(private val sharedPreferences: SharedPref
 
     fun init() {
 
-        val version = CommonApp.get(application).getVersionNumber()
+        val version = CommonApp.get(application).versionNumber
         // Writes only when no version is saved yet; later calls leave an existing saved version
         // untouched, and only changeLogShown overwrites it.
         if (sharedPreferences.getInt(KEY_CHANGE_LOG_APP_VERSION, NO_VERSION_SAVED) == NO_VERSION_SAVED) {
@@ -35,7 +35,7 @@ class AppChangeLog @Inject constructor(private val sharedPreferences: SharedPref
     }
 
     fun changeLogShown() {
-        val version = CommonApp.get(application).getVersionNumber()
+        val version = CommonApp.get(application).versionNumber
         sharedPreferences.edit()
                 .putInt(KEY_CHANGE_LOG_APP_VERSION, version)
                 .apply()

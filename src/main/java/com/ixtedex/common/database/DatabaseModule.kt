@@ -5,6 +5,7 @@ import com.ixtedex.common.database.initialization.DatabaseInitializer
 import com.squareup.sqlbrite.BriteDatabase
 import com.squareup.sqlbrite.SqlBrite
 import javax.inject.Singleton
+import rx.schedulers.Schedulers
 
 class DatabaseModule {
 
@@ -18,7 +19,7 @@ class DatabaseModule {
 
             override fun getWritableDatabase() =
                     super.getWritableDatabase().apply { this.enableWriteAheadLogging() }
-        });
+        }, Schedulers.io());
         return db
     }
 

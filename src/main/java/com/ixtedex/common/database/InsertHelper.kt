@@ -58,7 +58,7 @@ class InsertHelper @Inject constructor(private val database: BriteDatabase) {
                 try {
                     database.executeAndTrigger(table, createStatement(table, list))
                 } catch (e: SQLiteConstraintException) {
-                    Timber.c("Error inserting item to database")
+                    Timber.e("Error inserting item to database")
                 }
             }
         }

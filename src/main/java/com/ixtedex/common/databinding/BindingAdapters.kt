@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
@@ -50,7 +50,7 @@ import java.io.File
 import rx.functions.Action0
 import rx.functions.Action1
 
-import palette.Palette
+import androidx.palette.graphics.Palette
 
 import timber.log.Timber
 
@@ -141,8 +141,8 @@ object BindingAdapters {
         val creatorFactory = RequestCreatorFactory(
                 target = target,
                 url = url,
-                drawableId = drawableId,
-                drawableNightId = drawableNightId,
+                drawableResId = drawableId,
+                drawableNightResId = drawableNightId,
                 uri = uri,
                 picassoImageFile = picassoImageFile,
                 centerCrop = centerCrop,
@@ -153,16 +153,16 @@ object BindingAdapters {
                 resizeWidth = resizeWidth,
                 resizeHeight = resizeHeight,
                 errorDrawable = errorDrawable,
-                errorDrawableResourcesId = errorResourcesId,
+                errorResId = errorResourcesId,
                 placeholderDrawable = placeholderDrawable,
-                placeholderDrawableResourcesId = placeholderResourcesId,
+                placeholderResId = placeholderResourcesId,
                 transformation = transformation,
                 transformationList = transformationList,
                 priority = picassoImagePriority,
                 memoryPolicy = memoryPolicy
         )
 
-        val requestCreator = creatorFactory.requestCreator
+        val requestCreator = creatorFactory.getRequestCreator()
 
         // With no paletteAction, a PicassoRequestImageView is handed the whole factory instead of
         // starting a request here, so placeholder, onSuccess and onError are not applied on that
@@ -171,7 +171,7 @@ object BindingAdapters {
             // The palette path wraps Callback.EmptyCallback. The plain path implements Callback
             // directly.
             paletteAction == null -> when (target) {
-                is PicassoRequestImageView -> target.requestCreator = creatorFactory
+                is PicassoRequestImageView -> target.setRequestCreator(creatorFactory)
 
                 else -> fulfillCreatorWithPlaceholder(
                         requestCreator = requestCreator,
@@ -188,7 +188,7 @@ object BindingAdapters {
             }
 
             else -> fulfillCreatorWithPlaceholder(
-                    requestCreator = requestCreator.transform(PaletteTransformation.instance).also { Timber.a("Palette Transformation") },
+                    requestCreator = requestCreator.transform(PaletteTransformation.instance).also { Timber.d("Palette Transformation") },
                     placeholderDrawable = placeholderDrawable,
                     placeholderResourcesId = placeholderResourcesId,
                     target = target,
@@ -331,7 +331,7 @@ object BindingAdapters {
         when {
             recyclerView == null -> return
             // Only true acts. False attaches nothing and detaches nothing.
-            snapRecyclerView -> u_2().b(recyclerView)
+            snapRecyclerView -> LinearSnapHelper().attachToRecyclerView(recyclerView)
         }
     }
 
@@ -405,8 +405,8 @@ object BindingAdapters {
         ViewCompat.setOnApplyWindowInsetsListener(appBarLayout, { _, insets ->
             // Push the toolbar below the top inset
             val layoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.topMargin = insets.m()
-            insets.c()
+            layoutParams.topMargin = insets.systemWindowInsetTop
+            insets.consumeSystemWindowInsets()
         })
     }
 

@@ -1,12 +1,12 @@
 package com.ixtedex.common.extensions
 
-import androidx.viewpager.widget.b_2
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 
 /**
  * Only selection moves the page. Reselecting or unselecting a tab changes nothing.
  */
-inline fun b_2.followListener(): TabLayout.OnTabSelectedListener {
+inline fun ViewPager.followListener(): TabLayout.OnTabSelectedListener {
     return object: TabLayout.OnTabSelectedListener{
         override fun onTabReselected(tab: TabLayout.Tab?) {}
         override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -16,7 +16,7 @@ inline fun b_2.followListener(): TabLayout.OnTabSelectedListener {
     }
 }
 
-inline fun b_2.followListenerWithCallback(crossinline tabSelectedCallback: (Int) -> Unit): TabLayout.OnTabSelectedListener {
+inline fun ViewPager.followListenerWithCallback(crossinline tabSelectedCallback: (Int) -> Unit): TabLayout.OnTabSelectedListener {
     return object: TabLayout.OnTabSelectedListener{
         override fun onTabReselected(tab: TabLayout.Tab?) {}
         override fun onTabUnselected(tab: TabLayout.Tab?) {}

@@ -4,7 +4,7 @@ import com.ixtedex.common.activity.LifecyclePublisher;
 
 import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CommonFragmentModule_ProvideLifecyclePublisherFactory implements Factory<LifecyclePublisher> {
   private final CommonFragmentModule module;

@@ -145,7 +145,7 @@ class MaterialLoadingSpinner : View {
   private fun startSpinAnimation() {
     // Repeated show() or setVisibility(VISIBLE) calls must not stack a second animator set.
     if (animatorSet != null) {
-      Timber.a("Animation already started")
+      Timber.d("Animation already started")
       return
     }
     animatorSet = AnimatorSet()

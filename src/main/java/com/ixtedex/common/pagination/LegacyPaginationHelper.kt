@@ -79,7 +79,7 @@ open class LegacyPaginationHelper<T>(private val loadDelegate: Func1<Int, Single
             // With 20 items the threshold is 15, so loading starts once position 15 is visible.
             val visibleThreshold = recyclerView.adapter?.let { it.itemCount - LOAD_MORE_THRESHOLD }
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-            Timber.a("Last visible item in RecyclerView: ${layoutManager?.findLastVisibleItemPosition()}")
+            Timber.d("Last visible item in RecyclerView: ${layoutManager?.findLastVisibleItemPosition()}")
             if (layoutManager != null && visibleThreshold != null && hasMorePages &&
                     layoutManager.findLastVisibleItemPosition() >= visibleThreshold) {
                 if (!isLoading.get()) {

@@ -44,7 +44,7 @@ import timber.log.Timber
  *  cancel(): Cancel any outstanding loads
  *
  */
-class PaginationHelper<T> (
+class PaginationHelper<T : Any> (
         private val loadFunction: (page: Int) -> Single<T>,
         private val loadMoreCheckFunction: (response: T) -> Boolean,
         private val dataLoadedConsumer: (response: T, current: Int) -> Int,
@@ -90,7 +90,7 @@ class PaginationHelper<T> (
     /**
      * This is used to cancel any outstanding load we might have.
      */
-    private val cancelSubject : PublishSubject<Any> = PublishSubject.b()
+    private val cancelSubject : PublishSubject<Any> = PublishSubject.create()
 
     /**
      * Cancel any outstanding loading for this helper.
@@ -188,7 +188,7 @@ class PaginationHelper<T> (
         } catch (e: Exception) {
 
             // Log a failure of the delegate load function
-            Timber.c("Failed to invoke load delegate")
+            Timber.e("Failed to invoke load delegate")
         }
     }
 
@@ -236,7 +236,7 @@ class PaginationHelper<T> (
             // ClassCastException.
             val mLayoutManager = recyclerView.layoutManager as LinearLayoutManager
 
-            Timber.a(
+            Timber.d(
                 "Last visible item in RecyclerView: ${mLayoutManager.findLastVisibleItemPosition()}"
             )
 
@@ -252,7 +252,7 @@ class PaginationHelper<T> (
     /**
      * Nice API mechanism to create the helper.
      */
-    class Builder<T> (private val disposable: CompositeDisposable) {
+    class Builder<T : Any> (private val disposable: CompositeDisposable) {
 
         // Set with the following defaults
         private var initialPage = 1

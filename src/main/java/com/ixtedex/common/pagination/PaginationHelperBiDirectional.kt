@@ -15,7 +15,7 @@ import timber.log.Timber
  * This pagination helper is a two way pagination helper. The scrolling listener supports both forward and back
  * scrolling.
  */
-class PaginationHelperBiDirectional<in T>(private val pageSize: Int,
+class PaginationHelperBiDirectional<T : Any>(private val pageSize: Int,
                                           totalItemsInDataset: Int,
                                           startItemPositionInDatasetFunction: () -> Int,
                                           private val loadFunction: (Int) -> Single<T>,
@@ -64,7 +64,7 @@ class PaginationHelperBiDirectional<in T>(private val pageSize: Int,
      * Performs the initial load operation and any operations that need to be performed on all loads
      */
     fun load() {
-        Timber.a(" Loading page: ${currentPage}")
+        Timber.d(" Loading page: ${currentPage}")
         isLoading.set(true)
         try {
             loadFunction(currentPage)
@@ -106,7 +106,7 @@ class PaginationHelperBiDirectional<in T>(private val pageSize: Int,
                         }
                     })
         } catch (e: Exception) {
-            Timber.c("Failed to invoke load delegate")
+            Timber.e("Failed to invoke load delegate")
         }
     }
 
@@ -120,13 +120,13 @@ class PaginationHelperBiDirectional<in T>(private val pageSize: Int,
 
     fun scrollToFirstLoadPosition(layoutManager: RecyclerView.LayoutManager) {
         val extraPosition = startInfo.firstScrollOffset
-        Timber.a("scrolling to position $extraPosition")
+        Timber.d("scrolling to position $extraPosition")
         layoutManager.scrollToPosition(extraPosition)
     }
 
     fun recoverFromLoadPrevious(layoutManager: RecyclerView.LayoutManager, itemCount: Int) {
         val afterLoadPreviousScrollPosition = afterLoadPreviousScrollPosition(itemCount)
-        Timber.a("scrolling to position $afterLoadPreviousScrollPosition")
+        Timber.d("scrolling to position $afterLoadPreviousScrollPosition")
         layoutManager.scrollToPosition(afterLoadPreviousScrollPosition)
     }
 
@@ -145,12 +145,12 @@ class PaginationHelperBiDirectional<in T>(private val pageSize: Int,
      */
     private fun calculateStartInfo(pageSize: Int, startItemPositionInDatasetFunction: () -> Int): StartInfo {
         val startItemPositionInDataSet = startItemPositionInDatasetFunction.invoke()
-        Timber.a("item position in dataset: $startItemPositionInDataSet")
+        Timber.d("item position in dataset: $startItemPositionInDataSet")
         var page = 1
         var firstScrollOffset = 0.0
         // A negative start position falls back to page 1 with offset 0.
         if (startItemPositionInDataSet < 0) {
-            Timber.c("Error: start item not in dataset ")
+            Timber.e("Error: start item not in dataset ")
         } else {
             val positionInDataSet = startItemPositionInDataSet + 1
             page = Math.ceil(positionInDataSet / pageSize.toDouble()).toInt()
@@ -167,7 +167,7 @@ class PaginationHelperBiDirectional<in T>(private val pageSize: Int,
             }
         }
         val firstScrollOffsetInt = firstScrollOffset.toInt()
-        Timber.a("Creating StartInfo with page: $page and firstScrollOffset: $firstScrollOffsetInt")
+        Timber.d("Creating StartInfo with page: $page and firstScrollOffset: $firstScrollOffsetInt")
         return StartInfo(firstPage = page, firstScrollOffset = firstScrollOffsetInt)
     }
 
@@ -193,12 +193,12 @@ class PaginationHelperBiDirectional<in T>(private val pageSize: Int,
             loaded
         }
 
-        Timber.a("determineNextPage: lastLoadedIndex: ${lastLoadedIndex}")
+        Timber.d("determineNextPage: lastLoadedIndex: ${lastLoadedIndex}")
         // Pages are 1-based and the array is 0-based, hence the final +1. With 3 pages and index 1
         // loaded, next is page 3. Once the last page is loaded, next stays at that page.
         var nextPage = if (lastLoadedIndex < numberOfPages - 1) lastLoadedIndex + 1 else lastLoadedIndex
         nextPage += 1
-        Timber.a("Determined next page: $nextPage")
+        Timber.d("Determined next page: $nextPage")
         return nextPage
     }
 
@@ -214,7 +214,7 @@ class PaginationHelperBiDirectional<in T>(private val pageSize: Int,
             }
         }
         previousPage += 1
-        Timber.a("Determined previousPage : $previousPage")
+        Timber.d("Determined previousPage : $previousPage")
         return previousPage
     }
 

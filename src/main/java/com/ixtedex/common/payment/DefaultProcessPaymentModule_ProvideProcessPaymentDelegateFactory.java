@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class DefaultProcessPaymentModule_ProvideProcessPaymentDelegateFactory implements Factory<ProcessPaymentDelegate> {
   private final DefaultProcessPaymentModule module;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.squareup.picasso.Transformation
 import java.util.WeakHashMap
 import kotlin.jvm.JvmField
-import t4.b_2
+import androidx.palette.graphics.Palette
 
 class PaletteTransformation private constructor() : Transformation {
   /**
@@ -15,14 +15,14 @@ class PaletteTransformation private constructor() : Transformation {
   override fun transform(source: Bitmap): Bitmap {
     // Weak keys drop an entry once its bitmap is no longer referenced. getPalette then returns
     // null.
-    CACHE.put(source, b_2.b_3(source).a())
+    CACHE.put(source, Palette.from(source).generate())
     return source
   }
 
   companion object {
     @JvmField val instance: PaletteTransformation = PaletteTransformation()
 
-    private val CACHE: WeakHashMap<Bitmap, b_2> = WeakHashMap<Bitmap, b_2>()
-    fun getPalette(bitmap: Bitmap): b_2? = CACHE[bitmap]
+    private val CACHE: WeakHashMap<Bitmap, Palette> = WeakHashMap<Bitmap, Palette>()
+    fun getPalette(bitmap: Bitmap): Palette? = CACHE[bitmap]
   }
 }

@@ -35,7 +35,7 @@ class RequestCreatorFactory constructor(private val target: ImageView,
                                         private val memoryPolicy: MemoryPolicy?) {
 
   private fun isNightMode(): Boolean {
-    return when (AppCompatDelegate.m()) {
+    return when (AppCompatDelegate.getDefaultNightMode()) {
       AppCompatDelegate.MODE_NIGHT_YES -> true
       AppCompatDelegate.MODE_NIGHT_NO -> false
       // Masks out the night bits of uiMode before comparing them.

@@ -4,7 +4,7 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-public abstract class SimpleSingleObserver<T>(
+public abstract class SimpleSingleObserver<T : Any>(
         private val compositeDisposable: CompositeDisposable? = null
 ) : SingleObserver<T> {
 

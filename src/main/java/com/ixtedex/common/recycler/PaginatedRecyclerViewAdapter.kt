@@ -104,7 +104,7 @@ public abstract class PaginatedRecyclerViewAdapter<T : Any, S : ViewDataBinding>
     }
 
     public open fun setData(data: List<T>?) {
-        Timber.a("Setting Data to PaginatedRecyclerView")
+        Timber.d("Setting Data to PaginatedRecyclerView")
         val realData = data?.asSequence() ?: emptySequence()
         dataList.clear()
         dataList.addAll(realData)
@@ -112,7 +112,7 @@ public abstract class PaginatedRecyclerViewAdapter<T : Any, S : ViewDataBinding>
     }
 
     public open fun addData(data: List<T>?) {
-        Timber.a("Adding Data to PaginatedRecyclerView")
+        Timber.d("Adding Data to PaginatedRecyclerView")
         val size = data?.size ?: 0
         val realData = data?.asSequence() ?: emptySequence()
         // New items go after the existing ones and any header. For example, with a header and 10

@@ -32,7 +32,7 @@ class FeatureRolloutHelper @Inject constructor(private val userSessionManager: U
     internal fun getUniqueUserString(): String {
         // A signed-in user id wins over the device id, so signing in or out can move the user to
         // another bucket.
-        return userSessionManager.getCurrentUserId() ?: deviceIdHelper.androidId()
+        return userSessionManager.currentUserId ?: deviceIdHelper.androidId()
     }
 
     /**
@@ -61,14 +61,14 @@ class FeatureRolloutHelper @Inject constructor(private val userSessionManager: U
     }
 
     fun setUserRolloutForClaim(claimName: String, percentage: Int) {
-        Timber.a("Setting user rollout for claim / percentage: $claimName | $percentage")
+        Timber.d("Setting user rollout for claim / percentage: $claimName | $percentage")
         // Groups 1 to percentage get true, so 0 always stores false and 100 always stores true.
         // The flag is only written here.
         if (getUserGroupNumberForClaim(claimName) <= percentage) {
-            Timber.a("User is being set TRUE for claim")
+            Timber.d("User is being set TRUE for claim")
             localStorageHelper.putBoolean(makeKeyForClaim(claimName), true)
         } else {
-            Timber.a("User is being set FALSE for claim")
+            Timber.d("User is being set FALSE for claim")
             localStorageHelper.putBoolean(makeKeyForClaim(claimName), false)
         }
     }

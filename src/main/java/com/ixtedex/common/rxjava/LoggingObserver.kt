@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 
 import timber.log.Timber
 
-class LoggingObserver<T> : Observer<T> {
+class LoggingObserver<T : Any> : Observer<T> {
 
     private val successMessage: String?
     private val errorMessage: String
@@ -40,7 +40,7 @@ class LoggingObserver<T> : Observer<T> {
      */
     override fun onNext(t: T) {
         if (!successMessage.isNullOrEmpty()) {
-            Timber.a(successMessage)
+            Timber.d(successMessage)
         }
     }
 

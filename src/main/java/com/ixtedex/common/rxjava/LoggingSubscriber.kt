@@ -26,7 +26,7 @@ open class LoggingSubscriber<T> : Subscriber<T> {
      */
     override fun onNext(t: T) {
         if (!TextUtils.isEmpty(successMessage)) {
-            Timber.a(successMessage)
+            Timber.d(successMessage)
         }
     }
 

@@ -1,7 +1,5 @@
 package com.ixtedex.common.rxjava;
 
-import androidx.core.util.d_2;
-
 import com.ixtedex.common.guava.Optional;
 
 import io.reactivex.functions.BiFunction;
@@ -74,20 +72,20 @@ public class Operators {
     /**
      * Combiner for zip or combineLatest that keeps both values together.
      */
-    public static <T, Q> Func2<T, Q, d_2<T, Q>> zipLatestIntoPair() {
-        return new Func2<T, Q, d_2<T, Q>>() {
+    public static <T, Q> Func2<T, Q, androidx.core.util.Pair<T, Q>> zipLatestIntoPair() {
+        return new Func2<T, Q, androidx.core.util.Pair<T, Q>>() {
             @Override
-            public d_2<T, Q> call(T t, Q q) {
-                return new d_2<>(t, q);
+            public androidx.core.util.Pair<T, Q> call(T t, Q q) {
+                return new androidx.core.util.Pair<>(t, q);
             }
         };
     }
 
-    public static <T, Q> BiFunction<T, Q, d_2<T, Q>> zipLatestIntoPairV2() {
-        return new BiFunction<T, Q, d_2<T, Q>>() {
+    public static <T, Q> BiFunction<T, Q, androidx.core.util.Pair<T, Q>> zipLatestIntoPairV2() {
+        return new BiFunction<T, Q, androidx.core.util.Pair<T, Q>>() {
             @Override
-            public d_2<T, Q> apply(T t, Q q) {
-                return new d_2<>(t, q);
+            public androidx.core.util.Pair<T, Q> apply(T t, Q q) {
+                return new androidx.core.util.Pair<>(t, q);
             }
         };
     }
@@ -127,7 +125,7 @@ public class Operators {
         return new Completable.Transformer() {
             @Override
             public Completable call(Completable o) {
-                return o.f(Schedulers.e()).c(AndroidSchedulers.b());
+                return o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -147,18 +145,18 @@ public class Operators {
     }
 
     /**
-     * Same shape as scheduleObservable, using the schedulers returned by Schedulers.e() and
-     * AndroidSchedulers.b().
+     * Same shape as scheduleObservable, using the schedulers returned by Schedulers.io() and
+     * AndroidSchedulers.mainThread().
      */
     public static <T> Observable.Transformer<T, T> scheduleObservableInBackground() {
-        return scheduleObservable(Schedulers.e(), AndroidSchedulers.b());
+        return scheduleObservable(Schedulers.io(), AndroidSchedulers.mainThread());
     }
 
     public static <T> Single.Transformer<T, T> scheduleSingleInBackground() {
         return new Single.Transformer<T, T>() {
             @Override
             public Single<T> call(Single<T> o) {
-                return o.u(Schedulers.e()).n(AndroidSchedulers.b());
+                return o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -231,7 +229,7 @@ public class Operators {
     }
 
     public static <T> Single<Optional<T>> optional(Single<T> single) {
-        return single.l(new Func1<T, Optional<T>>() {
+        return single.map(new Func1<T, Optional<T>>() {
             @Override
             public Optional<T> call(T t) {
                 return Optional.of(t);
@@ -343,16 +341,16 @@ public class Operators {
         return new Action3<T1, T2, T3>() {
             @Override
             public void call(T1 t1, T2 t2, T3 t3) {
-                a.a(t1, t2, t3, t4);
+                a.call(t1, t2, t3, t4);
             }
         };
     }
 
-    public static <T, U> Func2<T, U, d_2<T, U>> pair() {
-        return new Func2<T, U, d_2<T, U>>() {
+    public static <T, U> Func2<T, U, androidx.core.util.Pair<T, U>> pair() {
+        return new Func2<T, U, androidx.core.util.Pair<T, U>>() {
             @Override
-            public d_2<T, U> call(T t, U u) {
-                return d_2.a(t, u);
+            public androidx.core.util.Pair<T, U> call(T t, U u) {
+                return androidx.core.util.Pair.create(t, u);
             }
         };
     }

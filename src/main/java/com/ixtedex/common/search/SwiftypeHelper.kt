@@ -19,7 +19,7 @@ class SwiftypeHelper @Inject constructor(private val swiftypeApi: SwiftypeApi,
         // The selected language is sent only when search locale is enabled; otherwise the params
         // are built without a language.
         val request = if (appConfig.isSearchLocaleEnabled){
-            val selectedLanguage = languageHelper.selectedLanguage
+            val selectedLanguage = languageHelper.getSelectedLanguage()
             EpisodeSearchParams.createForEpisodes(appConfig.swiftypeKey, page, query, selectedLanguage)
         } else {
             EpisodeSearchParams.createForEpisodes(appConfig.swiftypeKey, page, query)
@@ -32,7 +32,7 @@ class SwiftypeHelper @Inject constructor(private val swiftypeApi: SwiftypeApi,
         // Same locale rule as episode search: the language goes into the request only when the
         // flag is on.
         val request = if (appConfig.isSearchLocaleEnabled){
-            val selectedLanguage = languageHelper.selectedLanguage
+            val selectedLanguage = languageHelper.getSelectedLanguage()
             MoviesSearchParams.createForMovies(appConfig.swiftypeKey, page, query, selectedLanguage)
         } else {
             MoviesSearchParams.createForMovies(appConfig.swiftypeKey, page, query)

@@ -25,16 +25,16 @@ class AppEventBus @Inject constructor() {
     val events: SharedFlow<Any> = _events.asSharedFlow()
 
     suspend fun publish(event: Any) {
-        Timber.a("AppEventBus publishing event: $event")
+        Timber.d("AppEventBus publishing event: $event")
         _events.emit(event)
     }
 
     suspend inline fun <reified T> subscribe(crossinline onEvent: (T) -> Unit) {
-        Timber.a("AppEventBus has been subscribed to for event")
+        Timber.d("AppEventBus has been subscribed to for event")
         // collectLatest cancels a handler still running when a newer event of this type arrives
         events.filterIsInstance<T>().collectLatest {
             GlobalScope.coroutineContext.ensureActive()
-            Timber.a("AppEventBus onEvent fired for event: $it")
+            Timber.d("AppEventBus onEvent fired for event: $it")
             onEvent(it)
         }
     }

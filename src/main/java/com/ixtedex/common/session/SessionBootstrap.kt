@@ -31,7 +31,7 @@ constructor(val userSessionManager: UserSessionManager,
   // user.
   private fun getUser(): Single<Optional<User>> {
     return if (userSessionManager.hasSessionToken()) {
-      userApi.userProfile.toV2Single().map { Optional.of(it) }
+      userApi.getUserProfile().toV2Single().map { Optional.of(it) }
     } else {
       Single.just(Optional.absent())
     }

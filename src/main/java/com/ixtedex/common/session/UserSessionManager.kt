@@ -2,6 +2,7 @@ package com.ixtedex.common.session
 
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import android.text.TextUtils
 import com.ixtedex.common.breadcrumb.Bread
 import com.ixtedex.common.guava.Optional
@@ -65,7 +66,7 @@ class UserSessionManager @Inject constructor(
             try {
                 gson.fromJson(prefs.getString(CURRENT_SESSION, null), UserSession::class.java)
             } catch (e: Exception) {
-                Timber.l(e, "Failed to load saved user session")
+                Timber.w(e, "Failed to load saved user session")
                 null
             }
         } else {
@@ -98,48 +99,43 @@ class UserSessionManager @Inject constructor(
     }
 
     fun currentUserIdOrBlank(): String {
-        return getCurrentUserId() ?: ""
+        return currentUserId ?: ""
     }
 
     fun currentUserOrNull(): User? {
         return currentUserSession?.user?.orNull()
     }
 
-    fun getCurrentSession(): Optional<UserSession> {
-        return Optional.fromNullable(currentUserSession)
-    }
+    val currentSession: Optional<UserSession>
+        get() = Optional.fromNullable(currentUserSession)
 
-    fun getCurrentUserId(): String? {
+    val currentUserId: String?
         // Null unless both the session and its user are present.
-        return if (getCurrentSession().isPresent && getCurrentSession().get().user.isPresent) getCurrentSession().get().user.get().userGuid else null
-    }
+        get() = if (currentSession.isPresent && currentSession.get().user.isPresent) currentSession.get().user.get().userGuid else null
 
-    fun getCurrentUsername(): String? {
-        return if (getCurrentSession().isPresent && getCurrentSession().get().user.isPresent) getCurrentSession().get().user.get().username else null
-    }
+    val currentUsername: String?
+        get() = if (currentSession.isPresent && currentSession.get().user.isPresent) currentSession.get().user.get().username else null
 
-    fun getHistorianDelay(): Long {
+    val historianDelay: Long
         // Falls back to 2000 when the session, premium information, resource or timeout is
         // missing.
-        return currentUserSession?.premiumInformation?.premiumResource?.historianTimeout
+        get() = currentUserSession?.premiumInformation?.premiumResource?.historianTimeout
                 ?: 2000L
-    }
 
     /**
      * Only the first subscription is used; a null or empty list gives null.
      */
-    fun getSessionPremiumSubscription(): PremiumSubscription? = if (currentUserSession?.premiumSubscriptions.isNullOrEmpty()) null else currentUserSession?.premiumSubscriptions?.first()
+    val sessionPremiumSubscription: PremiumSubscription? get() = if (currentUserSession?.premiumSubscriptions.isNullOrEmpty()) null else currentUserSession?.premiumSubscriptions?.first()
 
-    fun getSessionToken(): String? {
-        return prefs.getString(SESSION_TOKEN, null)
-    }
+    val sessionToken: String?
+        get() = prefs.getString(SESSION_TOKEN, null)
 
     fun hasChromecastAccess(): Boolean {
-        return getCurrentSession().orNull()?.premiumInformation?.hasChromecastAccess() ?: false
+        return currentSession.orNull()?.premiumInformation?.hasChromecastAccess() ?: false
     }
 
     fun hasEarlyAccess(): Boolean {
-        return getCurrentSession().orNull()?.hasUserEarlyAccess() ?: false
+        return currentSession.orNull()?.hasUserEarlyAccess() ?: false
     }
 
     fun hasSession(): Boolean {
@@ -147,15 +143,15 @@ class UserSessionManager @Inject constructor(
     }
 
     fun hasSessionIsLoggedIn(): Boolean {
-        return getCurrentSession().orNull()?.isLoggedIn() ?: false
+        return currentSession.orNull()?.isLoggedIn ?: false
     }
 
     fun hasSessionToken(): Boolean {
-        return !TextUtils.isEmpty(getSessionToken())
+        return !TextUtils.isEmpty(sessionToken)
     }
 
     fun hasSessionWithUser(): Boolean {
-        return getCurrentSession().orNull()?.user?.isPresent ?: false
+        return currentSession.orNull()?.user?.isPresent ?: false
     }
 
     @SuppressLint("ApplySharedPref")
@@ -166,7 +162,7 @@ class UserSessionManager @Inject constructor(
     }
 
     fun isLoggedIn(): Boolean {
-        return !TextUtils.isEmpty(getSessionToken())
+        return !TextUtils.isEmpty(sessionToken)
     }
 
     fun isNewSessionValid(newSession: UserSession): Boolean {
@@ -187,7 +183,7 @@ class UserSessionManager @Inject constructor(
     }
 
     fun isUserPremium(): Boolean {
-        return getCurrentSession().orNull()?.isUserPremium() ?: false
+        return currentSession.orNull()?.isUserPremium ?: false
     }
 
     // not temp premium if temp premium timer has expired (24 hours) or
@@ -195,7 +191,7 @@ class UserSessionManager @Inject constructor(
     fun isUserTemporaryPremium(username: String): Boolean {
 
         val tempPremiumStartTime = prefs.getLong(TEMP_PREMIUM_START_TIME, 0L)
-        val savedUsername: String by SharedPrefString(prefs, TEMP_PREMIUM_USERNAME, BLANK)
+        val savedUsername: String? by SharedPrefString(prefs, TEMP_PREMIUM_USERNAME, BLANK)
         // An unset start time reads as 0, so elapsed time is far past a day and the result is
         // false. Started 23 hours ago with a matching name gives true; 24 hours or more gives
         // false.
@@ -233,7 +229,7 @@ class UserSessionManager @Inject constructor(
     }
 
     fun premiumResourceOrNull(): PremiumResource? {
-        return getCurrentSession().orNull()?.premiumInformation?.premiumResource
+        return currentSession.orNull()?.premiumInformation?.premiumResource
     }
 
     fun removeTempPremiumFromCurrentUser() {

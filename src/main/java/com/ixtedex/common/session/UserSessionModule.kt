@@ -10,7 +10,7 @@ class UserSessionModule {
      * Captures the session reference at call time; a later setUserSession or logout replaces the
      * field and is not seen through this Optional.
      */
-    internal fun provideOptionalUserSession(userSessionManager: UserSessionManager): Optional<UserSession> = userSessionManager.getCurrentSession()
+    internal fun provideOptionalUserSession(userSessionManager: UserSessionManager): Optional<UserSession> = userSessionManager.currentSession
 
     /**
      * An absent session always yields an absent result in these providers.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the optional session by passing the module a manager taken fresh from its provider on
@@ -28,7 +28,7 @@ public final class UserSessionModule_ProvideOptionalUserSession$common_releaseFa
   public Optional<UserSession> get() {  
     // The module's result always goes through e_2.d before it is returned, in the same way as in
     // the static variant below.
-    return e_2.d(module.provideOptionalUserSession$common_release(userSessionManagerProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideOptionalUserSession$common_release(userSessionManagerProvider.get()));
   }
 
   public static UserSessionModule_ProvideOptionalUserSession$common_releaseFactory create(
@@ -40,7 +40,7 @@ public final class UserSessionModule_ProvideOptionalUserSession$common_releaseFa
   public static Optional<UserSession> provideOptionalUserSession$common_release(
       UserSessionModule module,
       UserSessionManager manager) {  
-    return e_2.d(module.provideOptionalUserSession$common_release(manager));
+    return Preconditions.checkNotNullFromProvides(module.provideOptionalUserSession$common_release(manager));
   }
 
 };

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Derives premium information from an optional session. The session is fetched from its provider
@@ -27,7 +27,7 @@ public final class UserSessionModule_ProvidePremiumInformation$common_releaseFac
 
   @Override
   public Optional<PremiumInformation> get() {  
-    return e_2.d(module.providePremiumInformation$common_release(userSessionProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providePremiumInformation$common_release(userSessionProvider.get()));
   }
 
   public static UserSessionModule_ProvidePremiumInformation$common_releaseFactory create(
@@ -43,7 +43,7 @@ public final class UserSessionModule_ProvidePremiumInformation$common_releaseFac
   public static Optional<PremiumInformation> providePremiumInformation$common_release(
       UserSessionModule module,
       Optional<UserSession> optional) {  
-    return e_2.d(module.providePremiumInformation$common_release(optional));
+    return Preconditions.checkNotNullFromProvides(module.providePremiumInformation$common_release(optional));
   }
 
 };

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the premium information factory, but the module derives a PremiumResource from the
@@ -27,7 +27,7 @@ public final class UserSessionModule_ProvidePremiumResource$common_releaseFactor
 
   @Override
   public Optional<PremiumResource> get() {  
-    return e_2.d(module.providePremiumResource$common_release(userSessionProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providePremiumResource$common_release(userSessionProvider.get()));
   }
 
   /**
@@ -43,7 +43,7 @@ public final class UserSessionModule_ProvidePremiumResource$common_releaseFactor
   public static Optional<PremiumResource> providePremiumResource$common_release(
       UserSessionModule module,
       Optional<UserSession> optional) {  
-    return e_2.d(module.providePremiumResource$common_release(optional));
+    return Preconditions.checkNotNullFromProvides(module.providePremiumResource$common_release(optional));
   }
 
 };

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the optional User from the optional session. The module is fixed when the factory is
@@ -27,7 +27,7 @@ public final class UserSessionModule_ProvideUser$common_releaseFactory  implemen
 
   @Override
   public Optional<User> get() {  
-    return e_2.d(module.provideUser$common_release(userSessionProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideUser$common_release(userSessionProvider.get()));
   }
 
   public static UserSessionModule_ProvideUser$common_releaseFactory create(
@@ -42,7 +42,7 @@ public final class UserSessionModule_ProvideUser$common_releaseFactory  implemen
   public static Optional<User> provideUser$common_release(
       UserSessionModule module,
       Optional<UserSession> optional) {  
-    return e_2.d(module.provideUser$common_release(optional));
+    return Preconditions.checkNotNullFromProvides(module.provideUser$common_release(optional));
   }
 
 };

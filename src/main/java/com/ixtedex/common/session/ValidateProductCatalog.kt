@@ -22,7 +22,7 @@ class ValidateProductCatalog @Inject constructor(private val catalogHelper: Cata
         // Errors are only logged; no relaunch happens then.
         catalogHelper.hasCatalogChangedSingle().scheduleInBackground().loggingSubscribe("Error checking hasCatalogChanged") {
             if (it) {
-                Timber.a("Catalog has changed on the server. Relaunching the app ")
+                Timber.d("Catalog has changed on the server. Relaunching the app ")
                 // Invalidated before relaunch, so once online the relaunched app treats the
                 // session as expired and does not reuse the one tied to the old catalog.
                 userSessionManager.invalidateUserSession()

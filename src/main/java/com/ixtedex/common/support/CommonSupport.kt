@@ -120,7 +120,7 @@ class CommonSupport @Inject constructor(
 
         try {
 
-            properties.put(CONSUMER_NAME, appConfig.getConsumerName())
+            properties.put(CONSUMER_NAME, appConfig.consumerName)
 
             if (userSessionManager.hasSessionWithUser()) {
                 // Takes the 7th, 8th and 9th components of the user, so reordering that class's
@@ -157,12 +157,12 @@ class CommonSupport @Inject constructor(
 
             properties.put(BATTERY_STATUS, batteryStatus())
 
-            properties.put(FREE_SPACE_PHONE, FileSizeFormatter.readableFileSize(StorageInfo.availableInternalStorageSize))
-            properties.put(TOTAL_SPACE_PHONE, FileSizeFormatter.readableFileSize(StorageInfo.totalInternalStorageSize))
+            properties.put(FREE_SPACE_PHONE, FileSizeFormatter.readableFileSize(StorageInfo.getAvailableInternalStorageSize()))
+            properties.put(TOTAL_SPACE_PHONE, FileSizeFormatter.readableFileSize(StorageInfo.getTotalInternalStorageSize()))
             // SD card sizes are reported only while external storage is mounted.
             if (externalStorageAvailable()) {
-                properties.put(FREE_SPACE_SD_CARD, FileSizeFormatter.readableFileSize(StorageInfo.availableExternalStorageSize))
-                properties.put(TOTAL_SPACE_SD_CARD, FileSizeFormatter.readableFileSize(StorageInfo.totalExternalStorageSize))
+                properties.put(FREE_SPACE_SD_CARD, FileSizeFormatter.readableFileSize(StorageInfo.getAvailableExternalStorageSize()))
+                properties.put(TOTAL_SPACE_SD_CARD, FileSizeFormatter.readableFileSize(StorageInfo.getTotalExternalStorageSize()))
             }
 
             properties.put(NETWORK_TYPE, networkType())
@@ -194,7 +194,7 @@ class CommonSupport @Inject constructor(
         val tags = arrayListOf<String>()
 
         tags.add(ANDROID)
-        tags.add(appConfig.getVersionName())
+        tags.add(appConfig.versionName)
 
         val currentSession = userSessionManager.currentSession
 

@@ -11,7 +11,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.ContextThemeWrapper
 
-import androidx.appcompat.app.a_2
+import androidx.appcompat.app.AlertDialog
 
 import com.ixtedex.common.R
 import com.ixtedex.common.application.AppConfig
@@ -25,7 +25,7 @@ class RatingDialogFactory @Inject constructor(private val context: Activity) {
      * Returns an unshown builder; the caller must create and show it. Cancelling calls
      * dismissRatingPrompt; each button opens a follow-up dialog.
      */
-    fun showRatingDialog(commonRatingDialogDelegate: CommonRatingDialogDelegate): a_2.a_3 {
+    fun showRatingDialog(commonRatingDialogDelegate: CommonRatingDialogDelegate): AlertDialog.Builder {
 
         val themeWrapper = ContextThemeWrapper(context, R.style.RatingAlertDialog)
 
@@ -44,14 +44,14 @@ class RatingDialogFactory @Inject constructor(private val context: Activity) {
         val spannableHelpMessage = SpannableStringBuilder(helpMessage)
         spannableHelpMessage.setSpan(white, 0, helpMessage.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        return a_2.a_3(themeWrapper)
+        return AlertDialog.Builder(themeWrapper)
                 .setMessage(spannableMessage)
                 .setOnCancelListener { _ -> commonRatingDialogDelegate.dismissRatingPrompt() }
                 .setNegativeButton(R.string.rating_dialog_negative_button_text) { _, _ ->
                     commonRatingDialogDelegate.negativeResponseDialogShown()
 
                     // This follow-up stays cancelable, and cancelling it calls no delegate method.
-                    a_2.a_3(themeWrapper)
+                    AlertDialog.Builder(themeWrapper)
                             .setMessage(spannableHelpMessage).setPositiveButton(R.string.rating_dialog_see_faqs) { _, _ ->
                                 commonRatingDialogDelegate.userWantsToSeeFaq()
                             }.setNeutralButton(R.string.rating_dialog_contact_us) { _, _ ->
@@ -61,7 +61,7 @@ class RatingDialogFactory @Inject constructor(private val context: Activity) {
                     commonRatingDialogDelegate.positiveResponseDialogShown()
 
                     // Not cancelable, so the user must pick rate, remind later or not interested.
-                    a_2.a_3(themeWrapper).setMessage(spannableRateUsMessage).setCancelable(false)
+                    AlertDialog.Builder(themeWrapper).setMessage(spannableRateUsMessage).setCancelable(false)
                             .setPositiveButton(R.string.rating_dialog_rate_us_positive_button_text) { _, _ ->
                                 commonRatingDialogDelegate.userWantsToRateApp()
                             }.setNeutralButton(R.string.rating_dialog_rate_us_neutral_button_text) { _, _ ->

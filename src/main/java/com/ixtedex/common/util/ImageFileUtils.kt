@@ -46,9 +46,9 @@ object ImageFileUtils {
                         IMAGE_COMPRESS_QUALITY,
                         outputStream
                     )
-                    Timber.a("Successfully saved %s to %s", url, file)
+                    Timber.d("Successfully saved %s to %s", url, file)
                 } else {
-                    Timber.a(
+                    Timber.d(
                         "Could not save null bitmap retrieved from %s to %s",
                         url,
                         file
@@ -90,9 +90,9 @@ object ImageFileUtils {
                         IMAGE_COMPRESS_QUALITY,
                         outputStream
                     )
-                    Timber.a("Successfully saved %s to %s", url, file)
+                    Timber.d("Successfully saved %s to %s", url, file)
                 } else {
-                    Timber.a(
+                    Timber.d(
                         "Could not save null bitmap retrieved from %s to %s",
                         url,
                         file

@@ -8,6 +8,7 @@ import android.text.style.ImageSpan
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import java.util.Locale
 import java.util.regex.Pattern
 
 object TextPlaceholderDrawableSpanReplacer {
@@ -69,8 +70,8 @@ object TextPlaceholderDrawableSpanReplacer {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())
             if (allCaps) {
                 // Upper-casing comes before matching, so with allCaps the regex must be written in
-                // upper case. toUpperCase() uses the default locale.
-                string = string.toUpperCase()
+                // upper case. uppercase(Locale.getDefault()) uses the default locale.
+                string = string.uppercase(Locale.getDefault())
             }
 
             val spannable = SpannableString(string)
@@ -114,7 +115,7 @@ object TextPlaceholderDrawableSpanReplacer {
             // it sets keeps the image.
             val imageSpan = ImageSpan(drawable, alignment)
             if (allCaps) {
-                string = string.toUpperCase()
+                string = string.uppercase(Locale.getDefault())
             }
             return SpanFormatter.formatStringReplacingPatternWithSpan(string, regex, imageSpan)
         }

@@ -2,14 +2,14 @@ package com.ixtedex.common.view
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.m_2
+import androidx.appcompat.widget.AppCompatImageView
 import com.ixtedex.common.R
 
 /**
  * Same ratio rules as FixedRatioFrameLayout. When neither side is exact, it scales from the
  * drawable's intrinsic size instead.
  */
-open class FixedRatioImageView : m_2 {
+open class FixedRatioImageView : AppCompatImageView {
 
     private var widthAspect = 1.0f
     private var heightAspect = 1.0f

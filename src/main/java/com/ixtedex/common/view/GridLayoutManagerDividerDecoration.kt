@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * vertical gaps come from each row's top offset. columnCount must be at least 1, or the modulo
  * below divides by zero.
  */
-class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: Int) : RecyclerView.l_2() {
+class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: Int) : RecyclerView.ItemDecoration() {
     /**
      * Integer division: padding 10 gives quarter 2, half 4 and a full gap (hizz) of 8. The padding
      * is effectively rounded down to a multiple of 4.
@@ -20,7 +20,7 @@ class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: 
 
     private var hasTopPadding = false
     private var hasOutsidePadding = false
-    private var spanSizeLookup: GridLayoutManager.c_2? = null
+    private var spanSizeLookup: GridLayoutManager.SpanSizeLookup? = null
 
     /**
      * Builder class for GridLayoutManagerDividerDecoration
@@ -30,7 +30,7 @@ class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: 
         private var columnCount: Int = 1
         private var hasOutsidePadding: Boolean = false
         private var hasTopPadding: Boolean = false
-        private var spanSizeLookup: GridLayoutManager.c_2? = null
+        private var spanSizeLookup: GridLayoutManager.SpanSizeLookup? = null
 
         /**
          * Build method for Builder
@@ -112,7 +112,7 @@ class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: 
          * @param spanSizeLookup Looks up the size of each span
          * @return Builder
          */
-        fun setSpanSizeLookup(spanSizeLookup: GridLayoutManager.c_2?): Builder {
+        fun setSpanSizeLookup(spanSizeLookup: GridLayoutManager.SpanSizeLookup?): Builder {
             this.spanSizeLookup = spanSizeLookup
             return this
         }

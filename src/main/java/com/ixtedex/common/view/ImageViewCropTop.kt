@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ImageView
-import androidx.appcompat.widget.m_2
+import androidx.appcompat.widget.AppCompatImageView
 
 /**
  * Crops anchored at top of the image
  */
 class ImageViewCropTop(context: Context, attrs: AttributeSet?) :
-    m_2(context, attrs){
+    AppCompatImageView(context, attrs){
 
     /**
      * MATRIX makes the view draw through imageMatrix. Only a scale is applied, so the image stays

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CommonApiModule_ProvideComicApiFactory implements Factory<ComicApi> {
   private final CommonApiModule module;

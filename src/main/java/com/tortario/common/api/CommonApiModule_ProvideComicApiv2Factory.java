@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CommonApiModule_ProvideComicApiv2Factory implements Factory<ComicApiv2> {
   private final CommonApiModule module;

@@ -13,7 +13,7 @@ class DeviceIdHelper @Inject constructor(
      * Falls back to "not found" when no Android ID is available.
      */
     fun androidId(): String {
-        return secureSettingsHelper.androidId ?: NOT_FOUND
+        return secureSettingsHelper.getAndroidId() ?: NOT_FOUND
     }
 
     companion object {

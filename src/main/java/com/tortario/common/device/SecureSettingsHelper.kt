@@ -16,4 +16,15 @@ class SecureSettingsHelper @Inject constructor(
         val contentResolver = application.contentResolver
         return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
     }
+
+    /**
+     * The advertising id the device keeps in its secure settings, where it has one; else null.
+     */
+    fun getAdvertisingId(): String? {
+        return Settings.Secure.getString(application.contentResolver, ADVERTISING_ID)
+    }
+
+    companion object {
+        private const val ADVERTISING_ID = "advertising_id"
+    }
 }

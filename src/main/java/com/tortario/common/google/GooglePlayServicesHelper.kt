@@ -5,7 +5,7 @@ import android.provider.Settings
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.tortario.common.device.SecureSettingsHelper
 import javax.inject.Inject
-import timber.log.a
+import timber.log.Timber
 
 class GooglePlayServicesHelper @Inject constructor(
         private val application: Application,
@@ -18,7 +18,7 @@ class GooglePlayServicesHelper @Inject constructor(
             // Tracking counts as enabled unless the user limited ad tracking.
             val trackingEnabled = !AdvertisingIdClient.getAdvertisingIdInfo(application).isLimitAdTrackingEnabled
 
-            return AdvertisingInfo(id, trackingEnabled)
+            return AdvertisingInfo(id ?: "", trackingEnabled)
         } catch (e : Exception) {
             // Any failure from the Google client falls back to the advertising id stored in secure
             // settings.
@@ -30,7 +30,7 @@ class GooglePlayServicesHelper @Inject constructor(
                     return AdvertisingInfo(advertisingId, true)
                 }
             } catch (e: Settings.SettingNotFoundException) {
-                a.c(e, "Error getting advertising id")
+                Timber.e(e, "Error getting advertising id")
             }
         }
 

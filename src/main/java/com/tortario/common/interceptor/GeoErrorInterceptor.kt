@@ -14,10 +14,10 @@ class GeoErrorInterceptor @Inject constructor() : Interceptor {
         val originalResponse = chain.proceed(chain.request())
 
         // A redirect to the US-only page is reported as 451 (unavailable for legal reasons)
-        if (302 == originalResponse.code()) {
+        if (302 == originalResponse.code) {
             // OkHttp matches header names case-insensitively, so "Location" also matches; a 302
             // without this header passes through unchanged.
-            originalResponse.headers().get(HEADER_VALUE)?.let { headerValue ->
+            originalResponse.headers.get(HEADER_VALUE)?.let { headerValue ->
                 if (headerValue.contains(US_ONLY)) {
                     // Only the status code is replaced; the redirect's headers and body are kept.
                     return originalResponse.newBuilder().code(451).build()

@@ -85,7 +85,7 @@ object LocaleHelper {
         // A saved choice takes priority over the device default.
         val language = getPreferences(context).getString(SELECTED_LANGUAGE, defaultLanguage)
                 ?: Language.ENGLISH.languageTag
-        Timber.a("Language retrieved from LocaleHelper is $language")
+        Timber.d("Language retrieved from LocaleHelper is $language")
         return language
     }
 

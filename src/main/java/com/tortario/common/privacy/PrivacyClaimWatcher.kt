@@ -55,7 +55,7 @@ abstract class PrivacyClaimWatcher(
             Timber.d("PrivacyClaimWatcher: checkForClaimChange called....")
             catalogHelper.premiumInformation.scheduleInBackground()
                 .subscribeUsing(
-                    onNext = { privacyInfo ->
+                    onSuccess = { privacyInfo ->
                         val catalogDsrRequestDoNotSell = privacyInfo.premiumResource.dsrRequestDoNotSell
                         val catalogUserRequestDoNotSell = privacyInfo.premiumResource.userRequestDoNotSell
                         Timber.d("PrivacyClaimWatcher: Received premiumResource: dsrRequestDoNotSell = $catalogDsrRequestDoNotSell \n userRequestDoNotSell = $catalogUserRequestDoNotSell")
@@ -87,12 +87,12 @@ abstract class PrivacyClaimWatcher(
 
             policyChanged.scheduleInBackground()
                 .subscribeUsing(
-                onNext = {
+                onSuccess = {
                     val termsResponse = it.first
                     val privacyResponse = it.second
                     Timber.d("PrivacyClaimWatcher: Received termsResponse.revisionId: ${termsResponse.revisionID} and privacyResponse.reivisionId: ${privacyResponse.revisionID}")
-                    if (agreementsHelper.getTermsRevisionId() == termsResponse.revisionID &&
-                        agreementsHelper.getPrivacyRevisionId() == privacyResponse.revisionID) {
+                    if (agreementsHelper.termsRevisionId == termsResponse.revisionID &&
+                        agreementsHelper.privacyRevisionId == privacyResponse.revisionID) {
                         Timber.d("privacy and terms checked: no change.")
                         emitter.onSuccess(false)
                     } else {
@@ -117,7 +117,7 @@ abstract class PrivacyClaimWatcher(
         Timber.d("PrivacyClaimWatcher: onAppEntersForeground called...")
 
         // check for claim change if privacyHelper has been initialized
-        if (privacyHelper.isInitialized()) {
+        if (privacyHelper.isInitialized) {
             // Substring match on localClassName, so any activity whose name contains
             // firstActivityName skips the check.
             if (!activityName.contains(firstActivityName)) {
@@ -129,7 +129,7 @@ abstract class PrivacyClaimWatcher(
                     checkForClaimChange(disposables), { policyChanged, claimChanged -> Pair(policyChanged, claimChanged)})
                     .scheduleInBackground()
                     .subscribeUsing(
-                        onNext = {
+                        onSuccess = {
                             if (it.second) {
                                 Timber.d("claims have changed! **** ")
                                     callOnClaimChange(activity)
@@ -206,7 +206,7 @@ abstract class PrivacyClaimWatcher(
                 checkForClaimChange (disposables).scheduleInBackground()}
             .scheduleInBackground()
             .loggingSubscribe ("Error checking claim change", compositeDisposable,
-                onNext = { if (it) onClaimChange(activity) else Timber.d("claim has not changed ")}
+                onNextAction = { if (it) onClaimChange(activity) else Timber.d("claim has not changed ")}
             )
 
     }

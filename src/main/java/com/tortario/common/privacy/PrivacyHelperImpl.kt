@@ -56,8 +56,8 @@ class PrivacyHelperImpl @Inject constructor(
     init {
         scope.launch {
             // you can use other dispatchers in `launch`, if needed:
-            Timber.a("PrivacyHelperImpl subscribed for event AppEvent.Logout")
-            Timber.a("AppEventBus has been subscribed to for event")
+            Timber.d("PrivacyHelperImpl subscribed for event AppEvent.Logout")
+            Timber.d("AppEventBus has been subscribed to for event")
             // Each Logout event clears the stored flag for the user who is signed in when the
             // event arrives.
             appEventBus.events.filterIsInstance<AppEvent.Logout>().collectLatest {
@@ -75,9 +75,8 @@ class PrivacyHelperImpl @Inject constructor(
     /**
      * Get the value for toggle error message.
      */
-    override fun getErrorMessageForToggle(): String {
-        return toggleErrorMessage
-    }
+    override val errorMessageForToggle: String
+        get() = toggleErrorMessage
 
 
     /**
@@ -103,7 +102,7 @@ class PrivacyHelperImpl @Inject constructor(
      *
      */
     override fun initialize(premiumResource: PremiumResource?) {
-        Timber.a("PrivacyHelperImpl: init() called with dsrRequestDoNotSell = ${premiumResource?.dsrRequestDoNotSell} and  userRequestDoNotSell = ${premiumResource?.userRequestDoNotSell}")
+        Timber.d("PrivacyHelperImpl: init() called with dsrRequestDoNotSell = ${premiumResource?.dsrRequestDoNotSell} and  userRequestDoNotSell = ${premiumResource?.userRequestDoNotSell}")
 
         // Check if DNOS claims have changed significantly since the last init() call.
         // If so the app should be relaunched. (check using isRelaunchRequired() )
@@ -115,38 +114,37 @@ class PrivacyHelperImpl @Inject constructor(
         // This must run after line 110, because isDoNotSellEnabled() reads the premiumResource
         // just assigned. It also reads the flag it is overwriting, so a stored true stays true
         // until setDoNotSell removes it.
-        localStorageHelper.putBoolean(userBasedPreferenceKey(PREF_KEY_DO_NOT_SELL), isDoNotSellEnabled())
+        localStorageHelper.putBoolean(userBasedPreferenceKey(PREF_KEY_DO_NOT_SELL), isDoNotSellEnabled)
 
         relaunchRequired = claimsChangedSignificantly
     }
 
-    override fun isDoNotSellEnabled(): Boolean {
+    override val isDoNotSellEnabled: Boolean
         // Either source is enough: the server-side request, or the user's own choice stored
         // locally or in claims.
-        return isDoNotSellEnabledByOneTrust() || isDoNotSellEnabledInApp()
-    }
+        get() = isDoNotSellEnabledByOneTrust() || isDoNotSellEnabledInApp()
 
 
     /**
      * Reading clears the flag, so each initialize() reports a needed relaunch to at most one
      * caller.
      */
-    override fun isRelaunchRequired(): Boolean {
-        relaunchRequired.let {
-            relaunchRequired = false
-            return it
+    override val isRelaunchRequired: Boolean
+        get() {
+            relaunchRequired.let {
+                relaunchRequired = false
+                return it
+            }
         }
-    }
 
 
     /**
      * DoNotSell toggle in App can be enabled or disabled only once initialized
      * and when Do Not Sell is not already enabled by OneTrust.
      */
-    override fun isToggleDoNotSellEnabled(): Boolean {
+    override val isToggleDoNotSellEnabled: Boolean
         // When the dsr claim already enables Do Not Sell, the user cannot switch it from the app.
-        return isInitialized() && !isDoNotSellEnabledByOneTrust()
-    }
+        get() = isInitialized && !isDoNotSellEnabledByOneTrust()
 
 
     override fun haveClaimsChangedSignificantly(
@@ -156,7 +154,7 @@ class PrivacyHelperImpl @Inject constructor(
         // Either claim equal to 1 means Do Not Sell. For example, dsr = null and user = 1 gives
         // true, which counts as a change only if the current state is false.
         val newDoNotSellValue = (newDsrRequestDoNotSell == CLAIM_ENABLED || newUserRequestDoNotSell == CLAIM_ENABLED)
-        return isDoNotSellEnabled() != newDoNotSellValue
+        return isDoNotSellEnabled != newDoNotSellValue
     }
 
     override fun setDoNotSell(value: Boolean): Flow<ClaimUpdateResponse> {
@@ -168,7 +166,7 @@ class PrivacyHelperImpl @Inject constructor(
                 // session so the next initialize() rebuilds state from the server claims.
                 localStorageHelper.remove(userBasedPreferenceKey(PREF_KEY_DO_NOT_SELL))
                 userSessionManager.invalidateUserSession()
-                Timber.a("dnsos: set to $value")
+                Timber.d("dnsos: set to $value")
             }
             .catch { }
     }
@@ -219,19 +217,18 @@ class PrivacyHelperImpl @Inject constructor(
         val currentUser: User? = userSessionManager.currentUserOrNull()
         return PrivacyCenterInfo(
             accessKey = accessKey,
-            subjectMsg = DO_NOT_SELL,
-            app = AppDetails(
-                identifier = appAssetId,
-                name = appName,
-                notes = "Build Version:$versionName; AppPlatform:$platform"
+            requestType = DO_NOT_SELL,
+            appDetails = AppDetails(
+                appAssetId = appAssetId,
+                appName = appName,
+                additionalInfo = "Build Version:$versionName; AppPlatform:$platform"
             ),
-            user = UserDetails(
+            userDetails = UserDetails(
                 firstName = currentUser?.firstName,
                 lastName = currentUser?.lastName,
-                email = currentUser?.email,
-                stlDoNotSell = null
+                email = currentUser?.email
             ),
-            emptyList()
+            alternateIds = emptyList()
         )
 
     }
@@ -281,7 +278,7 @@ class PrivacyHelperImpl @Inject constructor(
     override fun logOutUser(user: User?) {
         val guid = user?.userGuid ?: EMPTY
         val key = userBasedPreferenceKey(guid)
-        Timber.a("PrivacyHelperImpl: Logging out the user [${user?.username}] by deleting shared preference key: $key")
+        Timber.d("PrivacyHelperImpl: Logging out the user [${user?.username}] by deleting shared preference key: $key")
         localStorageHelper.remove(key)
     }
 

@@ -50,7 +50,7 @@ class SelteviaHelper @Inject constructor(
             SelteviaRequestType.REGISTER -> environment.selteviaRegisterKey
             SelteviaRequestType.LOGIN -> environment.selteviaLoginKey
         }.also {
-            Timber.f("Provisioning ${requestType.name} key for ${environment::class.java.simpleName} build")
+            Timber.i("Provisioning ${requestType.name} key for ${environment::class.java.simpleName} build")
         }
     }
 
@@ -80,7 +80,7 @@ class SelteviaHelper @Inject constructor(
         return userApi.getSelteviaUserBlob(mode.name)
             .catch { e ->
                 Timber.d(e)
-                Timber.c("Error retrieving blob - will continue without it")
+                Timber.e("Error retrieving blob - will continue without it")
             }.onEach { userBlob ->
                 selteviaConfig.setLanguage(userBlob.encodedData)
             }.transform {
@@ -114,7 +114,7 @@ class SelteviaHelper @Inject constructor(
         onViewFramePositionListener: (() -> Unit)? = null,
         onSuppressListener: (() -> Unit)? = null
     ) {
-        Timber.a("Inisde showEnforcementChallenge....")
+        Timber.d("Inisde showEnforcementChallenge....")
         // Every event is logged, even when its listener is null. Only onSuccess has a required
         // listener.
         SelteviaManager.launch(activity)

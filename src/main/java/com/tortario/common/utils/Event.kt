@@ -19,3 +19,24 @@ fun <T: Any> Flow<Event<T>>.onEachEvent(action: suspend (T) -> Unit): Flow<T> = 
         }
     }
 }
+
+/**
+ * A value handed on once: the first getContentIfNotHandled gets it, later calls get null.
+ * peekContent reads it whether handled or not.
+ */
+open class Event<out T>(private val content: T) {
+
+    var hasBeenHandled = false
+        private set
+
+    fun getContentIfNotHandled(): T? {
+        return if (hasBeenHandled) {
+            null
+        } else {
+            hasBeenHandled = true
+            content
+        }
+    }
+
+    fun peekContent(): T = content
+}

@@ -4,9 +4,9 @@ import timber.log.Timber
 
 class Breadcrumb {
     /**
-     * The message is only handed to Timber.k and is stored or sent nowhere else.
+     * The message is only handed to Timber.w and is stored or sent nowhere else.
      */
     fun leaveCrumb(message: String) {
-        Timber.k("Attempting to leave breadcrumb but no destination exists: '%s'", message)
+        Timber.w("Attempting to leave breadcrumb but no destination exists: '%s'", message)
     }
 }

@@ -14,11 +14,11 @@ object EventTracker {
     @JvmOverloads
     @JvmStatic
     fun track(@EventCategory.Category category: String, action: String, label: String? = null, value: Long? = null) {
-        Timber.c("EventTracker is no longer functional")
+        Timber.e("EventTracker is no longer functional")
     }
 
     fun init() {
-        Timber.c("EventTracker was initialized but it is deprecated and no longer usable")
+        Timber.e("EventTracker was initialized but it is deprecated and no longer usable")
     }
 
     @JvmStatic
@@ -26,6 +26,6 @@ object EventTracker {
               action: String,
               seriesTitle: String,
               episodeNum: Int) {
-        Timber.c("EventTracker is no longer functional")
+        Timber.e("EventTracker is no longer functional")
     }
 }

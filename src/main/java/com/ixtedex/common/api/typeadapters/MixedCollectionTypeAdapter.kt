@@ -14,6 +14,7 @@ import com.tortario.common.api.api5.MixedCollectionClipImpl
 import com.tortario.common.api.api5.MixedCollectionCollectionImpl
 import com.tortario.common.api.api5.MixedCollectionComicBookImpl
 import com.tortario.common.api.api5.MixedCollectionComicSeriesImpl
+import com.tortario.common.api.api5.MixedCollectionItem
 import com.tortario.common.api.api5.MixedCollectionDatabagImpl
 import com.tortario.common.api.api5.MixedCollectionEpisodeImpl
 import com.tortario.common.api.api5.MixedCollectionJsonbagImpl
@@ -49,7 +50,7 @@ class MixedCollectionTypeAdapter : JsonDeserializer<MixedCollection> {
         context: JsonDeserializationContext
     ): MixedCollection {
 
-        val parsedCollectionItems = mutableListOf<Any>()
+        val parsedCollectionItems = mutableListOf<MixedCollectionItem>()
 
         val jsonObject = json.asJsonObject
         // "values" is checked first, so if both keys are present the "values" array is read and
@@ -214,7 +215,7 @@ class MixedCollectionTypeAdapter : JsonDeserializer<MixedCollection> {
                     }
                 }
 
-                else -> Timber.c("Could not parse item type $itemType")
+                else -> Timber.e("Could not parse item type $itemType")
             }
         }
 

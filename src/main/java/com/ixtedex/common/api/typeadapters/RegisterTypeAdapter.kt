@@ -51,9 +51,9 @@ class RegisterTypeAdapter : JsonDeserializer<Register> {
         val type = jsonObject.get(KEY_TYPE).asString
 
         return Register(
-            dfs = dfs,
+            ixtedexSecret = dfs,
             type = type,
-            errorMessage = message
+            message = message
         )
     }
 

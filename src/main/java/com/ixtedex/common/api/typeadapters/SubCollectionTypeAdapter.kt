@@ -54,7 +54,7 @@ class SubCollectionTypeAdapter : JsonDeserializer<SubCollection> {
             // be seen.
             val entrySet = jsonObject.entrySet()
             for (entry in entrySet) {
-                Timber.c("\tEntry: ${entry.key} = ${entry.value}")
+                Timber.e("\tEntry: ${entry.key} = ${entry.value}")
             }
             throw IllegalStateException("Cannot parse response")
         }

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 import com.tortario.common.api.api5.Episode
+import com.tortario.common.api.api5.VideoPermissions
 import com.tortario.common.api.api5.episodes.ProgramSchedule
 import java.util.concurrent.TimeUnit
 import kotlinx.parcelize.Parcelize

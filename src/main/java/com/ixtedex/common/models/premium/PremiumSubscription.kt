@@ -47,7 +47,7 @@ data class PremiumSubscription(
      * The period is upper-cased before lookup. A missing period falls back to MONTHLY.
      */
     val productPeriodType: ProductPeriodType
-        get() = product.period?.let { ProductPeriodType.byValue(it.toUpperCase(Locale.ROOT)) } ?: ProductPeriodType.MONTHLY
+        get() = product.period?.let { ProductPeriodType.byValue(it.uppercase(Locale.ROOT)) } ?: ProductPeriodType.MONTHLY
 
     /**
      * An empty merchantType matches no value, so this is false.

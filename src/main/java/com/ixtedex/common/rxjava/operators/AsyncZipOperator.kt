@@ -25,7 +25,7 @@ class AsyncZipOperator<T, T2>(val action: (T) -> Single<T2>) : Observable.Operat
             }
 
             override fun onNext(value: T) {
-                action(value).r(object : SingleSubscriber<T2>() {
+                action(value).subscribe(object : SingleSubscriber<T2>() {
                     // A failing Single ends the whole stream with its error.
                     override fun onError(error: Throwable?) {
                         if (!subscriber.isUnsubscribed) {

@@ -18,7 +18,7 @@ class DelaySingleOperator<T>(private val executeBlock: (T) -> Completable) : Obs
             }
 
             override fun onNext(t: T) {
-                executeBlock(t).e(object : CompletableSubscriber {
+                executeBlock(t).subscribe(object : CompletableSubscriber {
                     override fun onCompleted() {
                         // The Completable may finish after the child has unsubscribed.
                         if (!child.isUnsubscribed) {

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subscribers.ResourceSubscriber
 import timber.log.Timber
-import interop.SingleInterop
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 
 fun Completable.subscribeOnIoThread() = subscribeOn(Schedulers.io())
 
@@ -103,7 +103,7 @@ fun <T> Single<T>.subscribeUsing(onSuccess: (T) -> Unit, onError: (Throwable) ->
 
 fun <T> Single<T>.subscribeUsing(errorString: String, onSuccess: (T) -> Unit) = subscribe({ onSuccess(it) }, { Timber.e(it, errorString) })
 
-fun <T> Single<T>.loggingSubscribe(errorMessage: String, disposables: CompositeDisposable? = null, action: (T) -> Unit){
+fun <T : Any> Single<T>.loggingSubscribe(errorMessage: String, disposables: CompositeDisposable? = null, action: (T) -> Unit){
     subscribe( object: SingleObserver<T> {
         override fun onSuccess(t: T) {
             action(t)
@@ -128,7 +128,7 @@ fun <T> Single<T>.scheduleInBackground():Single<T>{
 }
 
 fun <T: Any> Single<T>.toV1Single(): rx.Single<T> {
-    return SingleInterop.toV1(this)
+    return RxJavaInterop.toV1Single(this)
 }
 
 fun <T> Observable<T>.schedule(workThread: Scheduler, observeThread: Scheduler) = subscribeOn(workThread).observeOn(observeThread)
@@ -137,7 +137,7 @@ fun <T> Observable<T>.scheduleInBackground():Observable<T>{
     return subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> Observable<T>.subscribeUsing(disposables: CompositeDisposable? = null, onErrorAction: (Throwable) -> Unit, onNextAction: (T) -> Unit) = subscribe( object: Observer<T>{
+fun <T : Any> Observable<T>.subscribeUsing(disposables: CompositeDisposable? = null, onErrorAction: (Throwable) -> Unit, onNextAction: (T) -> Unit) = subscribe( object: Observer<T>{
     override fun onComplete() {
     }
 
@@ -155,7 +155,7 @@ fun <T> Observable<T>.subscribeUsing(disposables: CompositeDisposable? = null, o
     }
 })
 
-fun <T> Observable<T>.loggingSubscribe(errorMessage: String, disposables: CompositeDisposable? = null, onNextAction: (T) -> Unit){
+fun <T : Any> Observable<T>.loggingSubscribe(errorMessage: String, disposables: CompositeDisposable? = null, onNextAction: (T) -> Unit){
     subscribe( object: Observer<T> {
         override fun onComplete() {
         }

@@ -21,7 +21,7 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-import u9.d_2
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 
 /**
  * Emits each value paired with its action result, as AsyncZipOperator does.
@@ -50,49 +50,49 @@ fun <T> Observable<T>.schedule(workThread: Scheduler, observeThread: Scheduler) 
 }
 
 fun <T> Single<T>.scheduleInBackground() : Single<T> {
-    return this.u(Schedulers.e()).n(AndroidSchedulers.b())
+    return this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
 fun <T> Observable<T>.scheduleInBackgroundWithSingleThread() : Observable<T> {
     // A new one-thread pool is made on each call, so work runs serially per call but separate
     // calls do not share the thread.
-    return this.subscribeOn(Schedulers.b(Executors.newFixedThreadPool(1))).observeOn(AndroidSchedulers.b())
+    return this.subscribeOn(Schedulers.from(Executors.newFixedThreadPool(1))).observeOn(AndroidSchedulers.mainThread())
 }
 
 fun <T> Single<T>.subscribeOnIoThread() : Single<T> {
-    return this.u(Schedulers.e())
+    return this.subscribeOn(Schedulers.io())
 }
 
 fun <T> Observable<T>.toFlowable(): Flowable<T> {
-    return d_2.c(this)
+    return RxJavaInterop.toV2Flowable(this)
 }
 
 fun Completable.toV2Completable(): io.reactivex.Completable {
-    return d_2.b(this)
+    return RxJavaInterop.toV2Completable(this)
 }
 
 fun <T> Observable<T>.toV2Observable(): io.reactivex.Observable<T> {
-    return d_2.d(this)
+    return RxJavaInterop.toV2Observable(this)
 }
 
 fun <T> Single<T>.toV2Single(): io.reactivex.Single<T> {
-    return d_2.e(this)
+    return RxJavaInterop.toV2Single(this)
 }
 
 fun <T> Single<T>.waitForComplete(delayBlock: (T) -> Completable): Single<T> {
-    return k(DelaySingleOperator(delayBlock))
+    return lift(DelaySingleOperator(delayBlock))
 }
 
 fun <T, T2> Single<T>.zipAndPair(zipSingle: Single<T2>): Single<kotlin.Pair<T, T2>> {
-    return y(zipSingle, { t1, t2 -> Pair(t1, t2) })
+    return zipWith(zipSingle, { t1, t2 -> Pair(t1, t2) })
 }
 
 fun <T, T2> Single<T>.asyncZip(action: (T) -> Single<T2>) : Single<Pair<T, T2>> {
-    return this.k(AsyncZipOperator(action))
+    return this.lift(AsyncZipOperator(action))
 }
 
 fun <T> Single<T>.loggingSubscribe(errorMessage: String, action: (T) -> Unit) : Subscription {
-    return this.s(object : SimpleSubscriber<T>(errorMessage) {
+    return this.subscribe(object : SimpleSubscriber<T>(errorMessage) {
         override fun onNext(t: T) {
             action(t)
         }
@@ -103,7 +103,7 @@ fun <T> Single<T>.loggingSubscribe(errorMessage: String, action: (T) -> Unit) : 
  * Returns no Subscription, so the caller cannot cancel it.
  */
 fun Completable.loggingSubscribe(errorMessage: String, action: () -> Unit) {
-    this.e(object : SimpleCompletableSubscriber(errorMessage) {
+    this.subscribe(object : SimpleCompletableSubscriber(errorMessage) {
         override fun onCompleted() {
             action()
         }
@@ -111,22 +111,22 @@ fun Completable.loggingSubscribe(errorMessage: String, action: () -> Unit) {
 }
 
 fun <T> Single<T>.schedule(workThread: Scheduler, observeThread: Scheduler) : Single<T> {
-    return this.u(workThread).n(observeThread)
+    return this.subscribeOn(workThread).observeOn(observeThread)
 }
 
 fun Completable.scheduleInBackground() : Completable {
-    return this.f(Schedulers.e()).c(AndroidSchedulers.b())
+    return this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
 fun <T> Observable<T>.scheduleInBackground() : Observable<T> {
-    return this.subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.b())
+    return this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
 /**
  * Captures the interface once; exceptions from apply propagate unchanged, as Kotlin does not check
  * them.
  */
-fun <T, R> Function<T, R>.toLambda(): (T) -> R {
+fun <T : Any, R> Function<T, R>.toLambda(): (T) -> R {
     val ref = this
     return { o: T -> ref.apply(o) }
 }
@@ -136,7 +136,7 @@ fun <T, T2> BiConsumer<T, T2>.toLambda(): (T, T2) -> Unit {
     return { o: T, u: T2 -> ref.accept(o, u) }
 }
 
-fun <T, T2, R> BiFunction<T, T2, R>.toLambda(): (T, T2) -> R {
+fun <T : Any, T2 : Any, R> BiFunction<T, T2, R>.toLambda(): (T, T2) -> R {
     val ref = this
     return { o: T, u: T2 -> ref.apply(o, u) }
 }

@@ -29,7 +29,7 @@ open class SearchHelper @Inject constructor(internal val activity: Activity, pri
         val searchView = MenuItemCompat.getActionView(item) as SearchView
         searchView.maxWidth = searchView.resources.getDimensionPixelSize(R.dimen.search_header_width)
         // The searchable config comes from the hosting activity's component.
-        searchView.searchableInfo = searchManager.getSearchableInfo(activity.componentName)
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(activity.componentName))
 
         MenuItemCompat.setOnActionExpandListener(item, object : MenuItemCompat.OnActionExpandListener {
 
@@ -68,13 +68,13 @@ open class SearchHelper @Inject constructor(internal val activity: Activity, pri
             val isUserQuery = !TextUtils.isEmpty(intent.getCharSequenceExtra(SearchManager.USER_QUERY))
             if (query != null) {
                 onQuery(query, isUserQuery)
-                Timber.a("Searched for %s", query)
+                Timber.d("Searched for %s", query)
 
                 searchAction(query)
                 handled = true
             } else {
                 // With a null query nothing is dispatched and false is returned.
-                Timber.c("Search query is unexpectedly null")
+                Timber.e("Search query is unexpectedly null")
             }
         }
         return handled

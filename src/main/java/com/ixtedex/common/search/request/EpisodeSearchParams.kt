@@ -46,7 +46,7 @@ class EpisodeSearchParams private constructor(
         // A null or English code keeps "episode"; any other becomes e.g. "episode-ko". The code is
         // lowercased with the device locale before comparing.
         if (languageCode != null) {
-            if (Locale.US.language != languageCode.toLowerCase(Locale.getDefault())) {
+            if (Locale.US.language != languageCode.lowercase(Locale.getDefault())) {
                 searchKey = "$SEARCH_KEY_EPISODE-$languageCode"
             }
         }

@@ -46,7 +46,7 @@ class MoviesSearchParams private constructor(
         // Same language rule as episode search: "series", or e.g. "series-ko" for a non-English
         // code.
         if(languageCode != null) {
-            if(Locale.US.language != languageCode.toLowerCase(Locale.getDefault())) {
+            if(Locale.US.language != languageCode.lowercase(Locale.getDefault())) {
                 searchKey  = "$SEARCH_KEY_SERIES-$languageCode"
             }
         }

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * searchBrowseType is recomputed from searchBrowseTypes on every read and is left out of the
@@ -14,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ComicCollectionSearchRecord(
     @SerializedName("title") val title: String,
-    @SerializedName("search-browse-type") val searchBrowseTypes: Any,
+    @SerializedName("search-browse-type") val searchBrowseTypes: @RawValue Any,
     @SerializedName("asset_key") val assetKey: String? = null,
     @SerializedName("uuid") val uuid: String,
     @SerializedName("updated_at") val updatedAt: String,

@@ -47,14 +47,14 @@ data class ComicSeriesSearchRecord(
 	val authorsAsArtists: List<Artist>
 		get() {
 			return contributorToArtist(
-				contributors = authors, displayNames = authorsDisplayNames
+				namesList = authors, displayNamesList = authorsDisplayNames
 			)
 		}
 
 	val pencillersAsArtists: List<Artist>
 		get() {
 			return contributorToArtist(
-				contributors = pencillers, displayNames = pencillersDisplayNames
+				namesList = pencillers, displayNamesList = pencillersDisplayNames
 			)
 		}
 

@@ -16,20 +16,19 @@ class CatalogHelper @Inject constructor (private val premiumApiV2: PremiumApiV2,
                            private val userSessionManager: UserSessionManager,
                            private val productCatalogDelegate: ProductCatalogDelegate) {
 
-    fun getPremiumInformation(): Single<PremiumInformation> {
-        return claimApi
+    val premiumInformation: Single<PremiumInformation>
+        get() = claimApi
                 .getClaims()
                 .map { (premiumInformation) ->
                     premiumInformation
                 }
-    }
 
     fun getPremiumSubscriptions(info: PremiumInformation): Single<List<PremiumSubscription>> {
         // Without a session token the API is not called. Both that case and a failed request give
         // an empty list.
         return if (userSessionManager.hasSessionToken()) {
             premiumApiV2
-                    .getPremiumSubscriptions()
+                    .premiumSubscriptions
                     .onErrorReturn { listOf<PremiumSubscription>() }
         } else {
             Single.just(listOf<PremiumSubscription>())
@@ -58,10 +57,10 @@ class CatalogHelper @Inject constructor (private val premiumApiV2: PremiumApiV2,
                     getProductCatalog(claimResponse.premiumInformation)
                             .subscribeOn(Schedulers.io())
                             .flatMap { catalogResponse ->
-                                val session = userSessionManager.getCurrentSession().orNull()
+                                val session = userSessionManager.currentSession.orNull()
                                 // True when there is no current session, or when its stored
                                 // catalog is not equal to the fresh one.
-                                Single.just(!(session?.getCatalogResponse() == catalogResponse))
+                                Single.just(!(session?.catalogResponse == catalogResponse))
                             }
                 }
     }

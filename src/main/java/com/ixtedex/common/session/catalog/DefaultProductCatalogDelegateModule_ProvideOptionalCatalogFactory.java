@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's ProductCatalogDelegate, built from a DefaultProductCatalogDelegate pulled
@@ -24,7 +24,7 @@ public final class DefaultProductCatalogDelegateModule_ProvideOptionalCatalogFac
 
   @Override
   public ProductCatalogDelegate get() {  
-    return e_2.d(module.provideOptionalCatalog(defaultProductCatalogDelegateProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideOptionalCatalog(defaultProductCatalogDelegateProvider.get()));
   }
 
   public static DefaultProductCatalogDelegateModule_ProvideOptionalCatalogFactory create(
@@ -40,7 +40,7 @@ public final class DefaultProductCatalogDelegateModule_ProvideOptionalCatalogFac
   public static ProductCatalogDelegate provideOptionalCatalog(
       DefaultProductCatalogDelegateModule module,
       DefaultProductCatalogDelegate delegate) {  
-    return e_2.d(module.provideOptionalCatalog(delegate));
+    return Preconditions.checkNotNullFromProvides(module.provideOptionalCatalog(delegate));
   }
 
 };

@@ -3,6 +3,7 @@ package com.tortario.common.api.api5
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CommunityBoardItemsReponseItemHolder(
         @SerializedName("item")
@@ -28,7 +29,7 @@ data class CommunityBoardItemsReponseItemHolder(
             // what item.writeToParcel wrote.
             override fun createFromParcel(source: Parcel) =
                     CommunityBoardItemsReponseItemHolder(
-                            item =  CommunityBoardItem.CREATOR.createFromParcel(source),
+                            item =  parcelableCreator<CommunityBoardItem>().createFromParcel(source),
                             itemType =  source.readString()
 
                     )

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 import com.tortario.common.api.api5.episodes.ProgramSchedule
-import com.tortario.common.util.PeriodFormatters
+import com.ixtedex.common.util.PeriodFormatters
 import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
 import org.joda.time.Duration

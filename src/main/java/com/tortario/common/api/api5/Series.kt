@@ -3,7 +3,7 @@ package com.tortario.common.api.api5
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.tortario.common.api.api5.episodes.ProgramSchedule
-import com.tortario.common.util.PeriodFormatters
+import com.ixtedex.common.util.PeriodFormatters
 import java.util.Date
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize

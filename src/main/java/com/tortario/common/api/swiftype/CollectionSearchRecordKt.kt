@@ -3,7 +3,7 @@ package com.tortario.common.api.swiftype
 import com.tortario.common.api.api5.CollectionData
 
 /**
- * Unmapped fields keep the empty defaults. Description becomes metadata.summaryShort, and
+ * Unmapped fields keep the empty defaults. Description becomes metadata.description, and
  * externalId is dropped.
  */
 fun CollectionSearchRecord.toCollectionData(): CollectionData {
@@ -11,12 +11,12 @@ fun CollectionSearchRecord.toCollectionData(): CollectionData {
         title = title,
         assetKey = assetKey,
         slug = slug,
-        baseAssetURL = baseAssetUrl,
+        baseAssetUrl = baseAssetUrl,
         uuid = uuid
     ).let { data ->
         data.copy(
             metadata = data.metadata.copy(
-                summaryShort = description
+                description = description
             )
         )
     }

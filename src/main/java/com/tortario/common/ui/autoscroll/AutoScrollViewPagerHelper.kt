@@ -1,6 +1,6 @@
 package com.tortario.common.ui.autoscroll
 
-import androidx.viewpager.widget.b_2
+import androidx.viewpager.widget.ViewPager
 import com.ixtedex.common.activity.LifecycleEvent
 import com.ixtedex.common.activity.LifecyclePublisher
 import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityDestroyed
@@ -26,7 +26,7 @@ class AutoScrollViewPagerHelper @Inject constructor(
      * Set only by initialize; start and stop must not touch them before that.
      */
     private lateinit var scrollingPagerAdapter: AutoScrollPagerAdapter<*>
-    private lateinit var viewPager: b_2
+    private lateinit var viewPager: ViewPager
     private var isInitialized = false
     private var isStarted = false
     private var currentPage = 0
@@ -37,11 +37,10 @@ class AutoScrollViewPagerHelper @Inject constructor(
      * is paused.
      */
     init {
-        loggingSubscribe(
-                publisher.listenForEvents(LifecycleEvent.RESUME, LifecycleEvent.PAUSE),
+        publisher.listenForEvents(LifecycleEvent.RESUME, LifecycleEvent.PAUSE).loggingSubscribe(
                 "Error Observing Lifecycle Events",
                 compositeDisposable,
-                onEvent = { event ->
+                onNextAction = { event ->
                     when (event) {
                         LifecycleEvent.RESUME -> start()
                         LifecycleEvent.PAUSE -> stop()
@@ -85,10 +84,10 @@ class AutoScrollViewPagerHelper @Inject constructor(
     }
 
     /**
-     * A [b_2.n_2] listener that starts the delay on page selected
+     * A [ViewPager.SimpleOnPageChangeListener] listener that starts the delay on page selected
      * and resets the delay anytime the user swipes.
      */
-    private val onPageChangeListener = object : b_2.n_2() {
+    private val onPageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) {
             autoScrollAnalytics.trackPageSelected(position)
             // Cancelling first means a manual swipe restarts the full wait instead of leaving an
@@ -112,7 +111,7 @@ class AutoScrollViewPagerHelper @Inject constructor(
     /**
      * Call this method in your Activity's onCreate having injected the helper into it.
      */
-    fun initialize(viewPager: b_2,
+    fun initialize(viewPager: ViewPager,
                    scrollingPagerAdapter: AutoScrollPagerAdapter<*>) {
         isInitialized = true
         this.viewPager = viewPager
@@ -136,7 +135,7 @@ class AutoScrollViewPagerHelper @Inject constructor(
         // isStarted stops a resume after initialize from registering listeners twice;
         // isInitialized ignores resumes that arrive before initialize.
         if (!isStarted && isInitialized) {
-            scrollingPagerAdapter.setOnDataChangedListener(object : AutoScrollPagerAdapter.OnDataChangedListener {
+            scrollingPagerAdapter.setOnDataChangedListener(object : AutoScrollPagerAdapter.OnDataChangedListener() {
                 override fun run() {
                     startScrollDelay()
                 }

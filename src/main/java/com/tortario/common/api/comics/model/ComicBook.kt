@@ -224,11 +224,10 @@ data class ComicBook(
         /**
          * Every empty book has uuid "", so all of them are equal to one another.
          */
-        fun getEmptyBook(): ComicBook {
-            return ComicBook(
+        val emptyBook: ComicBook
+            get() = ComicBook(
                 "", "", "", "", "", "", "", "", "", 0f, emptyList(), "", 0, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), "", "", "", emptyList(), "", "", MastHeadMetadata("", "", "", "", ""), "", "", emptyList(), emptyList(), "", "", emptyList()
             )
-        }
 
         // Uses the last word of each name; a shared last word is shown once.
         fun creatorLineFromContributors(authorSurType: List<String>?, penSurType: List<String>?): String {
@@ -254,3 +253,8 @@ data class ComicBook(
         }
     }
 }
+
+/**
+ * Non-greedy, so "A (x) B (y)" loses both groups but keeps " B "; a greedy match would drop it.
+ */
+const val REGEX_REMOVE_ISSUE_YEAR = "\\(.*?\\)"

@@ -10,5 +10,5 @@ import javax.inject.Inject
 class ComicDownloadQualitySetting @Inject constructor(override val sharedPreferences: SharedPreferences) :
     ComicQualitySetting(
         sharedPreferences = sharedPreferences,
-        preferenceKey = "comic_book_download_quality"
+        key = "comic_book_download_quality"
     )
