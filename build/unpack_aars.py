@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Unpacks AARs as the Android build would: each AAR whole into <aars>/<name>/ (res/, R.txt and the manifest are read
 by resources.py), and the classes of each (classes.jar and libs/*.jar) into <classes>, which android-libs packs into
-its jar. Maven puts no AAR on a class path by itself.
+its jar. Maven puts no AAR on a class path by itself. The jars' META-INF/*.kotlin_module files are kept: Kotlin finds
+top-level functions (DisposableEffect, padding, ...) through them.
 
 usage: unpack_aars.py <dir of .aar files> <aars> <classes>
 """
@@ -13,7 +14,8 @@ SKIP = ('META-INF/', 'module-info.class')
 def add_classes(jar, classes):
     with zipfile.ZipFile(jar) as z:
         for entry in z.infolist():
-            if entry.is_dir() or entry.filename.startswith(SKIP) or entry.filename.endswith(SKIP):
+            if entry.is_dir() or entry.filename.endswith(SKIP) or (
+                    entry.filename.startswith(SKIP) and not entry.filename.endswith('.kotlin_module')):
                 continue
             target = os.path.join(classes, entry.filename)
             if not os.path.exists(target):
