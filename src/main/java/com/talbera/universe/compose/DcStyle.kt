@@ -1,19 +1,17 @@
 package com.talbera.universe.compose
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
-import b3.b0_2
-import b3.k_2
-import b3.l_2
-import b3.m_2
-import b3.q_2
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font as TextFont
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import com.talbera.universe.R
 import com.talbera.universe.compose.theme.dc_color_blue
 import com.talbera.universe.compose.theme.dc_color_grey
 import com.talbera.universe.compose.theme.dc_color_grey_on_grey
-import k3.w_2
-import o0.o_2
-import t2.b_2
-import w2.g0_2
 
 /**
  * Shared text styles and font families. Every text style is a getter, so a new value is built on
@@ -24,85 +22,85 @@ object DcStyle {
     object Text {
 
         // Grey label whose shade follows the system dark theme
-        val LabelDynamic: g0_2
-            @Composable get() = g0_2(
-                color = if (o_2.a()) dc_color_grey_on_grey else dc_color_grey,
+        val LabelDynamic: TextStyle
+            @Composable get() = TextStyle(
+                color = if (isSystemInDarkTheme()) dc_color_grey_on_grey else dc_color_grey,
                 fontFamily = Font.RobotoFamily,
-                fontSize = w_2.g(12),
-                fontWeight = b0_2.b.b()
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Bold
             )
 
-        val HeadlineLarge: g0_2
-            @Composable get() = g0_2(
-                color = b_2.a(R.color.dc_text_color),
+        val HeadlineLarge: TextStyle
+            @Composable get() = TextStyle(
+                color = colorResource(R.color.dc_text_color),
                 fontFamily = Font.GretaSansCondensedStdFamily,
-                fontSize = w_2.g(45),
-                fontWeight = b0_2.b.g()
+                fontSize = 45.sp,
+                fontWeight = FontWeight.SemiBold
             )
 
-        val HeadlineMedium: g0_2
-            @Composable get() = g0_2(
-                color = b_2.a(R.color.dc_text_color),
+        val HeadlineMedium: TextStyle
+            @Composable get() = TextStyle(
+                color = colorResource(R.color.dc_text_color),
                 fontFamily = Font.GretaSansCondensedStdFamily,
-                fontSize = w_2.g(32),
-                fontWeight =b0_2.b.g()
+                fontSize = 32.sp,
+                fontWeight =FontWeight.SemiBold
             )
 
 
-        val HeadlineSmall: g0_2
-            @Composable get() = g0_2(
-                color = b_2.a(R.color.dc_text_color),
+        val HeadlineSmall: TextStyle
+            @Composable get() = TextStyle(
+                color = colorResource(R.color.dc_text_color),
                 fontFamily = Font.GretaSansCondensedStdFamily,
-                fontSize = w_2.g(22),
-                fontWeight = b0_2.b.g()
+                fontSize = 22.sp,
+                fontWeight = FontWeight.SemiBold
             )
 
-        val HeadlineExtraSmall: g0_2
+        val HeadlineExtraSmall: TextStyle
             /**
              * This is the only style that sets a line height: 14 against a font size of 18.
              */
-            @Composable get() = g0_2(
-                color = b_2.a(R.color.dc_text_color),
+            @Composable get() = TextStyle(
+                color = colorResource(R.color.dc_text_color),
                 fontFamily = Font.GretaSansCondensedStdFamily,
-                fontSize = w_2.g(18),
-                lineHeight = w_2.g(14),
-                fontWeight = b0_2.b.g()
+                fontSize = 18.sp,
+                lineHeight = 14.sp,
+                fontWeight = FontWeight.SemiBold
             )
 
-        val EyebrowExtraSmall: g0_2
+        val EyebrowExtraSmall: TextStyle
             /**
              * The blue is a fixed constant rather than an R.color lookup, so it is not resolved
              * from resources like the headline colours.
              */
-            @Composable get() = g0_2(
+            @Composable get() = TextStyle(
                 color = dc_color_blue,
                 fontFamily = Font.GretaSansCondensedStdFamily,
-                fontSize = w_2.g(18),
-                fontWeight = b0_2.b.g()
+                fontSize = 18.sp,
+                fontWeight = FontWeight.SemiBold
             )
 
-        val Subtitle: g0_2
-            @Composable get() = g0_2(
-                color = b_2.a(R.color.dc_grey),
+        val Subtitle: TextStyle
+            @Composable get() = TextStyle(
+                color = colorResource(R.color.dc_grey),
                 fontFamily = Font.RobotoFamily,
-                fontSize = w_2.g(13),
-                fontWeight = b0_2.b.f()
+                fontSize = 13.sp,
+                fontWeight = FontWeight.Normal
             )
 
-        val Label: g0_2
-            @Composable get() = g0_2(
-                color = b_2.a(R.color.dc_grey),
+        val Label: TextStyle
+            @Composable get() = TextStyle(
+                color = colorResource(R.color.dc_grey),
                 fontFamily = Font.RobotoFamily,
-                fontSize = w_2.g(12),
-                fontWeight = b0_2.b.b()
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Bold
             )
 
-        val Body: g0_2
-            @Composable get() = g0_2(
-                color = b_2.a(R.color.dc_grey),
+        val Body: TextStyle
+            @Composable get() = TextStyle(
+                color = colorResource(R.color.dc_grey),
                 fontFamily = Font.RobotoFamily,
-                fontSize = w_2.g(12),
-                fontWeight = b0_2.b.f()
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Normal
             )
 
     }
@@ -112,48 +110,48 @@ object DcStyle {
      * RobotoFamily and GretaSansCondensedStdFamily.
      */
     object Font {
-        private val RobotoNormal: k_2 = q_2.b(
-            R.font.roboto_regular, b0_2.b.f()
+        private val RobotoNormal: TextFont = TextFont(
+            R.font.roboto_regular, FontWeight.Normal
         )
-        private val RobotoMedium: k_2 = q_2.b(
-            R.font.roboto_medium, b0_2.b.e()
+        private val RobotoMedium: TextFont = TextFont(
+            R.font.roboto_medium, FontWeight.Medium
         )
-        private val RobotoBold: k_2 = q_2.b(
-            R.font.roboto_bold, b0_2.b.b()
-        )
-
-        private val SansSerifNormal: k_2 = q_2.b(
-            R.font.greta_sans_std_regular, b0_2.b.f()
-        )
-        private val SansSerifMedium: k_2 = q_2.b(
-            R.font.greta_sans_std_semi_bold, b0_2.b.e()
-        )
-        private val SansSerifBold: k_2 = q_2.b(
-            R.font.greta_sans_std_heavy, b0_2.b.b()
+        private val RobotoBold: TextFont = TextFont(
+            R.font.roboto_bold, FontWeight.Bold
         )
 
-        private val GretaSansCondensedStdNormal: k_2 = q_2.b(
-            R.font.greta_sans_condensed_std_regular,  b0_2.b.f()
+        private val SansSerifNormal: TextFont = TextFont(
+            R.font.greta_sans_std_regular, FontWeight.Normal
         )
-        private val GretaSansCondensedStdBold: k_2 = q_2.b(
-            R.font.greta_sans_condensed_std_bold,  b0_2.b.b()
+        private val SansSerifMedium: TextFont = TextFont(
+            R.font.greta_sans_std_semi_bold, FontWeight.Medium
         )
-        private val GretaSansCondensedStdHeavy: k_2 = q_2.b(
-            R.font.greta_sans_condensed_std_heavy,  b0_2.b.c()
+        private val SansSerifBold: TextFont = TextFont(
+            R.font.greta_sans_std_heavy, FontWeight.Bold
+        )
+
+        private val GretaSansCondensedStdNormal: TextFont = TextFont(
+            R.font.greta_sans_condensed_std_regular,  FontWeight.Normal
+        )
+        private val GretaSansCondensedStdBold: TextFont = TextFont(
+            R.font.greta_sans_condensed_std_bold,  FontWeight.Bold
+        )
+        private val GretaSansCondensedStdHeavy: TextFont = TextFont(
+            R.font.greta_sans_condensed_std_heavy,  FontWeight.ExtraBold
         )
 
         /**
          * These vals are created once, on first access to Font, unlike the Text getters.
          */
-        val RobotoFamily: l_2 = m_2.a(
+        val RobotoFamily: FontFamily = FontFamily(
             RobotoMedium,RobotoBold,RobotoNormal
         )
 
-        val GretaSansCondensedStdFamily: l_2 = m_2.a(
+        val GretaSansCondensedStdFamily: FontFamily = FontFamily(
             GretaSansCondensedStdBold,GretaSansCondensedStdNormal,GretaSansCondensedStdHeavy
         )
 
-        val SansSerifFamily: l_2 = m_2.a(
+        val SansSerifFamily: FontFamily = FontFamily(
             SansSerifBold,SansSerifMedium,SansSerifNormal
         )
 

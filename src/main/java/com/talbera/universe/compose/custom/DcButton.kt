@@ -143,7 +143,7 @@ fun DcParallelogramButton(
             text = text,
             modifier = Modifier.padding(horizontal = 16.dp),
             color = textColor,
-            style = dcTypographyMain.button
+            style = dcTypographyMain.labelLarge
         )
     }
 }

@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import c2.s1_2
 import com.talbera.universe.R
 import com.talbera.universe.compose.theme.dc_color_blue
 import com.talbera.universe.compose.theme.dc_color_white
@@ -41,10 +41,10 @@ fun DcDownloadButton(
             shape = CircleShape,
             border = BorderStroke(
                 width = 0.dp,
-                color = s1_2.b.i()
+                color = Color.Transparent
             ),
             colors = ButtonDefaults.outlinedButtonColors(
-                backgroundColor = s1_2.b.i()
+                backgroundColor = Color.Transparent
             )
         ) {
             // Stop icon is a square a quarter of the button: 48dp gives 12dp.

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.talbera.universe.compose.theme.DcTypographyMain
+import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.theme.dc_color_grey
 
 import h1.MaterialTheme
@@ -69,7 +69,7 @@ fun DcWheelDatePicker(
             WheelPicker(
                 items = monthState,
                 initialItem = monthState.value[currentMonth],
-                textStyle = DcTypographyMain.i().copy(
+                textStyle = dcTypographyMain.headlineSmall.copy(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = MaterialTheme.colors.y()
@@ -104,7 +104,7 @@ fun DcWheelDatePicker(
             WheelPicker(
                 items = days,
                 initialItem = if (currentDay < days.value.size) days.value[days.value.indexOf(currentDay)] else days.value.last(),
-                textStyle = DcTypographyMain.i().copy(
+                textStyle = dcTypographyMain.headlineSmall.copy(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = MaterialTheme.colors.y()
@@ -128,7 +128,7 @@ fun DcWheelDatePicker(
             WheelPicker(
                 items = years,
                 initialItem = years.value[years.value.indexOf(currentYear)],
-                textStyle = DcTypographyMain.i().copy(
+                textStyle = dcTypographyMain.headlineSmall.copy(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                     color = MaterialTheme.colors.y()

@@ -151,7 +151,7 @@ fun ShowListDisclaimer(
                                     .padding(8.dp),
                                 horizontalAlignment = Alignment.CenterHorizontally
                             ) {
-                                val dcTextStyle = dcTypographyMain.body1.copy(
+                                val dcTextStyle = dcTypographyMain.bodyLarge.copy(
                                     color = MaterialTheme.colors.onSurface,
                                     textAlign = TextAlign.Start
                                 )

@@ -68,7 +68,7 @@ fun DcTheme(
 
     MaterialTheme(
         colorScheme = colorScheme,
-        typography = DcTypographyMain,
+        typography = dcTypographyMain,
         content = content,
     )
 }

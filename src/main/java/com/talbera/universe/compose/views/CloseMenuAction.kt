@@ -1,6 +1,6 @@
 package com.talbera.universe.compose.views
 
-import j1.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Hides the menu by clearing the shared expanded flag; harmless if already closed.

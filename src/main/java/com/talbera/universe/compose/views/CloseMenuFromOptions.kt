@@ -1,6 +1,6 @@
 package com.talbera.universe.compose.views
 
-import j1.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Given to the option list as its dismiss callback; clears expanded.

@@ -76,7 +76,7 @@ fun DcCarousel(
         // each side are kept, so the cost grows with the list.
         HorizontalPager(
             state = pagerState,
-            beyondBoundsPageCount = items.size,
+            beyondViewportPageCount = items.size,
         ) { page ->
             Box(
                 contentAlignment = Alignment.Center,

@@ -73,7 +73,7 @@ fun DcDialog(
                         modifier = Modifier.padding(15.dp),
                         color = onSecondaryColor,
                         textAlign = TextAlign.Center,
-                        style = dcTypographyMain.body1.copy(
+                        style = dcTypographyMain.bodyLarge.copy(
                             fontSize = 18.sp,
                             fontWeight = FontWeight.Bold
                         )
@@ -91,7 +91,7 @@ fun DcDialog(
                         modifier = Modifier.padding(15.dp, 0.dp, 15.dp, 0.dp),
                         color = onSurfaceColor,
                         textAlign = TextAlign.Center,
-                        style = dcTypographyMain.body1.copy(
+                        style = dcTypographyMain.bodyLarge.copy(
                             fontSize = 16.sp,
                         )
                     )
@@ -133,7 +133,7 @@ fun DcDialog(
                                     ),
                                 color = onSecondaryColor,
                                 textAlign = TextAlign.Center,
-                                style = dcTypographyMain.body1.copy(
+                                style = dcTypographyMain.bodyLarge.copy(
                                     color = surfaceColor,
                                     fontSize = buttonTextSize
                                 )
@@ -169,7 +169,7 @@ fun DcDialog(
                                     ),
                                 color = onSecondaryColor,
                                 textAlign = TextAlign.Center,
-                                style = dcTypographyMain.body1.copy(
+                                style = dcTypographyMain.bodyLarge.copy(
                                     color = surfaceColor,
                                     fontSize = buttonTextSize
                                 )

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import b3.b0_2
+import androidx.compose.ui.text.font.FontWeight
 import com.talbera.universe.compose.theme.DcTheme
 import com.talbera.universe.compose.theme.dcTypographyMain
 
@@ -29,8 +29,8 @@ fun DcEmptyInboxView(title: String, subtitle: String) {
         ) {
             Text(
                 text = title,
-                style = dcTypographyMain.n().copy(
-                    fontSize = 32.sp, fontWeight = b0_2.b.b()
+                style = dcTypographyMain.titleMedium.copy(
+                    fontSize = 32.sp, fontWeight = FontWeight.Bold
                 ),
                 color = MaterialTheme.colors.onBackground
             )
@@ -40,7 +40,7 @@ fun DcEmptyInboxView(title: String, subtitle: String) {
             // start-aligned.
             Text(
                 text = subtitle,
-                style = dcTypographyMain.b().copy(
+                style = dcTypographyMain.bodyMedium.copy(
                     fontSize = 18.sp
                 ),
                 color = MaterialTheme.colors.onBackground,

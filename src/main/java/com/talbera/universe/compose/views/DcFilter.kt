@@ -99,7 +99,7 @@ private fun DcAccordionHeader(
                 modifier = Modifier.rotate(
                     degrees = if (isExpanded) 180f else 0f
                 ),
-                tint = MaterialTheme.colorScheme.y()
+                tint = MaterialTheme.colorScheme.onSurface
             )
         }
         // The subtitle appears only while the section is collapsed and has a non-null subtitle;
@@ -108,12 +108,12 @@ private fun DcAccordionHeader(
             Spacer(modifier = Modifier.padding(5.dp))
             Text(
                 text = subtitle,
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = dcTypographyMain.h()
+                style = dcTypographyMain.headlineMedium
             )
         }
     }
@@ -137,14 +137,10 @@ fun DcFilter(
                 properties = DialogProperties(
                     usePlatformDefaultWidth = !data.fullScreenMode,
                 ),
-                content = {
-
-                    DcFilterDialogContent(
-                        data = data,
-                        showBottomSheet = showBottomSheet
-                    )
-
-                }
+                content = DcFilterPageContent(
+                    data = data,
+                    showBottomSheet = showBottomSheet
+                )
             )
 
         }
@@ -166,10 +162,10 @@ internal fun FilterDivider() {
 internal fun FilterTitle(text: String) {
     Text(
         text = text,
-        color = MaterialTheme.colorScheme.y(),
+        color = MaterialTheme.colorScheme.onSurface,
         fontSize = 18.sp,
         fontWeight = FontWeight.Bold,
-        style = dcTypographyMain.b()
+        style = dcTypographyMain.bodyMedium
     )
 }
 
@@ -220,7 +216,7 @@ internal fun SetupFilterScaffoldTopBar(data: DcFilterData, showBottomSheet: Muta
                         Icon(
                             imageVector = Icons.Rounded.Close,
                             contentDescription = null,
-                            tint = MaterialTheme.colorScheme.y()
+                            tint = MaterialTheme.colorScheme.onSurface
                         )
                     }
                 },
@@ -234,7 +230,7 @@ internal fun SetupFilterScaffoldTopBar(data: DcFilterData, showBottomSheet: Muta
                                 Icon(
                                     painter = painterResource(id = R.drawable.ic_filter_reset),
                                     contentDescription = null,
-                                    tint = MaterialTheme.colorScheme.y()
+                                    tint = MaterialTheme.colorScheme.onSurface
                                 )
                             }
                         }

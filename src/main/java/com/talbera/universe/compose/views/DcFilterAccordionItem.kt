@@ -24,7 +24,7 @@ import com.talbera.universe.compose.theme.dcTypographyMain
  * Renders an Accordion filter as a collapsible option list. Any other filter type throws
  * ClassCastException.
  */
-class DcFilterAccordionItem(private val filter: DcFilterItem): @Composable LazyItemScope.() -> Unit{
+class DcFilterAccordionItem(private val filter: DcFilterItem): @Composable (LazyItemScope) -> Unit{
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // Remembered per composition, so the accordion starts collapsed.
@@ -66,7 +66,7 @@ class DcFilterAccordionItem(private val filter: DcFilterItem): @Composable LazyI
                             fontWeight = if (item.key == (filter as DcFilterItem.Accordion).currentItem.value?.key) FontWeight.Bold else FontWeight.Normal,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = dcTypographyMain.h(),
+                            style = dcTypographyMain.headlineMedium,
                         )
                     }
                 }

@@ -1,7 +1,6 @@
 package com.talbera.universe.compose.views
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -14,25 +13,25 @@ internal class DcFilterLazyListContent (
         // Each filter adds a leading item, its own item and a trailing item, except after the last
         // one. Three filters give 3 + 3 + 2 = 8 items; an empty list adds none.
         data.filters.forEachIndexed { index, filter ->
-            listScope.item(content = `ComposableSingletons$DcFilterKt`.INSTANCE.`getLambda_1$DC_productionRelease`())
+            listScope.item(content = ComposableSingletonsDcFilterKt1.lambda_1)
 
             when (filter) {
                 is DcFilterItem.Accordion -> {
-                    listScope.item(content = composableLambdaInstance(719003296, true, DcFilterAccordionContent(
+                    listScope.item(content = DcFilterAccordionItem(
                         filter = filter,
-                    )))
+                    ))
                 }
 
                 is DcFilterItem.ToggleSwitch -> {
-                    listScope.item(content = composableLambdaInstance(136419081, true, DcFilterToggleItemContent(
+                    listScope.item(content = DcFilterToggleItemContent(
                         filter = filter,
-                    )))
+                    ))
                 }
             }
 
             // No trailing item after the final filter.
             if (index < data.filters.size - 1) {
-                listScope.item(content = `ComposableSingletons$DcFilterKt`.INSTANCE.`getLambda_2$DC_productionRelease`())
+                listScope.item(content = ComposableSingletonsDcFilterKt2.lambda_2)
             }
         }
     }

@@ -11,7 +11,7 @@ internal class DcFilterResetAction(
      * Only delegates to data.resetAction; sheet visibility is not touched here.
      */
     override operator fun invoke() {
-        data.resetAction()
+        data.resetAction?.invoke()
     }
 
 }

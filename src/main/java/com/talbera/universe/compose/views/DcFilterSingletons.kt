@@ -16,12 +16,12 @@ import java.util.Locale
  * Each lambda is created once, on first use of the object, and shared by all callers.
  */
 object DcFilterSingletons {
-    internal val lambda_1: @Composable() (LazyItemScope.() -> Unit) = dcFilterLambda1()
-    internal val lambda_2: @Composable() (LazyItemScope.() -> Unit) = dcFilterLambda2()
-    internal val lambda_3: @Composable() (() -> Unit) = dcFilterLambda3()
+    internal val lambda_1: @Composable() (LazyItemScope.() -> Unit) = ComposableSingletonsDcFilterKt1.lambda_1
+    internal val lambda_2: @Composable() (LazyItemScope.() -> Unit) = ComposableSingletonsDcFilterKt2.lambda_2
+    internal val lambda_3: @Composable() (() -> Unit) = ComposableSingletonsDcFilterKt3.lambda_3
     /**
      * Locale.ROOT keeps the uppercase label independent of the device locale.
      */
-    internal val lambda_4: @Composable() (RowScope.() -> Unit) = { Text(stringResource(id = R.string.reset).uppercase(Locale.ROOT), color = dc_color_blue, fontWeight = FontWeight.Bold, fontSize = 18.sp, style = dcTypographyMain.b())
+    internal val lambda_4: @Composable() (RowScope.() -> Unit) = { Text(stringResource(id = R.string.reset).uppercase(Locale.ROOT), color = dc_color_blue, fontWeight = FontWeight.Bold, fontSize = 18.sp, style = dcTypographyMain.bodyMedium)
     }
 }

@@ -59,7 +59,7 @@ fun DcGateView(
             ) {
                 Text(
                     text = title,
-                    style = dcTypographyMain.h1.copy(
+                    style = dcTypographyMain.displayLarge.copy(
                         color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 32.sp
                     ),
@@ -68,7 +68,7 @@ fun DcGateView(
                 Spacer(modifier = Modifier.height(10.dp))
                 Text(
                     text = subtitle,
-                    style = dcTypographyMain.subtitle1.copy(
+                    style = dcTypographyMain.titleMedium.copy(
                         color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 16.sp
                     ),
@@ -125,7 +125,7 @@ fun DcGateView(
                             buttonTertiaryClick?.invoke()
                         },
                         text = buttonTertiaryText,
-                        style = dcTypographyMain.h6.copy(
+                        style = dcTypographyMain.titleLarge.copy(
                             color = MaterialTheme.colorScheme.onBackground,
                             fontSize = 20.sp
                         ),

@@ -85,11 +85,11 @@ fun DcInboxItemView(
             // A null title skips both the text and its spacer, so no empty gap is left. The
             // description below works the same way.
             contentCard.title?.let {
-                Text(it, style = dcTypographyMain.n().copy(fontSize = 32.sp, fontWeight = FontWeight.b()), color = primaryTextColor)
+                Text(it, style = dcTypographyMain.titleMedium.copy(fontSize = 32.sp, fontWeight = FontWeight.Bold), color = primaryTextColor)
                 Spacer(Modifier.height(16.dp))
             }
             contentCard.description?.let {
-                Text(it, style = dcTypographyMain.b().copy(fontSize = 18.sp), color = primaryTextColor)
+                Text(it, style = dcTypographyMain.bodyMedium.copy(fontSize = 18.sp), color = primaryTextColor)
                 Spacer(Modifier.height(32.dp))
             }
             // The button appears only when the card has a link. With no linkHelper, a tap does

@@ -41,7 +41,7 @@ import com.talbera.universe.compose.DcStyle
 import com.talbera.universe.compose.colorFromHex
 import com.talbera.universe.compose.isLandscape
 import com.talbera.universe.compose.isTablet
-import com.talbera.universe.compose.theme.DcTypographyMain
+import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.theme.dc_color_gray_light_opaque
 import com.talbera.universe.compose.theme.dc_gradient_dark
 import com.talbera.universe.compose.theme.dc_gradient_overlay
@@ -56,7 +56,7 @@ import com.talbera.universe.compose.views.IconType.RemoveFromList
 import com.talbera.universe.compose.views.IconType.Report
 import com.talbera.universe.compose.views.IconType.Share
 
-private val data = MastHeadData(
+internal val data = MastHeadData(
     title = "Superman (2023-)",
     imageUrl = "",
     description = "THE DAWN OF DC! Superman has returned to Metropolis, his greatest enemy Lex Luthor is finally behind bars, and the future of the Superman family has never been brighter! But as Luthor's last secret plan comes to light, is that future already beginning to dim?",
@@ -429,7 +429,7 @@ private fun MastHeadSlimDataScreen(data: MastHeadData, isTablet: Boolean) {
         Text(
             text = data.title.uppercase(),
             color = Color.White,
-            style = DcTypographyMain.m().copy(
+            style = dcTypographyMain.titleLarge.copy(
                 fontSize = when {
                     isTablet -> 32.sp
                     else -> 42.sp
@@ -444,7 +444,7 @@ private fun MastHeadSlimDataScreen(data: MastHeadData, isTablet: Boolean) {
                 text = data.description ?: "",
                 modifier = Modifier.padding(top = 8.dp),
                 color = Color.White,
-                style = DcTypographyMain.l().copy(
+                style = dcTypographyMain.labelSmall.copy(
                     fontSize = when {
                         isTablet -> 14.sp
                         else -> 12.sp
@@ -465,7 +465,7 @@ private fun MastHeadSlimDataScreen(data: MastHeadData, isTablet: Boolean) {
                 text = data.footer ?: "",
                 modifier = Modifier.padding(top = 12.dp),
                 color = dc_color_gray_light_opaque,
-                style = DcTypographyMain.l().copy(
+                style = dcTypographyMain.labelSmall.copy(
                     fontSize = when {
                         isTablet -> 18.sp
                         else -> 14.sp

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.talbera.universe.R
 import com.talbera.universe.compose.theme.DcTheme
-import com.talbera.universe.compose.theme.DcTypographyMain
+import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.theme.Dc_color_white
 import com.talbera.universe.compose.theme.Dc_dimmed_white
 import com.talbera.universe.compose.theme.Dc_dimmed_white_inverse
@@ -47,7 +47,7 @@ fun DcPasswordValidationHint(
         Text(
             modifier = Modifier.fillMaxWidth(0.85f),
             text = text,
-            style = DcTypographyMain.caption.copy(fontSize = 12.sp, textAlign = TextAlign.Start),
+            style = dcTypographyMain.bodySmall.copy(fontSize = 12.sp, textAlign = TextAlign.Start),
             color = textColor
         )
 

@@ -98,7 +98,7 @@ fun DcProfileHeaderView(user: User?,
                 // Falls back to defaultUsername only when user is null, not when the username is
                 // empty.
                 Text(text = user?.username ?: defaultUsername,
-                        style = dcTypographyMain.j().copy(color = textColor))
+                        style = dcTypographyMain.labelLarge.copy(color = textColor))
 
                 // When user is null the join-date line is an empty string rather than being
                 // omitted.
@@ -112,7 +112,7 @@ fun DcProfileHeaderView(user: User?,
                         val dateString = months[dateToUse[1].toInt() - 1]
                         stringResource(id = dateStringResource, dateString, dateToUse[0])
                     }
-                } ?: "", style = dcTypographyMain.l().copy(color = textColor))
+                } ?: "", style = dcTypographyMain.labelSmall.copy(color = textColor))
             }
         }
     }

@@ -614,7 +614,7 @@ private fun SetupMenuRow(
             color = fontColor,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            style = dcTypographyMain.body1
+            style = dcTypographyMain.bodyLarge
         )
     }
 }

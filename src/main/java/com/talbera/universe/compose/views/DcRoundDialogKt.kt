@@ -171,7 +171,7 @@ private fun SetupDialogTextCta(
             text = ctaText,
             color = MaterialTheme.colorScheme.primary,
             fontWeight = FontWeight.Medium,
-            style = dcTypographyMain.a(),
+            style = dcTypographyMain.bodyLarge,
         )
     }
 }

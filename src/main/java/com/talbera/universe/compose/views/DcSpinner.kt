@@ -54,14 +54,14 @@ fun <T> DcSimpleSpinner(
         Text(
             text = currentValue.value,
             modifier = Modifier.weight(1f),
-            color = MaterialTheme.colorScheme.y(),
-            style = dcTypographyMain.k()
+            color = MaterialTheme.colorScheme.onSurface,
+            style = dcTypographyMain.labelMedium
         )
         Icon(
             painter = painterResource(id = R.drawable.ic_arrow_down),
             contentDescription = null,
             modifier = Modifier.size(25.dp),
-            tint = MaterialTheme.colorScheme.y()
+            tint = MaterialTheme.colorScheme.onSurface
         )
         DropdownMenu(
             expanded = expanded.value,
@@ -73,8 +73,8 @@ fun <T> DcSimpleSpinner(
                     text = {
                         Text(
                             text = item.first,
-                            style = dcTypographyMain.k()
-                                .copy(color = MaterialTheme.colorScheme.y())
+                            style = dcTypographyMain.labelMedium
+                                .copy(color = MaterialTheme.colorScheme.onSurface)
                         )
                     },
                     onClick = {

@@ -80,7 +80,7 @@ fun DcTextField(value: TextFieldValue,
                 }
             }
             // Field text and placeholder share this 14sp style, while the error line uses 16sp.
-            val textStyle = dcTypographyMain.l().copy(fontSize = 14.sp)
+            val textStyle = dcTypographyMain.labelSmall.copy(fontSize = 14.sp)
             // Masking changes only what is drawn; onValueChange still receives the real text.
             val visualTransformation = when(valueHidden)
             {
@@ -99,8 +99,8 @@ fun DcTextField(value: TextFieldValue,
             val fieldKeyboardActions = KeyboardActions(onAny = { focusManager.clearFocus() })
             // An error icon alone marks the field as in error, even with no supporting text.
             val isError = error != null || errorIcon != null
-            val colors = TextFieldDefaults.textFieldColors(containerColor = MaterialTheme.colorScheme.U(),
-                                                           focusedIndicatorColor = MaterialTheme.colorScheme.B())
+            val colors = TextFieldDefaults.textFieldColors(containerColor = MaterialTheme.colorScheme.surfaceVariant,
+                                                           focusedIndicatorColor = MaterialTheme.colorScheme.primary)
             TextField(value = value,
                       onValueChange = onValueChange,
                       modifier = modifier,
@@ -129,7 +129,7 @@ fun DcTextField(value: TextFieldValue,
                       keyboardActions = fieldKeyboardActions,
                       singleLine = true,
                       colors = colors,
-                      supportingText = { if (error != null) Text(text = error, color = dc_color_red, style = dcTypographyMain.l().copy(fontSize = 16.sp)) },)
+                      supportingText = { if (error != null) Text(text = error, color = dc_color_red, style = dcTypographyMain.labelSmall.copy(fontSize = 16.sp)) },)
         }
     }
 }

@@ -164,7 +164,7 @@ private fun Title(
     if (middleEllipsisTitle) {
         MiddleEllipsisText(
             text = data.title,
-            style = DcStyle.Text.headlineSmall.copy(color = color),
+            style = DcStyle.Text.HeadlineSmall.copy(color = color),
             modifier =
                 Modifier.then(
                     if (scroll != null && shouldAnimateTitle) {
@@ -178,7 +178,7 @@ private fun Title(
     } else {
         Text(
             text = data.title,
-            style = DcStyle.Text.headlineSmall.copy(color = color),
+            style = DcStyle.Text.HeadlineSmall.copy(color = color),
             modifier =
                 Modifier.then(
                     if (scroll != null && shouldAnimateTitle) {

@@ -1,6 +1,6 @@
 package com.talbera.universe.compose.views
 
-import j1.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Opens the menu by setting the shared expanded flag to true.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 internal class PreviewPosterGridItemContent(
     private val items: List<ItemType>
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
 
     /**
      * The scope is ignored; it renders DcRowItemView for items[index], so the index must be valid.

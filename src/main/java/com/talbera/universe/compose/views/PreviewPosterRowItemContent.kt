@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 internal class PreviewPosterRowItemContent(
     private val items: List<ItemType.Book>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * The scope is ignored; it renders DcRowItemView for items[index], so the index must be valid.
