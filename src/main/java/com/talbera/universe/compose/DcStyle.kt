@@ -22,7 +22,7 @@ object DcStyle {
     object Text {
 
         // Grey label whose shade follows the system dark theme
-        val LabelDynamic: TextStyle
+        val labelDynamic: TextStyle
             @Composable get() = TextStyle(
                 color = if (isSystemInDarkTheme()) dc_color_grey_on_grey else dc_color_grey,
                 fontFamily = Font.RobotoFamily,
@@ -30,7 +30,7 @@ object DcStyle {
                 fontWeight = FontWeight.Bold
             )
 
-        val HeadlineLarge: TextStyle
+        val headlineLarge: TextStyle
             @Composable get() = TextStyle(
                 color = colorResource(R.color.dc_text_color),
                 fontFamily = Font.GretaSansCondensedStdFamily,
@@ -38,7 +38,7 @@ object DcStyle {
                 fontWeight = FontWeight.SemiBold
             )
 
-        val HeadlineMedium: TextStyle
+        val headlineMedium: TextStyle
             @Composable get() = TextStyle(
                 color = colorResource(R.color.dc_text_color),
                 fontFamily = Font.GretaSansCondensedStdFamily,
@@ -47,7 +47,7 @@ object DcStyle {
             )
 
 
-        val HeadlineSmall: TextStyle
+        val headlineSmall: TextStyle
             @Composable get() = TextStyle(
                 color = colorResource(R.color.dc_text_color),
                 fontFamily = Font.GretaSansCondensedStdFamily,
@@ -55,7 +55,7 @@ object DcStyle {
                 fontWeight = FontWeight.SemiBold
             )
 
-        val HeadlineExtraSmall: TextStyle
+        val headlineExtraSmall: TextStyle
             /**
              * This is the only style that sets a line height: 14 against a font size of 18.
              */
@@ -67,7 +67,7 @@ object DcStyle {
                 fontWeight = FontWeight.SemiBold
             )
 
-        val EyebrowExtraSmall: TextStyle
+        val eyebrowExtraSmall: TextStyle
             /**
              * The blue is a fixed constant rather than an R.color lookup, so it is not resolved
              * from resources like the headline colours.
@@ -79,7 +79,7 @@ object DcStyle {
                 fontWeight = FontWeight.SemiBold
             )
 
-        val Subtitle: TextStyle
+        val subtitle: TextStyle
             @Composable get() = TextStyle(
                 color = colorResource(R.color.dc_grey),
                 fontFamily = Font.RobotoFamily,
@@ -87,7 +87,7 @@ object DcStyle {
                 fontWeight = FontWeight.Normal
             )
 
-        val Label: TextStyle
+        val label: TextStyle
             @Composable get() = TextStyle(
                 color = colorResource(R.color.dc_grey),
                 fontFamily = Font.RobotoFamily,
@@ -95,7 +95,7 @@ object DcStyle {
                 fontWeight = FontWeight.Bold
             )
 
-        val Body: TextStyle
+        val body: TextStyle
             @Composable get() = TextStyle(
                 color = colorResource(R.color.dc_grey),
                 fontFamily = Font.RobotoFamily,

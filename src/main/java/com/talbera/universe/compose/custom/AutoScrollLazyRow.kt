@@ -45,7 +45,7 @@ fun <T> AutoScrollLazyRow(
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     // Remembered without keys, so later changes to list or requiredCardCount do not rebuild items.
-    var items by remember { mutableStateOf(mapAutoScrollItem<T>(list,requiredCardCount)) }
+    var items by remember { mutableStateOf<List<AutoScrollItem<T>>>(mapAutoScrollItem<T>(list,requiredCardCount)) }
 
     LazyRow(
         modifier = modifier,

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -104,7 +104,7 @@ fun DcButton(
                 .wrapContentWidth()
                 .defaultMinSize(minHeight = 42.dp)
                 .clip(shape)
-                .indication(interactionSource, rememberRipple(bounded = false, radius = 8.dp, color = borderColor)),
+                .indication(interactionSource, ripple(bounded = false, radius = 8.dp, color = borderColor)),
             enabled = enabled,
             interactionSource = interactionSource,
             shape = shape,

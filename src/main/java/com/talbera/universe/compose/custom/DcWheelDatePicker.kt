@@ -14,13 +14,13 @@ import androidx.compose.ui.unit.sp
 import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.theme.dc_color_grey
 
-import h1.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 
-import s0.Arrangement
-import s0.Row
-import s0.Spacer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 
-import w1.Alignment
+import androidx.compose.ui.Alignment
 
 import java.text.DateFormatSymbols
 import java.util.Calendar
@@ -72,10 +72,10 @@ fun DcWheelDatePicker(
                 textStyle = dcTypographyMain.headlineSmall.copy(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
-                    color = MaterialTheme.colors.y()
+                    color = MaterialTheme.colorScheme.onSurface
                 ),
                 textColor = dc_color_grey,
-                selectedTextColor = MaterialTheme.colors.y(),
+                selectedTextColor = MaterialTheme.colorScheme.onSurface,
             ) { index, newValue ->
                 currentMonth = index
                 // Day 1 exists in every month, so this calendar is always valid and only serves to
@@ -107,10 +107,10 @@ fun DcWheelDatePicker(
                 textStyle = dcTypographyMain.headlineSmall.copy(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
-                    color = MaterialTheme.colors.y()
+                    color = MaterialTheme.colorScheme.onSurface
                 ),
                 textColor = dc_color_grey,
-                selectedTextColor = MaterialTheme.colors.y(),
+                selectedTextColor = MaterialTheme.colorScheme.onSurface,
             ) { _, newValue ->
                 currentDay = newValue
                 onNewDayPicked.invoke(currentDay)
@@ -131,10 +131,10 @@ fun DcWheelDatePicker(
                 textStyle = dcTypographyMain.headlineSmall.copy(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
-                    color = MaterialTheme.colors.y()
+                    color = MaterialTheme.colorScheme.onSurface
                 ),
                 textColor = dc_color_grey,
-                selectedTextColor = MaterialTheme.colors.y(),
+                selectedTextColor = MaterialTheme.colorScheme.onSurface,
             ) { _, newValue ->
                 currentYear = newValue
                 // Passes the year value itself, not its index in the list.

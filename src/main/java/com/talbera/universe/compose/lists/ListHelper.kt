@@ -2,7 +2,6 @@ package com.talbera.universe.compose.lists
 
 import com.ixtedex.common.storage.LocalStorageHelper
 import javax.inject.Inject
-import androidx.annotation.StringRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -14,7 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.text.ClickableText
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.MaterialTheme
@@ -26,12 +26,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
@@ -77,7 +79,7 @@ class ListHelper @Inject constructor(private val localStorageHelper: LocalStorag
 fun ShowListDisclaimer(
     show: Boolean = true,
     onDismiss: () -> Unit,
-    onGuidelinesClicked: (url: String, @StringRes stringResId: Int) -> Unit
+    onGuidelinesClicked: (url: String, stringResId: Int) -> Unit
 ) {
     // The initial value is read only on first composition, so a later change to show is ignored,
     // and once dismissed the disclaimer stays hidden while this call stays in composition.
@@ -155,25 +157,33 @@ fun ShowListDisclaimer(
                                     color = MaterialTheme.colors.onSurface,
                                     textAlign = TextAlign.Start
                                 )
-                                ClickableText(
+                                // A tap is mapped to the character under it through the last
+                                // text layout, as ClickableText does; BasicText also draws the
+                                // inline icon.
+                                var layoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
+                                BasicText(
                                     modifier = Modifier
                                         .fillMaxWidth()
-                                        .padding(8.dp),
+                                        .padding(8.dp)
+                                        .pointerInput(onGuidelinesClicked) {
+                                            detectTapGestures { position ->
+                                                val offset = layoutResult?.getOffsetForPosition(position) ?: return@detectTapGestures
+                                                annotatedString.getStringAnnotations(
+                                                    "URL",
+                                                    offset,
+                                                    offset
+                                                ).firstOrNull()?.let { annotation ->
+                                                    onGuidelinesClicked(
+                                                        "https://community.example/guidelines",
+                                                        R.string.report_list_description_hyperlink_text
+                                                    )
+                                                }
+                                            }
+                                        },
                                     text = annotatedString,
                                     style = dcTextStyle,
-                                    inlineContent = inlineContent,
-                                    onClick = { offset ->
-                                        annotatedString.getStringAnnotations(
-                                            "URL",
-                                            offset,
-                                            offset
-                                        ).firstOrNull()?.let { annotation ->
-                                            onGuidelinesClicked(
-                                                "https://community.example/guidelines",
-                                                R.string.report_list_description_hyperlink_text
-                                            )
-                                        }
-                                    }
+                                    onTextLayout = { layoutResult = it },
+                                    inlineContent = inlineContent
                                 )
 
                             }

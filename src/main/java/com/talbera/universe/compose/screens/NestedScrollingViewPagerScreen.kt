@@ -156,7 +156,7 @@ fun NestedScrollingViewPagerScreen(
                         // onTabClick runs before the pager animation is launched. The animation
                         // runs in the remembered scope, so it is cancelled if this leaves
                         // composition.
-                        DcTabLayout(tabs = tabs, selectedPage = pagerState.currentPage, onTap =
+                        DcTabLayout(tabs = tabs, selectedTabIndex = pagerState.currentPage, onTabClick =
                         { page ->
                             onTabClick?.invoke(page)
                             coroutineScope.launch {
@@ -208,8 +208,9 @@ fun NestedScrollingViewPagerScreen(
                         // so only the remaining part counts against contentHeight.
                         topBarHeightDp = localDensity.run { it.size.height.toDp() } - statusBarHeight
                     },
-                    alwaysShow = tabs.isEmpty(),
-                    scrollState = scrollState
+                    scroll = scrollState,
+                    shouldAnimateToolBar = tabs.isNotEmpty(),
+                    shouldAnimateTitle = tabs.isNotEmpty()
                 )
             }
         }

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import com.talbera.universe.R
-import h1.d1_2
-import h1.h3_2
-import h1.x0_2
-import h3.j_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Each composable lambda is built once and held in a val, so every caller gets the same instance
@@ -18,9 +18,9 @@ object ComposableSingletons {
 
     object DcBackgroundKt {
         internal val lambda_1: @Composable () -> Unit = {
-            h3_2.b(
+            Text(
                 "Lorem Ipsum",
-                textAlign = j_2.h(j_2.b.a())
+                textAlign = TextAlign.Center
             )
         }
     }
@@ -31,19 +31,19 @@ object ComposableSingletons {
          * opposite way.
          */
         internal val lambda_1: @Composable () -> Unit = {
-            x0_2.a(
+            Icon(
                 painter = painterResource(R.drawable.ot_forward_arrow),
                 contentDescription = null,
                 modifier = Modifier.rotate(180f),
-                tint = d1_2.a.a().y()
+                tint = MaterialTheme.colorScheme.onSurface
             )
         }
 
         internal val lambda_2: @Composable () -> Unit = {
-            x0_2.a(
+            Icon(
                 painter = painterResource(R.drawable.ot_forward_arrow),
                 contentDescription = null,
-                tint = d1_2.a.a().y()
+                tint = MaterialTheme.colorScheme.onSurface
             )
         }
 
@@ -53,7 +53,7 @@ object ComposableSingletons {
          */
         internal val lambda_3: @Composable () -> Unit = {
             RedBox()
-            h3_2.b("test")
+            Text("test")
         }
 
         internal val lambda_4: @Composable () -> Unit = {

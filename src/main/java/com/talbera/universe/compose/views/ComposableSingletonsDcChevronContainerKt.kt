@@ -22,7 +22,7 @@ internal object ComposableSingletonsDcChevronContainerKt {
             horizontalAlignment = Alignment.Start) {
             // Each container gets its own content lambda; BOTTOM, TOP and BOTH are the three
             // shapes shown.
-            DcChevronContainer(shape = ChevronContainerShape.BOTTOM,
+            DcChevronContainer(chevronContainerShape = ChevronContainerShape.BOTTOM,
                 content = lambda_1)
         }
     }
@@ -33,7 +33,7 @@ internal object ComposableSingletonsDcChevronContainerKt {
         Column(modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {
-            DcChevronContainer(shape = ChevronContainerShape.TOP,
+            DcChevronContainer(chevronContainerShape = ChevronContainerShape.TOP,
                 content = lambda_3)
         }
     }
@@ -44,7 +44,7 @@ internal object ComposableSingletonsDcChevronContainerKt {
         Column(modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {
-            DcChevronContainer(shape = ChevronContainerShape.BOTH,
+            DcChevronContainer(chevronContainerShape = ChevronContainerShape.BOTH,
                 content = lambda_5)
         }
     }

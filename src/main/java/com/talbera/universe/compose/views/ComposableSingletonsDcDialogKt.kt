@@ -9,11 +9,11 @@ internal object ComposableSingletonsDcDialogKt {
      * button; both click handlers do nothing.
      */
     internal val lambda_1: @Composable() () -> Unit = @Composable {
-        DcDialog(title = "THIS IS A VERY LONG TEXT WITH LOTS OF CHARACTERS AND MULTIPLE LINES",
-            message = "THIS IS A VERY LONG TEXT WITH LOTS OF CHARACTERS AND MULTIPLE LINES",
-            primaryButtonText = "Close",
-            secondaryButtonText = "THIS IS A VERY LONG TEXT WITH LOTS OF CHARACTERS AND MULTIPLE LINES",
-            onPrimaryButtonClick = {  },
-            onSecondaryButtonClick = {  })
+        DcDialog(dialogTitle = "THIS IS A VERY LONG TEXT WITH LOTS OF CHARACTERS AND MULTIPLE LINES",
+            dialogText = "THIS IS A VERY LONG TEXT WITH LOTS OF CHARACTERS AND MULTIPLE LINES",
+            dismissText = "Close",
+            secondaryText = "THIS IS A VERY LONG TEXT WITH LOTS OF CHARACTERS AND MULTIPLE LINES",
+            onDismissRequest = {  },
+            onSecondary = {  })
     }
 }

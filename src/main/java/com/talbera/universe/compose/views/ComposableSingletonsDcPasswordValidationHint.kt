@@ -34,15 +34,15 @@ private val lambda1: @Composable (() -> Unit) = {
                 // weight(1f) on both hints in a row splits the row evenly. At 0.8 width, each hint
                 // gets 40% of the width the outer Column receives.
                 DcPasswordValidationHint(
-                    hintText = "- 1 Lowercase character",
-                    isHighlighted = false,
+                    text = "- 1 Lowercase character",
+                    conditionMet = false,
                     modifier = Modifier.weight(1f)
                 )
                 // Same text as the hint beside it but highlighted, so both states sit next to each
                 // other.
                 DcPasswordValidationHint(
-                    hintText = "- 1 Lowercase character",
-                    isHighlighted = true,
+                    text = "- 1 Lowercase character",
+                    conditionMet = true,
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -54,13 +54,13 @@ private val lambda1: @Composable (() -> Unit) = {
                 // Each grid mixes states in its second row too: a highlighted hint first, then an
                 // unhighlighted one.
                 DcPasswordValidationHint(
-                    hintText = "- 1 Cat",
-                    isHighlighted = true,
+                    text = "- 1 Cat",
+                    conditionMet = true,
                     modifier = Modifier.weight(1f)
                 )
                 DcPasswordValidationHint(
-                    hintText = "- 1 Dog",
-                    isHighlighted = false,
+                    text = "- 1 Dog",
+                    conditionMet = false,
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -79,13 +79,13 @@ private val lambda1: @Composable (() -> Unit) = {
                 verticalAlignment = Alignment.Top
             ) {
                 DcPasswordValidationHint(
-                    hintText = "- 1 Lowercase character",
-                    isHighlighted = false,
+                    text = "- 1 Lowercase character",
+                    conditionMet = false,
                     modifier = Modifier.weight(1f)
                 )
                 DcPasswordValidationHint(
-                    hintText = "- 1 Lowercase character",
-                    isHighlighted = true,
+                    text = "- 1 Lowercase character",
+                    conditionMet = true,
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -95,13 +95,13 @@ private val lambda1: @Composable (() -> Unit) = {
                 verticalAlignment = Alignment.Top
             ) {
                 DcPasswordValidationHint(
-                    hintText = "- 1 Cat",
-                    isHighlighted = true,
+                    text = "- 1 Cat",
+                    conditionMet = true,
                     modifier = Modifier.weight(1f)
                 )
                 DcPasswordValidationHint(
-                    hintText = "- 1 Dog",
-                    isHighlighted = false,
+                    text = "- 1 Dog",
+                    conditionMet = false,
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -120,13 +120,13 @@ private val lambda1: @Composable (() -> Unit) = {
                 verticalAlignment = Alignment.Top
             ) {
                 DcPasswordValidationHint(
-                    hintText = "- 1 Lowercase character",
-                    isHighlighted = false,
+                    text = "- 1 Lowercase character",
+                    conditionMet = false,
                     modifier = Modifier.weight(1f)
                 )
                 DcPasswordValidationHint(
-                    hintText = "- 1 Lowercase character",
-                    isHighlighted = true,
+                    text = "- 1 Lowercase character",
+                    conditionMet = true,
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -136,13 +136,13 @@ private val lambda1: @Composable (() -> Unit) = {
                 verticalAlignment = Alignment.Top
             ) {
                 DcPasswordValidationHint(
-                    hintText = "- 1 Cat",
-                    isHighlighted = true,
+                    text = "- 1 Cat",
+                    conditionMet = true,
                     modifier = Modifier.weight(1f)
                 )
                 DcPasswordValidationHint(
-                    hintText = "- 1 Dog",
-                    isHighlighted = false,
+                    text = "- 1 Dog",
+                    conditionMet = false,
                     modifier = Modifier.weight(1f)
                 )
             }

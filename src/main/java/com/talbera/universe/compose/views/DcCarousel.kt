@@ -261,7 +261,7 @@ private fun PreviewDcCarousel() {
  * size are laid out.
  */
 @Composable
-private fun RedBox() {
+internal fun RedBox() {
     Box(
         modifier = Modifier
             .size(150.dp)
@@ -270,7 +270,7 @@ private fun RedBox() {
 }
 
 @Composable
-private fun BlueBox() {
+internal fun BlueBox() {
     Box(
         modifier = Modifier
             .size(230.dp)
@@ -279,7 +279,7 @@ private fun BlueBox() {
 }
 
 @Composable
-private fun GreenBox() {
+internal fun GreenBox() {
     Box(
         modifier = Modifier
             .size(300.dp)
@@ -288,7 +288,7 @@ private fun GreenBox() {
 }
 
 @Composable
-private fun YellowBox() {
+internal fun YellowBox() {
     Box(
         modifier = Modifier
             .size(80.dp)

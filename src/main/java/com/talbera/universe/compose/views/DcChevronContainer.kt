@@ -37,8 +37,8 @@ fun DcChevronContainer(
     modifier: Modifier = Modifier,
     chevronContainerShape: ChevronContainerShape = ChevronContainerShape.BOTTOM,
     backgroundImage: Painter = painterResource(
-        if (isTablet) {
-            if (isLandscape) {
+        if (isTablet()) {
+            if (isLandscape()) {
                 R.drawable.bg_vertical_comics_landscape
             } else {
                 R.drawable.bg_vertical_comics_portrait
@@ -54,8 +54,8 @@ fun DcChevronContainer(
     // Tablet landscape 75dp, tablet portrait 50dp, otherwise 25dp. The same value drives the
     // shape, border and padding.
     val chevronWidth =
-        if (isTablet && isLandscape) 75.dp
-        else if (isTablet) 50.dp
+        if (isTablet() && isLandscape()) 75.dp
+        else if (isTablet()) 50.dp
         else 25.dp
     val shape: Shape = when (chevronContainerShape) {
         ChevronContainerShape.BOTTOM -> GonfalonFlagShape(wingLift = chevronWidth)
@@ -157,7 +157,7 @@ fun PreviewDcFullChevronContainer() {
 }
 
 @Composable
-private fun PreviewContent() {
+internal fun PreviewContent() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.SpaceEvenly,

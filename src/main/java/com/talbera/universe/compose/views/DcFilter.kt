@@ -208,7 +208,7 @@ internal fun SetupFilterScaffoldTopBar(data: DcFilterData, showBottomSheet: Muta
         DcToolBar(
             data = DcToolBarData(
                 title = data.title,
-                navigationItem = ToolBarNavigationItem.Custom {
+                leftNavigationItem = ToolBarNavigationItem.Custom {
                     // Closing only hides the dialog; neither the submit nor the reset action runs.
                     IconButton(onClick = {
                         showBottomSheet.value = false
@@ -220,7 +220,7 @@ internal fun SetupFilterScaffoldTopBar(data: DcFilterData, showBottomSheet: Muta
                         )
                     }
                 },
-                actionItems = if (data.resetAction != null) {
+                rightNavigationItems = if (data.resetAction != null) {
                     listOf(
                         ToolBarNavigationItem.Custom {
                             // Reset runs the action but leaves the dialog open.

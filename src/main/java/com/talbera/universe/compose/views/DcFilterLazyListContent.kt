@@ -2,12 +2,9 @@ package com.talbera.universe.compose.views
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
-
 internal class DcFilterLazyListContent (
     private val data: DcFilterData,
-)  : Function1<LazyListScope, Unit> {
+)  : (LazyListScope) -> Unit {
 
     override fun invoke(listScope: LazyListScope) {
         // Each filter adds a leading item, its own item and a trailing item, except after the last

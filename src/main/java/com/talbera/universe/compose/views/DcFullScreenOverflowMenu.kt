@@ -85,7 +85,7 @@ fun DcFullScreenOverflowMenu(
             shape = RectangleShape,
             containerColor = Color.Transparent,
             dragHandle = {},
-            windowInsets = WindowInsets(0, 0, 0, 0),
+            contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         ) {
             // The sheet container is transparent, so this background is what actually covers the
             // screen behind the menu.
@@ -166,9 +166,9 @@ private fun SetupMenuHeader(itemType: ItemType) {
         // This when is used as a value, so it must cover every ItemType case. A new case will not
         // compile without a branch here.
         when (itemType) {
-            is ItemType.Book -> itemType.copy(viewType = ViewType.Poster(true))
-            is ItemType.Collection -> itemType.copy(viewType = ViewType.Poster(true))
-            is ItemType.Series -> itemType.copy(viewType = ViewType.Poster(true))
+            is ItemType.Book -> itemType.copy(type = ViewType.Poster(true))
+            is ItemType.Collection -> itemType.copy(type = ViewType.Poster(true))
+            is ItemType.Series -> itemType.copy(type = ViewType.Poster(true))
         }
     }
 

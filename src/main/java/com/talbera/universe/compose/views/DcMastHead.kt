@@ -125,7 +125,7 @@ fun DcMastHead(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height)
-                .background(color = data.backgroundColorHex.colorFromHex())
+                .background(color = colorFromHex(data.backgroundColorHex))
         ) {
             Box(
                 modifier = Modifier

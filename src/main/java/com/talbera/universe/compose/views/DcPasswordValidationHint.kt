@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 import com.talbera.universe.R
 import com.talbera.universe.compose.theme.DcTheme
 import com.talbera.universe.compose.theme.dcTypographyMain
-import com.talbera.universe.compose.theme.Dc_color_white
-import com.talbera.universe.compose.theme.Dc_dimmed_white
-import com.talbera.universe.compose.theme.Dc_dimmed_white_inverse
+import com.talbera.universe.compose.theme.dc_color_white
+import com.talbera.universe.compose.theme.dc_dimmed_white
+import com.talbera.universe.compose.theme.dc_dimmed_white_inverse
 import androidx.compose.ui.unit.sp
 
 @Composable
@@ -34,12 +34,12 @@ fun DcPasswordValidationHint(
         // A met condition is highlighted, brighter on a dark system theme
         val textColor = if (conditionMet) {
             if (isSystemInDarkTheme()) {
-                Dc_color_white
+                dc_color_white
             } else {
-                Dc_dimmed_white_inverse
+                dc_dimmed_white_inverse
             }
         } else {
-            Dc_dimmed_white
+            dc_dimmed_white
         }
 
         // The text is limited to 85% of the row's width, so a long rule still leaves room for the

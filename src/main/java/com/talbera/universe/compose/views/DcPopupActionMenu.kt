@@ -129,14 +129,14 @@ fun DcPopupActionMenu(
             // menu, though the click still sets expanded to true.
             if (isTablet) {
                 DcRichOverflowMenu(
-                    menuData = action.data,
+                    type = action.data,
                     expanded = expanded
                 )
             } else if (itemType != null) {
                 DcFullScreenOverflowMenu(
-                    menuData = action.data,
+                    menuType = action.data,
                     itemType = itemType,
-                    expanded = expanded,
+                    showBottomSheet = expanded,
                 )
             }
         }

@@ -398,7 +398,7 @@ private fun SetupDefaultIssueOverflow(
         },
         iconBackgroundContent = {
             if (type.downloadStatus is BookDownloadStatus.Downloading) {
-                Timber.a("^^^ SETTING iconBackgroundContent: type.downloadStatus.progress = ${type.downloadStatus.progress}")
+                Timber.d("^^^ SETTING iconBackgroundContent: type.downloadStatus.progress = ${type.downloadStatus.progress}")
                 // The is check above smart-casts downloadStatus, which makes progress readable
                 // here. Progress is treated as 0 to 100: for example, 84 gives 0.84f.
                 CircularProgressIndicator(

@@ -1,6 +1,5 @@
 package com.talbera.universe.compose.views
 
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -32,7 +31,7 @@ object DcRoundDialogKt {
      * The button label is hard-coded English rather than read from string resources.
      */
     @JvmField
-    internal var lambda1: @Composable () -> Unit = { Text(text = "ACCEPT") }
+    internal var lambda1: @Composable () -> Unit = { androidx.compose.material.Text(text = "ACCEPT") }
 }
 
 @Composable
@@ -121,10 +120,10 @@ private fun SetupDialogHeader(
     DcToolBar(
         data = DcToolBarData(
             title = title,
-            items = navigationItems
+            rightNavigationItems = navigationItems
         ),
-        showShadow = false,
-        backgroundColor = bgColor
+        shouldDrawShadow = false,
+        toolBarColor = bgColor
     )
     Divider(
         thickness = 1.dp,

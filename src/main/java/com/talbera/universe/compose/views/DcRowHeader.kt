@@ -59,7 +59,7 @@ fun DcRowHeader(
             Spacer(Modifier.weight(1.0f))
             DcButton(
                 text = stringResource(R.string.see_more),
-                buttonType = ButtonType.Border,
+                type = ButtonType.Border,
                 modifier = Modifier
                     .wrapContentHeight()
                     .align(Alignment.CenterVertically)

@@ -1,5 +1,6 @@
 package com.talbera.universe.compose.views
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -69,7 +70,7 @@ import com.tortario.comicbook.position.IssueProgressHelper
 import com.tortario.comicbook.position.events.creation.UploadableReaderEvents
 
 const val DC_POSTER_ASPECT_RATIO = 0.7194245f
-private val sampleData = MetaData("comic book title", "long long long description", "", dropDownMenuAction = DropDownMenuAction.NormalClick {})
+private val sampleData = MetaData("comic book title", "long long long description", "", menuAction = DropDownMenuAction.NormalClick {})
 
 @Composable
 private fun DcCollectionCoverView(collection: ItemType.Collection, imageShadow: Dp) {
@@ -120,31 +121,31 @@ fun DcCollectionThumbnail(
             type = ViewType.RowVertical(false),
             data = MetaData(
                 title = collection.title,
-                description = collection.metadata.description ?: "",
+                subtitle = collection.metadata.description ?: "",
                 assetUrl = menuViewModel.getCollectionPoster(collection),
-                dropDownMenuAction = DropDownMenuAction.RichOverflowMenu(
+                menuAction = DropDownMenuAction.RichOverflowMenu(
                     DcOverflowMenuType.CollectionDcOverflowMenuType(
-                        collection = collection,
-                        isCollectionSaved = referenceData.favorites.contains(collection.uuid),
-                        addToOrRemoveFromListClicked = {
+                        collectionData = collection,
+                        isFavorite = referenceData.favorites.contains(collection.uuid),
+                        addFavoritesAction = {
                             menuViewModel.saveOrRemoveItem(
                                 saveAndShareHelper, it.uuid, "collection"
                             )
-                        }, shareCollectionClicked = {
+                        }, shareAction = {
                             saveAndShareHelper.shareCollection(
                                 it, location
                             )
-                        }, saveOrRemoveCollectionClicked = {
+                        }, removeFavoritesAction = {
                             menuViewModel.saveOrRemoveItem(
                                 saveAndShareHelper, it.uuid, "collection")
                         },
-                        openCollectionListOverlayClicked = {
+                        addToListAction = {
                             saveAndShareHelper.addCollectionToList(collection, location)
                         }
                     ),
-                    overflowClicked = { onOverflowClicked(collection) },
+                    onClick = { onOverflowClicked(collection) },
                 )
-            ), onClickListener = {
+            ), clickAction = {
                 onCollectionClicked(collection)
             }
         )
@@ -198,7 +199,7 @@ private fun DcComicBookCoverView(
                     .fillMaxWidth()
                     .then(
                         // Draw chevron if portrait
-                        if (book.isVertical()) {
+                        if (book.isVertical) {
                             Modifier.chevronBadge(isDarkMode, localDensity)
                         } else {
                             Modifier
@@ -207,7 +208,7 @@ private fun DcComicBookCoverView(
                     .shadow(
                         elevation = imageShadow,
                         shape =
-                            if (book.isVertical()) {
+                            if (book.isVertical) {
                                 // The shadow uses the same shape the chevron badge gives vertical
                                 // covers, so its outline follows that shape instead of the full
                                 // rectangle.
@@ -220,7 +221,7 @@ private fun DcComicBookCoverView(
             error = painterResource(id = R.drawable.dc_placeholder_400x600),
             contentScale = ContentScale.FillBounds,
             colorFilter =
-                if (book.isLocked()) {
+                if (book.isLocked) {
                     // Multiply tint darkens locked covers while keeping the artwork visible under
                     // the lock icon.
                     ColorFilter.tint(dc_color_poster_locked_black, BlendMode.Multiply)
@@ -258,7 +259,7 @@ private fun DcComicBookCoverView(
         }
 
         // Manga tag
-        if (book.isManga()) {
+        if (book.isManga) {
             // Drawn after the progress bar and also aligned to the bottom, so for manga this band
             // sits on top of the bar.
             Box(
@@ -286,7 +287,7 @@ private fun DcComicBookCoverView(
         }
 
         // Lock
-        if (book.isLocked()) {
+        if (book.isLocked) {
             // Last child, so the lock draws above the cover, bar and manga band. Unspecified tint
             // keeps the drawable's own colors.
             Icon(
@@ -310,14 +311,14 @@ private fun DcComicSeriesCoverView(item: ItemType.Series, imageShadow: Dp) {
         .wrapContentHeight()
         .aspectRatio(1f)
         .then(
-            if (item.isVertical())
+            if (item.isVertical)
                 Modifier.chevronBadge(isDark, density)
             else
                 Modifier
         )
         .shadow(
             elevation = imageShadow,
-            shape = if (item.isVertical()) GonfalonFlagShape() else RectangleShape
+            shape = if (item.isVertical) GonfalonFlagShape() else RectangleShape
         )
 
     Box(modifier = modifier) {
@@ -415,6 +416,7 @@ fun DcContentInfoView(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun DcRowItemView(
     item: ItemType,
@@ -464,15 +466,15 @@ fun DcRowItemView(
             verticalAlignment = Alignment.CenterVertically
         ) {
             PosterView(
-                type = item,
+                item = item,
                 width = posterWidth,
                 height = posterHeight,
                 isInGrid = isInGrid
             )
             // In a horizontal row the info sits beside the poster, with 12.dp padding.
             DcContentInfoView(
-                type = item,
-                padding = 12.dp
+                item = item,
+                startPadding = 12.dp
             )
         }
     }
@@ -503,14 +505,14 @@ fun DcRowItemView(
                 if (item.type is ViewType.Poster) 6.dp
                 else 0.dp
             PosterView(
-                type = item,
+                item = item,
                 width = posterWidth,
                 height = posterHeight,
                 isInGrid = isInGrid
             )
             DcContentInfoView(
-                type = item,
-                padding = padding
+                item = item,
+                startPadding = padding
             )
         }
     }
@@ -534,12 +536,12 @@ fun DcSeriesThumbnail(
     // series is saved or removed is decided inside saveOrRemoveItem. isFavorite is read from
     // referenceData when this composes, so the menu reflects the favorites set passed in.
     val overflowMenuType = DcOverflowMenuType.SeriesDcOverflowMenuType(
-        series = series,
+        seriesData = series,
         isFavorite = referenceData.favorites.contains(series.uuid),
-        onFollowSeries = { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "comicseries") },
-        onUnfollowSeries = { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "comicseries") },
-        onAddToList = { saveAndShareHelper.addComicSeriesToList(it.title, it.uuid, location) },
-        onShare = { saveAndShareHelper.shareComicSeries(it, location) }
+        addFavoritesAction = { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "comicseries") },
+        removeFavoritesAction = { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "comicseries") },
+        addToListAction = { saveAndShareHelper.addComicSeriesToList(it.title, it.uuid, location) },
+        shareAction = { saveAndShareHelper.shareComicSeries(it, location) }
     )
     // Opening the overflow menu reports the series itself to the caller, not the menu type.
     val menu = DropDownMenuAction.RichOverflowMenu(overflowMenuType) { onOverflowClicked(series) }
@@ -547,21 +549,21 @@ fun DcSeriesThumbnail(
     // With booksCount 1 the singular form is chosen and filled with 1.
     val metaData = MetaData(
             title = series.title,
-            subTitle = pluralStringResource(
+            subtitle = pluralStringResource(
                     R.plurals.comic_series_issue_count,
                     series.booksCount,
                     series.booksCount
             ),
-            assetObj = menuViewModel.getSeriesPoster(series),
-            overflowMenu = menu
+            assetUrl = menuViewModel.getSeriesPoster(series),
+            menuAction = menu
     )
     // The trailing lambda is the item's click handler and passes the series to onSeriesClicked.
     DcRowItemView(
-            type = ItemType.Series(
-                    isTrending = series.isTrending,
-                    isVertical = series.isVertical,
-                    viewType = type,
-                    metaData = metaData
+            item = ItemType.Series(
+                    isTrending = series.isTrending(),
+                    isVertical = series.isVertical(),
+                    type = type,
+                    data = metaData
             ) { onSeriesClicked(series) }
     )
 }
@@ -587,42 +589,42 @@ fun DcUserListThumbnail(
     // Both callToAction and sortType are resolved with activity.getString, so the tracked values
     // are strings in the device's current language.
     LandscapePosterView(
-            activity = activity,
+            context = activity,
             userList = userListInfo,
             predictiveAssetBuilder = predictiveAssetBuilder,
             comicAssetBuilder = comicAssetBuilder,
-            listActions = getUserListActions(
-                    activity = activity,
+            overFlowActions = getUserListActions(
+                    context = activity,
                     viewModel = viewModel,
                     uuid = uuid,
                     userListInfo = userListInfo,
                     isOwnedList = isOwnedList,
-                    onListViewed = {
+                    viewDetailsAnalyticsEvent = {
                         analyticsHelper.track("CTA Clicked", EventProperties.CallToAction(
-                                callToAction = activity.getString(R.string.view_details),
-                                screen = screen,
-                                sortType = activity.getString(getTitleForRow(rowType))
+                                ctaText = activity.getString(R.string.view_details),
+                                location = screen,
+                                collectionName = activity.getString(getTitleForRow(rowType))
                         ))
                     },
-                    onListDeleted = {
+                    deleteListAnalyticsEvent = {
                         analyticsHelper.track("CTA Clicked", EventProperties.CallToAction(
-                                callToAction = activity.getString(R.string.delete_list),
-                                screen = screen,
-                                sortType = activity.getString(getTitleForRow(rowType))
+                                ctaText = activity.getString(R.string.delete_list),
+                                location = screen,
+                                collectionName = activity.getString(getTitleForRow(rowType))
                         ))
                     },
-                    onUnfollow = {
+                    unfollowListAnalyticsEvent = {
                         analyticsHelper.track("CTA Clicked", EventProperties.CallToAction(
-                                callToAction = activity.getString(R.string.un_follow_list),
-                                screen = screen,
-                                sortType = activity.getString(getTitleForRow(rowType))
+                                ctaText = activity.getString(R.string.un_follow_list),
+                                location = screen,
+                                collectionName = activity.getString(getTitleForRow(rowType))
                         ))
                     },
-                    loadList = {
+                    onDeleteUnfollow = {
                         onUnfollow(false)
                     }
             ),
-            false
+            useMaxWidth = false
     )
 }
 
@@ -641,7 +643,7 @@ fun DcDownloadedComicBookThumbnail(
 ) {
     val comicBook = downloadedBook.toComicBook()
     // A non-fixed RowVertical is 178 high with a 16:9 ratio.
-    val viewType = ViewType.RowVertical(fixedWidth = false)
+    val viewType = ViewType.RowVertical(useMaxWidth = false)
     val imageUrl = menuViewModel.getDownloadedBookPoster(downloadedBook)
     val issueProgressStatus =
         issueProgressHelper.getProgressStatus(
@@ -659,18 +661,18 @@ fun DcDownloadedComicBookThumbnail(
     // completion actions read the app's versionName when clicked and pass it along with the event.
     val issueOverflow = DcOverflowMenuType.IssueDcOverflowMenuType.DefaultIssue(
         comicBook = comicBook,
-        issueProgressStatus = issueProgressStatus,
+        readStatus = issueProgressStatus,
         isFavorite = isFavorite,
-        bookDownloadStatus = bookDownloadStatus,
-        onBookmarkClicked = { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "book") },
-        onFavoriteClicked = {
+        downloadStatus = bookDownloadStatus,
+        addFavoritesAction = { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "book") },
+        removeFavoritesAction = {
             menuViewModel.saveOrRemoveItem(
                 saveAndShareHelper,
                 it.uuid,
                 "book"
             )
         },
-        onAddToListClicked = {
+        addToListAction = {
             saveAndShareHelper.addComicBookToList(
                 it.title,
                 it.uuid,
@@ -679,34 +681,34 @@ fun DcDownloadedComicBookThumbnail(
                 location
             )
         },
-        onMarkCompletedClicked = {
+        setAsReadAction = {
             menuViewModel.markBookCompletion(
                 it,
                 UploadableReaderEvents.COMPLETE,
                 activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
             )
         },
-        onMarkUnreadClicked = {
+        setAsUnreadAction = {
             menuViewModel.markBookCompletion(
                 it,
                 UploadableReaderEvents.UNREAD,
                 activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
             )
         },
-        onDownloadClicked = { menuViewModel.queueDownload(comicBook) },
-        onDeleteDownloadClicked = { menuViewModel.deleteDownload(comicBook) },
-        onShareClicked = { saveAndShareHelper.shareComicBook(it, location) }
+        startDownloadAction = { menuViewModel.queueDownload(comicBook) },
+        removeDownloadAction = { menuViewModel.deleteDownload(comicBook) },
+        shareAction = { saveAndShareHelper.shareComicBook(it, location) }
     )
     // The overflow callback receives the DownloadedBookData, not the converted ComicBook.
     val menuAction = DropDownMenuAction.RichOverflowMenu(
-        dcOverflowMenuType = issueOverflow,
-        onOverflowClicked = { onOverflowClicked(downloadedBook) }
+        data = issueOverflow,
+        onClick = { onOverflowClicked(downloadedBook) }
     )
     val metaData = MetaData(
         title = downloadedBook.title,
         subtitle = downloadedBook.creatorLine,
-        thumbnailUrl = imageUrl,
-        releaseDate = downloadedBook.releaseDate,
+        assetUrl = imageUrl,
+        additionalSubtitle = downloadedBook.releaseDate,
         menuAction = menuAction
     )
 
@@ -720,20 +722,19 @@ fun DcDownloadedComicBookThumbnail(
         menuViewModel.getBookPosition(comicBook)
     }
 
-    // Ultra and Free come from one badge value, so at most one of them can be true. isHorizontal
-    // is forced false because this row always uses the vertical layout.
+    // Ultra and Free come from one badge value, so at most one of them can be true. The row
+    // always uses the vertical layout.
     DcRowItemView(
-        itemType = ItemType.Book(
+        item = ItemType.Book(
             type = viewType,
-            metaData = metaData,
-            isManga = downloadedBook.isManga(),
-            isUltra = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Ultra,
-            isFree = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Free,
-            isVertical = downloadedBook.isVertical(),
+            data = metaData,
+            isManga = downloadedBook.isManga,
+            showUltraBadge = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Ultra,
+            showFreeBadge = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Free,
+            isVertical = downloadedBook.isVertical,
             isLocked = earlyAccessContentHelper.shouldShowLock(comicBook),
-            isHorizontal = false,
-            issueProgressStatus = progress,
-            callback = { onDownloadedComicBookClicked(downloadedBook) },
+            progress = progress,
+            clickAction = { onDownloadedComicBookClicked(downloadedBook) },
         )
     )
 }

@@ -90,7 +90,7 @@ fun DcTabLayout(
                 if (selected) Modifier
                     .background(
                         color = dc_color_blue,
-                        shape = ParallelogramShape(leanStartAngle = 60F)
+                        shape = ParallelogramShape(angle = 60F)
                     )
                     .padding(horizontal = 0.dp, vertical = 10.dp)
                 else Modifier.padding(horizontal = 0.dp, vertical = 10.dp)
@@ -133,7 +133,7 @@ fun DcTabLayout(
                         Modifier
                     }
                     Text(
-                        text = tab.label,
+                        text = tab.title,
                         modifier = textShapeModifier,
                         style = textStyle.copy(color = textColor),
                         onTextLayout = textWidthCallback

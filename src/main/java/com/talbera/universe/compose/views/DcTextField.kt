@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.onFocusChanged
@@ -41,6 +42,7 @@ import com.talbera.universe.compose.theme.DcTheme
 import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.theme.dc_color_red
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun DcTextField(value: TextFieldValue,
                 onValueChange: (TextFieldValue) -> Unit,
@@ -75,8 +77,8 @@ fun DcTextField(value: TextFieldValue,
             val modifier = Modifier.fillMaxWidth().onFocusChanged {
                 // request autofill for the node while focused, cancel it otherwise
                 autofill?.run {
-                    if (it.a()) b(autofillNode)
-                    else a(autofillNode)
+                    if (it.isFocused) requestAutofillForNode(autofillNode)
+                    else cancelAutofillForNode(autofillNode)
                 }
             }
             // Field text and placeholder share this 14sp style, while the error line uses 16sp.
@@ -91,7 +93,7 @@ fun DcTextField(value: TextFieldValue,
             {
                 // Password types override only the caller's keyboardType; imeAction and the other
                 // options are kept.
-                DcTextFieldType.Password, DcTextFieldType.NewPassword -> keyboardOptions.copy(keyboardType = KeyboardType.f())
+                DcTextFieldType.Password, DcTextFieldType.NewPassword -> keyboardOptions.copy(keyboardType = KeyboardType.Password)
                 else                                                  -> keyboardOptions
             }
             // Every IME action just clears focus, which also runs the focus listener above for
@@ -99,8 +101,10 @@ fun DcTextField(value: TextFieldValue,
             val fieldKeyboardActions = KeyboardActions(onAny = { focusManager.clearFocus() })
             // An error icon alone marks the field as in error, even with no supporting text.
             val isError = error != null || errorIcon != null
-            val colors = TextFieldDefaults.textFieldColors(containerColor = MaterialTheme.colorScheme.surfaceVariant,
-                                                           focusedIndicatorColor = MaterialTheme.colorScheme.primary)
+            val containerColor = MaterialTheme.colorScheme.surfaceVariant
+            val colors = TextFieldDefaults.colors(focusedContainerColor = containerColor, unfocusedContainerColor = containerColor,
+                                                  disabledContainerColor = containerColor, errorContainerColor = containerColor,
+                                                  focusedIndicatorColor = MaterialTheme.colorScheme.primary)
             TextField(value = value,
                       onValueChange = onValueChange,
                       modifier = modifier,
@@ -142,12 +146,12 @@ private fun PreviewDcTextField()
     // shown text.
     val value1 = TextFieldValue("")
     val value2 = TextFieldValue("")
-    val options = KeyboardOptions(imeAction = ImeAction.d())
+    val options = KeyboardOptions(imeAction = ImeAction.Next)
     DcTheme {
         DcBackground {
             Column(modifier = Modifier.padding(25.dp),
-                   verticalArrangement = Arrangement.h(),
-                   horizontalAlignment = Alignment.k())
+                   verticalArrangement = Arrangement.Top,
+                   horizontalAlignment = Alignment.Start)
 
             {
                 DcTextField(value = value1,

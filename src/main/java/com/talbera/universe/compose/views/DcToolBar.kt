@@ -164,7 +164,7 @@ private fun Title(
     if (middleEllipsisTitle) {
         MiddleEllipsisText(
             text = data.title,
-            style = DcStyle.Text.HeadlineSmall.copy(color = color),
+            style = DcStyle.Text.headlineSmall.copy(color = color),
             modifier =
                 Modifier.then(
                     if (scroll != null && shouldAnimateTitle) {
@@ -178,7 +178,7 @@ private fun Title(
     } else {
         Text(
             text = data.title,
-            style = DcStyle.Text.HeadlineSmall.copy(color = color),
+            style = DcStyle.Text.headlineSmall.copy(color = color),
             modifier =
                 Modifier.then(
                     if (scroll != null && shouldAnimateTitle) {
@@ -235,6 +235,7 @@ private fun ScrollState?.getAlpha(shouldAnimateToolBar: Boolean): Float {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun toolbarColor(
     color: Color,

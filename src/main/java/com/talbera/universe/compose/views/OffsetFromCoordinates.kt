@@ -1,12 +1,9 @@
 package com.talbera.universe.compose.views
 
-import j1.MutableState
+import androidx.compose.runtime.MutableState
 
-import k3.IntOffset
-import k3.IntOffsetKt
-import k3.IntSize
-
-import o2.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Shifts the menu left by half its width and up by its height plus 25 px.
@@ -17,10 +14,8 @@ internal class OffsetFromCoordinates(private val offset: MutableState<IntOffset>
      */
     override fun invoke(coordinates: LayoutCoordinates) {
         // Example: a 200x80 menu yields (-100, -105); an odd width truncates, 201 gives -100.
-        offset.value = IntOffset.b(
-            IntOffsetKt.a(
-                -(IntSize.g(coordinates.a()).toFloat() / 2).toInt(), -(IntSize.f(coordinates.a()) + 25f).toInt()
-            )
+        offset.value = IntOffset(
+            -(coordinates.size.width.toFloat() / 2).toInt(), -(coordinates.size.height + 25f).toInt()
         )
     }
 }
