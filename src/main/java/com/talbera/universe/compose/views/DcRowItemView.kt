@@ -73,7 +73,7 @@ const val DC_POSTER_ASPECT_RATIO = 0.7194245f
 private val sampleData = MetaData("comic book title", "long long long description", "", menuAction = DropDownMenuAction.NormalClick {})
 
 @Composable
-private fun DcCollectionCoverView(collection: ItemType.Collection, imageShadow: Dp) {
+internal fun DcCollectionCoverView(collection: ItemType.Collection, imageShadow: Dp) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -153,7 +153,7 @@ fun DcCollectionThumbnail(
 }
 
 @Composable
-private fun DcComicBookCoverView(
+internal fun DcComicBookCoverView(
     book: ItemType.Book,
     imageShadow: Dp,
     isInGrid: Boolean
@@ -301,7 +301,7 @@ private fun DcComicBookCoverView(
 }
 
 @Composable
-private fun DcComicSeriesCoverView(item: ItemType.Series, imageShadow: Dp) {
+internal fun DcComicSeriesCoverView(item: ItemType.Series, imageShadow: Dp) {
     val density = LocalDensity.current
     val isDark = isSystemInDarkTheme()
     // Vertical items get the chevron badge and a GonfalonFlagShape shadow; others get a plain

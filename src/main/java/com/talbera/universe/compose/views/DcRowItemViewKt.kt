@@ -59,12 +59,12 @@ fun DcComicBookThumbnail(
     onOverflowClicked: (ComicBook) -> Unit,
     onComicBookClicked: (ComicBook) -> Unit
 ) {
-    val viewType = ViewType.RowVertical(greyBackground = false)
+    val viewType = ViewType.RowVertical(useMaxWidth = false)
     val bookPoster = menuViewModel.getBookPoster(book = comicBook)
     // Progress depends on the uuid and the book's page count.
     val progressStatus = issueProgressHelper.getProgressStatus(
-        bookId = comicBook.uuid,
-        pages = comicBook.pages
+        comicBook.uuid,
+        comicBook.pages
     )
     // favorites holds uuids, so saved state is a membership test on comicBook.uuid.
     val isFavorite = referenceData.favorites.contains(element = comicBook.uuid)
@@ -72,7 +72,7 @@ fun DcComicBookThumbnail(
     // status. With duplicates, the first match is used.
     val downloadStatus: BookDownloadStatus =
         referenceData.bookDownloadStatuses.find { it.comicBookUuid == comicBook.uuid }
-            ?: BookDownloadStatus.None(bookId = comicBook.uuid)
+            ?: BookDownloadStatus.None(comicBookUuid = comicBook.uuid)
 
     // Save and remove both call saveOrRemoveItem with the same arguments. The outcome depends on
     // that call, not on which entry was tapped. The package version name is read at click time,
@@ -80,24 +80,24 @@ fun DcComicBookThumbnail(
     val dropDownMenuAction = DropDownMenuAction.RichOverflowMenu(
         data = DcOverflowMenuType.IssueDcOverflowMenuType.DefaultIssue(
             comicBook = comicBook,
-            progressStatus = progressStatus,
-            isSaved = isFavorite,
-            isDownloaded = downloadStatus,
-            onSaveClicked = {
+            readStatus = progressStatus,
+            isFavorite = isFavorite,
+            downloadStatus = downloadStatus,
+            addFavoritesAction = {
                 menuViewModel.saveOrRemoveItem(
                     saveAndShareHelper,
                     it.uuid,
                     "book"
                 )
             },
-            onRemoveClicked = {
+            removeFavoritesAction = {
                 menuViewModel.saveOrRemoveItem(
                     saveAndShareHelper,
                     it.uuid,
                     "book"
                 )
             },
-            onAddToListClicked = {
+            addToListAction = {
                 saveAndShareHelper.addComicBookToList(
                     it.title,
                     it.uuid,
@@ -106,81 +106,81 @@ fun DcComicBookThumbnail(
                     location
                 )
             },
-            onMarkAsFinishedClicked = {
+            setAsReadAction = {
                 menuViewModel.markBookCompletion(
-                    bookId = it,
+                    comicBook = it,
                     event = UploadableReaderEvents.COMPLETE,
-                    appVersion = activity.packageManager.getPackageInfo(
+                    playerVersion = activity.packageManager.getPackageInfo(
                         activity.packageName,
                         0
                     ).versionName
                 )
             },
-            onMarkAsUnfinishedClicked = {
+            setAsUnreadAction = {
                 menuViewModel.markBookCompletion(
-                    bookId = it,
+                    comicBook = it,
                     event = UploadableReaderEvents.UNREAD,
-                    appVersion = activity.packageManager.getPackageInfo(
+                    playerVersion = activity.packageManager.getPackageInfo(
                         activity.packageName,
                         0
                     ).versionName
                 )
             },
-            onDownloadClicked = {
-                menuViewModel.queueDownload(bookId = comicBook)
+            startDownloadAction = {
+                menuViewModel.queueDownload(book = comicBook)
             },
-            onDeleteDownloadClicked = {
-                menuViewModel.deleteDownload(bookId = comicBook)
+            removeDownloadAction = {
+                menuViewModel.deleteDownload(book = comicBook)
             },
-            onShareClicked = {
+            shareAction = {
                 saveAndShareHelper.shareComicBook(it, location)
             }
         ),
-        onMenuClicked = {
+        onClick = {
             onOverflowClicked(comicBook)
         }
     )
 
     val metaData = MetaData(
-        header = comicBook.title,
-        subHeader = comicBook.creatorLine,
-        image = bookPoster,
-        date = comicBook.releaseDate,
-        dropDownMenuAction = dropDownMenuAction
+        title = comicBook.title,
+        subtitle = comicBook.creatorLine,
+        assetUrl = bookPoster,
+        additionalSubtitle = comicBook.releaseDate,
+        menuAction = dropDownMenuAction
     )
     // A progress entry for this uuid in referenceData wins; getBookPosition is asked only when
     // there is no entry or its value is null. With several entries for the same uuid, find takes
     // the first.
     val selectedPosition = referenceData.progress.find {
         it.first == comicBook.uuid
-    }?.second?.toInt() ?: menuViewModel.getBookPosition(bookId = comicBook)
+    }?.second?.toInt() ?: menuViewModel.getBookPosition(book = comicBook)
 
     // Ultra and Free come from one getBadgeType result, so a book never gets both flags. The lock
     // comes from a separate check.
     DcRowItemView(
-        type = ItemType.Book(
-            viewType = viewType,
-            metaData = metaData,
-            onClicked = { onComicBookClicked(comicBook) },
-            selectedPage = selectedPosition,
+        item = ItemType.Book(
+            type = viewType,
+            data = metaData,
+            clickAction = { onComicBookClicked(comicBook) },
+            progress = selectedPosition,
             isManga = comicBook.isManga,
-            isUltra = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Ultra,
-            isFree = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Free,
-            showLock = earlyAccessContentHelper.shouldShowLock(comicBook),
-            isTrending = comicBook.isTrending,
+            showUltraBadge = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Ultra,
+            showFreeBadge = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Free,
+            isLocked = earlyAccessContentHelper.shouldShowLock(comicBook),
+            isTrending = comicBook.isTrending(),
             isVertical = comicBook.isVertical
         )
     )
 }
 
 /**
- * Sample metadata is used only by the preview below.
+ * Sample metadata is used only by the previews below, so editing a field here changes all of them.
  */
 private val sampleData = MetaData(
     "comic book title",
     "long long long description",
     "",
-    onClick = DropDownMenuAction.NormalClick {}
+    menuAction = DropDownMenuAction.NormalClick {}
 )
 
 @Composable
@@ -232,7 +232,7 @@ fun PosterView(item: ItemType, width: Dp, height: Dp, isInGrid: Boolean) {
                 if (item.isTrending) {
                     // Only the cover goes inside the trending badge; the status overlays and badge
                     // below stay outside it.
-                    DcTrendingBadge(isHorizontal = item.type == ViewType.RowHorizontal, content = {
+                    DcTrendingBadge(isHorizontal = item.type == ViewType.RowHorizontal, underlayContent = {
                         DcComicBookCoverView(
                             item as ItemType.Book,
                             imageShadow,
@@ -371,7 +371,7 @@ fun PosterView(item: ItemType, width: Dp, height: Dp, isInGrid: Boolean) {
 @Composable
 fun PreviewHorizontal() {
     val newMeta = sampleData.copy(
-        onClick = DropDownMenuAction.OverFlowMenu(
+        menuAction = DropDownMenuAction.OverFlowMenu(
             listOf(DropDownActionItem("item1", {}))
         )
     )
@@ -391,9 +391,8 @@ fun PreviewHorizontal() {
                 horizontal,
                 newMeta,
                 {},
-                isReadLaterEnabled = true,
                 showFreeBadge = true,
-                showChevron = true
+                isVertical = true
             )
         )
 
@@ -423,16 +422,6 @@ fun PreviewHorizontal() {
 }
 
 /**
- * Shared by every preview below, so editing a field here changes all of them.
- */
-private val sampleData = MetaData(
-    title = "comic book title",
-    description = "long long long description",
-    imageUrl = "",
-    dropDownMenuAction = DropDownMenuAction.NormalClick {},
-)
-
-/**
  * backgroundColor is an ARGB Long; 0xFFFFFFFF is opaque white.
  */
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
@@ -453,8 +442,7 @@ fun PreviewPoster() {
             sampleData,
             {},
             progress = 50,
-            isLocked = true,
-            isVariant = true)
+            isLocked = true)
         )
         // Padding on a sizeless Spacer gives 10dp per side, so the gap is 20dp tall (10 top + 10
         // bottom).
@@ -463,20 +451,18 @@ fun PreviewPoster() {
         DcRowItemView(ItemType.Book(previewType,
             sampleData,
             {},
-            isLocked = true,
-            isNew = true)
+            isLocked = true)
         )
         Spacer(modifier.padding(10.dp))
 
-        DcRowItemView(ItemType.Series(showProgressIndicator = true,
-            viewType = previewType,
-            metaData = sampleData,
-            onClick = {}))
+        DcRowItemView(ItemType.Series(type = previewType,
+            data = sampleData,
+            clickAction = {}))
         Spacer(modifier.padding(10.dp))
 
         DcRowItemView(ItemType.Collection(previewType,
             sampleData,
-            onClick = {}))
+            clickAction = {}))
         Spacer(modifier.padding(10.dp))
 
     }
@@ -490,37 +476,32 @@ fun PreviewPosterGrid() {
         ItemType.Book(previewType,
             sampleData,
             {},
-            isRead = true,
             isLocked = true),
 
         ItemType.Book(previewType,
             sampleData,
             {},
-            isRead = true,
-            isLocked = true,
-            isVariant = true),
+            isLocked = true),
 
-        ItemType.Series(showProgressIndicator = true,
-            viewType = previewType,
-            metaData = sampleData,
-            onClick = {}),
+        ItemType.Series(type = previewType,
+            data = sampleData,
+            clickAction = {}),
 
         ItemType.Series(
-            viewType = previewType,
-            metaData = sampleData,
-            onClick = {}),
+            type = previewType,
+            data = sampleData,
+            clickAction = {}),
 
         ItemType.Collection(previewType,
             sampleData,
-            onClick = {}),
+            clickAction = {}),
         ItemType.Collection(previewType,
             sampleData,
-            onClick = {}),
+            clickAction = {}),
 
         ItemType.Book(previewType,
             sampleData,
             {},
-            isRead = false,
             isLocked = true),
     )
     // With two fixed columns the seven items fill four rows, and the last row holds one item.
@@ -544,32 +525,26 @@ fun PreviewPosterGrid() {
 @Composable
 fun PreviewPosterRow() {
     // Shadow is turned off for this row, unlike the other Poster previews.
-    val previewType = ViewType.Poster(shadow = false)
+    val previewType = ViewType.Poster()
     val sampleDataList = listOf(
         ItemType.Book(previewType,
             sampleData,
             {},
-            isRead = true,
             isLocked = true),
 
         ItemType.Book(previewType,
             sampleData,
             {},
-            isRead = false,
             isLocked = false),
 
         ItemType.Book(previewType,
             sampleData,
             {},
-            isRead = true,
-            isLocked = false,
-            isVariant = true),
+            isLocked = false),
 
         ItemType.Book(previewType,
             sampleData,
-            {},
-            isRead = false,
-            showCompleteMark = true),
+            {}),
     )
     // The Box paints the app background colour over the white preview background.
     Box(modifier = Modifier.background(colorResource(id = R.color.dc_background_color))) {
@@ -586,15 +561,15 @@ fun PreviewPosterRow() {
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 @Composable
 fun PreviewVerticalGrid() {
-    val previewType = ViewType.RowVertical(showItemNumber = true)
+    val previewType = ViewType.RowVertical(useMaxWidth = false)
     val sampleDataList = listOf(
-        ItemType.Book(previewType, sampleData, {}, isRead = true, isLocked = true),
-        ItemType.Book(previewType, sampleData, {}, isRead = true, isLocked = true, isVariant = true),
-        ItemType.Book(previewType, sampleData, {}, isRead = false, isLocked = false),
-        ItemType.Book(previewType, sampleData, {}, isRead = false, isLocked = false, isVariant = true),
-        ItemType.Book(previewType, sampleData, {}, isRead = true, isLocked = false),
-        ItemType.Book(previewType, sampleData, {}, isRead = false, showCompleteMark = true),
-        ItemType.Book(previewType, sampleData, {}, isRead = false, isLocked = true, isVariant = true),
+        ItemType.Book(previewType, sampleData, {}, isLocked = true),
+        ItemType.Book(previewType, sampleData, {}, isLocked = true),
+        ItemType.Book(previewType, sampleData, {}, isLocked = false),
+        ItemType.Book(previewType, sampleData, {}, isLocked = false),
+        ItemType.Book(previewType, sampleData, {}, isLocked = false),
+        ItemType.Book(previewType, sampleData, {}),
+        ItemType.Book(previewType, sampleData, {}, isLocked = true),
     )
     // Three fixed columns give three rows for seven items. No verticalArrangement is set, so the
     // rows have no vertical gap between them.
@@ -611,40 +586,32 @@ fun PreviewVerticalGrid() {
     }
 }
 
-// Sample metadata shared by the preview composables below.
-private val sampleData = MetaData(
-    title = "comic book title",
-    description = "long long long description",
-    metaDataImage = "",
-    action1 = DropDownMenuAction.NormalClick(action = {}),
-)
-
 @Preview
 @Composable
 internal fun PreviewVerticalViewListCollection() {
     // This shows the tablet variant of RowVertical. Both row previews below pass false, so this is
     // the only tablet case.
-    val viewType = ViewType.RowVertical(isTabletDevice = true)
+    val viewType = ViewType.RowVertical(useMaxWidth = true)
     val dataList = listOf(
         ItemType.Collection(
-            viewType = viewType,
-            metaData = sampleData,
-            children = {},
+            type = viewType,
+            data = sampleData,
+            clickAction = {},
         ),
         ItemType.Collection(
-            viewType = viewType,
-            metaData = sampleData,
-            children = {},
+            type = viewType,
+            data = sampleData,
+            clickAction = {},
         ),
         ItemType.Collection(
-            viewType = viewType,
-            metaData = sampleData,
-            children = {},
+            type = viewType,
+            data = sampleData,
+            clickAction = {},
         ),
         ItemType.Collection(
-            viewType = viewType,
-            metaData = sampleData,
-            children = {},
+            type = viewType,
+            data = sampleData,
+            clickAction = {},
         ),
     )
 
@@ -658,7 +625,7 @@ internal fun PreviewVerticalViewListCollection() {
             contentPadding = PaddingValues(dimensionResource(R.dimen.spacing_medium))
             ) {
         items(dataList) { item ->
-            item.Content()
+            DcRowItemView(item)
         }
     }
 }
@@ -666,38 +633,31 @@ internal fun PreviewVerticalViewListCollection() {
 @Preview
 @Composable
 internal fun PreviewVerticalViewRow() {
-    val viewType = ViewType.RowVertical(isTabletDevice = false)
+    val viewType = ViewType.RowVertical(useMaxWidth = false)
     // The four books cover different mixes of isMature, isLocked, isIssueOfTheMonth and isRead.
     // Any flag left out takes its default, so each badge state appears at least once.
     val dataList = listOf(
         ItemType.Book(
-            viewType = viewType,
-            metaData = sampleData,
-            book = {},
-            isMature = true,
+            type = viewType,
+            data = sampleData,
+            clickAction = {},
             isLocked = true
         ),
         ItemType.Book(
-            viewType = viewType,
-            metaData = sampleData,
-            book = {},
-            isMature = false,
-            isLocked = false,
-            isIssueOfTheMonth = true
+            type = viewType,
+            data = sampleData,
+            clickAction = {},
+            isLocked = false
         ),
         ItemType.Book(
-            viewType = viewType,
-            metaData = sampleData,
-            book = {},
-            isMature = true
+            type = viewType,
+            data = sampleData,
+            clickAction = {}
         ),
         ItemType.Book(
-            viewType = viewType,
-            metaData = sampleData,
-            book = {},
-            isRead = true,
-            isMature = false,
-            isIssueOfTheMonth = true
+            type = viewType,
+            data = sampleData,
+            clickAction = {}
         )
     )
     // LazyRow draws no background of its own. The Box paints the app background color behind the
@@ -711,7 +671,7 @@ internal fun PreviewVerticalViewRow() {
                 )
                 ) {
             items(dataList) { item ->
-                item.Content()
+                DcRowItemView(item)
             }
         }
     }
@@ -720,29 +680,29 @@ internal fun PreviewVerticalViewRow() {
 @Preview
 @Composable
 internal fun PreviewVerticalViewRowCollection() {
-    val viewType = ViewType.RowVertical(isTabletDevice = false)
+    val viewType = ViewType.RowVertical(useMaxWidth = false)
     // These four collections are identical, so any visible difference comes only from layout and
     // spacing.
     val dataList = listOf(
         ItemType.Collection(
-            viewType = viewType,
-            metaData = sampleData,
-            children = {},
+            type = viewType,
+            data = sampleData,
+            clickAction = {},
         ),
         ItemType.Collection(
-            viewType = viewType,
-            metaData = sampleData,
-            children = {},
+            type = viewType,
+            data = sampleData,
+            clickAction = {},
         ),
         ItemType.Collection(
-            viewType = viewType,
-            metaData = sampleData,
-            children = {},
+            type = viewType,
+            data = sampleData,
+            clickAction = {},
         ),
         ItemType.Collection(
-            viewType = viewType,
-            metaData = sampleData,
-            children = {},
+            type = viewType,
+            data = sampleData,
+            clickAction = {},
         ),
     )
     Box(modifier = Modifier.background(colorResource(id = R.color.dc_background_color))) {
@@ -752,7 +712,7 @@ internal fun PreviewVerticalViewRowCollection() {
                 )
                 ) {
             items(dataList) { item ->
-                item.Content()
+                DcRowItemView(item)
             }
         }
     }
