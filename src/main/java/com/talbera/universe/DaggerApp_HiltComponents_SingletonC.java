@@ -29,34 +29,698 @@ import com.tortario.downloadmanager.download.transformer.FallThroughDownloadTran
 import com.tortario.downloadmanager.paginator.DownloadPaginatorFlow;
 import com.tortario.downloadmanager.requests.RequestManagerActions;
 import com.tortario.downloadmanager.settings.DownloadSettings;
-
 import javax.inject.Provider;
-
 import appcontext.ActivityFragmentBinder;
 import appcontext.ApplicationContextFactory;
+import com.braze.Braze;
+import com.talbera.universe.dagger.DCAppModule;
+import com.talbera.universe.dagger.EnvironmentModule;
+import com.talbera.universe.dagger.SwiftypeSuggestionsModule;
+import com.talbera.universe.environment.DCAppConfig;
+import com.talbera.universe.environment.DcEnvironment;
+import com.talbera.universe.extra.identity.IdentityHelper;
+import com.talbera.universe.extra.privacy.PrivacyClaimWatcherDC;
+import com.talbera.universe.iap.ProcessPaymentModule;
+import com.talbera.universe.repository.CollectionRecordRepository;
+import com.talbera.universe.repository.ComicSeriesRepository;
+import com.talbera.universe.rollouts.PredictiveCacheRollout;
+import com.talbera.universe.support.DCSupport;
+import com.talbera.universe.ui.auth.agegate.AgeGateHelper;
+import com.talbera.universe.ui.auth.helpers.PostBootstrapDestination;
+import com.talbera.universe.ui.dynamicbrowse.search.api.DcApi5;
+import com.talbera.universe.ui.home.HubChangePublisher;
+import com.talbera.universe.ui.loyalty.LoyaltyHelper;
+import com.talbera.universe.ui.mydc.library.LibraryHelper;
+import com.talbera.universe.ui.offline.image.DownloadedComicBookImageStore;
+import com.talbera.universe.ui.quiz.utils.BitmapHelper;
+import com.talbera.universe.ui.reader.DownloadImageLoader;
+import com.talbera.universe.ui.reader.cache.CachedBooksSpaceManager;
+import com.talbera.universe.ui.reader.cache.ComicBookCacheModule;
+import com.talbera.universe.ui.reader.jwt.DownloadedBookJwtUpdater;
+import com.talbera.universe.ui.reader.jwt.JwtKeyProviderModule;
+import com.talbera.universe.utils.InternationalHelper;
+import com.ixtedex.common.api.ApiModule;
+import com.ixtedex.common.api.CerberusHeaderInterceptor;
+import com.ixtedex.common.api.ClaimApi;
+import com.ixtedex.common.api.ConfigApiModule;
+import com.ixtedex.common.api.IxteDexInterceptor;
+import com.ixtedex.common.api.RetrofitWrapperModule;
+import com.ixtedex.common.application.AppConfig;
+import com.ixtedex.common.database.DatabaseModule;
+import com.ixtedex.common.environment.Environment;
+import com.ixtedex.common.gson.GsonModule;
+import com.ixtedex.common.images.ImageAssetBuilder;
+import com.ixtedex.common.picasso.ImgixRequestTransformer;
+import com.ixtedex.common.session.AppEventBus;
+import com.ixtedex.common.session.ForceUpgradeHelper;
+import com.ixtedex.common.session.PremiumResourceUpdateChecker;
+import com.ixtedex.common.session.UserSessionModule;
+import com.google.gson.Gson;
+import com.tortario.bluekai.BlueKaiConfig;
+import com.tortario.bugsnag.BugsnagHelper;
+import com.tortario.comicbook.position.ComicBookPositionHelper;
+import com.tortario.comicbook.position.events.api.BookmarkApiModule;
+import com.tortario.comicbook.position.events.api.ComicBookmarkApi;
+import com.tortario.comicbook.position.events.config.ComicBookPositionConfig;
+import com.tortario.comicbook.position.events.dagger.ReaderEventsModule;
+import com.tortario.comicbookreader.reader.storage.network.DatabaseHelper;
+import com.tortario.comicbookreader.reader.storage.network.DiskSpaceHelper;
+import com.tortario.comicbookreader.reader.storage.network.NetworkImageCache;
+import com.tortario.comicbookreader.reader.storage.network.NetworkImageCacheImageDownloader;
+import com.tortario.common.accessibility.AccessibilityHelper;
+import com.tortario.common.api.CommonApiModule;
+import com.tortario.common.api.agreements.AgreementsApi;
+import com.tortario.common.api.comics.ComicApi;
+import com.tortario.common.appsflyer.AppsflyerHelper;
+import com.tortario.common.seltevia.SelteviaHelper;
+import com.tortario.common.locale.AndroidLocaleHelper;
+import com.tortario.common.locale.AppLanguageHelper;
+import com.tortario.common.privacy.AppRelauncher;
+import com.tortario.dcu.common.reader.DCComicBookReaderModule;
+import com.tortario.downloadmanager.dagger.BatchDownloaderModule;
+import com.tortario.downloadmanager.download.transformer.factory.DownloadTransformerFactory;
+import com.tortario.downloadmanager.filerequestdownload.SimpleFileRequestDownloaderFlow;
+import com.tortario.downloadmanager.service.BatchDownloaderWorker;
+import com.tortario.downloadmanager.settings.DownloadManagerConfig;
+import com.tortario.downloadmanager.updates.DownloadUpdateBus;
+import com.tortario.ftp.common.images.ImageHelper;
+import com.tortario.ftp.common.logging.LogHelper;
+import com.tortario.userlists.dagger.UserListModule;
+import components.ActivityFragmentBinder;
+import providers.LazyProviders;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import com.talbera.universe.dagger.DCAppModule_ProvideAppRelauncherFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideAppsFlyerHelperFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideSelteviaHelperFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideBlueKaiConfigFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideBrazeFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideBugsnagHelperFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideDcApi5$DC_productionReleaseFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideDcEnvironment$DC_productionReleaseFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideHubChangePublisherFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideImageHelperFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideLogHelperFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideOneTrustConfigFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideOneTrustHelperFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvidePrivacyHelperFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideProductCatalogDelegateFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideQuizAnalyticsFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideSdkHelperFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideSwiftTypeApi$DC_productionReleaseFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvidesAnalyticsHelperFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvidesGoogleSigninHelperFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvidesOnboardingAnalytics$DC_productionReleaseFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvidesOnboardingLauncherFactory;
+import com.talbera.universe.dagger.EnvironmentModule_ProvideAppConfigFactory;
+import com.talbera.universe.dagger.EnvironmentModule_ProvideEnvironmentFactory;
+import com.talbera.universe.dagger.SwiftypeSuggestionsModule_ProvideSwiftypeSuggestionsConfigFactory;
+import com.talbera.universe.repository.SeriesRecordRepository;
+import com.talbera.universe.rollouts.WallsUpgradeRollout;
+import com.talbera.universe.ui.offline.download.OfflineDownloadModule_ProvideDownloadTransformerFactoryFactory;
+import com.talbera.universe.ui.offline.download.OfflineDownloadModule_ProvideRequestUpdateListenerFactory;
+import com.talbera.universe.ui.quiz.QuizAssetManager;
+import com.talbera.universe.ui.reader.cache.ComicBookCacheModule_ProvideDefaultDownloadWorkerFactory;
+import com.talbera.universe.ui.reader.cache.ComicBookCacheModule_ProvideDownloaderFlowFactory;
+import com.talbera.universe.ui.reader.cache.ComicBookCacheModule_ProvideRequestManagerActionsFactory;
+import com.ixtedex.common.api.ApiModule_DramaInterceptor$common_releaseFactory;
+import com.ixtedex.common.api.ApiModule_ProvideAgreementsApi$common_releaseFactory;
+import com.ixtedex.common.api.ApiModule_ProvideApi5v2$common_releaseFactory;
+import com.ixtedex.common.api.ApiModule_ProvideClaimsApiFactory;
+import com.ixtedex.common.api.ApiModule_ProvideOkHttpClient$common_releaseFactory;
+import com.ixtedex.common.api.ApiModule_ProvidePremiumApi$common_releaseFactory;
+import com.ixtedex.common.api.ApiModule_ProvidePremiumApiV2$common_releaseFactory;
+import com.ixtedex.common.api.ApiModule_ProvideSwiftTypeApi$common_releaseFactory;
+import com.ixtedex.common.api.RetrofitWrapper;
+import com.ixtedex.common.api.RetrofitWrapperModule_ProvideRetrofitWrapperFactory;
+import com.ixtedex.common.api.SwiftypeApi;
+import com.ixtedex.common.database.DatabaseModule_ProvideBriteDatabaseFactory;
+import com.ixtedex.common.gson.GsonModule_ProvideGsonFactory;
+import com.ixtedex.common.search.request.SearchRequestCreator;
+import com.ixtedex.common.session.SessionBootstrap;
+import com.ixtedex.common.session.TutorialHelper;
+import com.tortario.comicbook.position.events.api.BookmarkApiModule_ProvideComicBookmarkApiFactory;
+import com.tortario.comicbook.position.events.creation.ReaderEventsCreator;
+import com.tortario.comicbook.position.events.realm.UserGuidProvider;
+import com.tortario.common.api.CommonApiModule_ProvideComicApiFactory;
+import com.tortario.common.api.CommonApiModule_ProvideComicApiv2Factory;
+import com.tortario.common.api.CommonApiModule_ProvideUserApiFactory;
+import com.tortario.common.api.user.UserApi;
+import com.tortario.common.privacy.PrivacyHelper;
+import com.tortario.common.signin.GoogleSigninHelper;
+import com.tortario.dcu.common.reader.DCComicBookReaderModule_ProvideComicBookConfigFactory;
+import com.tortario.dcu.common.reader.DCComicBookReaderModule_ProvideComicBookImageCacheFactory;
+import com.tortario.dcu.common.reader.DCComicBookReaderModule_ProvideDatabaseHelperFactory;
+import com.tortario.dcu.common.reader.DCComicBookReaderModule_ProvideDiskSpaceHelperFactory;
+import com.tortario.dcu.common.reader.DCComicBookReaderModule_ProvideImageCacheImageDownloaderFactory;
+import com.tortario.dcu.common.reader.DCComicBookReaderModule_ProvideUserGuidProviderFactory;
+import com.tortario.downloadmanager.bus.BatchDownloadServiceBus;
+import com.tortario.downloadmanager.dagger.BatchDownloaderModule_ProvideDefaultDownloadWorkerFactory;
+import com.tortario.downloadmanager.dagger.BatchDownloaderModule_ProvideDownloadBusFactory;
+import com.tortario.downloadmanager.dagger.BatchDownloaderModule_ProvideDownloadManagerConfigFactory;
+import com.tortario.downloadmanager.dagger.BatchDownloaderModule_ProvideDownloadManagerFactory;
+import com.tortario.downloadmanager.dagger.BatchDownloaderModule_ProvideNotificationManagerFactory;
+import com.tortario.downloadmanager.dagger.BatchDownloaderModule_ProvideNotificationProviderFactory;
+import com.tortario.downloadmanager.dagger.BatchDownloaderModule_ProvideRequestActionsFactory;
+import com.tortario.downloadmanager.dagger.BatchDownloaderModule_ProvideRequestManagerFactory;
+import com.tortario.downloadmanager.dagger.BatchDownloaderModule_ProvideServiceBusFactory;
+import com.tortario.downloadmanager.notifications.DownloadNotificationManager;
+import com.tortario.downloadmanager.notifications.NotificationProvider;
+import com.tortario.downloadmanager.okhttp.SimpleOkioFileWriterFlow;
+import com.tortario.downloadmanager.requests.BatchRequestManager;
+import com.tortario.downloadmanager.updates.BatchRequestUpdateListener;
+import com.tortario.onetrust.OneTrustConfig;
+import com.tortario.onetrust.OneTrustHelper;
+import com.tortario.userlists.dagger.UserListModule_ProvideUserListApi$userlists_releaseFactory;
+import com.tortario.userlists.dagger.UserListModule_ProvideUserListManagerFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import okhttp3.OkHttpClient;
+import android.app.Service;
+import androidx.lifecycle.SavedStateHandle;
+import com.talbera.universe.activity.LaunchActivityViewModel;
+import com.talbera.universe.analytics.SearchActionAnalyticsHelper;
+import com.talbera.universe.repository.ComicBookRecordRepository;
+import com.talbera.universe.repository.ComicRepository;
+import com.talbera.universe.repository.ComicsBrowseRepository;
+import com.talbera.universe.repository.PullListRepository;
+import com.talbera.universe.ui.auth.DcUserAuthRepository;
+import com.talbera.universe.ui.auth.agegate.AgeGateViewModel;
+import com.talbera.universe.ui.auth.forgot.ForgotPasswordViewModel;
+import com.talbera.universe.ui.auth.login.LoginViewModel;
+import com.talbera.universe.ui.auth.registration.RegistrationViewModel;
+import com.talbera.universe.ui.auth.registration.SubscriptionSuccessViewModel;
+import com.talbera.universe.ui.base.MenuViewModel;
+import com.talbera.universe.ui.comics.history.ComicHistoryProvider;
+import com.talbera.universe.ui.comics.issue.ComicBookDownloader;
+import com.talbera.universe.ui.comics.issue.IssueViewModel;
+import com.talbera.universe.ui.comics.series.ComicSeriesViewModel;
+import com.talbera.universe.ui.comics.vertical.VerticalReaderViewModel;
+import com.talbera.universe.ui.curatedcollection.CollectionViewModel;
+import com.talbera.universe.ui.dynamicbrowse.search.BrowseDynamicSearchParamsBuilder;
+import com.talbera.universe.ui.forceupgrade.ForceUpgradeViewModel;
+import com.talbera.universe.ui.go.GoActivityViewModel;
+import com.talbera.universe.ui.home.comics.ComicsHubViewModel;
+import com.talbera.universe.ui.home.search.SearchHubViewModel;
+import com.talbera.universe.ui.home.search.SearchViewModel;
+import com.talbera.universe.ui.mydc.inbox.MyDcInboxViewModel;
+import com.talbera.universe.ui.mydc.library.MyLibraryViewModel;
+import com.talbera.universe.ui.mydc.more.MyDcMoreViewModel;
+import com.talbera.universe.ui.mydc.profile.EditProfileViewModel;
+import com.talbera.universe.ui.mydc.pulllist.PullListViewModel;
+import com.talbera.universe.ui.mydc.qrcode.QrCodeViewModel;
+import com.talbera.universe.ui.mydc.userlists.details.UserListDetailsViewModel;
+import com.talbera.universe.ui.mydc.v2.MyDcHubViewModel;
+import com.talbera.universe.ui.offline.browse.BrowseOfflineViewModel;
+import com.talbera.universe.ui.offline.settings.manage.DownloadsFileSizeHelper;
+import com.talbera.universe.ui.offline.settings.manage.ManageDownloadsViewModel;
+import com.talbera.universe.ui.reader.cache.ComicBookCacheDownloader;
+import com.talbera.universe.ui.reader.endofbook.EndOfBookViewModel;
+import com.talbera.universe.ui.search.suggestions.SearchHistory;
+import com.talbera.universe.ui.settings.SettingsViewModel;
+import com.talbera.universe.ui.settings.password.ChangePasswordViewModel;
+import com.talbera.universe.ui.settings.subscriptiondetails.SubscriptionDetailsViewModel;
+import com.talbera.universe.utils.BookPositionHelper;
+import com.talbera.universe.utils.ConnectivityLiveData;
+import com.talbera.universe.utils.EarlyAccessContentHelper;
+import com.tortario.braze.contentcard.BrazeContentCardHelper;
+import com.tortario.braze.contentcard.ContentCardSubscriber;
+import com.tortario.comicbook.position.events.sync.ComicEventSync;
+import com.tortario.comicbook.position.events.upload.ReaderEventUploadManager;
+import com.tortario.common.api.comics.model.ComicDownloadQualitySetting;
+import com.tortario.common.api.comics.model.ComicStreamingQualitySetting;
+import com.tortario.common.api.theme.AppThemeColor;
+import com.tortario.dcu.common.auth.PasswordValidationHelper;
+import com.tortario.qrcode.QrCodeHelper;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+import androidx.lifecycle.ViewModel;
+import com.talbera.universe.repository.UserListRepository;
+import com.talbera.universe.ui.home.search.SearchRepository;
+import com.talbera.universe.ui.settings.SettingsHelper;
+import com.ixtedex.common.api.PremiumApiV2;
+import com.tortario.userlists.api.UserListApi;
+import java.util.Map;
+import k9.c_2;
+import t9.d_2;
+import com.talbera.universe.extra.contentviews.comics.ComicRowItemPresenter;
+import com.talbera.universe.extra.contentviews.comicseries.ComicSeriesRowItemPresenter;
+import com.talbera.universe.ui.collections.CollectionsViewModel;
+import com.talbera.universe.ui.comics.ComicBookItemPresenter;
+import com.talbera.universe.ui.comics.browse.BrowsePageItemPresenter;
+import com.talbera.universe.ui.curatedcollection.CuratedCollectionItemPresenter;
+import com.talbera.universe.ui.dynamicbrowse.DynamicBrowseActivityPresenter;
+import com.talbera.universe.ui.dynamicbrowse.filters.DynamicBrowseFilterNavigationHelper;
+import com.talbera.universe.ui.encyclopedia.browse.BrowseTopicItemPresenter;
+import com.talbera.universe.ui.encyclopedia.browse.EncyclopediaBrowsePresenter;
+import com.talbera.universe.ui.home.divein.ComicDiveInRowItemPresenter;
+import com.talbera.universe.ui.home.divein.DiveInViewPresenter;
+import com.talbera.universe.ui.home.hubs.sections.dynamicbrowse.DynamicBrowseComicItemPresenter;
+import com.talbera.universe.ui.home.hubs.sections.dynamicbrowse.DynamicBrowseComicPresenter;
+import com.talbera.universe.ui.home.hubs.sections.topics.featured.FeaturedTopicItemPresenter;
+import com.talbera.universe.ui.home.hubs.sections.topics.featured.FeaturedTopicSectionPresenter;
+import com.talbera.universe.ui.reader.cache.BookCacheRules;
+import com.tortario.common.ui.images.ImageChooserHelper;
+import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import com.talbera.universe.analytics.DcAnalyticsModule;
+import com.talbera.universe.bluekai.BlueKaiTrackHelper;
+import com.talbera.universe.extra.contentviews.ContentItemRowAdapter;
+import com.talbera.universe.extra.contentviews.topics.TopicRowItemPresenter;
+import com.talbera.universe.rollouts.ComicJwtRollout;
+import com.talbera.universe.ui.collections.CollectionDetailPresenter;
+import com.talbera.universe.ui.collections.CollectionsAdapter;
+import com.talbera.universe.ui.comics.ComicsListAdapter;
+import com.talbera.universe.ui.comics.bookbottomsheet.AboutBookPresenter;
+import com.talbera.universe.ui.comics.browse.BrowseComicPagesAdapter;
+import com.talbera.universe.ui.comics.browse.BrowseComicPagesOfflineAdapter;
+import com.talbera.universe.ui.comics.browse.BrowseComicPagesPresenter;
+import com.talbera.universe.ui.comics.series.ComicSeriesPresenter;
+import com.talbera.universe.ui.comics.series.comiclist.ComicListPresenter;
+import com.talbera.universe.ui.curatedcollection.CuratedCollectionAdapter;
+import com.talbera.universe.ui.curatedcollection.CuratedCollectionMastheadPresenter;
+import com.talbera.universe.ui.curatedcollection.CuratedCollectionPresenter;
+import com.talbera.universe.ui.curatedcollection.helper.CuratedCollectionPaginationHelper;
+import com.talbera.universe.ui.curatedcollection.helper.CuratedCollectionPresenterHelper;
+import com.talbera.universe.ui.curatedcollection.more.CuratedCollectionMorePresenter;
+import com.talbera.universe.ui.encyclopedia.browse.BrowseEncyclopediaAdapter;
+import com.talbera.universe.ui.encyclopedia.topicdetail.TopicMastheadPresenter;
+import com.talbera.universe.ui.home.HubChangeListener;
+import com.talbera.universe.ui.home.comics.HubComicEditorialPresenter;
+import com.talbera.universe.ui.home.hero.ConsumeNextHelper;
+import com.talbera.universe.ui.home.hero.HeroCarouselViewModel;
+import com.talbera.universe.ui.home.hero.views.HubHeroBookPresenter;
+import com.talbera.universe.ui.home.hero.views.HubHeroComicSeriesPresenter;
+import com.talbera.universe.ui.home.hero.views.HubHeroCuratedCollectionPresenter;
+import com.talbera.universe.ui.home.hero.views.HubHeroNewsItemPresenter;
+import com.talbera.universe.ui.home.hubrow.HubRowEventHandler;
+import com.talbera.universe.ui.home.hubrow.HubRowViewModel;
+import com.talbera.universe.ui.home.hubs.sections.featured.HubFeaturedPresenter;
+import com.talbera.universe.ui.home.hubs.sections.shop.ShopRowItemPresenter;
+import com.talbera.universe.ui.home.marketing.MarketingViewPresenter;
+import com.talbera.universe.ui.launch.agreements.AgreementsPresenter;
+import com.talbera.universe.ui.mydc.lists.CreateNewListButtonPresenter;
+import com.talbera.universe.ui.mydc.lists.MyDcUserListItemPresenter;
+import com.talbera.universe.ui.mydc.lists.MyDcUserListsAdapter;
+import com.talbera.universe.ui.mydc.userlists.UserListUpdateBus;
+import com.talbera.universe.ui.premium.PremiumActivatedSubscriber;
+import com.talbera.universe.ui.premium.PremiumItemPresenter;
+import com.talbera.universe.ui.quiz.QuizPresenter;
+import com.talbera.universe.ui.reader.cache.ComicCacheHelper;
+import com.talbera.universe.ui.settings.ChangeLanguageHelper;
+import com.talbera.universe.utils.AndroidHelper;
+import com.talbera.universe.utils.tablayout.CollapsableViewStyleHelper;
+import com.ixtedex.billing.BillingModule;
+import com.ixtedex.common.activity.CommonActivityModule;
+import com.ixtedex.common.activity.CommonActivityModule_AppCompatActivity$common_releaseFactory;
+import com.ixtedex.common.activity.CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory;
+import com.ixtedex.common.activity.CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory;
+import com.ixtedex.common.session.BootstrapActivityHelper;
+import com.tortario.bluekai.BlueKaiManager;
+import com.tortario.common.ui.autoscroll.AutoScrollViewPagerHelper;
+import com.tortario.dcu.common.images.ComicAssetBuilder;
+import androidx.fragment.app.FragmentManager;
+import com.talbera.universe.deeplinks.DeepLinkLauncher;
+import com.talbera.universe.deeplinks.DeepLinkResolver;
+import com.talbera.universe.extra.history.DiveInRowHelper;
+import com.talbera.universe.ui.home.HomeActivityEventHandler;
+import com.talbera.universe.ui.home.HomeViewHelper;
+import com.talbera.universe.ui.home.divein.DiveInAdapter;
+import com.talbera.universe.ui.home.hero.HeroPagerAdapter;
+import com.talbera.universe.ui.home.hero.HubHeroImageCropper;
+import com.talbera.universe.ui.home.hubs.dynamichub.DynamicHubLoader;
+import com.talbera.universe.ui.home.hubs.dynamichub.DynamicHubPresenter;
+import com.talbera.universe.ui.home.hubs.sections.HubSectionFactory;
+import com.talbera.universe.ui.home.hubs.sections.dynamicbrowse.DynamicBrowseComicAdapter;
+import com.talbera.universe.ui.home.hubs.sections.topics.featured.FeaturedTopicSectionAdapter;
+import com.talbera.universe.ui.home.navigation.HomeTabNavigator;
+import com.talbera.universe.ui.launch.agreements.IncludeTermsAndConditionsPresenter;
+import com.talbera.universe.ui.offline.download.DownloadDialogHelper;
+import com.talbera.universe.ui.reader.endofbook.EndOfBookHelper;
+import com.talbera.universe.ui.reader.endofbook.content.EndOfBookContentSectionCreator;
+import com.ixtedex.billing.BillingModule_ProvidePaymentConfigurationFactory;
+import com.ixtedex.billing.GhostSubsHelper;
+import com.ixtedex.billing.GooglePaymentConfiguration;
+import com.ixtedex.billing.GooglePaymentDelegate;
+import com.ixtedex.billing.config.GooglePaymentConfigurationImpl;
+import com.ixtedex.common.activity.CommonActivityModule_ProvideFragmentManager$common_releaseFactory;
+import t9.g_2;
+import com.talbera.universe.activity.LaunchActivity;
+import com.talbera.universe.activity.LaunchActivity_MembersInjector;
+import com.talbera.universe.deeplinks.DeepLinkActivity;
+import com.talbera.universe.deeplinks.DeepLinkActivity_MembersInjector;
+import com.talbera.universe.deeplinks.DeepLinkProviderResolver;
+import com.talbera.universe.deeplinks.DeeplinkWebViewActivity;
+import com.talbera.universe.deeplinks.DeeplinkWebViewActivity_MembersInjector;
+import com.talbera.universe.ui.auth.agegate.AgeGateActivity;
+import com.talbera.universe.ui.auth.agegate.AgeGateActivity_MembersInjector;
+import com.talbera.universe.ui.auth.forgot.ForgotPasswordActivity;
+import com.talbera.universe.ui.auth.forgot.ForgotPasswordActivity_MembersInjector;
+import com.talbera.universe.ui.auth.login.BetaGateActivity;
+import com.talbera.universe.ui.auth.login.BetaGateActivity_MembersInjector;
+import com.talbera.universe.ui.auth.login.LoginActivity;
+import com.talbera.universe.ui.auth.login.LoginActivity_MembersInjector;
+import com.talbera.universe.ui.base.BaseWebViewActivity_MembersInjector;
+import com.talbera.universe.ui.collections.CollectionDetailActivity;
+import com.talbera.universe.ui.collections.CollectionDetailActivity_MembersInjector;
+import com.talbera.universe.ui.comics.browse.BrowseComicPagesActivity;
+import com.talbera.universe.ui.comics.browse.BrowseComicPagesActivity_MembersInjector;
+import com.talbera.universe.ui.comics.issue.IssueActivity;
+import com.talbera.universe.ui.comics.issue.IssueActivity_MembersInjector;
+import com.talbera.universe.ui.comics.preview.ComicPreviewActivity;
+import com.talbera.universe.ui.comics.preview.ComicPreviewActivity_MembersInjector;
+import com.talbera.universe.ui.comics.series.ComicSeriesActivity;
+import com.talbera.universe.ui.comics.series.ComicSeriesActivity_MembersInjector;
+import com.talbera.universe.ui.curatedcollection.CuratedCollectionActivity;
+import com.talbera.universe.ui.curatedcollection.CuratedCollectionActivity_MembersInjector;
+import com.talbera.universe.ui.curatedcollection.more.CuratedCollectionMoreActivity;
+import com.talbera.universe.ui.curatedcollection.more.CuratedCollectionMoreActivity_MembersInjector;
+import com.talbera.universe.ui.forceupgrade.ForceUpgradeActivity;
+import com.talbera.universe.ui.forceupgrade.ForceUpgradeActivity_MembersInjector;
+import com.talbera.universe.ui.go.GoActivity;
+import com.talbera.universe.ui.go.GoActivity_MembersInjector;
+import com.talbera.universe.ui.home.HomeActivity;
+import com.talbera.universe.ui.home.HomeActivity_MembersInjector;
+import com.talbera.universe.ui.loyalty.LoyaltyWebViewActivity;
+import com.talbera.universe.ui.loyalty.LoyaltyWebViewActivity_MembersInjector;
+import com.talbera.universe.ui.mydc.lists.MyDcListsActivity;
+import com.talbera.universe.ui.mydc.lists.MyDcListsActivity_MembersInjector;
+import com.talbera.universe.ui.mydc.profile.EditProfileActivity;
+import com.talbera.universe.ui.mydc.profile.EditProfileActivity_MembersInjector;
+import com.talbera.universe.ui.offline.browse.BrowseOfflineActivity;
+import com.talbera.universe.ui.offline.browse.BrowseOfflineActivity_MembersInjector;
+import com.talbera.universe.ui.offline.browse.BrowseOfflineContentListActivity;
+import com.talbera.universe.ui.offline.browse.BrowseOfflineContentListActivity_MembersInjector;
+import com.talbera.universe.ui.reader.LoadReaderActivity;
+import com.talbera.universe.ui.reader.LoadReaderActivity_MembersInjector;
+import com.talbera.universe.ui.reader.endofbook.EndOfBookActivity;
+import com.talbera.universe.ui.reader.endofbook.EndOfBookActivity_MembersInjector;
+import com.talbera.universe.ui.settings.password.ChangePasswordActivity;
+import com.talbera.universe.ui.settings.password.ChangePasswordActivity_MembersInjector;
+import com.talbera.universe.ui.auth.onboarding.OnboardingActivity;
+import com.talbera.universe.ui.auth.onboarding.OnboardingActivity_MembersInjector;
+import com.talbera.universe.ui.auth.registration.RegistrationActivity;
+import com.talbera.universe.ui.auth.registration.RegistrationActivity_MembersInjector;
+import com.talbera.universe.ui.auth.registration.SubscriptionSuccessActivity;
+import com.talbera.universe.ui.auth.registration.SubscriptionSuccessActivity_MembersInjector;
+import com.talbera.universe.ui.base.SimpleWebViewActivity;
+import com.talbera.universe.ui.bootstrap.RunBootstrapActivity;
+import com.talbera.universe.ui.bootstrap.RunBootstrapActivity_MembersInjector;
+import com.talbera.universe.ui.mydc.more.MyDcMoreActivity;
+import com.talbera.universe.ui.mydc.more.MyDcMoreActivity_MembersInjector;
+import com.talbera.universe.ui.mydc.qrcode.MyDcQrCodeActivity;
+import com.talbera.universe.ui.mydc.qrcode.MyDcQrCodeActivity_MembersInjector;
+import com.talbera.universe.ui.premium.PremiumActivity;
+import com.talbera.universe.ui.premium.PremiumActivity_MembersInjector;
+import com.talbera.universe.ui.quiz.QuizActivity;
+import com.talbera.universe.ui.quiz.QuizActivity_MembersInjector;
+import com.talbera.universe.ui.quiz.QuizAnalytics;
+import com.talbera.universe.ui.quiz.QuizSelectActivity;
+import com.talbera.universe.ui.quiz.QuizSelectActivity_MembersInjector;
+import com.talbera.universe.ui.quiz.multiverse.MultiverseRepo;
+import com.talbera.universe.ui.reader.ReaderActivity;
+import com.talbera.universe.ui.reader.ReaderActivity_MembersInjector;
+import com.talbera.universe.ui.reader.ReaderSettingsActivity;
+import com.talbera.universe.ui.reader.ReaderSettingsActivity_MembersInjector;
+import com.talbera.universe.ui.reader.help.ReaderHelpActivity;
+import com.talbera.universe.ui.reader.help.ReaderHelpActivity_MembersInjector;
+import com.talbera.universe.ui.search.SearchResultMoreActivity;
+import com.talbera.universe.ui.search.SearchResultMoreActivity_MembersInjector;
+import com.talbera.universe.ui.settings.SettingsActivity;
+import com.talbera.universe.ui.settings.SettingsActivity_MembersInjector;
+import com.talbera.universe.ui.testhub.TestHubActivity;
+import com.talbera.universe.ui.testhub.TestHubActivity_MembersInjector;
+import com.talbera.universe.view.dialog.MessageDialogActionPublisher;
+import com.tortario.comicbookreader.reader.ui.ReadingModeChangeBus;
+import injection.LazyProviders;
+import com.talbera.universe.analytics.DcAnalyticsModule_ProvideReaderAnalyticsFactory;
+import com.talbera.universe.compose.lists.ListHelper;
+import com.talbera.universe.rollouts.LoyaltyRollout;
+import com.talbera.universe.rollouts.OnDemandReadingRollout;
+import com.talbera.universe.ui.auth.onboarding.OnboardingPresenterDc;
+import com.talbera.universe.ui.comics.vertical.VerticalReaderActivity;
+import com.talbera.universe.ui.comics.vertical.VerticalReaderActivity_MembersInjector;
+import com.talbera.universe.ui.dialog.LongPressMenuHelper;
+import com.talbera.universe.ui.dialog.LongPressMenuPopupPresenter;
+import com.talbera.universe.ui.dialog.LongPressMenuViewFactory;
+import com.talbera.universe.ui.mydc.lists.MyDcUserListsPresenter;
+import com.talbera.universe.ui.mydc.userlists.details.RemoveFromUserListActionCreator;
+import com.talbera.universe.ui.mydc.userlists.details.UserListDetailsActivity;
+import com.talbera.universe.ui.mydc.userlists.details.UserListDetailsActivity_MembersInjector;
+import com.talbera.universe.ui.navigation.NavigationHelper;
+import com.talbera.universe.ui.premium.PlansAdapter;
+import com.talbera.universe.ui.premium.PremiumActivityPresenter;
+import com.talbera.universe.ui.quiz.QuizSelectPresenter;
+import com.talbera.universe.ui.reader.LoadReaderActivityPresenter;
+import com.talbera.universe.ui.reader.ReadComicBookHelper;
+import com.talbera.universe.ui.reader.ReaderActivityPresenter;
+import com.talbera.universe.ui.reader.ReaderInitiator;
+import com.talbera.universe.ui.reader.ondemand.OnDemandReadingInitiator;
+import com.talbera.universe.ui.settings.RestoreSubscriptionHelper;
+import com.talbera.universe.ui.testhub.TestHubPresenter;
+import com.talbera.universe.ui.welcome.WelcomeActivity;
+import com.talbera.universe.ui.welcome.WelcomeActivity_MembersInjector;
+import com.talbera.universe.utils.HapticFeedbackHelper;
+import com.talbera.universe.utils.SaveAndShareHelper;
+import com.talbera.universe.utils.error.LoadingErrorViewModel;
+import com.ixtedex.billing.BillingModule_ProvidePaymentApiDelegateFactory;
+import com.ixtedex.billing.BillingModule_ProvidePaymentDelegateFactory;
+import com.ixtedex.billing.ManagedProductConsumer;
+import com.ixtedex.billing.PaymentApiDelegate;
+import com.ixtedex.billing.PaymentDelegate;
+import com.ixtedex.billing.PaymentManager;
+import com.ixtedex.billing.api.PaymentApiDelegateImpl;
+import com.ixtedex.common.activity.CommonActivityModule_ProvideCompositeSubscription$common_releaseFactory;
+import com.ixtedex.common.api.PremiumApi;
+import com.ixtedex.smartlock.SmartLockHelper;
+import com.tortario.comicbook.position.IssueProgressHelper;
+import com.tortario.comicbook.position.events.creation.ReaderEventsBroadcastListener;
+import com.tortario.comicbook.position.events.creation.ReaderEventsProcessor;
+import com.tortario.comicbookreader.reader.analytics.ReaderAnalytics;
+import com.tortario.common.onboarding.OnboardingLauncher;
+import com.tortario.dcu.analytics.ReaderAnalyticsDc;
+import com.tortario.dcu.common.onboarding.OnboardingAnalytics;
+import com.tortario.dcu.common.welcome.ShowWelcomeScreenHelper;
+import com.tortario.userlists.UserListManager;
+import com.talbera.universe.activity.ComingSoonActivity;
+import com.talbera.universe.activity.LaunchActivityViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.auth.agegate.AgeGateViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.auth.forgot.ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.auth.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.auth.registration.RegistrationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.auth.registration.SubscriptionSuccessViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.base.MenuViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.comics.issue.IssueViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.comics.series.ComicSeriesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.comics.vertical.VerticalReaderViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.curatedcollection.CollectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.forceupgrade.ForceUpgradeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.go.GoActivityViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.home.comics.ComicsHubViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.home.search.SearchHubViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.home.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.mydc.inbox.MyDcInboxViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.mydc.library.MyLibraryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.mydc.more.MyDcMoreViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.mydc.profile.EditProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.mydc.pulllist.PullListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.mydc.qrcode.QrCodeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.mydc.userlists.details.UserListDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.mydc.v2.MyDcHubViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.offline.browse.BrowseOfflineViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.offline.settings.manage.ManageDownloadsActivity;
+import com.talbera.universe.ui.offline.settings.manage.ManageDownloadsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.reader.endofbook.EndOfBookViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.reader.help.GuideActivity;
+import com.talbera.universe.ui.search.suggestions.TrendingSearchTopicsHelper;
+import com.talbera.universe.ui.settings.SettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.settings.password.ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.talbera.universe.ui.settings.subscriptiondetails.SubscriptionDetailsActivity;
+import com.talbera.universe.ui.settings.subscriptiondetails.SubscriptionDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixtedex.common.activity.CommonActivityModule_ProvidePauseCompositeDisposable$common_releaseFactory;
+import com.ixtedex.common.session.ValidateProductCatalog;
+import com.tortario.dcu.analytics.WebViewCookieHelper;
+import io.reactivex.disposables.CompositeDisposable;
+import java.util.Set;
+import builders.FragmentComponentBuilder;
+import builders.ViewComponentBuilder;
+import builders.ViewModelComponentBuilder;
+import internal.SetBuilder;
+import lifecycle.DefaultViewModelFactories;
+import lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import rx.subscriptions.CompositeSubscription;
+import androidx.fragment.app.Fragment;
+import com.talbera.universe.ui.auth.login.invalidcreds.InvalidCredentialsDialog;
+import com.talbera.universe.ui.auth.login.invalidcreds.InvalidCredentialsDialog_MembersInjector;
+import com.talbera.universe.ui.auth.paywall.PaywallDialog;
+import com.talbera.universe.ui.auth.paywall.PaywallDialog_MembersInjector;
+import com.talbera.universe.ui.comics.series.comiclist.ComicListFragment;
+import com.talbera.universe.ui.comics.series.comiclist.ComicListFragment_MembersInjector;
+import com.talbera.universe.ui.dialog.LongPressMenuDialog;
+import com.talbera.universe.ui.dialog.LongPressMenuDialog_MembersInjector;
+import com.talbera.universe.ui.dynamicbrowse.DynamicBrowseFilterOptionsItemPresenter;
+import com.talbera.universe.ui.dynamicbrowse.DynamicBrowseItemFragment;
+import com.talbera.universe.ui.dynamicbrowse.DynamicBrowseItemFragment_MembersInjector;
+import com.talbera.universe.ui.dynamicbrowse.collections.BrowseCollectionDynamicAdapter;
+import com.talbera.universe.ui.dynamicbrowse.collections.BrowseCollectionDynamicItemPresenter;
+import com.talbera.universe.ui.dynamicbrowse.comicseries.BrowseComicSeriesDynamicAdapter;
+import com.talbera.universe.ui.dynamicbrowse.filters.DynamicBrowseFilterOptionsAdapter;
+import com.talbera.universe.ui.dynamicbrowse.filters.DynamicBrowseFilterOptionsFragment;
+import com.talbera.universe.ui.dynamicbrowse.filters.DynamicBrowseFilterOptionsFragmentPresenter;
+import com.talbera.universe.ui.dynamicbrowse.filters.DynamicBrowseFilterOptionsFragment_MembersInjector;
+import com.talbera.universe.ui.dynamicbrowse.filters.details.DynamicBrowseFilterOptionDetailsFragment;
+import com.talbera.universe.ui.dynamicbrowse.filters.details.DynamicBrowseFilterOptionDetailsFragmentPresenter;
+import com.talbera.universe.ui.dynamicbrowse.filters.details.DynamicBrowseFilterOptionDetailsFragment_MembersInjector;
+import com.talbera.universe.ui.dynamicbrowse.filters.details.DynamicBrowseFilterOptionDetailsItemPresenter;
+import com.talbera.universe.ui.dynamicbrowse.filters.details.datepicker.FilterDatePickerPresenter;
+import com.talbera.universe.ui.dynamicbrowse.header.DynamicBrowseSectionHeader;
+import com.talbera.universe.ui.dynamicbrowse.header.HeaderSelectedFiltersAdapter;
+import com.talbera.universe.ui.dynamicbrowse.search.DynamicBrowseSearchHelper;
+import com.talbera.universe.ui.dynamicbrowse.search.api.DcSwiftypeApi;
+import com.talbera.universe.ui.dynamicbrowse.sort.DynamicBrowseSortFragmentPresenter;
+import com.talbera.universe.ui.dynamicbrowse.sort.DynamicBrowseSortFragmentSheet;
+import com.talbera.universe.ui.dynamicbrowse.sort.DynamicBrowseSortFragmentSheet_MembersInjector;
+import com.talbera.universe.ui.home.comics.ComicsHubFragment;
+import com.talbera.universe.ui.home.comics.ComicsHubFragment_MembersInjector;
+import com.talbera.universe.ui.home.more.MoreHubFragment;
+import com.talbera.universe.ui.home.more.MoreHubFragment_MembersInjector;
+import com.talbera.universe.ui.mydc.lists.create.CreateUserListDialog;
+import com.talbera.universe.ui.mydc.lists.create.CreateUserListDialog_MembersInjector;
+import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog;
+import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog_MembersInjector;
+import com.talbera.universe.ui.mydc.userlists.AddContentToListItemPresenter;
+import com.talbera.universe.ui.mydc.v2.MyDcFragment;
+import com.talbera.universe.ui.mydc.v2.MyDcFragment_MembersInjector;
+import com.talbera.universe.ui.quiz.QuizIntroFragment;
+import com.talbera.universe.ui.quiz.QuizIntroFragment_MembersInjector;
+import com.talbera.universe.ui.quiz.QuizQuestionFragment;
+import com.talbera.universe.ui.quiz.QuizQuestionFragment_MembersInjector;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerBinaryFragment;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerBinaryFragment_MembersInjector;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerStackSwipeFragment;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerStackSwipeFragment_MembersInjector;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerSwipeImageFragment;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerSwipeImageFragment_MembersInjector;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerTelescopingFragment;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerTelescopingFragment_MembersInjector;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerTextSwipeFragment;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerTextSwipeFragment_MembersInjector;
+import com.talbera.universe.ui.search.results.ComicSeriesSearchResultPresenter;
+import com.talbera.universe.view.dialog.MessageDialog;
+import com.talbera.universe.view.dialog.MessageDialog_MembersInjector;
+import android.view.View;
+import com.talbera.universe.ui.auth.login.invalidcreds.InvalidCredentialsEventHandler;
+import com.talbera.universe.ui.auth.paywall.PaywallDialogPresenter;
+import com.talbera.universe.ui.dialog.LongPressMenuDialogPresenter;
+import com.talbera.universe.ui.home.search.SearchHubFragment;
+import com.talbera.universe.ui.home.search.SearchHubFragment_MembersInjector;
+import com.talbera.universe.ui.quiz.QuizIntroFragmentPresenter;
+import com.talbera.universe.ui.quiz.QuizNavigationHelper;
+import com.talbera.universe.ui.quiz.QuizQuestionPresenter;
+import com.talbera.universe.ui.quiz.QuizResultFragment;
+import com.talbera.universe.ui.quiz.QuizResultFragment_MembersInjector;
+import com.talbera.universe.ui.quiz.QuizResultPresenter;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerBinaryPresenter;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerStackSwipePresenter;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerSwipeImagePresenter;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerTelescopingPresenter;
+import com.talbera.universe.ui.quiz.answers.QuizAnswerTextSwipePresenter;
+import com.talbera.universe.view.dialog.MessageDialogPresenter;
+import com.tortario.common.ui.tabs.TabHelper;
+import com.talbera.universe.dagger.IapModule;
+import com.ixtedex.common.api.ErrorConverterModule;
+import q9.c_2;
 
-// This file shows part of the class DaggerApp_HiltComponents_SingletonC, the generated
-// singleton component. This part holds the singleton implementation's provider fields and
-// the methods that build the app's download, analytics, and feature rollout objects.
-// Members used here but declared in other parts of the class:
-//   private ComicBookBatchDownloadUpdateListener comicBookBatchDownloadUpdateListener()
-//   private ComicBookDatabaseOpenHelperDelegate comicBookDatabaseOpenHelperDelegate()
-//   private LocalStorageHelper localStorageHelper()
-//   private String namedString()
-//   private SecureSettingsHelper secureSettingsHelper()
-//   private VideoSettings videoSettings()
+/**
+ * The unchecked casts in SwitchingProvider.get and the raw provider types are deliberate, so those
+ * compiler warnings are suppressed for the whole class.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DaggerApp_HiltComponents_SingletonC {
+  /**
+   * Holds one Provider field per application-wide binding. None of the fields is final or has an
+   * initializer, so each stays null until initialize assigns it. Reading one before that call
+   * returns null, not a provider.
+   */
   private static final class SingletonCImpl extends App_HiltComponents.SingletonC {
-    /**
-     * The module instances are final and fixed at construction; every method below reuses them.
-     */
-    private final ActivityFragmentBinder applicationContextModule;
+    private final ApiModule apiModule;
+
+    private final BookmarkApiModule bookmarkApiModule;
+
+    private final BatchDownloaderModule batchDownloaderModule;
+
+    private final ApplicationContextModule applicationContextModule;
+
+    private final CommonApiModule commonApiModule;
+
+    private final ConfigApiModule configApiModule;
 
     private final CommonAppModule commonAppModule;
 
+    private final DatabaseModule databaseModule;
+
+    private final DCAppModule dCAppModule;
+
+    private final DCComicBookReaderModule dCComicBookReaderModule;
+
     private final DCDatabaseModule dCDatabaseModule;
 
+    private final EnvironmentModule environmentModule;
+
+    private final GsonModule gsonModule;
+
+    private final JwtKeyProviderModule jwtKeyProviderModule;
+
     private final OfflineDownloadModule offlineDownloadModule;
+
+    private final ProcessPaymentModule processPaymentModule;
+
+    private final ReaderEventsModule readerEventsModule;
+
+    private final RetrofitWrapperModule retrofitWrapperModule;
+
+    private final ComicBookCacheModule comicBookCacheModule;
+
+    private final SwiftypeSuggestionsModule swiftypeSuggestionsModule;
+
+    private final UserListModule userListModule;
+
+    private final UserSessionModule userSessionModule;
+
+    /**
+     * Points at this same instance so that providers built inside the component can hold it and
+     * reach its module fields.
+     */
+    private final SingletonCImpl singletonCImpl = this;
+
+    /**
+     * Fields are declared sorted by name, not by id and not in the order initialize assigns them.
+     * Nothing about a field's position here tells which id it receives.
+     */
+    private Provider<AccessibilityHelper> accessibilityHelperProvider;
+
+    private Provider<AgeGateHelper> ageGateHelperProvider;
+
+    private Provider<AndroidLocaleHelper> androidLocaleHelperProvider;
+
+    private Provider<AppEventBus> appEventBusProvider;
+
+    private Provider<AppLanguageHelper> appLanguageHelperProvider;
+
+    private Provider<BitmapHelper> bitmapHelperProvider;
+
+    private Provider<CachedBooksSpaceManager> cachedBooksSpaceManagerProvider;
+
+    private Provider<CerberusHeaderInterceptor> cerberusHeaderInterceptorProvider;
+
+    private Provider<CollectionRecordRepository> collectionRecordRepositoryProvider;
+
+    private Provider<ComicBookPositionHelper> comicBookPositionHelperProvider;
 
     /**
      * These fields are not final and are read below without null checks, so each must be assigned
@@ -64,23 +728,180 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private Provider<Api5> provideApi5v2$common_releaseProvider;
 
+    private Provider<AppConfig> provideAppConfigProvider;
+
+    private Provider<AppRelauncher> provideAppRelauncherProvider;
+
+    private Provider<AppsflyerHelper> provideAppsFlyerHelperProvider;
+
+    private Provider<SelteviaHelper> provideSelteviaHelperProvider;
+
+    private Provider<BlueKaiConfig> provideBlueKaiConfigProvider;
+
+    private Provider<Braze> provideBrazeProvider;
+
     private Provider<ComicApiv2> provideComicApiv2Provider;
+
+    private Provider<ComicBookPositionConfig> provideComicBookConfigProvider;
+
+    private Provider<NetworkImageCache> provideComicBookImageCacheProvider;
+
+    private Provider<ComicBookmarkApi> provideComicBookmarkApiProvider;
+
+    private Provider<DatabaseHelper> provideDatabaseHelperProvider;
+
+    private Provider<DcApi5> provideDcApi5$DC_productionReleaseProvider;
+
+    /**
+     * The Environment provider, id 0, and this DcEnvironment provider, id 23, are separate
+     * bindings. Each holds its own object.
+     */
+    private Provider<DcEnvironment> provideDcEnvironment$DC_productionReleaseProvider;
+
+    /**
+     * One of two BatchDownloaderWorker providers. They carry ids 6 and 79 and are wrapped
+     * separately, so each keeps its own single instance. Neither is an alias of the other, and
+     * swapping them changes which worker callers receive.
+     */
+    private Provider<BatchDownloaderWorker> provideDefaultDownloadWorkerProvider;
+
+    /**
+     * Second BatchDownloaderWorker provider, id 79, kept apart from the one with id 6.
+     */
+    private Provider<BatchDownloaderWorker> provideDefaultDownloadWorkerProvider2;
+
+    private Provider<DiskSpaceHelper> provideDiskSpaceHelperProvider;
+
+    private Provider<DownloadUpdateBus> provideDownloadBusProvider;
+
+    private Provider<DownloadManagerConfig> provideDownloadManagerConfigProvider;
 
     private Provider<DownloadedComicBookApi> downloadedComicBookApiProvider;
 
+    private Provider<DownloadedComicBookImageStore> downloadedComicBookImageStoreProvider;
+
+    private Provider<IxteDexInterceptor> dramaInterceptor$common_releaseProvider;
+
+    private Provider<ForceUpgradeHelper> forceUpgradeHelperProvider;
+
+    private Provider<IdentityHelper> identityHelperProvider;
+
+    private Provider<ImageAssetBuilder> imageAssetBuilderProvider;
+
+    private Provider<ImgixRequestTransformer> imgixRequestTransformerProvider;
+
+    private Provider<InternationalHelper> internationalHelperProvider;
+
+    private Provider<LibraryHelper> libraryHelperProvider;
+
+    private Provider<LoyaltyHelper> loyaltyHelperProvider;
+
+    /**
+     * Its declaration leaves this null. It must be set before userSessionManager() is called, or
+     * that call throws NullPointerException.
+     */
     private Provider<UserSessionManager> userSessionManagerProvider;
 
     private Provider<AnalyticsHelper> providesAnalyticsHelperProvider;
 
     private Provider<BriteDatabase> provideBriteDatabaseProvider;
 
+    private Provider<BugsnagHelper> provideBugsnagHelperProvider;
+
+    private Provider<ClaimApi> provideClaimsApiProvider;
+
+    private Provider<ComicApi> provideComicApiProvider;
+
     private Provider<ComicImageTransformer> comicImageTransformerProvider;
+
+    private Provider<ComicSeriesRepository> comicSeriesRepositoryProvider;
+
+    private Provider<DCAppConfig> dCAppConfigProvider;
+
+    private Provider<DCSupport> dCSupportProvider;
+
+    private Provider<DownloadImageLoader> downloadImageLoaderProvider;
+
+    private Provider<DownloadedBookJwtUpdater> downloadedBookJwtUpdaterProvider;
 
     private Provider<RequestManagerActions> provideRequestManagerActionsProvider;
 
     private Provider<BatchDownloadManager> provideDownloadManagerProvider;
 
+    private Provider<DownloadTransformerFactory> provideDownloadTransformerFactoryProvider;
+
+    private Provider<SimpleFileRequestDownloaderFlow> provideDownloaderFlowProvider;
+
+    private Provider<Environment> provideEnvironmentProvider;
+
+    private Provider<Gson> provideGsonProvider;
+
+    private Provider<HubChangePublisher> provideHubChangePublisherProvider;
+
+    private Provider<NetworkImageCacheImageDownloader> provideImageCacheImageDownloaderProvider;
+
+    private Provider<ImageHelper> provideImageHelperProvider;
+
+    private Provider<LogHelper> provideLogHelperProvider;
+
     private Provider<NetworkConnectivityHelper> networkConnectivityHelperProvider;
+
+    private Provider<PostBootstrapDestination> postBootstrapDestinationProvider;
+
+    private Provider<PredictiveCacheRollout> predictiveCacheRolloutProvider;
+
+    private Provider<PremiumResourceUpdateChecker> premiumResourceUpdateCheckerProvider;
+
+    private Provider<PrivacyClaimWatcherDC> privacyClaimWatcherDCProvider;
+
+    private Provider<AgreementsApi> provideAgreementsApi$common_releaseProvider;
+
+    /**
+     * Private, so only code inside this outer class can build the component. No module argument is
+     * checked for null here; a null module is stored as is.
+     */
+    private SingletonCImpl(DCAppModule dCAppModule, CommonAppModule commonAppModule,
+        GsonModule gsonModule, ApiModule apiModule, UserSessionModule userSessionModule,
+        DatabaseModule databaseModule, DCDatabaseModule dCDatabaseModule,
+        EnvironmentModule environmentModule, ConfigApiModule configApiModule,
+        RetrofitWrapperModule retrofitWrapperModule, OfflineDownloadModule offlineDownloadModule,
+        BatchDownloaderModule batchDownloaderModule, CommonApiModule commonApiModule,
+        BookmarkApiModule bookmarkApiModule, SwiftypeSuggestionsModule swiftypeSuggestionsModule,
+        UserListModule userListModule, ReaderEventsModule readerEventsModule,
+        DCComicBookReaderModule dCComicBookReaderModule, ProcessPaymentModule processPaymentModule,
+        ComicBookCacheModule comicBookCacheModule, JwtKeyProviderModule jwtKeyProviderModule,
+        ApplicationContextModule applicationContextModule) {
+      // All module fields are set before either initialize step runs, so any setup that reads them
+      // through this instance sees them filled.
+      this.apiModule = apiModule;
+      this.bookmarkApiModule = bookmarkApiModule;
+      this.batchDownloaderModule = batchDownloaderModule;
+      this.applicationContextModule = applicationContextModule;
+      this.commonApiModule = commonApiModule;
+      this.configApiModule = configApiModule;
+      this.commonAppModule = commonAppModule;
+      this.databaseModule = databaseModule;
+      this.dCAppModule = dCAppModule;
+      this.dCComicBookReaderModule = dCComicBookReaderModule;
+      this.dCDatabaseModule = dCDatabaseModule;
+      this.environmentModule = environmentModule;
+      this.gsonModule = gsonModule;
+      this.jwtKeyProviderModule = jwtKeyProviderModule;
+      this.offlineDownloadModule = offlineDownloadModule;
+      this.processPaymentModule = processPaymentModule;
+      this.readerEventsModule = readerEventsModule;
+      this.retrofitWrapperModule = retrofitWrapperModule;
+      this.comicBookCacheModule = comicBookCacheModule;
+      this.swiftypeSuggestionsModule = swiftypeSuggestionsModule;
+      this.userListModule = userListModule;
+      this.userSessionModule = userSessionModule;
+
+      // Both steps get the same 22 modules in the same order as the constructor. Fields set in the
+      // first step are already in place when the second starts, so swapping the calls changes what
+      // the second step sees.
+      initialize(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
+      initialize2(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
+    }
 
     /**
      * Both this and context() wrap the same applicationContextModule on each call, so they resolve
@@ -150,6 +971,3923 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private DCBatchRequestUpdateListener dCBatchRequestUpdateListener() {
       return new DCBatchRequestUpdateListener(comicBookBatchDownloadUpdateListener());
+    }
+
+    // Creates every singleton provider, each wrapped so that its instance is built only once.
+    @SuppressWarnings("unchecked")
+    private void initialize(final DCAppModule dCAppModuleParam,
+        final CommonAppModule commonAppModuleParam, final GsonModule gsonModuleParam,
+        final ApiModule apiModuleParam, final UserSessionModule userSessionModuleParam,
+        final DatabaseModule databaseModuleParam, final DCDatabaseModule dCDatabaseModuleParam,
+        final EnvironmentModule environmentModuleParam, final ConfigApiModule configApiModuleParam,
+        final RetrofitWrapperModule retrofitWrapperModuleParam,
+        final OfflineDownloadModule offlineDownloadModuleParam,
+        final BatchDownloaderModule batchDownloaderModuleParam,
+        final CommonApiModule commonApiModuleParam, final BookmarkApiModule bookmarkApiModuleParam,
+        final SwiftypeSuggestionsModule swiftypeSuggestionsModuleParam,
+        final UserListModule userListModuleParam, final ReaderEventsModule readerEventsModuleParam,
+        final DCComicBookReaderModule dCComicBookReaderModuleParam,
+        final ProcessPaymentModule processPaymentModuleParam,
+        final ComicBookCacheModule comicBookCacheModuleParam,
+        final JwtKeyProviderModule jwtKeyProviderModuleParam,
+        final ActivityFragmentBinder activityFragmentBinderParam) {
+      // Nothing at compile time ties an id to the field's type. The diamond takes its type
+      // argument from the field being assigned, and only the integer chooses what gets built, so a
+      // field handed the wrong id still compiles; that is why the method carries the unchecked
+      // suppression. Ids 0 through 99 each appear exactly once below, a hundred providers in all.
+      this.provideEnvironmentProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.imgixRequestTransformerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      // The assignments do not follow id order. Here id 4 is set before 3, a few lines on 8 comes
+      // before 7, and ids 6 and 2 arrive only after 35. Sorting these lines by id or by field name
+      // changes which field is set first, so compare any move against this existing sequence.
+      this.provideRequestManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.provideRequestActionsProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      this.provideServiceBusProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.provideNotificationProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.provideNotificationManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      this.provideDownloadManagerConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      // The BriteDatabase provider takes id 12. The download-bus chain is assigned later, at ids
+      // 11 and 10.
+      this.provideBriteDatabaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      this.provideGsonProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.appEventBusProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      this.tutorialHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.userSessionManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      // Ids 23 and 24 are assigned before 22, and 22 before 21. As a result, the DcEnvironment
+      // provider is in place ahead of the DCAppConfig provider, which in turn comes ahead of the
+      // AppConfig provider.
+      this.provideDcEnvironment$DC_productionReleaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      this.providesGoogleSigninHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      this.dCAppConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      // AppConfig and DCAppConfig are separate fields with separate ids, 21 and 22. Each one
+      // caches its own object.
+      this.provideAppConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      this.androidLocaleHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 26));
+      this.dramaInterceptor$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 25));
+      this.cerberusHeaderInterceptorProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 27));
+      // Id 20 is set only after ids 25, 26 and 27, the locale helper and both interceptor
+      // providers, and just before id 19, the ClaimApi provider.
+      this.provideOkHttpClient$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      this.provideClaimsApiProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.providePrivacyHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.providesAnalyticsHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      this.downloadedComicBookApiProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 28));
+      // Ids 11 and 10 come after 28 and in reverse order. The download bus provider, id 10, is the
+      // later of the two.
+      this.provideRequestUpdateListenerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      this.provideDownloadBusProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.comicImageTransformerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      this.provideDownloadTransformerFactoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      this.provideRetrofitWrapperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.provideApi5v2$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      this.provideComicApiv2Provider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.provideLogHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.networkConnectivityHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 34));
+      // Id 6 is assigned only here, well after the other single-digit ids. It is followed at once
+      // by id 2, the BatchDownloadManager provider, so the worker field is already set when the
+      // manager field is assigned.
+      this.provideDefaultDownloadWorkerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.provideDownloadManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      // From id 36 onward the lines run mostly in ascending id order. The exceptions are 38 to 40
+      // before 37, 43 to 45 before 42, 47 before 46, 57 before 56, 70 and 69 before 68, 73 before
+      // 72, and 80 before 79.
+      this.dCSupportProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.providePremiumApiV2$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      this.provideProductCatalogDelegateProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      this.provideAgreementsApi$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      this.privacyClaimWatcherDCProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      this.appLanguageHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 41));
+      this.provideOneTrustHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      this.provideBugsnagHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 44));
+      this.provideOneTrustConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      this.provideSdkHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.provideUserApiProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.provideSelteviaHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      this.provideAppsFlyerHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      this.provideComicApiProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 49));
+      this.imageAssetBuilderProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      this.forceUpgradeHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 51));
+      // This SwiftType API provider, id 52, is a different field from the one assigned id 91
+      // further down. The two names differ only in their suffix, and each wrapper caches its own
+      // object.
+      this.provideSwiftTypeApi$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 52));
+      this.provideHubChangePublisherProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 53));
+      this.premiumResourceUpdateCheckerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 54));
+      this.provideUserGuidProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 55));
+      this.provideComicBookConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      this.provideComicBookmarkApiProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 56));
+      this.internationalHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 58));
+      this.ageGateHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 59));
+      this.providesOnboardingLauncherProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 60));
+      this.providesOnboardingAnalytics$DC_productionReleaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 61));
+      this.postBootstrapDestinationProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 62));
+      this.sessionBootstrapProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 63));
+      this.providePremiumApi$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 64));
+      this.provideSwiftypeSuggestionsConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 65));
+      this.wallsUpgradeRolloutProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 66));
+      this.predictiveCacheRolloutProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 67));
+      // Ids 70, 69 and 71 are set before 68, the NetworkImageCache provider. Likewise 73 precedes
+      // 72 a few lines below.
+      this.provideDiskSpaceHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 70));
+      this.provideDatabaseHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 69));
+      this.provideImageCacheImageDownloaderProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      this.provideComicBookImageCacheProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 68));
+      this.provideRequestManagerActionsProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 73));
+      this.cachedBooksSpaceManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 72));
+      this.downloadedBookJwtUpdaterProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 74));
+      this.identityHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 75));
+      this.provideAppRelauncherProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 76));
+      this.provideUserListApi$userlists_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 77));
+      this.downloadedComicBookImageStoreProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 78));
+      this.provideDownloaderFlowProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 80));
+      // Worker provider id 79 is set right after id 80, the downloader-flow provider on the line
+      // above, rather than before it.
+      this.provideDefaultDownloadWorkerProvider2 = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 79));
+      this.readerEventsCreatorProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 81));
+      this.provideUserListManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 82));
+      this.downloadImageLoaderProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 83));
+      this.provideBlueKaiConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 84));
+      this.loyaltyHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 85));
+      this.accessibilityHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 86));
+      this.provideDcApi5$DC_productionReleaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 87));
+      this.provideQuizAnalyticsProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 88));
+      this.quizAssetManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 89));
+      this.provideImageHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 90));
+      // Counterpart of the id-52 SwiftType API provider. It uses a separate id and is a separate
+      // field.
+      this.provideSwiftTypeApi$DC_productionReleaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 91));
+      this.bitmapHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 92));
+      this.comicSeriesRepositoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 93));
+      this.comicBookPositionHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 94));
+      this.provideBrazeProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 95));
+      this.libraryHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 96));
+      this.searchRequestCreatorProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 97));
+      this.seriesRecordRepositoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      // Id 99 is the highest in use, so the next unused id is 100.
+      this.collectionRecordRepositoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 99));
+    }
+
+    @Override
+    public UserSessionManager userSessionManager() {
+      // Each call goes back to the provider, so whether callers share one manager depends on that
+      // provider.
+      return userSessionManagerProvider.get();
+    }
+
+    /**
+     * One provider class for many bindings: the pair of component and id tells instances apart, so
+     * two instances with different ids are separate providers over the same component.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      /**
+       * Selects the case in get0. It must be one of the ids that get0 handles. Any other value
+       * reaches the default branch and throws AssertionError.
+       */
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      // Builds the binding that belongs to this provider's id (ids 0 to 99).
+      @SuppressWarnings("unchecked")
+      private T get0() {
+        // Dependencies come through other providers' get() or through methods on singletonCImpl.
+        // Running one case can therefore build many other bindings first. The casts on each get()
+        // result throw ClassCastException if a provider returns a different type.
+        switch (id) {
+          case 0:
+          // The Environment comes from the environment module together with shared preferences.
+          // Many later cases, such as 13, 22, 23, 35, 52 and 65, read it through
+          // provideEnvironmentProvider.
+          return (T) EnvironmentModule_ProvideEnvironmentFactory.provideEnvironment(singletonCImpl.environmentModule, singletonCImpl.sharedPreferences());
+
+          case 1:
+          // Has no dependencies, so this case never touches other providers.
+          return (T) new ImgixRequestTransformer();
+
+          case 2:
+          // The download manager needs the context plus five collaborators, each taken from its
+          // own provider. The first call may build request actions, the service bus, the download
+          // worker, connectivity and the download bus before this factory runs.
+          return (T) BatchDownloaderModule_ProvideDownloadManagerFactory.provideDownloadManager(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (RequestManagerActions) singletonCImpl.provideRequestActionsProvider.get(), (BatchDownloadServiceBus) singletonCImpl.provideServiceBusProvider.get(), (BatchDownloaderWorker) singletonCImpl.provideDefaultDownloadWorkerProvider.get(), (NetworkConnectivityHelper) singletonCImpl.networkConnectivityHelperProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get());
+
+          case 3:
+          // Request actions are built on top of the batch request manager, which comes from
+          // provideRequestManagerProvider.
+          return (T) BatchDownloaderModule_ProvideRequestActionsFactory.provideRequestActions(singletonCImpl.batchDownloaderModule, (BatchRequestManager) singletonCImpl.provideRequestManagerProvider.get());
+
+          case 4:
+          return (T) BatchDownloaderModule_ProvideRequestManagerFactory.provideRequestManager(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 5:
+          return (T) BatchDownloaderModule_ProvideServiceBusFactory.provideServiceBus(singletonCImpl.batchDownloaderModule);
+
+          case 6:
+          // This mixes values from providers with values from direct singletonCImpl methods. The
+          // method results are fetched again each time this case runs, not through a provider.
+          return (T) BatchDownloaderModule_ProvideDefaultDownloadWorkerFactory.provideDefaultDownloadWorker(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (DownloadNotificationManager) singletonCImpl.provideNotificationManagerProvider.get(), (DownloadManagerConfig) singletonCImpl.provideDownloadManagerConfigProvider.get(), (BatchDownloadServiceBus) singletonCImpl.provideServiceBusProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), singletonCImpl.byteRangeFileRequestDownloader(), singletonCImpl.simpleFileRequestDownloaderFlow(), singletonCImpl.downloadPaginatorFlow(), singletonCImpl.wifiConnectionBus(), singletonCImpl.downloadSettings());
+
+          case 7:
+          // The notification manager depends on request actions as well as the notification
+          // provider. Building it may also build the request actions chain.
+          return (T) BatchDownloaderModule_ProvideNotificationManagerFactory.provideNotificationManager(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (NotificationProvider) singletonCImpl.provideNotificationProvider.get(), (RequestManagerActions) singletonCImpl.provideRequestActionsProvider.get());
+
+          case 8:
+          // Notification settings come from the offline download config, not from the batch
+          // module.
+          return (T) BatchDownloaderModule_ProvideNotificationProviderFactory.provideNotificationProvider(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.offlineDownloadConfig());
+
+          case 9:
+          return (T) BatchDownloaderModule_ProvideDownloadManagerConfigFactory.provideDownloadManagerConfig(singletonCImpl.batchDownloaderModule);
+
+          case 10:
+          // The download bus wraps the request update listener, which comes from the offline
+          // download module in case 11.
+          return (T) BatchDownloaderModule_ProvideDownloadBusFactory.provideDownloadBus(singletonCImpl.batchDownloaderModule, (BatchRequestUpdateListener) singletonCImpl.provideRequestUpdateListenerProvider.get());
+
+          case 11:
+          // The offline module adapts the DC batch request update listener into the listener type
+          // the download bus takes.
+          return (T) OfflineDownloadModule_ProvideRequestUpdateListenerFactory.provideRequestUpdateListener(singletonCImpl.offlineDownloadModule, singletonCImpl.dCBatchRequestUpdateListener());
+
+          case 12:
+          // The database is opened with the context and a database initializer obtained directly
+          // from singletonCImpl.
+          return (T) DatabaseModule_ProvideBriteDatabaseFactory.provideBriteDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.databaseInitializer());
+
+          case 13:
+          // Analytics depends on the privacy helper and the user session manager. Building it
+          // first may build both of those.
+          return (T) DCAppModule_ProvidesAnalyticsHelperFactory.providesAnalyticsHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Environment) singletonCImpl.provideEnvironmentProvider.get(), (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+
+          case 14:
+          // The privacy helper reads AppConfig, the claims API and the event bus. AppConfig in
+          // turn resolves through DCAppConfig in cases 21 and 22.
+          return (T) DCAppModule_ProvidePrivacyHelperFactory.providePrivacyHelper(singletonCImpl.dCAppModule, singletonCImpl.localStorageHelper(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (ClaimApi) singletonCImpl.provideClaimsApiProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (AppEventBus) singletonCImpl.appEventBusProvider.get());
+
+          case 15:
+          // The session manager takes only preferences, connectivity, Gson, the event bus and the
+          // tutorial helper. It does not ask for analytics or privacy, which both depend on it.
+          return (T) new UserSessionManager(singletonCImpl.sharedPreferences(), singletonCImpl.connectivityManager(), (Gson) singletonCImpl.provideGsonProvider.get(), (AppEventBus) singletonCImpl.appEventBusProvider.get(), (TutorialHelper) singletonCImpl.tutorialHelperProvider.get());
+
+          case 16:
+          return (T) GsonModule_ProvideGsonFactory.provideGson(singletonCImpl.gsonModule);
+
+          case 17:
+          // Has no constructor arguments. Cases 14, 15 and 48 receive it through
+          // appEventBusProvider.
+          return (T) new AppEventBus();
+
+          case 18:
+          return (T) new TutorialHelper(singletonCImpl.sharedPreferences());
+
+          case 19:
+          // The claims API uses retrofitBuilder() directly rather than the shared OkHttp client
+          // from case 20.
+          return (T) ApiModule_ProvideClaimsApiFactory.provideClaimsApi(singletonCImpl.apiModule, singletonCImpl.retrofitBuilder(), (AppConfig) singletonCImpl.provideAppConfigProvider.get());
+
+          case 20:
+          // The shared OkHttp client is built from collectionOfInterceptor(). Cases 31, 33, 38,
+          // 56, 64, 77 and 87 receive it through provideOkHttpClient$common_releaseProvider.
+          return (T) ApiModule_ProvideOkHttpClient$common_releaseFactory.provideOkHttpClient$common_release(singletonCImpl.apiModule, singletonCImpl.collectionOfInterceptor());
+
+          case 21:
+          // Code that asks for AppConfig is handed the DCAppConfig, passed through the environment
+          // module.
+          return (T) EnvironmentModule_ProvideAppConfigFactory.provideAppConfig(singletonCImpl.environmentModule, (DCAppConfig) singletonCImpl.dCAppConfigProvider.get());
+
+          case 22:
+          // DCAppConfig needs both Environment and DcEnvironment. DcEnvironment is itself derived
+          // from Environment in case 23.
+          return (T) new DCAppConfig((Environment) singletonCImpl.provideEnvironmentProvider.get(), (DcEnvironment) singletonCImpl.provideDcEnvironment$DC_productionReleaseProvider.get(), (GoogleSigninHelper) singletonCImpl.providesGoogleSigninHelperProvider.get(), singletonCImpl.chromecastV4Rollout());
+
+          case 23:
+          // DcEnvironment is derived only from Environment, so it follows whatever case 0 returns.
+          return (T) DCAppModule_ProvideDcEnvironment$DC_productionReleaseFactory.provideDcEnvironment$DC_productionRelease(singletonCImpl.dCAppModule, (Environment) singletonCImpl.provideEnvironmentProvider.get());
+
+          case 24:
+          return (T) DCAppModule_ProvidesGoogleSigninHelperFactory.providesGoogleSigninHelper(singletonCImpl.dCAppModule);
+
+          case 25:
+          // The request interceptor reads app config, session state and locale. Each of those may
+          // be built on the first call.
+          return (T) ApiModule_DramaInterceptor$common_releaseFactory.dramaInterceptor$common_release(singletonCImpl.apiModule, (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (AndroidLocaleHelper) singletonCImpl.androidLocaleHelperProvider.get());
+
+          case 26:
+          return (T) new AndroidLocaleHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 27:
+          return (T) new CerberusHeaderInterceptor();
+
+          case 28:
+          return (T) new DownloadedComicBookApi((BriteDatabase) singletonCImpl.provideBriteDatabaseProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), singletonCImpl.insertHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+
+          case 29:
+          return (T) OfflineDownloadModule_ProvideDownloadTransformerFactoryFactory.provideDownloadTransformerFactory(singletonCImpl.offlineDownloadModule, singletonCImpl.dcDownloadTransformerFactory());
+
+          case 30:
+          // The image transformer depends on the downloaded comic book API from case 28, which in
+          // turn needs the database from case 12.
+          return (T) new ComicImageTransformer((DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.userDataInputStreamFactory());
+
+          case 31:
+          // Api5 v2 combines the shared OkHttp client, Gson, the Retrofit wrapper and AppConfig.
+          return (T) ApiModule_ProvideApi5v2$common_releaseFactory.provideApi5v2$common_release(singletonCImpl.apiModule, (OkHttpClient) singletonCImpl.provideOkHttpClient$common_releaseProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get());
+
+          case 32:
+          return (T) RetrofitWrapperModule_ProvideRetrofitWrapperFactory.provideRetrofitWrapper(singletonCImpl.retrofitWrapperModule);
+
+          case 33:
+          // Comic API v2 takes both retrofitBuilder() and the shared OkHttp client, along with
+          // baseUrlString().
+          return (T) CommonApiModule_ProvideComicApiv2Factory.provideComicApiv2(singletonCImpl.commonApiModule, singletonCImpl.retrofitBuilder(), (Gson) singletonCImpl.provideGsonProvider.get(), (OkHttpClient) singletonCImpl.provideOkHttpClient$common_releaseProvider.get(), singletonCImpl.baseUrlString());
+
+          case 34:
+          return (T) new NetworkConnectivityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get());
+
+          case 35:
+          return (T) DCAppModule_ProvideLogHelperFactory.provideLogHelper(singletonCImpl.dCAppModule, (Environment) singletonCImpl.provideEnvironmentProvider.get());
+
+          case 36:
+          return (T) new DCSupport();
+
+          case 37:
+          return (T) new PrivacyClaimWatcherDC((PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get(), singletonCImpl.catalogHelper(), (AgreementsApi) singletonCImpl.provideAgreementsApi$common_releaseProvider.get(), singletonCImpl.agreementsHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+
+          case 38:
+          // Premium API v2 and case 64 take the same arguments but come from different factory
+          // methods.
+          return (T) ApiModule_ProvidePremiumApiV2$common_releaseFactory.providePremiumApiV2$common_release(singletonCImpl.apiModule, singletonCImpl.retrofitBuilder(), (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (OkHttpClient) singletonCImpl.provideOkHttpClient$common_releaseProvider.get(), singletonCImpl.legacyErrorInterceptor());
+
+          case 39:
+          return (T) DCAppModule_ProvideProductCatalogDelegateFactory.provideProductCatalogDelegate(singletonCImpl.dCAppModule, singletonCImpl.promoDevicesProductCatalogDelegate());
+
+          case 40:
+          return (T) ApiModule_ProvideAgreementsApi$common_releaseFactory.provideAgreementsApi$common_release(singletonCImpl.apiModule, singletonCImpl.retrofitBuilder(), (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get());
+
+          case 41:
+          return (T) new AppLanguageHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 42:
+          // The SDK helper gathers OneTrust, analytics, Bugsnag and the OneTrust config. The first
+          // call may build all four.
+          return (T) DCAppModule_ProvideSdkHelperFactory.provideSdkHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (OneTrustHelper) singletonCImpl.provideOneTrustHelperProvider.get(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (BugsnagHelper) singletonCImpl.provideBugsnagHelperProvider.get(), (OneTrustConfig) singletonCImpl.provideOneTrustConfigProvider.get());
+
+          case 43:
+          return (T) DCAppModule_ProvideOneTrustHelperFactory.provideOneTrustHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 44:
+          // Bugsnag depends on analytics, so building it may build analytics, privacy and the
+          // session manager first.
+          return (T) DCAppModule_ProvideBugsnagHelperFactory.provideBugsnagHelper(singletonCImpl.dCAppModule, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.userCrashNotifyCallback());
+
+          case 45:
+          return (T) DCAppModule_ProvideOneTrustConfigFactory.provideOneTrustConfig(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 46:
+          return (T) DCAppModule_ProvideSelteviaHelperFactory.provideSelteviaHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (UserApi) singletonCImpl.provideUserApiProvider.get());
+
+          case 47:
+          // The user API is built from retrofitBuilder() and baseUrlString() only, without the
+          // shared OkHttp client. Case 49 is built the same way.
+          return (T) CommonApiModule_ProvideUserApiFactory.provideUserApi(singletonCImpl.commonApiModule, singletonCImpl.retrofitBuilder(), singletonCImpl.baseUrlString());
+
+          case 48:
+          return (T) DCAppModule_ProvideAppsFlyerHelperFactory.provideAppsFlyerHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get(), singletonCImpl.localStorageHelper(), (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get(), (AppEventBus) singletonCImpl.appEventBusProvider.get());
+
+          case 49:
+          return (T) CommonApiModule_ProvideComicApiFactory.provideComicApi(singletonCImpl.commonApiModule, singletonCImpl.retrofitBuilder(), singletonCImpl.baseUrlString());
+
+          case 50:
+          return (T) new ImageAssetBuilder((AppConfig) singletonCImpl.provideAppConfigProvider.get());
+
+          case 51:
+          return (T) new ForceUpgradeHelper(singletonCImpl.sharedPreferences(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 52:
+          // This case and case 91 pass identical arguments to two different modules. Repositories
+          // 98 and 99 read the common_release binding through
+          // provideSwiftTypeApi$common_releaseProvider.
+          return (T) ApiModule_ProvideSwiftTypeApi$common_releaseFactory.provideSwiftTypeApi$common_release(singletonCImpl.apiModule, singletonCImpl.retrofitBuilder(), (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), singletonCImpl.collectionOfInterceptor(), (IxteDexInterceptor) singletonCImpl.dramaInterceptor$common_releaseProvider.get(), (Environment) singletonCImpl.provideEnvironmentProvider.get());
+
+          case 53:
+          return (T) DCAppModule_ProvideHubChangePublisherFactory.provideHubChangePublisher(singletonCImpl.dCAppModule);
+
+          case 54:
+          return (T) new PremiumResourceUpdateChecker(singletonCImpl.catalogHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+
+          case 55:
+          // The user GUID provider reads from the session manager. Cases 57 and 81 depend on it.
+          return (T) DCComicBookReaderModule_ProvideUserGuidProviderFactory.provideUserGuidProvider(singletonCImpl.dCComicBookReaderModule, (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+
+          case 56:
+          // The bookmark API needs the comic book config from case 57, which needs the user GUID
+          // provider from case 55.
+          return (T) BookmarkApiModule_ProvideComicBookmarkApiFactory.provideComicBookmarkApi(singletonCImpl.bookmarkApiModule, (ComicBookPositionConfig) singletonCImpl.provideComicBookConfigProvider.get(), (OkHttpClient) singletonCImpl.provideOkHttpClient$common_releaseProvider.get());
+
+          case 57:
+          return (T) DCComicBookReaderModule_ProvideComicBookConfigFactory.provideComicBookConfig(singletonCImpl.dCComicBookReaderModule, (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (UserGuidProvider) singletonCImpl.provideUserGuidProvider.get());
+
+          case 58:
+          return (T) new InternationalHelper((UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+
+          case 59:
+          // The age gate needs the international helper from case 58, and both depend on the
+          // session manager.
+          return (T) new AgeGateHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localStorageHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (InternationalHelper) singletonCImpl.internationalHelperProvider.get(), (AndroidLocaleHelper) singletonCImpl.androidLocaleHelperProvider.get());
+
+          case 60:
+          return (T) DCAppModule_ProvidesOnboardingLauncherFactory.providesOnboardingLauncher(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 61:
+          return (T) DCAppModule_ProvidesOnboardingAnalytics$DC_productionReleaseFactory.providesOnboardingAnalytics$DC_productionRelease(singletonCImpl.dCAppModule, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 62:
+          return (T) new PostBootstrapDestination(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localStorageHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+
+          case 63:
+          // Session bootstrap uses Api5 v2 from case 31 and the user API from case 47. The first
+          // call may build the shared OkHttp client and AppConfig.
+          return (T) new SessionBootstrap((UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get(), (UserApi) singletonCImpl.provideUserApiProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), singletonCImpl.catalogHelper());
+
+          case 64:
+          return (T) ApiModule_ProvidePremiumApi$common_releaseFactory.providePremiumApi$common_release(singletonCImpl.apiModule, singletonCImpl.retrofitBuilder(), (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (OkHttpClient) singletonCImpl.provideOkHttpClient$common_releaseProvider.get(), singletonCImpl.legacyErrorInterceptor());
+
+          case 65:
+          return (T) SwiftypeSuggestionsModule_ProvideSwiftypeSuggestionsConfigFactory.provideSwiftypeSuggestionsConfig(singletonCImpl.swiftypeSuggestionsModule, (Environment) singletonCImpl.provideEnvironmentProvider.get());
+
+          case 66:
+          return (T) new WallsUpgradeRollout(singletonCImpl.sharedPreferences());
+
+          case 67:
+          return (T) new PredictiveCacheRollout(singletonCImpl.sharedPreferences());
+
+          case 68:
+          // The image cache needs the database helper and the image downloader. The downloader,
+          // built in case 71, also takes the database helper.
+          return (T) DCComicBookReaderModule_ProvideComicBookImageCacheFactory.provideComicBookImageCache(singletonCImpl.dCComicBookReaderModule, (DatabaseHelper) singletonCImpl.provideDatabaseHelperProvider.get(), (NetworkImageCacheImageDownloader) singletonCImpl.provideImageCacheImageDownloaderProvider.get());
+
+          case 69:
+          // The database helper depends on the disk space helper from case 70.
+          return (T) DCComicBookReaderModule_ProvideDatabaseHelperFactory.provideDatabaseHelper(singletonCImpl.dCComicBookReaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (DiskSpaceHelper) singletonCImpl.provideDiskSpaceHelperProvider.get());
+
+          case 70:
+          return (T) DCComicBookReaderModule_ProvideDiskSpaceHelperFactory.provideDiskSpaceHelper(singletonCImpl.dCComicBookReaderModule);
+
+          case 71:
+          return (T) DCComicBookReaderModule_ProvideImageCacheImageDownloaderFactory.provideImageCacheImageDownloader(singletonCImpl.dCComicBookReaderModule, (DatabaseHelper) singletonCImpl.provideDatabaseHelperProvider.get());
+
+          case 72:
+          // The space manager combines downloaded book records with position storage and download
+          // actions, both taken directly from singletonCImpl.
+          return (T) new CachedBooksSpaceManager((DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.comicBookPositionStorage(), singletonCImpl.downloadedComicBookActions());
+
+          case 73:
+          // These request manager actions come from the comic book cache module and differ from
+          // the batch module's actions in case 3. Cases 79 and 80 read this binding.
+          return (T) ComicBookCacheModule_ProvideRequestManagerActionsFactory.provideRequestManagerActions(singletonCImpl.comicBookCacheModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 74:
+          // The JWT updater needs downloaded books, Api5 v2, comic API v2, a JWT helper and a
+          // rollout flag.
+          return (T) new DownloadedBookJwtUpdater((DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), (Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get(), (ComicApiv2) singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.downloadedComicBookJwtHelper(), singletonCImpl.comicJwtRollout());
+
+          case 75:
+          return (T) new IdentityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (AppsflyerHelper) singletonCImpl.provideAppsFlyerHelperProvider.get(), (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get());
+
+          case 76:
+          return (T) DCAppModule_ProvideAppRelauncherFactory.provideAppRelauncher(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 77:
+          return (T) UserListModule_ProvideUserListApi$userlists_releaseFactory.provideUserListApi$userlists_release(singletonCImpl.userListModule, (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (OkHttpClient) singletonCImpl.provideOkHttpClient$common_releaseProvider.get());
+
+          case 78:
+          return (T) new DownloadedComicBookImageStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.comicAssetBuilder(), singletonCImpl.predictiveAssetBuilder(), (ComicApiv2) singletonCImpl.provideComicApiv2Provider.get(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get());
+
+          case 79:
+          // This second download worker comes from the comic book cache module. It uses this
+          // module's downloader flow and request manager actions, unlike the batch worker in case
+          // 6.
+          return (T) ComicBookCacheModule_ProvideDefaultDownloadWorkerFactory.provideDefaultDownloadWorker(singletonCImpl.comicBookCacheModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (DownloadManagerConfig) singletonCImpl.provideDownloadManagerConfigProvider.get(), (BatchDownloadServiceBus) singletonCImpl.provideServiceBusProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), (SimpleFileRequestDownloaderFlow) singletonCImpl.provideDownloaderFlowProvider.get(), singletonCImpl.downloadPaginatorFlow(), singletonCImpl.wifiConnectionBus(), singletonCImpl.downloadSettings(), (RequestManagerActions) singletonCImpl.provideRequestManagerActionsProvider.get());
+
+          case 80:
+          // The file writer flow is constructed inline, so each run of this case passes a new
+          // SimpleOkioFileWriterFlow.
+          return (T) ComicBookCacheModule_ProvideDownloaderFlowFactory.provideDownloaderFlow(singletonCImpl.comicBookCacheModule, singletonCImpl.cachedImageRequestInterceptorFlow(), new SimpleOkioFileWriterFlow(), (DownloadTransformerFactory) singletonCImpl.provideDownloadTransformerFactoryProvider.get(), (RequestManagerActions) singletonCImpl.provideRequestManagerActionsProvider.get());
+
+          case 81:
+          return (T) new ReaderEventsCreator(singletonCImpl.sharedPreferences(), (UserGuidProvider) singletonCImpl.provideUserGuidProvider.get());
+
+          case 82:
+          return (T) UserListModule_ProvideUserListManagerFactory.provideUserListManager(singletonCImpl.userListModule, singletonCImpl.userListManagerImpl());
+
+          case 83:
+          return (T) new DownloadImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 84:
+          return (T) DCAppModule_ProvideBlueKaiConfigFactory.provideBlueKaiConfig(singletonCImpl.dCAppModule, (Environment) singletonCImpl.provideEnvironmentProvider.get());
+
+          case 85:
+          // Loyalty reads DCAppConfig directly rather than the AppConfig view from case 21.
+          return (T) new LoyaltyHelper((DCAppConfig) singletonCImpl.dCAppConfigProvider.get(), singletonCImpl.loyaltyRollout());
+
+          case 86:
+          return (T) new AccessibilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 87:
+          // The DC Api5 takes the same client, wrapper and config as the common Api5 v2 in case
+          // 31, but without Gson.
+          return (T) DCAppModule_ProvideDcApi5$DC_productionReleaseFactory.provideDcApi5$DC_productionRelease(singletonCImpl.dCAppModule, (OkHttpClient) singletonCImpl.provideOkHttpClient$common_releaseProvider.get(), (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get());
+
+          case 88:
+          return (T) DCAppModule_ProvideQuizAnalyticsFactory.provideQuizAnalytics(singletonCImpl.dCAppModule, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 89:
+          return (T) new QuizAssetManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.screenBreakpointInfo());
+
+          case 90:
+          return (T) DCAppModule_ProvideImageHelperFactory.provideImageHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 91:
+          return (T) DCAppModule_ProvideSwiftTypeApi$DC_productionReleaseFactory.provideSwiftTypeApi$DC_productionRelease(singletonCImpl.dCAppModule, singletonCImpl.retrofitBuilder(), (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), singletonCImpl.collectionOfInterceptor(), (IxteDexInterceptor) singletonCImpl.dramaInterceptor$common_releaseProvider.get(), (Environment) singletonCImpl.provideEnvironmentProvider.get());
+
+          case 92:
+          return (T) new BitmapHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 93:
+          return (T) new ComicSeriesRepository((ComicApiv2) singletonCImpl.provideComicApiv2Provider.get());
+
+          case 94:
+          // Position tracking combines storage, reader events, session, the bookmark API from case
+          // 56 and issue progress.
+          return (T) new ComicBookPositionHelper(singletonCImpl.comicBookPositionStorage(), (ReaderEventsCreator) singletonCImpl.readerEventsCreatorProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (ComicBookmarkApi) singletonCImpl.provideComicBookmarkApiProvider.get(), singletonCImpl.issueProgressHelper());
+
+          case 95:
+          return (T) DCAppModule_ProvideBrazeFactory.provideBraze(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 96:
+          return (T) new LibraryHelper();
+
+          case 97:
+          return (T) new SearchRequestCreator((AppConfig) singletonCImpl.provideAppConfigProvider.get());
+
+          case 98:
+          // Both repositories share the SwiftType API and the search request creator from case 97.
+          // Cases 98 and 99 differ only in the class built.
+          return (T) new SeriesRecordRepository((SwiftypeApi) singletonCImpl.provideSwiftTypeApi$common_releaseProvider.get(), (SearchRequestCreator) singletonCImpl.searchRequestCreatorProvider.get());
+
+          case 99:
+          return (T) new CollectionRecordRepository((SwiftypeApi) singletonCImpl.provideSwiftTypeApi$common_releaseProvider.get(), (SearchRequestCreator) singletonCImpl.searchRequestCreatorProvider.get());
+
+          // Any id outside 0 to 99 lands here. The AssertionError carries the offending id.
+          default: throw new AssertionError(id);
+        }
+      }
+
+      /**
+       * Handles ids 100 to 199. Only 100 has a case, so any other id in that range throws
+       * AssertionError.
+       */
+      private T get1() {
+        switch (id) {
+          // Builds a new repository on every get(). Its three dependencies come from the singleton
+          // component's own providers.
+          case 100:return (T) new ComicBookRecordRepository(singletonCImpl.provideSwiftTypeApi$common_releaseProvider.get(), singletonCImpl.searchRequestCreatorProvider.get(), singletonCImpl.userSessionManagerProvider.get());
+          default:throw new AssertionError(id);
+        }
+      }
+
+      /**
+       * Java integer division picks the group. For example, id 100 gives 100 / 100 = 1, so get1
+       * handles it, and id 29 gives 0, so get0 handles it. Any id of 200 or more reaches the
+       * default and throws.
+       */
+      @Override
+      public T get() {
+        // Ids are split into groups of 100, one lookup method per group.
+        switch (id / 100) {
+          case 0:return get0();
+          case 1:return get1();
+          default:throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Service-scoped component. It keeps only the singleton reference; the Service argument is not
+   * stored.
+   */
+  private static final class ServiceCImpl extends App_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
+      this.singletonCImpl = singletonCImpl;
+    }
+  }
+
+  /**
+   * Component that survives configuration changes. Its lifecycle object is cached per instance.
+   */
+  private static final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    /**
+     * singletonCImpl must be assigned before initialize(). The SwitchingProvider copies the field
+     * when it is constructed, and it would otherwise capture null.
+     */
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      initialize();
+    }
+
+    /**
+     * DoubleCheck memoizes the provider, so get() returns the same ActivityRetainedLifecycle for
+     * this component's lifetime. Without the wrapper, every call would create a new lifecycle.
+     */
+    private void initialize() {
+      provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // Returns a new builder on every call. All activity components built from it share this
+      // retained component.
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // Returns the cached instance, created lazily on the first call.
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * Provider for retained-scope bindings. Only id 0 is defined.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          // This call creates a new lifecycle each time. Single-instance behaviour comes only from
+          // the DoubleCheck wrapper in initialize().
+          case 0:return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          default:throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Component created per ViewModel. Its providers are not wrapped in DoubleCheck, so each get()
+   * constructs a new view model.
+   */
+  private static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
+    /**
+     * All singleton-scoped bindings that the ViewModels need are resolved through this reference.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Passed into every SwitchingProvider so view-model bindings can reach the helper methods
+     * below.
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    /**
+     * The provider fields are not final because they are assigned in initialize rather than in the
+     * constructor.
+     */
+    private Provider<AgeGateViewModel> ageGateViewModelProvider;
+
+    private Provider<BrowseOfflineViewModel> browseOfflineViewModelProvider;
+
+    private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+
+    private Provider<CollectionViewModel> collectionViewModelProvider;
+
+    private Provider<ComicSeriesViewModel> comicSeriesViewModelProvider;
+
+    private Provider<ComicsHubViewModel> comicsHubViewModelProvider;
+
+    private Provider<EditProfileViewModel> editProfileViewModelProvider;
+
+    private Provider<EndOfBookViewModel> endOfBookViewModelProvider;
+
+    private Provider<ForceUpgradeViewModel> forceUpgradeViewModelProvider;
+
+    private Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+
+    private Provider<GoActivityViewModel> goActivityViewModelProvider;
+
+    private Provider<IssueViewModel> issueViewModelProvider;
+
+    private Provider<LaunchActivityViewModel> launchActivityViewModelProvider;
+
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    private Provider<ManageDownloadsViewModel> manageDownloadsViewModelProvider;
+
+    private Provider<MenuViewModel> menuViewModelProvider;
+
+    private Provider<MyDcHubViewModel> myDcHubViewModelProvider;
+
+    private Provider<MyDcInboxViewModel> myDcInboxViewModelProvider;
+
+    private Provider<MyDcMoreViewModel> myDcMoreViewModelProvider;
+
+    private Provider<MyLibraryViewModel> myLibraryViewModelProvider;
+
+    private Provider<PullListViewModel> pullListViewModelProvider;
+
+    private Provider<QrCodeViewModel> qrCodeViewModelProvider;
+
+    private Provider<RegistrationViewModel> registrationViewModelProvider;
+
+    private Provider<SearchHubViewModel> searchHubViewModelProvider;
+
+    private Provider<SearchViewModel> searchViewModelProvider;
+
+    private Provider<SettingsViewModel> settingsViewModelProvider;
+
+    private Provider<SubscriptionDetailsViewModel> subscriptionDetailsViewModelProvider;
+
+    private Provider<SubscriptionSuccessViewModel> subscriptionSuccessViewModelProvider;
+
+    private Provider<UserListDetailsViewModel> userListDetailsViewModelProvider;
+
+    private Provider<VerticalReaderViewModel> verticalReaderViewModelProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, c_2 lifecycle) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      // Runs only after both component fields are set, so anything it builds can already read
+      // them.
+      initialize(savedStateHandle, lifecycle);
+    }
+
+    /**
+     * Each helper below returns a new object on every call. Nothing at this level is cached, so
+     * two consumers never share an instance created here.
+     */
+    private AppThemeColor appThemeColor() {
+      return new AppThemeColor(singletonCImpl.sharedPreferences());
+    }
+
+    private BookPositionHelper bookPositionHelper() {
+      return new BookPositionHelper(singletonCImpl.comicBookPositionStorage(), singletonCImpl.userSessionManagerProvider.get());
+    }
+
+    private BrazeContentCardHelper brazeContentCardHelper() {
+      return new BrazeContentCardHelper(singletonCImpl.provideBrazeProvider.get(), new ContentCardSubscriber());
+    }
+
+    private BrowseDynamicSearchParamsBuilder browseDynamicSearchParamsBuilder() {
+      return new BrowseDynamicSearchParamsBuilder(singletonCImpl.provideAppConfigProvider.get());
+    }
+
+    /**
+     * Calls comicBookDownloader(), so each cache downloader gets its own ComicBookDownloader. The
+     * download worker and request manager are fetched from the same singleton providers in both
+     * places.
+     */
+    private ComicBookCacheDownloader comicBookCacheDownloader() {
+      return new ComicBookCacheDownloader(singletonCImpl.provideDefaultDownloadWorkerProvider2.get(), singletonCImpl.provideRequestManagerActionsProvider.get(), comicBookDownloader(), singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.cachedBooksSpaceManagerProvider.get());
+    }
+
+    private ComicBookDownloader comicBookDownloader() {
+      // The context comes from the application context module, not from an activity.
+      return new ComicBookDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.downloadedComicBookImageStoreProvider.get(), singletonCImpl.provideDownloadManagerProvider.get(), singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.comicDownloadAnalytics(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), singletonCImpl.comicJwtRollout(), singletonCImpl.downloadedComicBookActions(), singletonCImpl.downloadSettings(), singletonCImpl.provideDefaultDownloadWorkerProvider2.get(), singletonCImpl.provideRequestManagerActionsProvider.get());
+    }
+
+    private ComicDownloadQualitySetting comicDownloadQualitySetting() {
+      // The download quality setting, the streaming quality setting and the theme color all wrap
+      // the same singletonCImpl.sharedPreferences() source.
+      return new ComicDownloadQualitySetting(singletonCImpl.sharedPreferences());
+    }
+
+    /**
+     * Builds a new ReaderEventUploadManager for each ComicEventSync.
+     */
+    private ComicEventSync comicEventSync() {
+      return new ComicEventSync(singletonCImpl.comicBookPositionStorage(), singletonCImpl.readerEventLocalStorage(), readerEventUploadManager(), singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.provideLogHelperProvider.get());
+    }
+
+    private ComicHistoryProvider comicHistoryProvider() {
+      return new ComicHistoryProvider(singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.comicBookPositionStorage(), singletonCImpl.provideApi5v2$common_releaseProvider.get());
+    }
+
+    private ComicRepository comicRepository() {
+      return new ComicRepository(singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.downloadedComicBookApiProvider.get());
+    }
+
+    private ComicStreamingQualitySetting comicStreamingQualitySetting() {
+      return new ComicStreamingQualitySetting(singletonCImpl.sharedPreferences());
+    }
+
+    /**
+     * Uses the provideSwiftTypeApi$DC_productionRelease provider. ComicBookRecordRepository and
+     * PullListRepository use provideSwiftTypeApi$common_release instead.
+     */
+    private ComicsBrowseRepository comicsBrowseRepository() {
+      return new ComicsBrowseRepository(singletonCImpl.provideSwiftTypeApi$DC_productionReleaseProvider.get(), browseDynamicSearchParamsBuilder());
+    }
+
+    private ConnectivityLiveData connectivityLiveData() {
+      return new ConnectivityLiveData(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private DcUserAuthRepository dcUserAuthRepository() {
+      return new DcUserAuthRepository(singletonCImpl.provideSelteviaHelperProvider.get(), singletonCImpl.provideUserApiProvider.get(), singletonCImpl.provideAppConfigProvider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.deviceIdHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.identityHelperProvider.get(), singletonCImpl.provideDcEnvironment$DC_productionReleaseProvider.get());
+    }
+
+    private DownloadsFileSizeHelper downloadsFileSizeHelper() {
+      return new DownloadsFileSizeHelper(singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.userSessionManagerProvider.get());
+    }
+
+    private EarlyAccessContentHelper earlyAccessContentHelper() {
+      return new EarlyAccessContentHelper(singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get());
+    }
+
+    /**
+     * Each number selects what its provider builds, so numbers must stay unique and each must stay
+     * paired with its field's type. Swapping two numbers compiles, but casting fails at runtime.
+     * The numbers 0 to 29 follow the alphabetical order of the fields.
+     */
+    private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+      ageGateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      browseOfflineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      changePasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      collectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      comicSeriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      comicsHubViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      editProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      endOfBookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      forceUpgradeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      goActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      issueViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      launchActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      manageDownloadsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      menuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      myDcHubViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      myDcInboxViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      myDcMoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      myLibraryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      pullListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      qrCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      registrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      searchHubViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      subscriptionDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      subscriptionSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      userListDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      verticalReaderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+    }
+
+    private PasswordValidationHelper passwordValidationHelper() {
+      // Takes singletonCImpl.context(), whereas the neighbouring helpers call
+      // ApplicationContextModule_ProvideContextFactory directly.
+      return new PasswordValidationHelper(singletonCImpl.context());
+    }
+
+    private PullListRepository pullListRepository() {
+      // EarlyAccessContentHelper is built fresh for this repository and not shared.
+      return new PullListRepository(singletonCImpl.provideSwiftTypeApi$common_releaseProvider.get(), earlyAccessContentHelper());
+    }
+
+    private QrCodeHelper qrCodeHelper() {
+      return new QrCodeHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private ReaderEventUploadManager readerEventUploadManager() {
+      return new ReaderEventUploadManager(singletonCImpl.readerEventUploader(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLogHelperProvider.get());
+    }
+
+    private SearchActionAnalyticsHelper searchActionAnalyticsHelper() {
+      return new SearchActionAnalyticsHelper(singletonCImpl.providesAnalyticsHelperProvider.get());
+    }
+
+    private SearchHistory searchHistory() {
+      return new SearchHistory(singletonCImpl.localStorageHelper(), singletonCImpl.provideGsonProvider.get());
+    }
+
+    private SearchRepository searchRepository() {
+      // Builds a new repository on every call; only its dependencies come from the singleton
+      // component's providers, so sharing happens there and not here.
+      return new SearchRepository((SwiftypeApi) singletonCImpl.provideSwiftTypeApi$common_releaseProvider.get(), singletonCImpl.optionalOfPremiumResource(), (SearchRequestCreator) singletonCImpl.searchRequestCreatorProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get());
+    }
+
+    private SettingsHelper settingsHelper() {
+      // The two quality settings and the theme colour are resolved on this component, while
+      // storage, video and download settings come from the singleton component.
+      return new SettingsHelper(comicDownloadQualitySetting(), comicStreamingQualitySetting(), singletonCImpl.localStorageHelper(), singletonCImpl.videoSettings(), singletonCImpl.downloadSettings(), appThemeColor());
+    }
+
+    private UserListRepository userListRepository() {
+      // Builds a new repository on every call, backed by the singleton user list and premium API
+      // providers.
+      return new UserListRepository((UserListApi) singletonCImpl.provideUserListApi$userlists_releaseProvider.get(), (PremiumApiV2) singletonCImpl.providePremiumApiV2$common_releaseProvider.get());
+    }
+
+    // Keyed by the fully qualified view model class name.
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      // The 30 matches the number of entries chained below, so adding or removing a view model
+      // means changing both.
+      return d_2.<String, Provider<ViewModel>>b(30).c("com.talbera.universe.ui.auth.agegate.AgeGateViewModel", ageGateViewModelProvider).c("com.talbera.universe.ui.offline.browse.BrowseOfflineViewModel", browseOfflineViewModelProvider).c("com.talbera.universe.ui.settings.password.ChangePasswordViewModel", changePasswordViewModelProvider).c("com.talbera.universe.ui.curatedcollection.CollectionViewModel", collectionViewModelProvider).c("com.talbera.universe.ui.comics.series.ComicSeriesViewModel", comicSeriesViewModelProvider).c("com.talbera.universe.ui.home.comics.ComicsHubViewModel", comicsHubViewModelProvider).c("com.talbera.universe.ui.mydc.profile.EditProfileViewModel", editProfileViewModelProvider).c("com.talbera.universe.ui.reader.endofbook.EndOfBookViewModel", endOfBookViewModelProvider).c("com.talbera.universe.ui.forceupgrade.ForceUpgradeViewModel", forceUpgradeViewModelProvider).c("com.talbera.universe.ui.auth.forgot.ForgotPasswordViewModel", forgotPasswordViewModelProvider).c("com.talbera.universe.ui.go.GoActivityViewModel", goActivityViewModelProvider).c("com.talbera.universe.ui.comics.issue.IssueViewModel", issueViewModelProvider).c("com.talbera.universe.activity.LaunchActivityViewModel", launchActivityViewModelProvider).c("com.talbera.universe.ui.auth.login.LoginViewModel", loginViewModelProvider).c("com.talbera.universe.ui.offline.settings.manage.ManageDownloadsViewModel", manageDownloadsViewModelProvider).c("com.talbera.universe.ui.base.MenuViewModel", menuViewModelProvider).c("com.talbera.universe.ui.mydc.v2.MyDcHubViewModel", myDcHubViewModelProvider).c("com.talbera.universe.ui.mydc.inbox.MyDcInboxViewModel", myDcInboxViewModelProvider).c("com.talbera.universe.ui.mydc.more.MyDcMoreViewModel", myDcMoreViewModelProvider).c("com.talbera.universe.ui.mydc.library.MyLibraryViewModel", myLibraryViewModelProvider).c("com.talbera.universe.ui.mydc.pulllist.PullListViewModel", pullListViewModelProvider).c("com.talbera.universe.ui.mydc.qrcode.QrCodeViewModel", qrCodeViewModelProvider).c("com.talbera.universe.ui.auth.registration.RegistrationViewModel", registrationViewModelProvider).c("com.talbera.universe.ui.home.search.SearchHubViewModel", searchHubViewModelProvider).c("com.talbera.universe.ui.home.search.SearchViewModel", searchViewModelProvider).c("com.talbera.universe.ui.settings.SettingsViewModel", settingsViewModelProvider).c("com.talbera.universe.ui.settings.subscriptiondetails.SubscriptionDetailsViewModel", subscriptionDetailsViewModelProvider).c("com.talbera.universe.ui.auth.registration.SubscriptionSuccessViewModel", subscriptionSuccessViewModelProvider).c("com.talbera.universe.ui.mydc.userlists.details.UserListDetailsViewModel", userListDetailsViewModelProvider).c("com.talbera.universe.ui.comics.vertical.VerticalReaderViewModel", verticalReaderViewModelProvider).a();
+    }
+
+    /**
+     * Holds one component from each enclosing level so it can reach dependencies at whichever
+     * level they live.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * Source of app-wide bindings shared by every ViewModel this provider builds.
+       */
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      /**
+       * Used for bindings that belong to this ViewModel component rather than to the singleton,
+       * such as connectivityLiveData() and userListRepository().
+       */
+      private final ViewModelCImpl viewModelCImpl;
+
+      /**
+       * Identifies which binding this provider stands for; each provider field needs its own
+       * distinct id.
+       */
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * The cast to T is erased at runtime, so get() itself never fails on a type mismatch. If an
+       * id is paired with the wrong T, the ClassCastException only surfaces in the caller that
+       * uses the result.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Every case calls new, so each get() returns a fresh ViewModel; this provider never
+        // caches. Arguments are passed in the constructor's parameter order. A reordered or added
+        // constructor parameter must be mirrored in the matching case, or the call stops
+        // compiling. The per-argument casts narrow each provider's result to the parameter type. A
+        // provider returning another type throws ClassCastException on that line.
+        switch (id) {
+          // Its only dependency is the singleton's age-gate helper.
+          case 0: // com.talbera.universe.ui.auth.agegate.AgeGateViewModel 
+          return (T) new AgeGateViewModel((AgeGateHelper) singletonCImpl.ageGateHelperProvider.get());
+
+          case 1: // com.talbera.universe.ui.offline.browse.BrowseOfflineViewModel 
+          // Offline browsing pairs the connectivity LiveData with the downloaded-book store and
+          // image store.
+          return (T) new BrowseOfflineViewModel(viewModelCImpl.connectivityLiveData(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), (DownloadedComicBookImageStore) singletonCImpl.downloadedComicBookImageStoreProvider.get(), singletonCImpl.downloadedComicBookActions());
+
+          case 2: // com.talbera.universe.ui.settings.password.ChangePasswordViewModel 
+          return (T) new ChangePasswordViewModel((UserApi) singletonCImpl.provideUserApiProvider.get());
+
+          case 3: // com.talbera.universe.ui.curatedcollection.CollectionViewModel 
+          return (T) new CollectionViewModel((Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get(), viewModelCImpl.userListRepository());
+
+          case 4: // com.talbera.universe.ui.comics.series.ComicSeriesViewModel 
+          return (T) new ComicSeriesViewModel(viewModelCImpl.comicRepository());
+
+          case 5: // com.talbera.universe.ui.home.comics.ComicsHubViewModel 
+          return (T) new ComicsHubViewModel((DcApi5) singletonCImpl.provideDcApi5$DC_productionReleaseProvider.get(), viewModelCImpl.comicsBrowseRepository(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), viewModelCImpl.connectivityLiveData());
+
+          case 6: // com.talbera.universe.ui.mydc.profile.EditProfileViewModel 
+          // ImageChooserHelper is constructed inline, so each EditProfileViewModel owns its own
+          // instance instead of sharing one from the graph.
+          return (T) new EditProfileViewModel((UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (UserApi) singletonCImpl.provideUserApiProvider.get(), new ImageChooserHelper());
+
+          case 7: // com.talbera.universe.ui.reader.endofbook.EndOfBookViewModel 
+          return (T) new EndOfBookViewModel((Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get());
+
+          case 8: // com.talbera.universe.ui.forceupgrade.ForceUpgradeViewModel 
+          return (T) new ForceUpgradeViewModel((ForceUpgradeHelper) singletonCImpl.forceUpgradeHelperProvider.get());
+
+          case 9: // com.talbera.universe.ui.auth.forgot.ForgotPasswordViewModel 
+          return (T) new ForgotPasswordViewModel((AndroidLocaleHelper) singletonCImpl.androidLocaleHelperProvider.get(), (InternationalHelper) singletonCImpl.internationalHelperProvider.get(), (AppLanguageHelper) singletonCImpl.appLanguageHelperProvider.get(), (UserApi) singletonCImpl.provideUserApiProvider.get());
+
+          case 10: // com.talbera.universe.ui.go.GoActivityViewModel 
+          return (T) new GoActivityViewModel((Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+
+          case 11: // com.talbera.universe.ui.comics.issue.IssueViewModel 
+          // This is the widest issue-screen constructor in this switch, with fifteen arguments.
+          // Several of them are repeated in case 15 in a different order, so line each case up
+          // against its own constructor.
+          return (T) new IssueViewModel(singletonCImpl.comicAssetBuilder(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), viewModelCImpl.comicBookDownloader(), singletonCImpl.comicDownloadAnalytics(), viewModelCImpl.comicDownloadQualitySetting(), viewModelCImpl.comicRepository(), (ComicSeriesRepository) singletonCImpl.comicSeriesRepositoryProvider.get(), singletonCImpl.downloadedComicBookActions(), singletonCImpl.downloadSettings(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), viewModelCImpl.userListRepository(), viewModelCImpl.bookPositionHelper(), (WallsUpgradeRollout) singletonCImpl.wallsUpgradeRolloutProvider.get(), viewModelCImpl.earlyAccessContentHelper());
+
+          case 12: // com.talbera.universe.activity.LaunchActivityViewModel 
+          // LaunchActivityViewModel receives comicEventSync() from this component, alongside
+          // singleton-level config, logging and agreements.
+          return (T) new LaunchActivityViewModel((Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (LogHelper) singletonCImpl.provideLogHelperProvider.get(), singletonCImpl.agreementsHelper(), viewModelCImpl.comicEventSync());
+
+          case 13: // com.talbera.universe.ui.auth.login.LoginViewModel 
+          return (T) new LoginViewModel((AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (InternationalHelper) singletonCImpl.internationalHelperProvider.get(), (AppLanguageHelper) singletonCImpl.appLanguageHelperProvider.get(), viewModelCImpl.dcUserAuthRepository());
+
+          case 14: // com.talbera.universe.ui.offline.settings.manage.ManageDownloadsViewModel 
+          return (T) new ManageDownloadsViewModel((DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.downloadedComicBookActions());
+
+          case 15: // com.talbera.universe.ui.base.MenuViewModel 
+          // Sixteen arguments, mixing singleton providers with this component's helpers. The order
+          // follows the MenuViewModel constructor, not the order used in case 11.
+          return (T) new MenuViewModel((UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), viewModelCImpl.userListRepository(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), (ComicBookPositionHelper) singletonCImpl.comicBookPositionHelperProvider.get(), viewModelCImpl.bookPositionHelper(), viewModelCImpl.comicBookDownloader(), viewModelCImpl.comicDownloadQualitySetting(), singletonCImpl.downloadedComicBookActions(), singletonCImpl.comicDownloadAnalytics(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), singletonCImpl.issueProgressHelper(), viewModelCImpl.comicRepository(), singletonCImpl.comicAssetBuilder(), singletonCImpl.predictiveAssetBuilder(), (DownloadedComicBookImageStore) singletonCImpl.downloadedComicBookImageStoreProvider.get(), (WallsUpgradeRollout) singletonCImpl.wallsUpgradeRolloutProvider.get());
+
+          case 16: // com.talbera.universe.ui.mydc.v2.MyDcHubViewModel 
+          return (T) new MyDcHubViewModel(viewModelCImpl.userListRepository(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.issueProgressHelper());
+
+          case 17: // com.talbera.universe.ui.mydc.inbox.MyDcInboxViewModel 
+          return (T) new MyDcInboxViewModel(viewModelCImpl.brazeContentCardHelper(), viewModelCImpl.connectivityLiveData());
+
+          case 18: // com.talbera.universe.ui.mydc.more.MyDcMoreViewModel 
+          // MyDcMoreViewModel and MyLibraryViewModel in case 19 take the same set of dependencies
+          // but in different orders. Copying an argument list between them would mismatch
+          // parameters wherever two of those parameter types happen to coincide.
+          return (T) new MyDcMoreViewModel(viewModelCImpl.userListRepository(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), viewModelCImpl.comicHistoryProvider(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.downloadedComicBookActions(), (LogHelper) singletonCImpl.provideLogHelperProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), singletonCImpl.issueProgressHelper(), singletonCImpl.comicBookPositionStorage(), (ReaderEventsCreator) singletonCImpl.readerEventsCreatorProvider.get(), (ComicBookmarkApi) singletonCImpl.provideComicBookmarkApiProvider.get(), viewModelCImpl.comicBookDownloader(), viewModelCImpl.comicDownloadQualitySetting(), (LibraryHelper) singletonCImpl.libraryHelperProvider.get());
+
+          case 19: // com.talbera.universe.ui.mydc.library.MyLibraryViewModel 
+          return (T) new MyLibraryViewModel(viewModelCImpl.userListRepository(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), viewModelCImpl.comicHistoryProvider(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.downloadedComicBookActions(), (LogHelper) singletonCImpl.provideLogHelperProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), singletonCImpl.comicBookPositionStorage(), (ComicBookmarkApi) singletonCImpl.provideComicBookmarkApiProvider.get(), (ReaderEventsCreator) singletonCImpl.readerEventsCreatorProvider.get(), singletonCImpl.issueProgressHelper(), viewModelCImpl.comicBookDownloader(), viewModelCImpl.comicDownloadQualitySetting(), (LibraryHelper) singletonCImpl.libraryHelperProvider.get());
+
+          case 20: // com.talbera.universe.ui.mydc.pulllist.PullListViewModel 
+          // localStorageHelper() comes from the singleton component; pullListRepository() comes
+          // from this component.
+          return (T) new PullListViewModel(viewModelCImpl.userListRepository(), singletonCImpl.localStorageHelper(), (SearchRequestCreator) singletonCImpl.searchRequestCreatorProvider.get(), viewModelCImpl.pullListRepository(), (TutorialHelper) singletonCImpl.tutorialHelperProvider.get());
+
+          case 21: // com.talbera.universe.ui.mydc.qrcode.QrCodeViewModel 
+          return (T) new QrCodeViewModel(viewModelCImpl.qrCodeHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+
+          case 22: // com.talbera.universe.ui.auth.registration.RegistrationViewModel 
+          return (T) new RegistrationViewModel((AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (InternationalHelper) singletonCImpl.internationalHelperProvider.get(), (AppLanguageHelper) singletonCImpl.appLanguageHelperProvider.get(), viewModelCImpl.dcUserAuthRepository(), viewModelCImpl.passwordValidationHelper());
+
+          case 23: // com.talbera.universe.ui.home.search.SearchHubViewModel 
+          // Search combines remote search through SwiftypeApi with three local record repositories
+          // and shared preferences. connectivityLiveData() is passed last.
+          return (T) new SearchHubViewModel(viewModelCImpl.searchRepository(), (SwiftypeApi) singletonCImpl.provideSwiftTypeApi$common_releaseProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), viewModelCImpl.searchActionAnalyticsHelper(), viewModelCImpl.searchHistory(), singletonCImpl.sharedPreferences(), (SeriesRecordRepository) singletonCImpl.seriesRecordRepositoryProvider.get(), (CollectionRecordRepository) singletonCImpl.collectionRecordRepositoryProvider.get(), (ComicBookRecordRepository) singletonCImpl.comicBookRecordRepositoryProvider.get(), viewModelCImpl.connectivityLiveData());
+
+          case 24: // com.talbera.universe.ui.home.search.SearchViewModel 
+          return (T) new SearchViewModel(viewModelCImpl.searchRepository());
+
+          case 25: // com.talbera.universe.ui.settings.SettingsViewModel 
+          // Settings gets both the downloaded-book API and downloadedComicBookActions(), so it can
+          // inspect and act on offline downloads.
+          return (T) new SettingsViewModel((InternationalHelper) singletonCImpl.internationalHelperProvider.get(), (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get(), (UserApi) singletonCImpl.provideUserApiProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), viewModelCImpl.downloadsFileSizeHelper(), (PredictiveCacheRollout) singletonCImpl.predictiveCacheRolloutProvider.get(), (DatabaseHelper) singletonCImpl.provideDatabaseHelperProvider.get(), viewModelCImpl.settingsHelper(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.downloadedComicBookActions(), (PrivacyClaimWatcherDC) singletonCImpl.privacyClaimWatcherDCProvider.get(), (NetworkConnectivityHelper) singletonCImpl.networkConnectivityHelperProvider.get());
+
+          case 26: // com.talbera.universe.ui.settings.subscriptiondetails.SubscriptionDetailsViewModel 
+          return (T) new SubscriptionDetailsViewModel((UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (PremiumApiV2) singletonCImpl.providePremiumApiV2$common_releaseProvider.get());
+
+          case 27: // com.talbera.universe.ui.auth.registration.SubscriptionSuccessViewModel 
+          return (T) new SubscriptionSuccessViewModel((AndroidLocaleHelper) singletonCImpl.androidLocaleHelperProvider.get());
+
+          case 28: // com.talbera.universe.ui.mydc.userlists.details.UserListDetailsViewModel 
+          // DcEnvironment is requested from the singleton provider here; it is not among the
+          // dependencies of any other case in this switch.
+          return (T) new UserListDetailsViewModel(viewModelCImpl.userListRepository(), viewModelCImpl.comicBookDownloader(), viewModelCImpl.comicDownloadQualitySetting(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.downloadedComicBookActions(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (DcEnvironment) singletonCImpl.provideDcEnvironment$DC_productionReleaseProvider.get(), singletonCImpl.issueProgressHelper(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), (UserListApi) singletonCImpl.provideUserListApi$userlists_releaseProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), (ComicBookmarkApi) singletonCImpl.provideComicBookmarkApiProvider.get(), singletonCImpl.comicBookPositionStorage(), (ReaderEventsCreator) singletonCImpl.readerEventsCreatorProvider.get());
+
+          case 29: // com.talbera.universe.ui.comics.vertical.VerticalReaderViewModel 
+          // BookCacheRules is constructed inline, giving each VerticalReaderViewModel its own
+          // rules object. The image cache and predictive-cache rollout come from singleton
+          // providers.
+          return (T) new VerticalReaderViewModel((UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), viewModelCImpl.comicBookCacheDownloader(), (DownloadImageLoader) singletonCImpl.downloadImageLoaderProvider.get(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), viewModelCImpl.settingsHelper(), new BookCacheRules(), (NetworkImageCache) singletonCImpl.provideComicBookImageCacheProvider.get(), (PredictiveCacheRollout) singletonCImpl.predictiveCacheRolloutProvider.get(), viewModelCImpl.comicRepository(), (TutorialHelper) singletonCImpl.tutorialHelperProvider.get());
+
+          // Reached only when id has no matching case. The error message carries the offending id,
+          // which points to a provider created with a number this switch does not handle.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Activity-level component. It holds Providers for presenters and helpers whose lifetime is
+   * bound to an activity instead of a ViewModel.
+   */
+  private static final class ActivityCImpl extends App_HiltComponents.ActivityC {
+    /**
+     * Modules passed in at construction. The provider methods below read them on every call, so
+     * each must be present for the component's lifetime.
+     */
+    private final DcAnalyticsModule dcAnalyticsModule;
+
+    private final BillingModule billingModule;
+
+    /**
+     * Supplies the lifecycle publisher. HomeActivity and CollectionDetailActivity both call the
+     * module's factory method on this same instance instead of reading a stored provider.
+     */
+    private final CommonActivityModule commonActivityModule;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Every app-wide dependency below is read through this reference. Activity injection here
+     * never constructs those objects itself.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * Host activity handed to many presenters and helpers below. Every object that receives it
+     * keeps the activity reachable for as long as that object lives.
+     */
+    private final Activity activity;
+
+    /**
+     * Self-reference kept alongside the other component references, so code inside this class can
+     * reach this component as activityCImpl.
+     */
+    private final ActivityCImpl activityCImpl = this;
+
+    /**
+     * None of these provider fields are final or initialised where they are declared. Each stays
+     * null until it is assigned, and calling get() on one before that throws NullPointerException.
+     */
+    private Provider<BrowsePageItemPresenter> browsePageItemPresenterProvider;
+
+    private Provider<BrowseTopicItemPresenter> browseTopicItemPresenterProvider;
+
+    /**
+     * CollectionsViewModel is supplied through this activity component and has no id among the
+     * cases of ViewModelCImpl's switch.
+     */
+    private Provider<CollectionsViewModel> collectionsViewModelProvider;
+
+    private Provider<ComicBookItemPresenter> comicBookItemPresenterProvider;
+
+    private Provider<ComicDiveInRowItemPresenter> comicDiveInRowItemPresenterProvider;
+
+    private Provider<ComicRowItemPresenter> comicRowItemPresenterProvider;
+
+    private Provider<ComicSeriesRowItemPresenter> comicSeriesRowItemPresenterProvider;
+
+    private Provider<CuratedCollectionItemPresenter> curatedCollectionItemPresenterProvider;
+
+    private Provider<HeroCarouselViewModel> heroCarouselViewModelProvider;
+
+    /**
+     * Same rule as the navigation helper provider: HomeActivity injection dereferences it and
+     * fails while it is still null.
+     */
+    private Provider<HubChangeListener> hubChangeListenerProvider;
+
+    private Provider<HubComicEditorialPresenter> hubComicEditorialPresenterProvider;
+
+    private Provider<HubFeaturedPresenter> hubFeaturedPresenterProvider;
+
+    private Provider<HubHeroBookPresenter> hubHeroBookPresenterProvider;
+
+    private Provider<HubHeroComicSeriesPresenter> hubHeroComicSeriesPresenterProvider;
+
+    private Provider<HubHeroCuratedCollectionPresenter> hubHeroCuratedCollectionPresenterProvider;
+
+    private Provider<HubHeroNewsItemPresenter> hubHeroNewsItemPresenterProvider;
+
+    private Provider<HubRowEventHandler> hubRowEventHandlerProvider;
+
+    private Provider<HubRowViewModel> hubRowViewModelProvider;
+
+    private Provider<MarketingViewPresenter> marketingViewPresenterProvider;
+
+    private Provider<MyDcUserListItemPresenter> myDcUserListItemPresenterProvider;
+
+    private Provider<MyDcUserListsAdapter> myDcUserListsAdapterProvider;
+
+    /**
+     * Not final, so it must be assigned before any PremiumActivity is injected. Injection only
+     * wraps it in a lazy holder and does not read it yet.
+     */
+    private Provider<PremiumActivatedSubscriber> premiumActivatedSubscriberProvider;
+
+    /**
+     * Kept as a Provider and passed unresolved to PlansAdapter (below), so the adapter decides
+     * when and how often to obtain a presenter.
+     */
+    private Provider<PremiumItemPresenter> premiumItemPresenterProvider;
+
+    /**
+     * The Provider fields are not final and stay null until initialize runs. Methods such as
+     * hubSectionFactory and heroPagerAdapter read them, so they must not be called before
+     * initialize.
+     */
+    private Provider<FragmentActivity> provideFragmentActivityProvider;
+
+    /**
+     * Not final, and read directly during QuizActivity injection, so a null value there throws
+     * NullPointerException.
+     */
+    private Provider<QuizPresenter> quizPresenterProvider;
+
+    private Provider<ShopRowItemPresenter> shopRowItemPresenterProvider;
+
+    private Provider<TopicMastheadPresenter> topicMastheadPresenterProvider;
+
+    private Provider<TopicRowItemPresenter> topicRowItemPresenterProvider;
+
+    private Provider<DiveInViewPresenter> diveInViewPresenterProvider;
+
+    private Provider<DynamicBrowseActivityPresenter> dynamicBrowseActivityPresenterProvider;
+
+    private Provider<DynamicBrowseComicItemPresenter> dynamicBrowseComicItemPresenterProvider;
+
+    private Provider<DynamicBrowseComicPresenter> dynamicBrowseComicPresenterProvider;
+
+    /**
+     * The filter navigation helper is provided beside the dynamic-browse presenters, so it shares
+     * the activity's lifetime.
+     */
+    private Provider<DynamicBrowseFilterNavigationHelper> dynamicBrowseFilterNavigationHelperProvider;
+
+    private Provider<EncyclopediaBrowsePresenter> encyclopediaBrowsePresenterProvider;
+
+    private Provider<FeaturedTopicItemPresenter> featuredTopicItemPresenterProvider;
+
+    private Provider<FeaturedTopicSectionPresenter> featuredTopicSectionPresenterProvider;
+
+    /**
+     * The modules and the activity are supplied by the parent when the component is built; none of
+     * them are replaced afterwards.
+     */
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, CommonActivityModule commonActivityModule,
+        BillingModule billingModule, DcAnalyticsModule dcAnalyticsModule, Activity activity) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.commonActivityModule = commonActivityModule;
+      this.activity = activity;
+      this.billingModule = billingModule;
+      this.dcAnalyticsModule = dcAnalyticsModule;
+
+      // Runs last, after every field is assigned, so anything initialize creates can already read
+      // singletonCImpl, activityRetainedCImpl and the modules.
+      initialize(commonActivityModule, billingModule, dcAnalyticsModule, activity);
+
+    }
+
+    /**
+     * Every method below builds a new object on each call; nothing here caches the result. Calling
+     * the same method twice yields two distinct instances, and an instance is shared only when it
+     * comes from a provider field's get().
+     */
+    private AboutBookPresenter aboutBookPresenter() {
+      return new AboutBookPresenter(readerAnalytics());
+    }
+
+    private AgreementsPresenter agreementsPresenter() {
+      return new AgreementsPresenter(activity, singletonCImpl.agreementsHelper(), singletonCImpl.internationalHelperProvider.get(), singletonCImpl.androidLocaleHelperProvider.get());
+    }
+
+    private AndroidHelper androidHelper() {
+      return new AndroidHelper(activity);
+    }
+
+    private AppCompatActivity appCompatActivity() {
+      return CommonActivityModule_AppCompatActivity$common_releaseFactory.appCompatActivity$common_release(commonActivityModule, activity);
+    }
+
+    private AppThemeColor appThemeColor() {
+      // A new theme color object is built per call from the singleton's shared preferences. The
+      // same holds for the quality settings further down.
+      return new AppThemeColor(singletonCImpl.sharedPreferences());
+    }
+
+    private AutoScrollViewPagerHelper autoScrollViewPagerHelper() {
+      return new AutoScrollViewPagerHelper(CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(commonActivityModule), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule), singletonCImpl.accessibilityHelperProvider.get());
+    }
+
+    private BlueKaiManager blueKaiManager() {
+      return new BlueKaiManager(activity, singletonCImpl.provideAppConfigProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideBlueKaiConfigProvider.get());
+    }
+
+    private BlueKaiTrackHelper blueKaiTrackHelper() {
+      // A new BlueKaiManager is built for every track helper, with the activity as its context.
+      return new BlueKaiTrackHelper(blueKaiManager(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.deviceIdHelper(), singletonCImpl.userSession());
+    }
+
+    private BootstrapActivityHelper bootstrapActivityHelper() {
+      return new BootstrapActivityHelper(singletonCImpl.sessionBootstrapProvider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.providesAnalyticsHelperProvider.get());
+    }
+
+    private BrowseComicPagesAdapter browseComicPagesAdapter() {
+      // The online and offline page adapters take the same presenter provider, so both obtain page
+      // item presenters from one source.
+      return new BrowseComicPagesAdapter(browsePageItemPresenterProvider);
+    }
+
+    private BrowseComicPagesOfflineAdapter browseComicPagesOfflineAdapter() {
+      return new BrowseComicPagesOfflineAdapter(browsePageItemPresenterProvider);
+    }
+
+    private BrowseComicPagesPresenter browseComicPagesPresenter() {
+      // Each call builds one online and one offline adapter, both passed to the same presenter.
+      return new BrowseComicPagesPresenter(browseComicPagesAdapter(), browseComicPagesOfflineAdapter(), activity, singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.downloadedComicBookApiProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule));
+    }
+
+    private BrowseEncyclopediaAdapter browseEncyclopediaAdapter() {
+      return new BrowseEncyclopediaAdapter(browseTopicItemPresenterProvider);
+    }
+
+    private ChangeLanguageHelper changeLanguageHelper() {
+      return new ChangeLanguageHelper(activity, singletonCImpl.appLanguageHelperProvider.get(), singletonCImpl.androidLocaleHelperProvider.get(), singletonCImpl.internationalHelperProvider.get());
+    }
+
+    private CollectionDetailPresenter collectionDetailPresenter() {
+      return new CollectionDetailPresenter(contentItemRowAdapter(), loadingErrorViewModel(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), activity, singletonCImpl.providesAnalyticsHelperProvider.get());
+    }
+
+    private CollectionsAdapter collectionsAdapter() {
+      return new CollectionsAdapter(activity, longPressMenuHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), homeViewHelper(), singletonCImpl.predictiveAssetBuilder(), removeFromUserListActionCreator(), singletonCImpl.screenBreakpointInfo());
+    }
+
+    private ComicAssetBuilder comicAssetBuilder() {
+      return new ComicAssetBuilder(singletonCImpl.provideAppConfigProvider.get());
+    }
+
+    private ComicBookCacheDownloader comicBookCacheDownloader() {
+      // Each call builds a new ComicBookDownloader through comicBookDownloader(). Two cache
+      // downloaders made here never share a downloader instance.
+      return new ComicBookCacheDownloader(singletonCImpl.provideDefaultDownloadWorkerProvider2.get(), singletonCImpl.provideRequestManagerActionsProvider.get(), comicBookDownloader(), singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.cachedBooksSpaceManagerProvider.get());
+    }
+
+    private ComicBookDownloader comicBookDownloader() {
+      // The downloader gets the application context, not the activity. It can therefore outlive
+      // the screen that started a download without keeping that activity reachable.
+      return new ComicBookDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.downloadedComicBookImageStoreProvider.get(), singletonCImpl.provideDownloadManagerProvider.get(), singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.comicDownloadAnalytics(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), comicJwtRollout(), singletonCImpl.downloadedComicBookActions(), singletonCImpl.downloadSettings(), singletonCImpl.provideDefaultDownloadWorkerProvider2.get(), singletonCImpl.provideRequestManagerActionsProvider.get());
+    }
+
+    private ComicCacheHelper comicCacheHelper() {
+      return new ComicCacheHelper(singletonCImpl.downloadedComicBookActions());
+    }
+
+    private ComicDownloadQualitySetting comicDownloadQualitySetting() {
+      return new ComicDownloadQualitySetting(singletonCImpl.sharedPreferences());
+    }
+
+    private ComicEventSync comicEventSync() {
+      return new ComicEventSync(singletonCImpl.comicBookPositionStorage(), singletonCImpl.readerEventLocalStorage(), readerEventUploadManager(), singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.provideLogHelperProvider.get());
+    }
+
+    private ComicHistoryProvider comicHistoryProvider() {
+      return new ComicHistoryProvider(singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.comicBookPositionStorage(), singletonCImpl.provideApi5v2$common_releaseProvider.get());
+    }
+
+    private ComicJwtRollout comicJwtRollout() {
+      // Like the downloader, the rollout reads the application context, so building it here does
+      // not tie it to this activity.
+      return new ComicJwtRollout(singletonCImpl.sharedPreferences(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private ComicListPresenter comicListPresenter() {
+      // This list presenter uses provideComicApiProvider, a different API provider from the v2 one
+      // most other methods here use.
+      return new ComicListPresenter(comicsListAdapter(), singletonCImpl.provideComicApiProvider.get(), activity);
+    }
+
+    private ComicRepository comicRepository() {
+      return new ComicRepository(singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.downloadedComicBookApiProvider.get());
+    }
+
+    private ComicSeriesPresenter comicSeriesPresenter() {
+      // CollapsableViewStyleHelper takes no dependencies, so it is constructed directly and is
+      // never shared between presenters.
+      return new ComicSeriesPresenter(appCompatActivity(), singletonCImpl.predictiveAssetBuilder(), new CollapsableViewStyleHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), readerInitiator(), loadingErrorViewModel(), saveAndShareHelper(), singletonCImpl.userSessionManagerProvider.get(), userListRepository(), comicListPresenter());
+    }
+
+    private ComicStreamingQualitySetting comicStreamingQualitySetting() {
+      return new ComicStreamingQualitySetting(singletonCImpl.sharedPreferences());
+    }
+
+    private ComicsListAdapter comicsListAdapter() {
+      return new ComicsListAdapter(comicBookItemPresenterProvider);
+    }
+
+    private ConsumeNextHelper consumeNextHelper() {
+      return new ConsumeNextHelper(singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.userSessionManagerProvider.get());
+    }
+
+    private ContentItemRowAdapter contentItemRowAdapter() {
+      // Four item presenter providers are passed in so one adapter can build presenters for each
+      // row type it shows. A new adapter is built on every call, so CollectionDetailPresenter and
+      // CuratedCollectionMorePresenter never share one.
+      return new ContentItemRowAdapter(comicRowItemPresenterProvider, topicRowItemPresenterProvider, comicSeriesRowItemPresenterProvider, shopRowItemPresenterProvider, activity, comicAssetBuilder(), longPressMenuHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.predictiveAssetBuilder(), homeViewHelper(), removeFromUserListActionCreator(), singletonCImpl.screenBreakpointInfo(), saveAndShareHelper(), userListRepository());
+    }
+
+    private CreateNewListButtonPresenter createNewListButtonPresenter() {
+      // Wrapping the provider in DoubleCheck.lazy defers building the lists adapter until the
+      // presenter first calls get(). After that the Lazy returns the same adapter on every call,
+      // so the button and whatever it updates share one instance rather than one per get().
+      return new CreateNewListButtonPresenter(fragmentManager(), DoubleCheck.lazy(myDcUserListsAdapterProvider), singletonCImpl.providesAnalyticsHelperProvider.get());
+    }
+
+    private CuratedCollectionAdapter curatedCollectionAdapter() {
+      return new CuratedCollectionAdapter(curatedCollectionItemPresenterProvider);
+    }
+
+    private CuratedCollectionMastheadPresenter curatedCollectionMastheadPresenter() {
+      // A new UserListUpdateBus is built on every call. Each masthead presenter therefore gets its
+      // own bus, and nothing built elsewhere in this component posts to or listens on it through
+      // this method.
+      return new CuratedCollectionMastheadPresenter(appCompatActivity(), singletonCImpl.predictiveAssetBuilder(), singletonCImpl.provideUserListManagerProvider.get(), new UserListUpdateBus(), singletonCImpl.localStorageHelper(), singletonCImpl.userSessionManagerProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule), saveAndShareHelper(), userListRepository());
+    }
+
+    private CuratedCollectionMorePresenter curatedCollectionMorePresenter() {
+      // This builds its own contentItemRowAdapter and its own masthead presenter, each with a
+      // fresh bus. It shares no adapter or bus with a CuratedCollectionPresenter made from the
+      // same component. For example, two screens mean two masthead presenters and two buses.
+      return new CuratedCollectionMorePresenter(activity, new CollapsableViewStyleHelper(), contentItemRowAdapter(), curatedCollectionPresenterHelper(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), curatedCollectionMastheadPresenter(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule));
+    }
+
+    private CuratedCollectionPaginationHelper curatedCollectionPaginationHelper() {
+      return new CuratedCollectionPaginationHelper(singletonCImpl.provideApi5v2$common_releaseProvider.get(), activity, CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule));
+    }
+
+    private CuratedCollectionPresenter curatedCollectionPresenter() {
+      // The adapter, pagination helper and masthead presenter are each built fresh for this
+      // presenter and are not reused by any other method.
+      return new CuratedCollectionPresenter(activity, curatedCollectionAdapter(), new CollapsableViewStyleHelper(), curatedCollectionPaginationHelper(), curatedCollectionMastheadPresenter(), loadingErrorViewModel());
+    }
+
+    private CuratedCollectionPresenterHelper curatedCollectionPresenterHelper() {
+      // The helper reads resources and the screen breakpoint info from the singleton component,
+      // plus this activity.
+      return new CuratedCollectionPresenterHelper(singletonCImpl.resources(), activity, singletonCImpl.screenBreakpointInfo());
+    }
+
+    private DeepLinkLauncher deepLinkLauncher() {
+      return new DeepLinkLauncher(activity, singletonCImpl.userSessionManagerProvider.get());
+    }
+
+    /**
+     * Builds a new DeepLinkLauncher on each call, so each resolver gets its own launcher bound to
+     * this activity.
+     */
+    private DeepLinkResolver deepLinkResolver() {
+      return new DeepLinkResolver(deepLinkLauncher());
+    }
+
+    private EarlyAccessContentHelper earlyAccessContentHelper() {
+      return new EarlyAccessContentHelper(singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get());
+    }
+
+    /**
+     * The FragmentManager is looked up through commonActivityModule from appCompatActivity() each
+     * time rather than being held in a field.
+     */
+    private FragmentManager fragmentManager() {
+      return CommonActivityModule_ProvideFragmentManager$common_releaseFactory.provideFragmentManager$common_release(commonActivityModule, appCompatActivity());
+    }
+
+    private EndOfBookHelper endOfBookHelper() {
+      return new EndOfBookHelper(endOfBookContentSectionCreator());
+    }
+
+    /**
+     * Receives most of its collaborators as Provider objects rather than instances, so it asks for
+     * a presenter or view model with get() when it builds a section. The lifecycle publisher and
+     * destroy disposable both come from commonActivityModule.
+     */
+    private HubSectionFactory hubSectionFactory() {
+      return new HubSectionFactory(heroCarouselViewModelProvider, collectionsViewModelProvider, hubRowViewModelProvider, hubRowEventHandlerProvider, hubFeaturedPresenterProvider, diveInViewPresenterProvider, marketingViewPresenterProvider, featuredTopicSectionPresenterProvider, dynamicBrowseComicPresenterProvider, activity, singletonCImpl.provideHubChangePublisherProvider.get(), singletonCImpl.providesAnalyticsHelperProvider.get(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(commonActivityModule), hubComicEditorialPresenterProvider, CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule));
+    }
+
+    /**
+     * Each call builds a new chain: a HubSectionFactory, a DiveInRowHelper with its own comic
+     * history provider, and a HomeViewHelper. None of them is shared with diveInAdapter or any
+     * other caller.
+     */
+    private DynamicHubLoader dynamicHubLoader() {
+      return new DynamicHubLoader(singletonCImpl.provideApi5v2$common_releaseProvider.get(), hubSectionFactory(), diveInRowHelper(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(commonActivityModule), homeViewHelper(), singletonCImpl.provideDcApi5$DC_productionReleaseProvider.get());
+    }
+
+    /**
+     * Calls paymentApiDelegate() directly and again through paymentDelegate(), so it can end up
+     * holding more than one instance of that type.
+     */
+    private GhostSubsHelper ghostSubsHelper() {
+      return new GhostSubsHelper(singletonCImpl.providePremiumApi$common_releaseProvider.get(), singletonCImpl.sessionBootstrapProvider.get(), paymentDelegate(), paymentApiDelegate(), singletonCImpl.userSessionManagerProvider.get());
+    }
+
+    /**
+     * A fresh GooglePaymentConfigurationImpl is passed to the BillingModule factory on every call.
+     */
+    private GooglePaymentConfiguration googlePaymentConfiguration() {
+      return BillingModule_ProvidePaymentConfigurationFactory.providePaymentConfiguration(billingModule, new GooglePaymentConfigurationImpl());
+    }
+
+    /**
+     * Takes the Activity itself as well as singleton-scoped state; an instance must not outlive
+     * the activity that created it.
+     */
+    private GooglePaymentDelegate googlePaymentDelegate() {
+      return new GooglePaymentDelegate(singletonCImpl.resources(), activity, singletonCImpl.userSessionManagerProvider.get(), paymentApiDelegate(), googlePaymentConfiguration(), managedProductConsumer());
+    }
+
+    /**
+     * The marketingViewPresenterProvider passed here is the same field that hubSectionFactory
+     * receives. The image cropper and consume-next helper are rebuilt for each adapter.
+     */
+    private HeroPagerAdapter heroPagerAdapter() {
+      return new HeroPagerAdapter(activity, singletonCImpl.predictiveAssetBuilder(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(commonActivityModule), hubHeroBookPresenterProvider, hubHeroComicSeriesPresenterProvider, hubHeroNewsItemPresenterProvider, hubHeroCuratedCollectionPresenterProvider, topicMastheadPresenterProvider, marketingViewPresenterProvider, hubHeroImageCropper(), singletonCImpl.screenBreakpointInfo(), consumeNextHelper());
+    }
+
+    /**
+     * This HomeViewHelper is a separate instance from the one inside dynamicHubLoader(); both wrap
+     * the same activity.
+     */
+    private DiveInAdapter diveInAdapter() {
+      return new DiveInAdapter(comicDiveInRowItemPresenterProvider, homeViewHelper());
+    }
+
+    private FeaturedTopicSectionAdapter featuredTopicSectionAdapter() {
+      return new FeaturedTopicSectionAdapter(featuredTopicItemPresenterProvider);
+    }
+
+    private DynamicBrowseComicAdapter dynamicBrowseComicAdapter() {
+      return new DynamicBrowseComicAdapter(dynamicBrowseComicItemPresenterProvider);
+    }
+
+    private DownloadDialogHelper downloadDialogHelper() {
+      return new DownloadDialogHelper(appCompatActivity());
+    }
+
+    private HomeViewHelper homeViewHelper() {
+      return new HomeViewHelper(activity);
+    }
+
+    private HomeActivityEventHandler homeActivityEventHandler() {
+      return new HomeActivityEventHandler(appCompatActivity(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.provideHubChangePublisherProvider.get(), blueKaiTrackHelper());
+    }
+
+    /**
+     * Creating a presenter builds the whole loader tree through dynamicHubLoader(). Only the
+     * encyclopedia presenter is passed as a Provider, so it is requested later rather than at
+     * construction.
+     */
+    private DynamicHubPresenter dynamicHubPresenter() {
+      return new DynamicHubPresenter(activity, loadingErrorViewModel(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule), dynamicHubLoader(), singletonCImpl.providesAnalyticsHelperProvider.get(), encyclopediaBrowsePresenterProvider);
+    }
+
+    private DiveInRowHelper diveInRowHelper() {
+      return new DiveInRowHelper(singletonCImpl.provideApi5v2$common_releaseProvider.get(), comicHistoryProvider());
+    }
+
+    private IncludeTermsAndConditionsPresenter includeTermsAndConditionsPresenter() {
+      return new IncludeTermsAndConditionsPresenter(appCompatActivity(), singletonCImpl.internationalHelperProvider.get(), singletonCImpl.androidLocaleHelperProvider.get());
+    }
+
+    private EndOfBookContentSectionCreator endOfBookContentSectionCreator() {
+      return new EndOfBookContentSectionCreator(activity, singletonCImpl.downloadedComicBookApiProvider.get());
+    }
+
+    private HomeTabNavigator homeTabNavigator() {
+      return new HomeTabNavigator(singletonCImpl.provideHubChangePublisherProvider.get(), blueKaiTrackHelper());
+    }
+
+    private HubHeroImageCropper hubHeroImageCropper() {
+      return new HubHeroImageCropper(activity, singletonCImpl.screenSize());
+    }
+
+    /**
+     * Must run before any Provider field is read. Lines that reference another provider field have
+     * to come after the line that assigns it. The integer passed to each SwitchingProvider picks
+     * which binding it produces, so it must stay paired with its field's type.
+     */
+    private void initialize(final CommonActivityModule commonActivityModuleParam,
+        final BillingModule billingModuleParam, final DcAnalyticsModule dcAnalyticsModuleParam,
+        final Activity activityParam) {
+      // This is the only provider wrapped with g_2; the others use c_2 or no wrapper. A new
+      // provider copied from a neighbouring line must keep the wrapper that matches its binding.
+      this.provideFragmentActivityProvider = g_2.a(new SwitchingProvider<FragmentActivity>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.comicRowItemPresenterProvider = new SwitchingProvider<ComicRowItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1);
+      this.topicRowItemPresenterProvider = new SwitchingProvider<TopicRowItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2);
+      this.comicSeriesRowItemPresenterProvider = new SwitchingProvider<ComicSeriesRowItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
+      this.shopRowItemPresenterProvider = new SwitchingProvider<ShopRowItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4);
+      this.browsePageItemPresenterProvider = new SwitchingProvider<BrowsePageItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5);
+      this.comicBookItemPresenterProvider = new SwitchingProvider<ComicBookItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6);
+      this.curatedCollectionItemPresenterProvider = new SwitchingProvider<CuratedCollectionItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7);
+      // Only hubChangeListener, dynamicBrowseFilterNavigationHelper, quizPresenter and
+      // dynamicBrowseActivityPresenter get this c_2 wrapping here. Adding or removing it changes
+      // how that binding is handed out.
+      this.hubChangeListenerProvider = t9.c_2.b(new SwitchingProvider<HubChangeListener>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
+      this.dynamicBrowseFilterNavigationHelperProvider = t9.c_2.b(new SwitchingProvider<DynamicBrowseFilterNavigationHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9));
+      this.heroCarouselViewModelProvider = new SwitchingProvider<HeroCarouselViewModel>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10);
+      this.hubHeroBookPresenterProvider = new SwitchingProvider<HubHeroBookPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11);
+      this.hubHeroComicSeriesPresenterProvider = new SwitchingProvider<HubHeroComicSeriesPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 12);
+      this.hubHeroNewsItemPresenterProvider = new SwitchingProvider<HubHeroNewsItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 13);
+      this.hubHeroCuratedCollectionPresenterProvider = new SwitchingProvider<HubHeroCuratedCollectionPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 14);
+      this.topicMastheadPresenterProvider = new SwitchingProvider<TopicMastheadPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 15);
+      this.marketingViewPresenterProvider = new SwitchingProvider<MarketingViewPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 16);
+      this.collectionsViewModelProvider = new SwitchingProvider<CollectionsViewModel>(singletonCImpl, activityRetainedCImpl, activityCImpl, 17);
+      this.hubRowViewModelProvider = new SwitchingProvider<HubRowViewModel>(singletonCImpl, activityRetainedCImpl, activityCImpl, 18);
+      this.hubRowEventHandlerProvider = new SwitchingProvider<HubRowEventHandler>(singletonCImpl, activityRetainedCImpl, activityCImpl, 19);
+      this.hubFeaturedPresenterProvider = new SwitchingProvider<HubFeaturedPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 20);
+      this.diveInViewPresenterProvider = new SwitchingProvider<DiveInViewPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 21);
+      this.comicDiveInRowItemPresenterProvider = new SwitchingProvider<ComicDiveInRowItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 22);
+      this.featuredTopicSectionPresenterProvider = new SwitchingProvider<FeaturedTopicSectionPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 23);
+      this.featuredTopicItemPresenterProvider = new SwitchingProvider<FeaturedTopicItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 24);
+      this.dynamicBrowseComicPresenterProvider = new SwitchingProvider<DynamicBrowseComicPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 25);
+      this.dynamicBrowseComicItemPresenterProvider = new SwitchingProvider<DynamicBrowseComicItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 26);
+      this.hubComicEditorialPresenterProvider = new SwitchingProvider<HubComicEditorialPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 27);
+      this.encyclopediaBrowsePresenterProvider = new SwitchingProvider<EncyclopediaBrowsePresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 28);
+      this.browseTopicItemPresenterProvider = new SwitchingProvider<BrowseTopicItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 29);
+      // The adapter and its item presenter depend on each other, so the adapter's provider is set later.
+      this.myDcUserListsAdapterProvider = new t9.b_2<>();
+      // Assigned before the adapter's provider is filled in at the next line. Index 31 is used
+      // here although the field order suggests 30; indices identify bindings, not declaration
+      // order.
+      this.myDcUserListItemPresenterProvider = new SwitchingProvider<MyDcUserListItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 31);
+      // Index 30 is the adapter binding. Until this line runs, myDcUserListsAdapterProvider holds
+      // an empty b_2, so nothing may request the adapter earlier.
+      t9.b_2.a(myDcUserListsAdapterProvider, new SwitchingProvider<MyDcUserListsAdapter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 30));
+      // Assigned before premiumItemPresenterProvider even though it carries the higher index 33.
+      // Keep this order if the item presenter's binding refers to this field.
+      this.premiumActivatedSubscriberProvider = new SwitchingProvider<PremiumActivatedSubscriber>(singletonCImpl, activityRetainedCImpl, activityCImpl, 33);
+      this.premiumItemPresenterProvider = new SwitchingProvider<PremiumItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 32);
+      // Indices end at 35. A new provider needs an unused index and a matching case in
+      // SwitchingProvider.
+      this.quizPresenterProvider = t9.c_2.b(new SwitchingProvider<QuizPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 34));
+      this.dynamicBrowseActivityPresenterProvider = t9.c_2.b(new SwitchingProvider<DynamicBrowseActivityPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 35));
+    }
+
+    /**
+     * The event handler, smart lock helper, tab navigator and hub presenter come from local
+     * methods that are called again on every injection. The remaining members come from provider
+     * fields.
+     */
+    private HomeActivity injectHomeActivity2(HomeActivity instance) {
+      HomeActivity_MembersInjector.injectHomeActivityEventHandler(instance, homeActivityEventHandler());
+      HomeActivity_MembersInjector.injectSmartLockHelper(instance, smartLockHelper());
+      HomeActivity_MembersInjector.injectHomeTabNavigator(instance, homeTabNavigator());
+      HomeActivity_MembersInjector.injectUserSessionManager(instance, singletonCImpl.userSessionManagerProvider.get());
+      HomeActivity_MembersInjector.injectHubChangePublisher(instance, singletonCImpl.provideHubChangePublisherProvider.get());
+      HomeActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      // No provider field is kept for the lifecycle publisher, so each injection goes back to
+      // commonActivityModule through its factory.
+      HomeActivity_MembersInjector.injectLifecyclePublisher(instance, CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(commonActivityModule));
+      HomeActivity_MembersInjector.injectPostBootstrapDestination(instance, singletonCImpl.postBootstrapDestinationProvider.get());
+      HomeActivity_MembersInjector.injectLoyaltyHelper(instance, singletonCImpl.loyaltyHelperProvider.get());
+      // These two lines are the only reads of this class's own provider fields. Every other
+      // provided value comes from singletonCImpl or a local method.
+      HomeActivity_MembersInjector.injectHubChangeListener(instance, hubChangeListenerProvider.get());
+      HomeActivity_MembersInjector.injectNavigationHelper(instance, dynamicBrowseFilterNavigationHelperProvider.get());
+      HomeActivity_MembersInjector.injectDynamicHubPresenter(instance, dynamicHubPresenter());
+      return instance;
+    }
+
+    /**
+     * Connectivity manager and agreements helper are obtained by calling methods on singletonCImpl
+     * rather than provider fields, so they are requested anew each time a LaunchActivity is
+     * injected.
+     */
+    private LaunchActivity injectLaunchActivity2(LaunchActivity instance) {
+      LaunchActivity_MembersInjector.injectSessionManager(instance, singletonCImpl.userSessionManagerProvider.get());
+      LaunchActivity_MembersInjector.injectComicEventSync(instance, comicEventSync());
+      LaunchActivity_MembersInjector.injectConnectivityManager(instance, singletonCImpl.connectivityManager());
+      LaunchActivity_MembersInjector.injectWebViewCookieHelper(instance, webViewCookieHelper());
+      LaunchActivity_MembersInjector.injectBugsnagHelper(instance, singletonCImpl.provideBugsnagHelperProvider.get());
+      LaunchActivity_MembersInjector.injectApi5(instance, singletonCImpl.provideApi5v2$common_releaseProvider.get());
+      LaunchActivity_MembersInjector.injectNetworkConnectivityHelper(instance, singletonCImpl.networkConnectivityHelperProvider.get());
+      LaunchActivity_MembersInjector.injectAgreementsHelper(instance, singletonCImpl.agreementsHelper());
+      LaunchActivity_MembersInjector.injectAgreementsPresenter(instance, agreementsPresenter());
+      LaunchActivity_MembersInjector.injectAppConfig(instance, singletonCImpl.provideAppConfigProvider.get());
+      LaunchActivity_MembersInjector.injectOneTrustHelper(instance, singletonCImpl.provideOneTrustHelperProvider.get());
+      LaunchActivity_MembersInjector.injectLogHelper(instance, singletonCImpl.provideLogHelperProvider.get());
+      LaunchActivity_MembersInjector.injectInternationalHelper(instance, singletonCImpl.internationalHelperProvider.get());
+      LaunchActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * LoginActivity and ForgotPasswordActivity both take their language helper from the same local
+     * changeLanguageHelper() method. A change to that method affects both screens.
+     */
+    private LoginActivity injectLoginActivity2(LoginActivity instance) {
+      LoginActivity_MembersInjector.injectChangeLanguageHelper(instance, changeLanguageHelper());
+      LoginActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private BetaGateActivity injectBetaGateActivity2(BetaGateActivity instance) {
+      BetaGateActivity_MembersInjector.injectUserSessionManager(instance, singletonCImpl.userSessionManagerProvider.get());
+      return instance;
+    }
+
+    private AgeGateActivity injectAgeGateActivity2(AgeGateActivity instance) {
+      AgeGateActivity_MembersInjector.injectAgeGateHelper(instance, singletonCImpl.ageGateHelperProvider.get());
+      AgeGateActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private ForgotPasswordActivity injectForgotPasswordActivity2(ForgotPasswordActivity instance) {
+      ForgotPasswordActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      ForgotPasswordActivity_MembersInjector.injectChangeLanguageHelper(instance, changeLanguageHelper());
+      return instance;
+    }
+
+    private EditProfileActivity injectEditProfileActivity2(EditProfileActivity instance) {
+      // A new ImageChooserHelper is constructed on every injection, so no two EditProfileActivity
+      // instances share one.
+      EditProfileActivity_MembersInjector.injectImageChooserHelper(instance, new ImageChooserHelper());
+      return instance;
+    }
+
+    private DeepLinkActivity injectDeepLinkActivity2(DeepLinkActivity instance) {
+      DeepLinkActivity_MembersInjector.injectResolver(instance, deepLinkResolver());
+      DeepLinkActivity_MembersInjector.injectDcEnvironment(instance, singletonCImpl.provideDcEnvironment$DC_productionReleaseProvider.get());
+      DeepLinkActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      // Built with new on each injection, like ImageChooserHelper, rather than obtained from a
+      // provider.
+      DeepLinkActivity_MembersInjector.injectProviderResolver(instance, new DeepLinkProviderResolver());
+      return instance;
+    }
+
+    /**
+     * GoActivity, IssueActivity and EndOfBookActivity all take the save-and-share, issue-progress
+     * and early-access helpers from the same local methods. Editing one of those methods changes
+     * all three screens.
+     */
+    private GoActivity injectGoActivity2(GoActivity instance) {
+      GoActivity_MembersInjector.injectSaveAndShareHelper(instance, saveAndShareHelper());
+      GoActivity_MembersInjector.injectIssueProgressHelper(instance, issueProgressHelper());
+      GoActivity_MembersInjector.injectEarlyAccessContentHelper(instance, earlyAccessContentHelper());
+      GoActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private ChangePasswordActivity injectChangePasswordActivity2(ChangePasswordActivity instance) {
+      ChangePasswordActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * The comic asset builder comes from a local method shared with EndOfBookActivity and
+     * ComicPreviewActivity. The comic API is an app-wide provider.
+     */
+    private ComicSeriesActivity injectComicSeriesActivity2(ComicSeriesActivity instance) {
+      ComicSeriesActivity_MembersInjector.injectPresenter(instance, comicSeriesPresenter());
+      ComicSeriesActivity_MembersInjector.injectBlueKaiTrackHelper(instance, blueKaiTrackHelper());
+      ComicSeriesActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      ComicSeriesActivity_MembersInjector.injectComicApiv2(instance, singletonCImpl.provideComicApiv2Provider.get());
+      ComicSeriesActivity_MembersInjector.injectComicAssetBuilder(instance, comicAssetBuilder());
+      return instance;
+    }
+
+    private IssueActivity injectIssueActivity2(IssueActivity instance) {
+      IssueActivity_MembersInjector.injectBlueKaiTrackHelper(instance, blueKaiTrackHelper());
+      IssueActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      IssueActivity_MembersInjector.injectEarlyAccessContentHelper(instance, earlyAccessContentHelper());
+      IssueActivity_MembersInjector.injectLongPressMenuHelper(instance, longPressMenuHelper());
+      IssueActivity_MembersInjector.injectOnDemandReadingInitiator(instance, onDemandReadingInitiator());
+      IssueActivity_MembersInjector.injectReadComicBookHelper(instance, readComicBookHelper());
+      IssueActivity_MembersInjector.injectSaveAndShareHelper(instance, saveAndShareHelper());
+      IssueActivity_MembersInjector.injectIssueProgressHelper(instance, issueProgressHelper());
+      return instance;
+    }
+
+    private LoadReaderActivity injectLoadReaderActivity2(LoadReaderActivity instance) {
+      LoadReaderActivity_MembersInjector.injectPresenter(instance, loadReaderActivityPresenter());
+      return instance;
+    }
+
+    private BrowseComicPagesActivity injectBrowseComicPagesActivity2(
+        BrowseComicPagesActivity instance) {
+      BrowseComicPagesActivity_MembersInjector.injectPresenter(instance, browseComicPagesPresenter());
+      return instance;
+    }
+
+    private EndOfBookActivity injectEndOfBookActivity2(EndOfBookActivity instance) {
+      EndOfBookActivity_MembersInjector.injectNetworkConnectivityHelper(instance, singletonCImpl.networkConnectivityHelperProvider.get());
+      EndOfBookActivity_MembersInjector.injectSaveAndShareHelper(instance, saveAndShareHelper());
+      EndOfBookActivity_MembersInjector.injectIssueProgressHelper(instance, issueProgressHelper());
+      EndOfBookActivity_MembersInjector.injectEarlyAccessContentHelper(instance, earlyAccessContentHelper());
+      EndOfBookActivity_MembersInjector.injectComicAssetBuilder(instance, comicAssetBuilder());
+      EndOfBookActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private CollectionDetailActivity injectCollectionDetailActivity2(
+        CollectionDetailActivity instance) {
+      CollectionDetailActivity_MembersInjector.injectPresenter(instance, collectionDetailPresenter());
+      CollectionDetailActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      // Same module-backed lifecycle publisher as HomeActivity, requested again for this activity.
+      CollectionDetailActivity_MembersInjector.injectLifecyclePublisher(instance, CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(commonActivityModule));
+      return instance;
+    }
+
+    private MyDcListsActivity injectMyDcListsActivity2(MyDcListsActivity instance) {
+      MyDcListsActivity_MembersInjector.injectPresenter(instance, myDcUserListsPresenter());
+      MyDcListsActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private ComicPreviewActivity injectComicPreviewActivity2(ComicPreviewActivity instance) {
+      ComicPreviewActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      ComicPreviewActivity_MembersInjector.injectComicAssetBuilder(instance, comicAssetBuilder());
+      ComicPreviewActivity_MembersInjector.injectUserSessionManager(instance, singletonCImpl.userSessionManagerProvider.get());
+      ComicPreviewActivity_MembersInjector.injectWallsUpgradeRollout(instance, singletonCImpl.wallsUpgradeRolloutProvider.get());
+      ComicPreviewActivity_MembersInjector.injectPostBootstrapDestination(instance, singletonCImpl.postBootstrapDestinationProvider.get());
+      ComicPreviewActivity_MembersInjector.injectComicCacheHelper(instance, comicCacheHelper());
+      return instance;
+    }
+
+    private DeeplinkWebViewActivity injectDeeplinkWebViewActivity2(DeeplinkWebViewActivity instance) {
+      // The base-class member is assigned first, then the subclass's own members, matching the
+      // superclass-first order for inherited injected fields. A new BaseWebViewActivity member
+      // belongs in this first group, here and in LoyaltyWebViewActivity.
+      BaseWebViewActivity_MembersInjector.injectDcEnvironment(instance, singletonCImpl.provideDcEnvironment$DC_productionReleaseProvider.get());
+      DeeplinkWebViewActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      DeeplinkWebViewActivity_MembersInjector.injectEnvironment(instance, singletonCImpl.provideEnvironmentProvider.get());
+      return instance;
+    }
+
+    private LoyaltyWebViewActivity injectLoyaltyWebViewActivity2(LoyaltyWebViewActivity instance) {
+      // Same base-class step as DeeplinkWebViewActivity, so both web view screens take
+      // DcEnvironment from one app-wide provider.
+      BaseWebViewActivity_MembersInjector.injectDcEnvironment(instance, singletonCImpl.provideDcEnvironment$DC_productionReleaseProvider.get());
+      LoyaltyWebViewActivity_MembersInjector.injectLoyaltyHelper(instance, singletonCImpl.loyaltyHelperProvider.get());
+      LoyaltyWebViewActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private CuratedCollectionActivity injectCuratedCollectionActivity2(
+        CuratedCollectionActivity instance) {
+      CuratedCollectionActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      CuratedCollectionActivity_MembersInjector.injectPresenter(instance, curatedCollectionPresenter());
+      return instance;
+    }
+
+    private CuratedCollectionMoreActivity injectCuratedCollectionMoreActivity2(
+        CuratedCollectionMoreActivity instance) {
+      CuratedCollectionMoreActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      CuratedCollectionMoreActivity_MembersInjector.injectPresenter(instance, curatedCollectionMorePresenter());
+      // The predictive asset builder is produced by a method on singletonCImpl and is called on
+      // each injection. It is not the local comicAssetBuilder() used by the comic screens.
+      CuratedCollectionMoreActivity_MembersInjector.injectPredictiveAssetBuilder(instance, singletonCImpl.predictiveAssetBuilder());
+      return instance;
+    }
+
+    private ForceUpgradeActivity injectForceUpgradeActivity2(ForceUpgradeActivity instance) {
+      // The only member of ForceUpgradeActivity, read from an app-wide provider. Nothing
+      // activity-level is involved.
+      ForceUpgradeActivity_MembersInjector.injectSupport(instance, singletonCImpl.dCSupportProvider.get());
+      return instance;
+    }
+
+    private BrowseOfflineActivity injectBrowseOfflineActivity2(BrowseOfflineActivity instance) {
+      BrowseOfflineActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private BrowseOfflineContentListActivity injectBrowseOfflineContentListActivity2(
+        BrowseOfflineContentListActivity instance) {
+      BrowseOfflineContentListActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      BrowseOfflineContentListActivity_MembersInjector.injectUserSessionManager(instance, singletonCImpl.userSessionManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Each injectXxx2 method sets the activity's fields one by one and returns the same instance
+     * it was given. Every provider.get() here runs at injection time, so any dependency not yet
+     * built is constructed while the activity is being injected.
+     */
+    private MyDcMoreActivity injectMyDcMoreActivity2(MyDcMoreActivity activity) {
+      MyDcMoreActivity_MembersInjector.injectPredictiveAssetBuilder(activity,
+          singletonCImpl.predictiveAssetBuilder());
+      MyDcMoreActivity_MembersInjector.injectComicAssetBuilder(activity, comicAssetBuilder());
+      // The casts narrow each provider's result to the type the member injector expects. A binding
+      // of another type fails with ClassCastException here, not at compile time.
+      MyDcMoreActivity_MembersInjector.injectDownloadedComicBookImageStore(activity,
+          (DownloadedComicBookImageStore) singletonCImpl.downloadedComicBookImageStoreProvider.get());
+      MyDcMoreActivity_MembersInjector.injectEarlyAccessContentHelper(activity, earlyAccessContentHelper());
+      MyDcMoreActivity_MembersInjector.injectUserSessionManager(activity,
+          (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+      MyDcMoreActivity_MembersInjector.injectAnalyticsHelper(activity,
+          (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      MyDcMoreActivity_MembersInjector.injectIssueProgressHelper(activity, issueProgressHelper());
+      MyDcMoreActivity_MembersInjector.injectSaveAndShareHelper(activity, saveAndShareHelper());
+      return activity;
+    }
+
+    private MyDcQrCodeActivity injectMyDcQrCodeActivity2(MyDcQrCodeActivity activity) {
+      MyDcQrCodeActivity_MembersInjector.injectAnalyticsHelper(activity,
+          (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      return activity;
+    }
+
+    private OnboardingActivity injectOnboardingActivity2(OnboardingActivity activity) {
+      OnboardingActivity_MembersInjector.injectPresenter(activity, onboardingPresenterDc());
+      OnboardingActivity_MembersInjector.injectAnalyticsHelper(activity,
+          (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      return activity;
+    }
+
+    private PremiumActivity injectPremiumActivity2(PremiumActivity activity) {
+      PremiumActivity_MembersInjector.injectPresenter(activity, premiumActivityPresenter());
+      PremiumActivity_MembersInjector.injectUserSessionManager(activity,
+          (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+      PremiumActivity_MembersInjector.injectPaymentManager(activity, paymentManager());
+      // Taken from this component's commonActivityModule, so the disposable belongs to this
+      // activity component. ReaderActivity receives one through a separate call.
+      PremiumActivity_MembersInjector.injectCompositeDisposable(activity,
+          CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule));
+      // A new publisher is made for every injection, so dialog actions are never shared between
+      // activities.
+      PremiumActivity_MembersInjector.injectActionPublisher(activity, new MessageDialogActionPublisher());
+      PremiumActivity_MembersInjector.injectScreenSize(activity, singletonCImpl.screenSize());
+      // The only dependency here that is deferred. premiumActivatedSubscriberProvider is not read
+      // until the activity first uses the lazy value, so building PremiumActivity does not build
+      // the subscriber.
+      PremiumActivity_MembersInjector.injectPremiumActivatedSubscriber(activity,
+          LazyProviders.lazy(premiumActivatedSubscriberProvider));
+      PremiumActivity_MembersInjector.injectAnalyticsHelper(activity,
+          (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      PremiumActivity_MembersInjector.injectValidateProductCatalog(activity, validateProductCatalog());
+      return activity;
+    }
+
+    private QuizActivity injectQuizActivity2(QuizActivity activity) {
+      // Calls get() on the stored provider, unlike quizSelectPresenter() below. Whether two
+      // QuizActivity instances share a presenter depends on that provider.
+      QuizActivity_MembersInjector.injectQuizPresenter(activity, quizPresenterProvider.get());
+      QuizActivity_MembersInjector.injectAnalytics(activity,
+          (QuizAnalytics) singletonCImpl.provideQuizAnalyticsProvider.get());
+      return activity;
+    }
+
+    private QuizSelectActivity injectQuizSelectActivity2(QuizSelectActivity activity) {
+      QuizSelectActivity_MembersInjector.injectPresenter(activity, quizSelectPresenter());
+      QuizSelectActivity_MembersInjector.injectImageHelper(activity,
+          (ImageHelper) singletonCImpl.provideImageHelperProvider.get());
+      // A new MultiverseRepo is made per injection and is not shared with other activities.
+      QuizSelectActivity_MembersInjector.injectMultiverseRepo(activity, new MultiverseRepo());
+      QuizSelectActivity_MembersInjector.injectAndroidHelper(activity, androidHelper());
+      QuizSelectActivity_MembersInjector.injectAnalyticsHelper(activity,
+          (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      QuizSelectActivity_MembersInjector.injectBreakPointInfo(activity, singletonCImpl.screenBreakpointInfo());
+      QuizSelectActivity_MembersInjector.injectAnalytics(activity,
+          (QuizAnalytics) singletonCImpl.provideQuizAnalyticsProvider.get());
+      return activity;
+    }
+
+    /**
+     * ReaderActivity needs the most wiring among the reader screens. ReaderHelpActivity and
+     * ReaderSettingsActivity each receive only readerAnalytics().
+     */
+    private ReaderActivity injectReaderActivity2(ReaderActivity activity) {
+      ReaderActivity_MembersInjector.injectPresenter(activity, readerActivityPresenter());
+      ReaderActivity_MembersInjector.injectAppConfig(activity,
+          (AppConfig) singletonCImpl.provideAppConfigProvider.get());
+      ReaderActivity_MembersInjector.injectReaderEventsBroadcastListener(activity,
+          readerEventsBroadcastListener());
+      ReaderActivity_MembersInjector.injectEndOfBookSectionHelper(activity, endOfBookHelper());
+      ReaderActivity_MembersInjector.injectUserSessionManager(activity,
+          (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+      ReaderActivity_MembersInjector.injectEnvironment(activity,
+          (Environment) singletonCImpl.provideEnvironmentProvider.get());
+      ReaderActivity_MembersInjector.injectCompositeDisposable(activity,
+          CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule));
+      ReaderActivity_MembersInjector.injectReaderAnalytics(activity, readerAnalytics());
+      // A new ReadingModeChangeBus for each ReaderActivity. Reading-mode events published on it
+      // reach only that activity's subscribers.
+      ReaderActivity_MembersInjector.injectReadingModeChangeBus(activity, new ReadingModeChangeBus());
+      ReaderActivity_MembersInjector.injectNetworkImageCache(activity,
+          (NetworkImageCache) singletonCImpl.provideComicBookImageCacheProvider.get());
+      // settingsHelper() is called once for this field and again for injectSettingHelper below.
+      // The two fields hold the same object only if that method returns a shared instance.
+      ReaderActivity_MembersInjector.injectSettingsHelper(activity, settingsHelper());
+      ReaderActivity_MembersInjector.injectAnalyticsHelper(activity,
+          (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      ReaderActivity_MembersInjector.injectCacheDownloader(activity, comicBookCacheDownloader());
+      ReaderActivity_MembersInjector.injectDownloadImageLoader(activity,
+          (DownloadImageLoader) singletonCImpl.downloadImageLoaderProvider.get());
+      ReaderActivity_MembersInjector.injectDownloadBookApi(activity,
+          (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get());
+      // A new BookCacheRules is made per injection. The cache objects injected alongside it are
+      // obtained from singletonCImpl.
+      ReaderActivity_MembersInjector.injectBookCacheRules(activity, new BookCacheRules());
+      ReaderActivity_MembersInjector.injectComicCacheHelper(activity, comicCacheHelper());
+      ReaderActivity_MembersInjector.injectPredictiveCacheRollout(activity,
+          (PredictiveCacheRollout) singletonCImpl.predictiveCacheRolloutProvider.get());
+      ReaderActivity_MembersInjector.injectDatabaseHelper(activity,
+          (DatabaseHelper) singletonCImpl.provideDatabaseHelperProvider.get());
+      ReaderActivity_MembersInjector.injectSettingHelper(activity, settingsHelper());
+      ReaderActivity_MembersInjector.injectNetworkConnectivityHelper(activity,
+          (NetworkConnectivityHelper) singletonCImpl.networkConnectivityHelperProvider.get());
+      ReaderActivity_MembersInjector.injectTutorialHelper(activity,
+          (TutorialHelper) singletonCImpl.tutorialHelperProvider.get());
+      return activity;
+    }
+
+    private ReaderHelpActivity injectReaderHelpActivity2(ReaderHelpActivity activity) {
+      ReaderHelpActivity_MembersInjector.injectReaderAnalytics(activity, readerAnalytics());
+      return activity;
+    }
+
+    private ReaderSettingsActivity injectReaderSettingsActivity2(ReaderSettingsActivity activity) {
+      ReaderSettingsActivity_MembersInjector.injectReaderAnalytics(activity, readerAnalytics());
+      return activity;
+    }
+
+    private RegistrationActivity injectRegistrationActivity2(RegistrationActivity activity) {
+      RegistrationActivity_MembersInjector.injectSmartLockHelper(activity, smartLockHelper());
+      RegistrationActivity_MembersInjector.injectAnalyticsHelper(activity,
+          (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      RegistrationActivity_MembersInjector.injectAgeGateHelper(activity,
+          (AgeGateHelper) singletonCImpl.ageGateHelperProvider.get());
+      RegistrationActivity_MembersInjector.injectChangeLanguageHelper(activity, changeLanguageHelper());
+      return activity;
+    }
+
+    /**
+     * Startup activity with the largest set of dependencies. Rollouts, caches, payment, privacy
+     * and identity helpers are all resolved before its first lifecycle callback can use them.
+     * Adding a field here means adding the matching inject call in the same method.
+     */
+    private RunBootstrapActivity injectRunBootstrapActivity2(RunBootstrapActivity activity) {
+      RunBootstrapActivity_MembersInjector.injectSessionManager(activity,
+          (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+      RunBootstrapActivity_MembersInjector.injectGson(activity, (Gson) singletonCImpl.provideGsonProvider.get());
+      RunBootstrapActivity_MembersInjector.injectBootstrapActivityHelper(activity, bootstrapActivityHelper());
+      // As with PremiumActivity, a new publisher is made for every injection.
+      RunBootstrapActivity_MembersInjector.injectActionPublisher(activity, new MessageDialogActionPublisher());
+      RunBootstrapActivity_MembersInjector.injectSharedPreferences(activity, singletonCImpl.sharedPreferences());
+      RunBootstrapActivity_MembersInjector.injectPaymentManager(activity, paymentManager());
+      RunBootstrapActivity_MembersInjector.injectShowWelcomeScreenHelper(activity, showWelcomeScreenHelper());
+      RunBootstrapActivity_MembersInjector.injectTrendingSearchTopicsHelper(activity,
+          trendingSearchTopicsHelper());
+      RunBootstrapActivity_MembersInjector.injectOfflineBookApi(activity,
+          (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get());
+      RunBootstrapActivity_MembersInjector.injectWebviewCookieHelper(activity, webViewCookieHelper());
+      RunBootstrapActivity_MembersInjector.injectWallsUpgradeRollout(activity,
+          (WallsUpgradeRollout) singletonCImpl.wallsUpgradeRolloutProvider.get());
+      RunBootstrapActivity_MembersInjector.injectComicJwtRollout(activity, comicJwtRollout());
+      RunBootstrapActivity_MembersInjector.injectPredictiveCacheRollout(activity,
+          (PredictiveCacheRollout) singletonCImpl.predictiveCacheRolloutProvider.get());
+      RunBootstrapActivity_MembersInjector.injectOnDemandReadingRollout(activity, onDemandReadingRollout());
+      RunBootstrapActivity_MembersInjector.injectLoyaltyRollout(activity, loyaltyRollout());
+      RunBootstrapActivity_MembersInjector.injectComicBookImageCache(activity,
+          (NetworkImageCache) singletonCImpl.provideComicBookImageCacheProvider.get());
+      RunBootstrapActivity_MembersInjector.injectCachedBooksSpaceManager(activity,
+          (CachedBooksSpaceManager) singletonCImpl.cachedBooksSpaceManagerProvider.get());
+      RunBootstrapActivity_MembersInjector.injectBugsnagHelper(activity,
+          (BugsnagHelper) singletonCImpl.provideBugsnagHelperProvider.get());
+      RunBootstrapActivity_MembersInjector.injectPostBootstrapDestination(activity,
+          (PostBootstrapDestination) singletonCImpl.postBootstrapDestinationProvider.get());
+      RunBootstrapActivity_MembersInjector.injectDownloadedBookJwtUpdater(activity,
+          (DownloadedBookJwtUpdater) singletonCImpl.downloadedBookJwtUpdaterProvider.get());
+      // The provider field name carries a module suffix. Keep it unchanged or the lookup on
+      // singletonCImpl no longer matches.
+      RunBootstrapActivity_MembersInjector.injectApi5(activity,
+          (Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get());
+      RunBootstrapActivity_MembersInjector.injectComicEventSync(activity, comicEventSync());
+      RunBootstrapActivity_MembersInjector.injectIdentityHelper(activity,
+          (IdentityHelper) singletonCImpl.identityHelperProvider.get());
+      RunBootstrapActivity_MembersInjector.injectPrivacyHelper(activity,
+          (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get());
+      RunBootstrapActivity_MembersInjector.injectAgreementsHelper(activity, singletonCImpl.agreementsHelper());
+      RunBootstrapActivity_MembersInjector.injectAppRelauncher(activity,
+          (AppRelauncher) singletonCImpl.provideAppRelauncherProvider.get());
+      RunBootstrapActivity_MembersInjector.injectAnalyticsHelper(activity,
+          (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      return activity;
+    }
+
+    private SearchResultMoreActivity injectSearchResultMoreActivity2(SearchResultMoreActivity activity) {
+      SearchResultMoreActivity_MembersInjector.injectSaveAndShareHelper(activity, saveAndShareHelper());
+      SearchResultMoreActivity_MembersInjector.injectIssueProgressHelper(activity, issueProgressHelper());
+      SearchResultMoreActivity_MembersInjector.injectEarlyAccessContentHelper(activity,
+          earlyAccessContentHelper());
+      SearchResultMoreActivity_MembersInjector.injectAnalyticsHelper(activity,
+          (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      return activity;
+    }
+
+    private SettingsActivity injectSettingsActivity2(SettingsActivity activity) {
+      SettingsActivity_MembersInjector.injectAnalyticsHelper(activity,
+          (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      SettingsActivity_MembersInjector.injectAppsflyerHelper(activity,
+          (AppsflyerHelper) singletonCImpl.provideAppsFlyerHelperProvider.get());
+      SettingsActivity_MembersInjector.injectRestoreSubscriptionHelper(activity, restoreSubscriptionHelper());
+      SettingsActivity_MembersInjector.injectDcSupport(activity,
+          (DCSupport) singletonCImpl.dCSupportProvider.get());
+      SettingsActivity_MembersInjector.injectOneTrustHelper(activity,
+          (OneTrustHelper) singletonCImpl.provideOneTrustHelperProvider.get());
+      SettingsActivity_MembersInjector.injectDcAppConfig(activity,
+          (DCAppConfig) singletonCImpl.dCAppConfigProvider.get());
+      return activity;
+    }
+
+    /**
+     * SimpleWebViewActivity fills only the field declared on its base web-view class, so the base
+     * class's member injector is used.
+     */
+    private SimpleWebViewActivity injectSimpleWebViewActivity2(SimpleWebViewActivity activity) {
+      // The provider name includes a build-variant suffix and must match the field on
+      // singletonCImpl.
+      BaseWebViewActivity_MembersInjector.injectDcEnvironment(activity,
+          (DcEnvironment) singletonCImpl.provideDcEnvironment$DC_productionReleaseProvider.get());
+      return activity;
+    }
+
+    /**
+     * Shares dCSupportProvider and postBootstrapDestinationProvider with SettingsActivity and
+     * RunBootstrapActivity. Each activity receives whatever those providers return.
+     */
+    private SubscriptionSuccessActivity injectSubscriptionSuccessActivity2(SubscriptionSuccessActivity activity) {
+      SubscriptionSuccessActivity_MembersInjector.injectDcSupport(activity,
+          (DCSupport) singletonCImpl.dCSupportProvider.get());
+      SubscriptionSuccessActivity_MembersInjector.injectPostBootstrapDestination(activity,
+          (PostBootstrapDestination) singletonCImpl.postBootstrapDestinationProvider.get());
+      return activity;
+    }
+
+    private TestHubActivity injectTestHubActivity2(TestHubActivity activity) {
+      // testHubPresenter() is the only dependency of the test hub screen.
+      TestHubActivity_MembersInjector.injectPresenter(activity, testHubPresenter());
+      return activity;
+    }
+
+    /**
+     * Sets members on an already-constructed activity, in the order listed, and returns that same
+     * instance. Each helper from a local method is built for this call only, so the activity's
+     * SaveAndShareHelper and IssueProgressHelper are not the ones any presenter receives.
+     */
+    private UserListDetailsActivity injectUserListDetailsActivity2(
+        UserListDetailsActivity instance) {
+      UserListDetailsActivity_MembersInjector.injectPredictiveAssetBuilder(instance, singletonCImpl.predictiveAssetBuilder());
+      UserListDetailsActivity_MembersInjector.injectComicAssetBuilder(instance, comicAssetBuilder());
+      UserListDetailsActivity_MembersInjector.injectScreenBreakpointInfo(instance, singletonCImpl.screenBreakpointInfo());
+      UserListDetailsActivity_MembersInjector.injectSaveAndShareHelper(instance, saveAndShareHelper());
+      UserListDetailsActivity_MembersInjector.injectUserSessionManager(instance, (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+      UserListDetailsActivity_MembersInjector.injectEarlyAccessContentHelper(instance, earlyAccessContentHelper());
+      UserListDetailsActivity_MembersInjector.injectListHelper(instance, listHelper());
+      UserListDetailsActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      UserListDetailsActivity_MembersInjector.injectIssueProgressHelper(instance, issueProgressHelper());
+      return instance;
+    }
+
+    /**
+     * Same member-injection pattern as above. AppConfig, Environment, AnalyticsHelper and
+     * NetworkConnectivityHelper come from app-wide providers; the remaining helpers are new for
+     * this activity.
+     */
+    private VerticalReaderActivity injectVerticalReaderActivity2(VerticalReaderActivity instance) {
+      VerticalReaderActivity_MembersInjector.injectAppConfig(instance, (AppConfig) singletonCImpl.provideAppConfigProvider.get());
+      VerticalReaderActivity_MembersInjector.injectEnvironment(instance, (Environment) singletonCImpl.provideEnvironmentProvider.get());
+      VerticalReaderActivity_MembersInjector.injectComicAssetBuilder(instance, comicAssetBuilder());
+      VerticalReaderActivity_MembersInjector.injectEarlyAccessContentHelper(instance, earlyAccessContentHelper());
+      VerticalReaderActivity_MembersInjector.injectComicBookPositionStorage(instance, singletonCImpl.comicBookPositionStorage());
+      // Builds a whole chain on each injection: listener, then processor, then upload manager.
+      VerticalReaderActivity_MembersInjector.injectReaderEventsBroadcastListener(instance, readerEventsBroadcastListener());
+      VerticalReaderActivity_MembersInjector.injectSaveAndShareHelper(instance, saveAndShareHelper());
+      VerticalReaderActivity_MembersInjector.injectIssueProgressHelper(instance, issueProgressHelper());
+      // The ReaderAnalytics type is obtained from DcAnalyticsModule, which receives a
+      // ReaderAnalyticsDc built just for this call.
+      VerticalReaderActivity_MembersInjector.injectReaderAnalytics(instance, readerAnalytics());
+      VerticalReaderActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      VerticalReaderActivity_MembersInjector.injectNetworkConnectivityHelper(instance, (NetworkConnectivityHelper) singletonCImpl.networkConnectivityHelperProvider.get());
+      return instance;
+    }
+
+    private WelcomeActivity injectWelcomeActivity2(WelcomeActivity instance) {
+      WelcomeActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      WelcomeActivity_MembersInjector.injectShowWelcomeScreenHelper(instance, showWelcomeScreenHelper());
+      return instance;
+    }
+
+    private ListHelper listHelper() {
+      return new ListHelper(singletonCImpl.localStorageHelper());
+    }
+
+    private SmartLockHelper smartLockHelper() {
+      // Pairs the FragmentActivity from the provider field with the lifecycle publisher from
+      // commonActivityModule.
+      return new SmartLockHelper(provideFragmentActivityProvider.get(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(commonActivityModule));
+    }
+
+    /**
+     * The PaymentDelegate handed out is whatever BillingModule returns when given the Google
+     * delegate.
+     */
+    private PaymentDelegate paymentDelegate() {
+      return BillingModule_ProvidePaymentDelegateFactory.providePaymentDelegate(billingModule, googlePaymentDelegate());
+    }
+
+    private PaymentManager paymentManager() {
+      return new PaymentManager(paymentDelegate(), (UserApi) singletonCImpl.provideUserApiProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), ghostSubsHelper());
+    }
+
+    /**
+     * Calls ghostSubsHelper() directly and again through paymentManager(), and builds a
+     * PaymentManager with its own PaymentDelegate each time this method runs.
+     */
+    private RestoreSubscriptionHelper restoreSubscriptionHelper() {
+      return new RestoreSubscriptionHelper(appCompatActivity(), (AndroidLocaleHelper) singletonCImpl.androidLocaleHelperProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), ghostSubsHelper(), paymentManager());
+    }
+
+    private SaveAndShareHelper saveAndShareHelper() {
+      return new SaveAndShareHelper((AppConfig) singletonCImpl.provideAppConfigProvider.get(), appCompatActivity(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), userListRepository());
+    }
+
+    private IssueProgressHelper issueProgressHelper() {
+      return new IssueProgressHelper((UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.comicBookPositionStorage());
+    }
+
+    private TestHubPresenter testHubPresenter() {
+      // Receives the destroy composite disposable from commonActivityModule rather than the
+      // composite subscription.
+      return new TestHubPresenter(activity, dynamicHubLoader(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule));
+    }
+
+    private LoadingErrorViewModel loadingErrorViewModel() {
+      return new LoadingErrorViewModel(appCompatActivity(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+    }
+
+    private PasswordValidationHelper passwordValidationHelper() {
+      return new PasswordValidationHelper(singletonCImpl.context());
+    }
+
+    private SettingsHelper settingsHelper() {
+      // Takes both quality settings, the storage, video and download settings, and the theme
+      // color; each local one is newly built per call.
+      return new SettingsHelper(comicDownloadQualitySetting(), comicStreamingQualitySetting(), singletonCImpl.localStorageHelper(), singletonCImpl.videoSettings(), singletonCImpl.downloadSettings(), appThemeColor());
+    }
+
+    private ManagedProductConsumer managedProductConsumer() {
+      return new ManagedProductConsumer((PremiumApi) singletonCImpl.providePremiumApi$common_releaseProvider.get());
+    }
+
+    private MyDcUserListsPresenter myDcUserListsPresenter() {
+      // A new UserListUpdateBus is created here, and another in longPressMenuPopupPresenter(), so
+      // these two presenters never share one bus object. Each call also takes a fresh adapter from
+      // myDcUserListsAdapterProvider.
+      return new MyDcUserListsPresenter(CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule), (UserListManager) singletonCImpl.provideUserListManagerProvider.get(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(commonActivityModule), new UserListUpdateBus(), myDcUserListsAdapterProvider.get(), activity);
+    }
+
+    private LongPressMenuHelper longPressMenuHelper() {
+      // Building this helper also builds longPressMenuViewFactory(), which in turn builds the full
+      // long-press popup presenter and all of its local dependencies.
+      return new LongPressMenuHelper(appCompatActivity(), singletonCImpl.screenBreakpointInfo(), new HapticFeedbackHelper(), longPressMenuViewFactory());
+    }
+
+    private ShowWelcomeScreenHelper showWelcomeScreenHelper() {
+      return new ShowWelcomeScreenHelper(singletonCImpl.localStorageHelper());
+    }
+
+    private OnboardingPresenterDc onboardingPresenterDc() {
+      // Eleven arguments in the constructor's order; the onboarding analytics come from an
+      // app-wide provider, while the welcome-screen and password helpers are new here.
+      return new OnboardingPresenterDc(appCompatActivity(), (DCSupport) singletonCImpl.dCSupportProvider.get(), includeTermsAndConditionsPresenter(), passwordValidationHelper(), (UserApi) singletonCImpl.provideUserApiProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule), singletonCImpl.agreementsHelper(), showWelcomeScreenHelper(), (OnboardingLauncher) singletonCImpl.providesOnboardingLauncherProvider.get(), (OnboardingAnalytics) singletonCImpl.providesOnboardingAnalytics$DC_productionReleaseProvider.get());
+    }
+
+    private LoadReaderActivityPresenter loadReaderActivityPresenter() {
+      // Takes the composite subscription as its last argument, unlike most presenters here, which
+      // take the destroy composite disposable.
+      return new LoadReaderActivityPresenter(activity, (ComicApi) singletonCImpl.provideComicApiProvider.get(), (ComicApiv2) singletonCImpl.provideComicApiv2Provider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.comicBookPositionStorage(), (WallsUpgradeRollout) singletonCImpl.wallsUpgradeRolloutProvider.get(), comicJwtRollout(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), (PostBootstrapDestination) singletonCImpl.postBootstrapDestinationProvider.get(), singletonCImpl.downloadedComicBookJwtHelper(), loadingErrorViewModel(), CommonActivityModule_ProvideCompositeSubscription$common_releaseFactory.provideCompositeSubscription$common_release(commonActivityModule));
+    }
+
+    private ReaderActivityPresenter readerActivityPresenter() {
+      return new ReaderActivityPresenter(activity, aboutBookPresenter());
+    }
+
+    private LongPressMenuPopupPresenter longPressMenuPopupPresenter() {
+      // Receives both the composite subscription and the destroy composite disposable, and its own
+      // UserListUpdateBus, SaveAndShareHelper and IssueProgressHelper.
+      return new LongPressMenuPopupPresenter(appCompatActivity(), saveAndShareHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), comicRepository(), userListRepository(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), (WallsUpgradeRollout) singletonCImpl.wallsUpgradeRolloutProvider.get(), singletonCImpl.downloadedComicBookActions(), comicDownloadQualitySetting(), comicBookDownloader(), singletonCImpl.comicDownloadAnalytics(), downloadDialogHelper(), CommonActivityModule_ProvideCompositeSubscription$common_releaseFactory.provideCompositeSubscription$common_release(commonActivityModule), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule), new UserListUpdateBus(), singletonCImpl.comicBookPositionStorage(), issueProgressHelper(), (ComicBookmarkApi) singletonCImpl.provideComicBookmarkApiProvider.get(), (ReaderEventsCreator) singletonCImpl.readerEventsCreatorProvider.get());
+    }
+
+    private LongPressMenuViewFactory longPressMenuViewFactory() {
+      return new LongPressMenuViewFactory(longPressMenuPopupPresenter());
+    }
+
+    private PlansAdapter plansAdapter() {
+      // Hands over the Provider itself rather than a resolved presenter.
+      return new PlansAdapter((UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), premiumItemPresenterProvider);
+    }
+
+    private PremiumActivityPresenter premiumActivityPresenter() {
+      return new PremiumActivityPresenter(activity, (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), plansAdapter(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (AndroidLocaleHelper) singletonCImpl.androidLocaleHelperProvider.get(), (WallsUpgradeRollout) singletonCImpl.wallsUpgradeRolloutProvider.get(), changeLanguageHelper(), (InternationalHelper) singletonCImpl.internationalHelperProvider.get());
+    }
+
+    private ReaderInitiator readerInitiator() {
+      // Uses ComicApiv2 and the Api5 v2 provider, the same pair LoadReaderActivityPresenter
+      // receives.
+      return new ReaderInitiator(appCompatActivity(), (ComicApiv2) singletonCImpl.provideComicApiv2Provider.get(), (Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.comicBookPositionStorage(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule));
+    }
+
+    private RemoveFromUserListActionCreator removeFromUserListActionCreator() {
+      return new RemoveFromUserListActionCreator((UserListManager) singletonCImpl.provideUserListManagerProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule), activity, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+    }
+
+    private OnDemandReadingRollout onDemandReadingRollout() {
+      // Rollout objects are rebuilt on every call from singletonCImpl's SharedPreferences.
+      return new OnDemandReadingRollout(singletonCImpl.sharedPreferences());
+    }
+
+    private ReadComicBookHelper readComicBookHelper() {
+      return new ReadComicBookHelper(appCompatActivity());
+    }
+
+    private OnDemandReadingInitiator onDemandReadingInitiator() {
+      // Each initiator gets its own SettingsHelper and ReadComicBookHelper.
+      return new OnDemandReadingInitiator(appCompatActivity(), settingsHelper(), (NetworkConnectivityHelper) singletonCImpl.networkConnectivityHelperProvider.get(), readComicBookHelper());
+    }
+
+    private QuizSelectPresenter quizSelectPresenter() {
+      return new QuizSelectPresenter((UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (QuizAssetManager) singletonCImpl.quizAssetManagerProvider.get(), navigationHelper(), (QuizAnalytics) singletonCImpl.provideQuizAnalyticsProvider.get());
+    }
+
+    private NavigationHelper navigationHelper() {
+      return new NavigationHelper(activity);
+    }
+
+    private LoyaltyRollout loyaltyRollout() {
+      return new LoyaltyRollout(singletonCImpl.sharedPreferences());
+    }
+
+    private ReaderAnalyticsDc readerAnalyticsDc() {
+      return new ReaderAnalyticsDc((AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+    }
+
+    private ReaderAnalytics readerAnalytics() {
+      // As with the payment delegates, the module method receives the concrete ReaderAnalyticsDc
+      // and returns the ReaderAnalytics type that callers depend on.
+      return DcAnalyticsModule_ProvideReaderAnalyticsFactory.provideReaderAnalytics(dcAnalyticsModule, readerAnalyticsDc());
+    }
+
+    private PaymentApiDelegateImpl paymentApiDelegateImpl() {
+      return new PaymentApiDelegateImpl((PremiumApi) singletonCImpl.providePremiumApi$common_releaseProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), singletonCImpl.processPaymentDelegate(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+    }
+
+    private PaymentApiDelegate paymentApiDelegate() {
+      // The PaymentApiDelegate type comes from BillingModule, given a PaymentApiDelegateImpl built
+      // for this call.
+      return BillingModule_ProvidePaymentApiDelegateFactory.providePaymentApiDelegate(billingModule, paymentApiDelegateImpl());
+    }
+
+    private ReaderEventUploadManager readerEventUploadManager() {
+      // The upload manager is given the application context from applicationContextModule, not
+      // this activity.
+      return new ReaderEventUploadManager(singletonCImpl.readerEventUploader(), ApplicationContextFactory.create(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get());
+    }
+
+    private ReaderEventsProcessor readerEventsProcessor() {
+      // The processor shares the position storage, user GUID provider and events creator that
+      // singletonCImpl supplies, but gets its own upload manager.
+      return new ReaderEventsProcessor(singletonCImpl.readerEventLocalStorage(), readerEventUploadManager(), singletonCImpl.comicBookPositionStorage(), (UserGuidProvider) singletonCImpl.provideUserGuidProvider.get(), (ReaderEventsCreator) singletonCImpl.readerEventsCreatorProvider.get());
+    }
+
+    private ReaderEventsBroadcastListener readerEventsBroadcastListener() {
+      // Like the upload manager, the listener is given the application context rather than the
+      // activity.
+      return new ReaderEventsBroadcastListener(ApplicationContextFactory.create(singletonCImpl.applicationContextModule), readerEventsProcessor());
+    }
+
+    /**
+     * Builds a fresh helper on every call; only the arguments taken from singletonCImpl may be
+     * shared, depending on how those providers are scoped.
+     */
+    private TrendingSearchTopicsHelper trendingSearchTopicsHelper() {
+      return new TrendingSearchTopicsHelper(singletonCImpl.provideSwiftTypeApi$common_releaseProvider.get(), singletonCImpl.provideSwiftypeSuggestionsConfigProvider.get(), singletonCImpl.sharedPreferences());
+    }
+
+    /**
+     * New repository per call; the two APIs come from the singleton graph.
+     */
+    private UserListRepository userListRepository() {
+      return new UserListRepository(singletonCImpl.provideUserListApi$userlists_releaseProvider.get(), singletonCImpl.providePremiumApiV2$common_releaseProvider.get());
+    }
+
+    /**
+     * New instance per call; callers that need one shared validator must hold on to the result
+     * themselves.
+     */
+    private ValidateProductCatalog validateProductCatalog() {
+      return new ValidateProductCatalog(singletonCImpl.catalogHelper(), singletonCImpl.userSessionManagerProvider.get());
+    }
+
+    /**
+     * New instance per call, built from the singleton environment and session manager.
+     */
+    private WebViewCookieHelper webViewCookieHelper() {
+      return new WebViewCookieHelper(singletonCImpl.provideEnvironmentProvider.get(), singletonCImpl.userSessionManagerProvider.get());
+    }
+
+    /**
+     * Each public inject method overrides the ActivityC contract and forwards to a private
+     * inject...2 method of the same name; keep the pair in step when adding an activity.
+     */
+    @Override
+    public void injectAgeGateActivity(AgeGateActivity ageGateActivity) {
+      injectAgeGateActivity2(ageGateActivity);
+    }
+
+    @Override
+    public void injectBetaGateActivity(BetaGateActivity betaGateActivity) {
+      injectBetaGateActivity2(betaGateActivity);
+    }
+
+    @Override
+    public void injectBrowseComicPagesActivity(BrowseComicPagesActivity browseComicPagesActivity) {
+      injectBrowseComicPagesActivity2(browseComicPagesActivity);
+    }
+
+    @Override
+    public void injectBrowseOfflineActivity(BrowseOfflineActivity browseOfflineActivity) {
+      injectBrowseOfflineActivity2(browseOfflineActivity);
+    }
+
+    @Override
+    public void injectBrowseOfflineContentListActivity(
+        BrowseOfflineContentListActivity browseOfflineContentListActivity) {
+      injectBrowseOfflineContentListActivity2(browseOfflineContentListActivity);
+    }
+
+    @Override
+    public void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity) {
+      injectChangePasswordActivity2(changePasswordActivity);
+    }
+
+    @Override
+    public void injectCollectionDetailActivity(
+        CollectionDetailActivity collectionDetailActivity) {
+      injectCollectionDetailActivity2(collectionDetailActivity);
+    }
+
+    @Override
+    public void injectComicPreviewActivity(ComicPreviewActivity comicPreviewActivity) {
+      injectComicPreviewActivity2(comicPreviewActivity);
+    }
+
+    @Override
+    public void injectComicSeriesActivity(ComicSeriesActivity comicSeriesActivity) {
+      injectComicSeriesActivity2(comicSeriesActivity);
+    }
+
+    /**
+     * Does nothing: this activity gets no field injection from this component, but the override
+     * still has to exist to satisfy the contract.
+     */
+    @Override
+    public void injectComingSoonActivity(ComingSoonActivity comingSoonActivity) {
+    }
+
+    @Override
+    public void injectCuratedCollectionActivity(
+        CuratedCollectionActivity curatedCollectionActivity) {
+      injectCuratedCollectionActivity2(curatedCollectionActivity);
+    }
+
+    @Override
+    public void injectCuratedCollectionMoreActivity(
+        CuratedCollectionMoreActivity curatedCollectionMoreActivity) {
+      injectCuratedCollectionMoreActivity2(curatedCollectionMoreActivity);
+    }
+
+    @Override
+    public void injectDeepLinkActivity(DeepLinkActivity deepLinkActivity) {
+      injectDeepLinkActivity2(deepLinkActivity);
+    }
+
+    @Override
+    public void injectDeeplinkWebViewActivity(DeeplinkWebViewActivity deeplinkWebViewActivity) {
+      injectDeeplinkWebViewActivity2(deeplinkWebViewActivity);
+    }
+
+    @Override
+    public void injectEditProfileActivity(EditProfileActivity editProfileActivity) {
+      injectEditProfileActivity2(editProfileActivity);
+    }
+
+    @Override
+    public void injectEndOfBookActivity(EndOfBookActivity endOfBookActivity) {
+      injectEndOfBookActivity2(endOfBookActivity);
+    }
+
+    @Override
+    public void injectForceUpgradeActivity(ForceUpgradeActivity forceUpgradeActivity) {
+      injectForceUpgradeActivity2(forceUpgradeActivity);
+    }
+
+    @Override
+    public void injectForgotPasswordActivity(ForgotPasswordActivity forgotPasswordActivity) {
+      injectForgotPasswordActivity2(forgotPasswordActivity);
+    }
+
+    @Override
+    public void injectGoActivity(GoActivity goActivity) {
+      injectGoActivity2(goActivity);
+    }
+
+    /**
+     * Left empty; no members are injected into GuideActivity here.
+     */
+    @Override
+    public void injectGuideActivity(GuideActivity guideActivity) {
+    }
+
+    @Override
+    public void injectHomeActivity(HomeActivity homeActivity) {
+      injectHomeActivity2(homeActivity);
+    }
+
+    @Override
+    public void injectIssueActivity(IssueActivity issueActivity) {
+      injectIssueActivity2(issueActivity);
+    }
+
+    @Override
+    public void injectLaunchActivity(LaunchActivity launchActivity) {
+      injectLaunchActivity2(launchActivity);
+    }
+
+    @Override
+    public void injectLoadReaderActivity(LoadReaderActivity loadReaderActivity) {
+      injectLoadReaderActivity2(loadReaderActivity);
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+      injectLoginActivity2(loginActivity);
+    }
+
+    @Override
+    public void injectLoyaltyWebViewActivity(LoyaltyWebViewActivity loyaltyWebViewActivity) {
+      injectLoyaltyWebViewActivity2(loyaltyWebViewActivity);
+    }
+
+    /**
+     * Left empty for field injection; its view model key is still listed in getViewModelKeys, so
+     * that view model is still created through the Hilt view model factory.
+     */
+    @Override
+    public void injectManageDownloadsActivity(
+        ManageDownloadsActivity manageDownloadsActivity) {
+    }
+
+    @Override
+    public void injectMyDcListsActivity(MyDcListsActivity myDcListsActivity) {
+      injectMyDcListsActivity2(myDcListsActivity);
+    }
+
+    @Override
+    public void injectMyDcMoreActivity(MyDcMoreActivity myDcMoreActivity) {
+      injectMyDcMoreActivity2(myDcMoreActivity);
+    }
+
+    @Override
+    public void injectMyDcQrCodeActivity(MyDcQrCodeActivity myDcQrCodeActivity) {
+      injectMyDcQrCodeActivity2(myDcQrCodeActivity);
+    }
+
+    @Override
+    public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
+      injectOnboardingActivity2(onboardingActivity);
+    }
+
+    @Override
+    public void injectPremiumActivity(PremiumActivity premiumActivity) {
+      injectPremiumActivity2(premiumActivity);
+    }
+
+    @Override
+    public void injectQuizActivity(QuizActivity quizActivity) {
+      injectQuizActivity2(quizActivity);
+    }
+
+    @Override
+    public void injectQuizSelectActivity(QuizSelectActivity quizSelectActivity) {
+      injectQuizSelectActivity2(quizSelectActivity);
+    }
+
+    @Override
+    public void injectReaderActivity(ReaderActivity readerActivity) {
+      injectReaderActivity2(readerActivity);
+    }
+
+    @Override
+    public void injectReaderHelpActivity(ReaderHelpActivity readerHelpActivity) {
+      injectReaderHelpActivity2(readerHelpActivity);
+    }
+
+    @Override
+    public void injectReaderSettingsActivity(ReaderSettingsActivity readerSettingsActivity) {
+      injectReaderSettingsActivity2(readerSettingsActivity);
+    }
+
+    @Override
+    public void injectRegistrationActivity(RegistrationActivity registrationActivity) {
+      injectRegistrationActivity2(registrationActivity);
+    }
+
+    @Override
+    public void injectRunBootstrapActivity(RunBootstrapActivity runBootstrapActivity) {
+      injectRunBootstrapActivity2(runBootstrapActivity);
+    }
+
+    @Override
+    public void injectSearchResultMoreActivity(
+        SearchResultMoreActivity searchResultMoreActivity) {
+      injectSearchResultMoreActivity2(searchResultMoreActivity);
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      injectSettingsActivity2(settingsActivity);
+    }
+
+    @Override
+    public void injectSimpleWebViewActivity(SimpleWebViewActivity simpleWebViewActivity) {
+      injectSimpleWebViewActivity2(simpleWebViewActivity);
+    }
+
+    /**
+     * Left empty for field injection; SubscriptionDetails still has its key in getViewModelKeys
+     * and gets its view model through the factory.
+     */
+    @Override
+    public void injectSubscriptionDetailsActivity(
+        SubscriptionDetailsActivity subscriptionDetailsActivity) {
+    }
+
+    @Override
+    public void injectSubscriptionSuccessActivity(
+        SubscriptionSuccessActivity subscriptionSuccessActivity) {
+      injectSubscriptionSuccessActivity2(subscriptionSuccessActivity);
+    }
+
+    @Override
+    public void injectTestHubActivity(TestHubActivity testHubActivity) {
+      injectTestHubActivity2(testHubActivity);
+    }
+
+    @Override
+    public void injectUserListDetailsActivity(
+        UserListDetailsActivity userListDetailsActivity) {
+      injectUserListDetailsActivity2(userListDetailsActivity);
+    }
+
+    @Override
+    public void injectVerticalReaderActivity(VerticalReaderActivity verticalReaderActivity) {
+      injectVerticalReaderActivity2(verticalReaderActivity);
+    }
+
+    @Override
+    public void injectWelcomeActivity(WelcomeActivity welcomeActivity) {
+      injectWelcomeActivity2(welcomeActivity);
+    }
+
+    /**
+     * Names the view models the Hilt default factory may build for this activity and its
+     * fragments. The set is rebuilt on each call rather than cached.
+     */
+    @Override
+    public Set<String> getViewModelKeys() {
+      // The capacity of 30 matches the 30 keys added; adding or removing a view model key means
+      // updating this count too.
+      return SetBuilder.<String>newSetBuilder(30).add(AgeGateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BrowseOfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CollectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ComicSeriesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ComicsHubViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EndOfBookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ForceUpgradeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GoActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(IssueViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LaunchActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ManageDownloadsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyDcHubViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyDcInboxViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyDcMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyLibraryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PullListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(QrCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RegistrationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchHubViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscriptionDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscriptionSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserListDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VerticalReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+    }
+
+    /**
+     * The builder receives only the singleton and retained components, not this one. View models
+     * therefore cannot reach activity-scoped bindings, and nothing they hold ties them to one
+     * activity instance.
+     */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * Fragments get this activity component as parent, so fragment bindings can depend on
+     * activity-level ones.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Views are parented to this activity component, not to a fragment.
+     */
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Nothing is cached here; each call goes to commonActivityModule. Whether two callers get the
+     * same container therefore depends on that module.
+     */
+    @Override
+    public CompositeDisposable onDestroyCompositeDisposable() {
+      return CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule);
+    }
+
+    /**
+     * Same delegation as the destroy-time container, but a separate provider; keep the pause and
+     * destroy containers apart so clearing one does not drop subscriptions owned by the other.
+     */
+    @Override
+    public CompositeDisposable onPauseCompositeDisposable() {
+      return CommonActivityModule_ProvidePauseCompositeDisposable$common_releaseFactory.providePauseCompositeDisposable$common_release(commonActivityModule);
+    }
+
+    /**
+     * RxJava 1 counterpart of the destroy-time CompositeDisposable, supplied by the same module.
+     */
+    @Override
+    public CompositeSubscription onDestroyCompositeSubscription() {
+      return CommonActivityModule_ProvideCompositeSubscription$common_releaseFactory.provideCompositeSubscription$common_release(commonActivityModule);
+    }
+
+    /**
+     * Both arguments are fresh on every call: a newly built key set and a new ViewModelCBuilder
+     * bound to the retained component.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    /**
+     * Provider that picks what to build by an integer id instead of holding one provider class per
+     * binding.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      /**
+       * Fixed at construction; get() dispatches on it.
+       */
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          // An id with no matching case throws an AssertionError carrying that id rather than
+          // returning null.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Fragment-level component. It holds its parent singleton, retained and activity components and
+   * reaches through them for wider-scoped bindings, while building fragment-level objects itself.
+   */
+  private static final class FragmentCImpl extends App_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final Fragment fragment;
+
+    /**
+     * Self-reference so initialize can hand this component to each SwitchingProvider alongside the
+     * parent components.
+     */
+    private final FragmentCImpl fragmentCImpl = this;
+
+    /**
+     * The provider fields below are non-final and stay null until initialize runs. Any factory
+     * method that passes one of them on, such as dynamicBrowseFilterOptionsAdapter, would hand a
+     * null provider to its adapter if called first.
+     */
+    private Provider<ComicSeriesSearchResultPresenter> comicSeriesSearchResultPresenterProvider;
+
+    private Provider<BrowseComicSeriesDynamicAdapter> browseComicSeriesDynamicAdapterProvider;
+
+    private Provider<BrowseCollectionDynamicItemPresenter> browseCollectionDynamicItemPresenterProvider;
+
+    private Provider<BrowseCollectionDynamicAdapter> browseCollectionDynamicAdapterProvider;
+
+    private Provider<DynamicBrowseFilterOptionsItemPresenter> dynamicBrowseFilterOptionsItemPresenterProvider;
+
+    private Provider<DynamicBrowseFilterOptionDetailsItemPresenter> dynamicBrowseFilterOptionDetailsItemPresenterProvider;
+
+    private Provider<AddContentToListItemPresenter> addContentToListItemPresenterProvider;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragment = fragmentParam;
+
+      initialize(fragmentParam);
+
+    }
+
+    /**
+     * Builds a new presenter on every call, along with its own DynamicBrowseSearchHelper,
+     * FilterDatePickerPresenter and details adapter, so two details fragments never share them.
+     * The navigation helper comes from the activity component's provider instead, the same one the
+     * options, sort and comics hub paths use.
+     */
+    private DynamicBrowseFilterOptionDetailsFragmentPresenter dynamicBrowseFilterOptionDetailsFragmentPresenter(
+        ) {
+      return new DynamicBrowseFilterOptionDetailsFragmentPresenter(activityCImpl.activity, dynamicBrowseSearchHelper(), (DynamicBrowseFilterNavigationHelper) activityCImpl.dynamicBrowseFilterNavigationHelperProvider.get(), new FilterDatePickerPresenter(), dynamicBrowseFilterOptionDetailsAdapter());
+    }
+
+    /**
+     * The adapter gets the provider rather than one presenter, so it can ask for item presenters
+     * as it needs them.
+     */
+    private DynamicBrowseFilterOptionsAdapter dynamicBrowseFilterOptionsAdapter() {
+      return new DynamicBrowseFilterOptionsAdapter(dynamicBrowseFilterOptionsItemPresenterProvider);
+    }
+
+    /**
+     * Each call builds its own adapter and search helper. The search helper is a separate object
+     * from the one the details presenter receives.
+     */
+    private DynamicBrowseFilterOptionsFragmentPresenter dynamicBrowseFilterOptionsFragmentPresenter(
+        ) {
+      return new DynamicBrowseFilterOptionsFragmentPresenter(activityCImpl.activity, dynamicBrowseFilterOptionsAdapter(), dynamicBrowseSearchHelper(), (DynamicBrowseFilterNavigationHelper) activityCImpl.dynamicBrowseFilterNavigationHelperProvider.get());
+    }
+
+    /**
+     * The Swiftype API comes from the singleton component, but the helper and its params builder
+     * are new on every call.
+     */
+    private DynamicBrowseSearchHelper dynamicBrowseSearchHelper() {
+      return new DynamicBrowseSearchHelper((DcSwiftypeApi) singletonCImpl.provideSwiftTypeApi$DC_productionReleaseProvider.get(), browseDynamicSearchParamsBuilder());
+    }
+
+    private DynamicBrowseSectionHeader dynamicBrowseSectionHeader() {
+      return new DynamicBrowseSectionHeader(activityCImpl.activity, new HeaderSelectedFiltersAdapter());
+    }
+
+    /**
+     * This presenter takes appCompatActivity() rather than the plain activity field the other
+     * presenters get, so the activity must be an AppCompatActivity here.
+     */
+    private DynamicBrowseSortFragmentPresenter dynamicBrowseSortFragmentPresenter() {
+      return new DynamicBrowseSortFragmentPresenter(activityCImpl.appCompatActivity(), (DynamicBrowseFilterNavigationHelper) activityCImpl.dynamicBrowseFilterNavigationHelperProvider.get());
+    }
+
+    /**
+     * The integer given to each SwitchingProvider picks which binding it builds when get() is
+     * called. The numbers follow no field order: the search result presenter is 1 and the comic
+     * series adapter is 0. Giving a field the wrong number makes get() produce the wrong type,
+     * which only fails at the cast or assignment where it is used.
+     */
+    private void initialize(final Fragment fragmentParam) {
+      this.comicSeriesSearchResultPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
+      this.browseComicSeriesDynamicAdapterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
+      this.browseCollectionDynamicItemPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
+      this.browseCollectionDynamicAdapterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
+      this.dynamicBrowseFilterOptionsItemPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4);
+      this.dynamicBrowseFilterOptionDetailsItemPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5);
+      this.addContentToListItemPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 6);
+    }
+
+    /**
+     * Each inject method writes dependencies into a fragment or dialog the framework already
+     * created and returns that same instance.
+     */
+    private CreateUserListDialog injectCreateUserListDialog2(CreateUserListDialog instance) {
+      CreateUserListDialog_MembersInjector.injectScreenBreakpointInfo(instance, singletonCImpl.screenBreakpointInfo());
+      // The cast throws ClassCastException if the singleton provider yields anything other than a
+      // DcEnvironment. The same holds for every cast provider lookup below.
+      CreateUserListDialog_MembersInjector.injectEnvironment(instance, (DcEnvironment) singletonCImpl.provideDcEnvironment$DC_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * The presenter comes from a factory method, so every injection gets a new presenter object.
+     */
+    private PaywallDialog injectPaywallDialog2(PaywallDialog instance) {
+      PaywallDialog_MembersInjector.injectPresenter(instance, paywallDialogPresenter());
+      PaywallDialog_MembersInjector.injectDialogFragmentSizeHelper(instance, singletonCImpl.dialogFragmentSizeHelper());
+      return instance;
+    }
+
+    private InvalidCredentialsDialog injectInvalidCredentialsDialog2(
+        InvalidCredentialsDialog instance) {
+      // The dialog receives the hosting activity as an AppCompatActivity, taken from the activity
+      // component rather than from the dialog's own context.
+      InvalidCredentialsDialog_MembersInjector.injectActivity(instance, activityCImpl.appCompatActivity());
+      InvalidCredentialsDialog_MembersInjector.injectHandler(instance, invalidCredentialsEventHandler());
+      InvalidCredentialsDialog_MembersInjector.injectSizeHelper(instance, singletonCImpl.dialogFragmentSizeHelper());
+      return instance;
+    }
+
+    private DynamicBrowseItemFragment injectDynamicBrowseItemFragment2(
+        DynamicBrowseItemFragment instance) {
+      // The item presenter is built for this fragment, while the browse presenter comes from the
+      // activity component's provider. All item fragments in one activity therefore draw it from a
+      // single source.
+      DynamicBrowseItemFragment_MembersInjector.injectPresenter(instance, browseItemsDynamicPresenter());
+      DynamicBrowseItemFragment_MembersInjector.injectBrowsePresenter(instance, (DynamicBrowseActivityPresenter) activityCImpl.dynamicBrowseActivityPresenterProvider.get());
+      DynamicBrowseItemFragment_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private DynamicBrowseFilterOptionsFragment injectDynamicBrowseFilterOptionsFragment2(
+        DynamicBrowseFilterOptionsFragment instance) {
+      // The filter options, details and sort fragments each need only a presenter. Each presenter
+      // is built fresh and carries its own helpers.
+      DynamicBrowseFilterOptionsFragment_MembersInjector.injectPresenter(instance, dynamicBrowseFilterOptionsFragmentPresenter());
+      return instance;
+    }
+
+    private DynamicBrowseFilterOptionDetailsFragment injectDynamicBrowseFilterOptionDetailsFragment2(
+        DynamicBrowseFilterOptionDetailsFragment instance) {
+      DynamicBrowseFilterOptionDetailsFragment_MembersInjector.injectPresenter(instance, dynamicBrowseFilterOptionDetailsFragmentPresenter());
+      return instance;
+    }
+
+    private DynamicBrowseSortFragmentSheet injectDynamicBrowseSortFragmentSheet2(
+        DynamicBrowseSortFragmentSheet instance) {
+      DynamicBrowseSortFragmentSheet_MembersInjector.injectPresenter(instance, dynamicBrowseSortFragmentPresenter());
+      return instance;
+    }
+
+    private ComicListFragment injectComicListFragment2(ComicListFragment instance) {
+      // The presenter is built by the activity component, not here.
+      ComicListFragment_MembersInjector.injectPresenter(instance, activityCImpl.comicListPresenter());
+      return instance;
+    }
+
+    private LongPressMenuDialog injectLongPressMenuDialog2(LongPressMenuDialog instance) {
+      LongPressMenuDialog_MembersInjector.injectPresenter(instance, longPressMenuDialogPresenter());
+      LongPressMenuDialog_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private MessageDialog injectMessageDialog2(MessageDialog instance) {
+      MessageDialog_MembersInjector.injectPresenter(instance, messageDialogPresenter());
+      MessageDialog_MembersInjector.injectDialogFragmentSizeHelper(instance, singletonCImpl.dialogFragmentSizeHelper());
+      return instance;
+    }
+
+    private AddContentToListDialog injectAddContentToListDialog2(
+        AddContentToListDialog instance) {
+      AddContentToListDialog_MembersInjector.injectPresenter(instance, addContentToListDialogPresenter());
+      AddContentToListDialog_MembersInjector.injectDialogFragmentSizeHelper(instance, singletonCImpl.dialogFragmentSizeHelper());
+      return instance;
+    }
+
+    private MyDcFragment injectMyDcFragment2(MyDcFragment instance) {
+      // The asset builder, issue progress, save-and-share and early access helpers come from the
+      // activity component. The image store, analytics and session manager come from singleton
+      // providers.
+      MyDcFragment_MembersInjector.injectPredictiveAssetBuilder(instance, singletonCImpl.predictiveAssetBuilder());
+      MyDcFragment_MembersInjector.injectComicAssetBuilder(instance, activityCImpl.comicAssetBuilder());
+      MyDcFragment_MembersInjector.injectDownloadedComicBookImageStore(instance, (DownloadedComicBookImageStore) singletonCImpl.downloadedComicBookImageStoreProvider.get());
+      MyDcFragment_MembersInjector.injectEarlyAccessContentHelper(instance, activityCImpl.earlyAccessContentHelper());
+      MyDcFragment_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      MyDcFragment_MembersInjector.injectUserSessionManager(instance, (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+      MyDcFragment_MembersInjector.injectIssueProgressHelper(instance, activityCImpl.issueProgressHelper());
+      MyDcFragment_MembersInjector.injectSaveAndShareHelper(instance, activityCImpl.saveAndShareHelper());
+      return instance;
+    }
+
+    private ComicsHubFragment injectComicsHubFragment2(ComicsHubFragment instance) {
+      // Gets the same mix of activity and singleton dependencies as MyDcFragment, plus the filter
+      // navigation helper shared with the browse screens.
+      ComicsHubFragment_MembersInjector.injectPredictiveAssetBuilder(instance, singletonCImpl.predictiveAssetBuilder());
+      ComicsHubFragment_MembersInjector.injectNavigationHelper(instance, (DynamicBrowseFilterNavigationHelper) activityCImpl.dynamicBrowseFilterNavigationHelperProvider.get());
+      ComicsHubFragment_MembersInjector.injectIssueProgressHelper(instance, activityCImpl.issueProgressHelper());
+      ComicsHubFragment_MembersInjector.injectSaveAndShareHelper(instance, activityCImpl.saveAndShareHelper());
+      ComicsHubFragment_MembersInjector.injectComicAssetBuilder(instance, activityCImpl.comicAssetBuilder());
+      ComicsHubFragment_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      ComicsHubFragment_MembersInjector.injectEarlyAccessContentHelper(instance, activityCImpl.earlyAccessContentHelper());
+      return instance;
+    }
+
+    private QuizIntroFragment injectQuizIntroFragment2(QuizIntroFragment instance) {
+      // Every quiz fragment below pairs a presenter built per injection with the asset manager and
+      // image helper from singleton providers.
+      QuizIntroFragment_MembersInjector.injectPresenter(instance, quizIntroFragmentPresenter());
+      QuizIntroFragment_MembersInjector.injectAssetManager(instance, (QuizAssetManager) singletonCImpl.quizAssetManagerProvider.get());
+      QuizIntroFragment_MembersInjector.injectImageHelper(instance, (ImageHelper) singletonCImpl.provideImageHelperProvider.get());
+      return instance;
+    }
+
+    private QuizQuestionFragment injectQuizQuestionFragment2(QuizQuestionFragment instance) {
+      // This is the only quiz fragment that gets QuizAnalytics, and it gets no asset manager or
+      // image helper.
+      QuizQuestionFragment_MembersInjector.injectPresenter(instance, quizQuestionPresenter());
+      QuizQuestionFragment_MembersInjector.injectAnalytics(instance, (QuizAnalytics) singletonCImpl.provideQuizAnalyticsProvider.get());
+      return instance;
+    }
+
+    private QuizAnswerBinaryFragment injectQuizAnswerBinaryFragment2(
+        QuizAnswerBinaryFragment instance) {
+      QuizAnswerBinaryFragment_MembersInjector.injectPresenter(instance, quizAnswerBinaryPresenter());
+      QuizAnswerBinaryFragment_MembersInjector.injectAssetManager(instance, (QuizAssetManager) singletonCImpl.quizAssetManagerProvider.get());
+      QuizAnswerBinaryFragment_MembersInjector.injectImageHelper(instance, (ImageHelper) singletonCImpl.provideImageHelperProvider.get());
+      return instance;
+    }
+
+    private QuizAnswerSwipeImageFragment injectQuizAnswerSwipeImageFragment2(
+        QuizAnswerSwipeImageFragment instance) {
+      QuizAnswerSwipeImageFragment_MembersInjector.injectPresenter(instance, quizAnswerSwipeImagePresenter());
+      QuizAnswerSwipeImageFragment_MembersInjector.injectAssetManager(instance, (QuizAssetManager) singletonCImpl.quizAssetManagerProvider.get());
+      QuizAnswerSwipeImageFragment_MembersInjector.injectImageHelper(instance, (ImageHelper) singletonCImpl.provideImageHelperProvider.get());
+      return instance;
+    }
+
+    private QuizAnswerTextSwipeFragment injectQuizAnswerTextSwipeFragment2(
+        QuizAnswerTextSwipeFragment instance) {
+      QuizAnswerTextSwipeFragment_MembersInjector.injectPresenter(instance, quizAnswerTextSwipePresenter());
+      QuizAnswerTextSwipeFragment_MembersInjector.injectAssetManager(instance, (QuizAssetManager) singletonCImpl.quizAssetManagerProvider.get());
+      QuizAnswerTextSwipeFragment_MembersInjector.injectImageHelper(instance, (ImageHelper) singletonCImpl.provideImageHelperProvider.get());
+      return instance;
+    }
+
+    private QuizAnswerStackSwipeFragment injectQuizAnswerStackSwipeFragment2(
+        QuizAnswerStackSwipeFragment instance) {
+      QuizAnswerStackSwipeFragment_MembersInjector.injectPresenter(instance, quizAnswerStackSwipePresenter());
+      QuizAnswerStackSwipeFragment_MembersInjector.injectAssetManager(instance, (QuizAssetManager) singletonCImpl.quizAssetManagerProvider.get());
+      QuizAnswerStackSwipeFragment_MembersInjector.injectImageHelper(instance, (ImageHelper) singletonCImpl.provideImageHelperProvider.get());
+      return instance;
+    }
+
+    private QuizAnswerTelescopingFragment injectQuizAnswerTelescopingFragment2(
+        QuizAnswerTelescopingFragment instance) {
+      QuizAnswerTelescopingFragment_MembersInjector.injectPresenter(instance, quizAnswerTelescopingPresenter());
+      QuizAnswerTelescopingFragment_MembersInjector.injectAssetManager(instance, (QuizAssetManager) singletonCImpl.quizAssetManagerProvider.get());
+      QuizAnswerTelescopingFragment_MembersInjector.injectImageHelper(instance, (ImageHelper) singletonCImpl.provideImageHelperProvider.get());
+      return instance;
+    }
+
+    private MoreHubFragment injectMoreHubFragment2(MoreHubFragment instance) {
+      MoreHubFragment_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public p9.a_2.c_2 getHiltInternalFactoryFactory() {
+      // Fragments use the activity's factory rather than one of their own, so both resolve
+      // defaults the same way.
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public o9.g_2 viewWithFragmentComponentBuilder() {
+      // Each call returns a new builder with this fragment component as parent. Views built
+      // from it share this fragment's bindings.
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public void injectMoreHubFragment(MoreHubFragment moreHubFragment) {
+      injectMoreHubFragment2(moreHubFragment);
+    }
+
+    @Override
+    public void injectQuizResultFragment(QuizResultFragment quizResultFragment) {
+      injectQuizResultFragment2(quizResultFragment);
+    }
+
+    @Override
+    public void injectQuizIntroFragment(QuizIntroFragment quizIntroFragment) {
+      injectQuizIntroFragment2(quizIntroFragment);
+    }
+
+    @Override
+    public void injectQuizAnswerTelescopingFragment(
+        QuizAnswerTelescopingFragment quizAnswerTelescopingFragment) {
+      injectQuizAnswerTelescopingFragment2(quizAnswerTelescopingFragment);
+    }
+
+    @Override
+    public void injectQuizAnswerStackSwipeFragment(
+        QuizAnswerStackSwipeFragment quizAnswerStackSwipeFragment) {
+      injectQuizAnswerStackSwipeFragment2(quizAnswerStackSwipeFragment);
+    }
+
+    @Override
+    public void injectQuizAnswerBinaryFragment(QuizAnswerBinaryFragment quizAnswerBinaryFragment) {
+      injectQuizAnswerBinaryFragment2(quizAnswerBinaryFragment);
+    }
+
+    @Override
+    public void injectQuizAnswerTextSwipeFragment(
+        QuizAnswerTextSwipeFragment quizAnswerTextSwipeFragment) {
+      injectQuizAnswerTextSwipeFragment2(quizAnswerTextSwipeFragment);
+    }
+
+    @Override
+    public void injectQuizAnswerSwipeImageFragment(
+        QuizAnswerSwipeImageFragment quizAnswerSwipeImageFragment) {
+      injectQuizAnswerSwipeImageFragment2(quizAnswerSwipeImageFragment);
+    }
+
+    @Override
+    public void injectInvalidCredentialsDialog(InvalidCredentialsDialog invalidCredentialsDialog) {
+      injectInvalidCredentialsDialog2(invalidCredentialsDialog);
+    }
+
+    @Override
+    public void injectDynamicBrowseFilterOptionsFragment(
+        DynamicBrowseFilterOptionsFragment dynamicBrowseFilterOptionsFragment) {
+      injectDynamicBrowseFilterOptionsFragment2(dynamicBrowseFilterOptionsFragment);
+    }
+
+    @Override
+    public void injectDynamicBrowseFilterOptionDetailsFragment(
+        DynamicBrowseFilterOptionDetailsFragment dynamicBrowseFilterOptionDetailsFragment) {
+      injectDynamicBrowseFilterOptionDetailsFragment2(dynamicBrowseFilterOptionDetailsFragment);
+    }
+
+    @Override
+    public void injectMessageDialog(MessageDialog messageDialog) {
+      injectMessageDialog2(messageDialog);
+    }
+
+    @Override
+    public void injectComicListFragment(ComicListFragment comicListFragment) {
+      injectComicListFragment2(comicListFragment);
+    }
+
+    @Override
+    public void injectCreateUserListDialog(CreateUserListDialog createUserListDialog) {
+      injectCreateUserListDialog2(createUserListDialog);
+    }
+
+    @Override
+    public void injectDynamicBrowseSortFragmentSheet(
+        DynamicBrowseSortFragmentSheet dynamicBrowseSortFragmentSheet) {
+      injectDynamicBrowseSortFragmentSheet2(dynamicBrowseSortFragmentSheet);
+    }
+
+    @Override
+    public void injectMyDcFragment(MyDcFragment myDcFragment) {
+      injectMyDcFragment2(myDcFragment);
+    }
+
+    @Override
+    public void injectDynamicBrowseItemFragment(
+        DynamicBrowseItemFragment dynamicBrowseItemFragment) {
+      injectDynamicBrowseItemFragment2(dynamicBrowseItemFragment);
+    }
+
+    @Override
+    public void injectComicsHubFragment(ComicsHubFragment comicsHubFragment) {
+      injectComicsHubFragment2(comicsHubFragment);
+    }
+
+    @Override
+    public void injectLongPressMenuDialog(LongPressMenuDialog longPressMenuDialog) {
+      injectLongPressMenuDialog2(longPressMenuDialog);
+    }
+
+    @Override
+    public void injectQuizQuestionFragment(QuizQuestionFragment quizQuestionFragment) {
+      injectQuizQuestionFragment2(quizQuestionFragment);
+    }
+
+    @Override
+    public void injectPaywallDialog(PaywallDialog paywallDialog) {
+      injectPaywallDialog2(paywallDialog);
+    }
+
+    @Override
+    public void injectSearchHubFragment(SearchHubFragment searchHubFragment) {
+      injectSearchHubFragment2(searchHubFragment);
+    }
+
+    @Override
+    public void injectAddContentToListDialog(AddContentToListDialog addContentToListDialog) {
+      injectAddContentToListDialog2(addContentToListDialog);
+    }
+
+    private InvalidCredentialsEventHandler invalidCredentialsEventHandler() {
+      // A new handler is created on every call, bound to the current activity. It is never
+      // cached in this component.
+      return new InvalidCredentialsEventHandler(activityCImpl.appCompatActivity());
+    }
+
+    private QuizNavigationHelper quizNavigationHelper() {
+      // Wraps this component's own fragment. Every presenter that asks gets a fresh helper
+      // pointing at the same fragment.
+      return new QuizNavigationHelper(fragment);
+    }
+
+    private QuizIntroFragmentPresenter quizIntroFragmentPresenter() {
+      // Unscoped. A new intro presenter is built on each call, while the quiz presenter
+      // inside it always comes from the activity component's provider.
+      return new QuizIntroFragmentPresenter(activityCImpl.quizPresenterProvider.get(), quizNavigationHelper(), activityCImpl.androidHelper());
+    }
+
+    private QuizQuestionPresenter quizQuestionPresenter() {
+      // Mixes scopes: the quiz asset manager and image helper come from the singleton
+      // component, while android and quiz presenter dependencies come from the activity.
+      return new QuizQuestionPresenter(activityCImpl.androidHelper(), quizNavigationHelper(), singletonCImpl.quizAssetManagerProvider.get(), singletonCImpl.provideImageHelperProvider.get(), activityCImpl.quizPresenterProvider.get());
+    }
+
+    private MessageDialogPresenter messageDialogPresenter() {
+      // Each message dialog presenter gets its own new MessageDialogActionPublisher.
+      // Publishers are never shared between presenters built here.
+      return new MessageDialogPresenter(new MessageDialogActionPublisher(), activityCImpl.activity);
+    }
+
+    private QuizResultPresenter quizResultPresenter() {
+      return new QuizResultPresenter(activityCImpl.quizPresenterProvider.get(), activityCImpl.androidHelper(), singletonCImpl.quizAssetManagerProvider.get(), singletonCImpl.bitmapHelperProvider.get(), singletonCImpl.provideQuizAnalyticsProvider.get());
+    }
+
+    private QuizAnswerTelescopingPresenter quizAnswerTelescopingPresenter() {
+      // The five answer presenters take the same four dependencies in the same order,
+      // differing only in the class constructed.
+      return new QuizAnswerTelescopingPresenter(activityCImpl.quizPresenterProvider.get(), quizNavigationHelper(), singletonCImpl.provideQuizAnalyticsProvider.get(), activityCImpl.androidHelper());
+    }
+
+    private QuizAnswerStackSwipePresenter quizAnswerStackSwipePresenter() {
+      return new QuizAnswerStackSwipePresenter(activityCImpl.quizPresenterProvider.get(), quizNavigationHelper(), singletonCImpl.provideQuizAnalyticsProvider.get(), activityCImpl.androidHelper());
+    }
+
+    private QuizAnswerBinaryPresenter quizAnswerBinaryPresenter() {
+      return new QuizAnswerBinaryPresenter(activityCImpl.quizPresenterProvider.get(), quizNavigationHelper(), singletonCImpl.provideQuizAnalyticsProvider.get(), activityCImpl.androidHelper());
+    }
+
+    private QuizAnswerTextSwipePresenter quizAnswerTextSwipePresenter() {
+      return new QuizAnswerTextSwipePresenter(activityCImpl.quizPresenterProvider.get(), quizNavigationHelper(), singletonCImpl.provideQuizAnalyticsProvider.get(), activityCImpl.androidHelper());
+    }
+
+    private QuizAnswerSwipeImagePresenter quizAnswerSwipeImagePresenter() {
+      return new QuizAnswerSwipeImagePresenter(activityCImpl.quizPresenterProvider.get(), quizNavigationHelper(), singletonCImpl.provideQuizAnalyticsProvider.get(), activityCImpl.androidHelper());
+    }
+
+    private LongPressMenuDialogPresenter longPressMenuDialogPresenter() {
+      // A new UserListUpdateBus is created for this presenter rather than taken from a
+      // provider. The subscription and disposable containers come from the activity's common
+      // module on each call.
+      return new LongPressMenuDialogPresenter(activityCImpl.appCompatActivity(), activityCImpl.comicAssetBuilder(), activityCImpl.saveAndShareHelper(), singletonCImpl.userSessionManagerProvider.get(), activityCImpl.comicRepository(), singletonCImpl.provideComicApiv2Provider.get(), activityCImpl.userListRepository(), singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), singletonCImpl.downloadedComicBookActions(), activityCImpl.comicDownloadQualitySetting(), activityCImpl.comicBookDownloader(), singletonCImpl.comicDownloadAnalytics(), activityCImpl.downloadDialogHelper(), CommonActivityModule_ProvideCompositeSubscription$common_releaseFactory.provideCompositeSubscription$common_release(activityCImpl.commonActivityModule), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), new UserListUpdateBus(), activityCImpl.issueProgressHelper(), singletonCImpl.comicBookPositionStorage(), singletonCImpl.provideComicBookmarkApiProvider.get(), singletonCImpl.readerEventsCreatorProvider.get());
+    }
+
+    private PaywallDialogPresenter paywallDialogPresenter() {
+      // The user session is obtained through singletonCImpl.userSession() each time,
+      // alongside the singleton session manager.
+      return new PaywallDialogPresenter(activityCImpl.appCompatActivity(), singletonCImpl.userSession(), singletonCImpl.userSessionManagerProvider.get());
+    }
+
+    private QuizResultFragment injectQuizResultFragment2(QuizResultFragment instance) {
+      // The presenter is built first, then the fragment also receives the quiz presenter,
+      // asset manager, image helper, bitmap helper and analytics directly. The fragment and
+      // its presenter read them from the same providers.
+      QuizResultFragment_MembersInjector.injectPresenter(instance, quizResultPresenter());
+      QuizResultFragment_MembersInjector.injectQuizPresenter(instance, activityCImpl.quizPresenterProvider.get());
+      QuizResultFragment_MembersInjector.injectAssetManager(instance, singletonCImpl.quizAssetManagerProvider.get());
+      QuizResultFragment_MembersInjector.injectImageHelper(instance, singletonCImpl.provideImageHelperProvider.get());
+      QuizResultFragment_MembersInjector.injectBitmapHelper(instance, singletonCImpl.bitmapHelperProvider.get());
+      QuizResultFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideQuizAnalyticsProvider.get());
+      // The same instance is returned so callers can chain or reuse the injected object.
+      return instance;
+    }
+
+    private SearchHubFragment injectSearchHubFragment2(SearchHubFragment instance) {
+      // Sets five helper fields; only the analytics helper comes from a singleton provider,
+      // the rest are built through the activity component.
+      SearchHubFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      SearchHubFragment_MembersInjector.injectIssueProgressHelper(instance, activityCImpl.issueProgressHelper());
+      SearchHubFragment_MembersInjector.injectSaveAndShareHelper(instance, activityCImpl.saveAndShareHelper());
+      SearchHubFragment_MembersInjector.injectEarlyAccessContentHelper(instance, activityCImpl.earlyAccessContentHelper());
+      SearchHubFragment_MembersInjector.injectLongPressMenuHelper(instance, activityCImpl.longPressMenuHelper());
+      return instance;
+    }
+
+    /**
+     * One Provider class covering several bindings. The id chosen at construction selects
+     * which object get() builds.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final FragmentCImpl fragmentCImpl;
+
+      /**
+       * Must be one of the ids handled in get(), 0 to 6; any other value fails at the first
+       * get() call.
+       */
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Every case constructs a new object, so a provider of this type never returns a
+        // cached instance.
+        switch (id) {
+          case 0: // com.talbera.universe.ui.dynamicbrowse.comicseries.BrowseComicSeriesDynamicAdapter
+          // The adapter receives the presenter provider itself, not one presenter, so it
+          // can ask for a new result presenter whenever it needs one.
+          return (T) new BrowseComicSeriesDynamicAdapter(fragmentCImpl.comicSeriesSearchResultPresenterProvider, fragmentCImpl.dynamicBrowseSectionHeader(), activityCImpl.longPressMenuHelper(), activityCImpl.appCompatActivity());
+
+          case 1: // com.talbera.universe.ui.search.results.ComicSeriesSearchResultPresenter
+          return (T) new ComicSeriesSearchResultPresenter(activityCImpl.appCompatActivity(), singletonCImpl.predictiveAssetBuilder(), new TabHelper(), activityCImpl.longPressMenuHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.provideGsonProvider.get(), activityCImpl.comicAssetBuilder(), activityCImpl.issueProgressHelper());
+
+          case 2: // com.talbera.universe.ui.dynamicbrowse.collections.BrowseCollectionDynamicAdapter
+          // Like case 0, the collection adapter is given a provider so each call to it
+          // can yield a separate item presenter.
+          return (T) new BrowseCollectionDynamicAdapter(fragmentCImpl.dynamicBrowseSectionHeader(), fragmentCImpl.browseCollectionDynamicItemPresenterProvider);
+
+          case 3: // com.talbera.universe.ui.dynamicbrowse.collections.BrowseCollectionDynamicItemPresenter
+          return (T) new BrowseCollectionDynamicItemPresenter(singletonCImpl.predictiveAssetBuilder(), activityCImpl.appCompatActivity(), activityCImpl.longPressMenuHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.provideGsonProvider.get());
+
+          case 4: // com.talbera.universe.ui.dynamicbrowse.DynamicBrowseFilterOptionsItemPresenter
+          return (T) new DynamicBrowseFilterOptionsItemPresenter(activityCImpl.dynamicBrowseFilterNavigationHelperProvider.get(), activityCImpl.activity);
+
+          case 5: // com.talbera.universe.ui.dynamicbrowse.filters.details.DynamicBrowseFilterOptionDetailsItemPresenter
+          return (T) new DynamicBrowseFilterOptionDetailsItemPresenter(activityCImpl.activity);
+
+          case 6: // com.talbera.universe.ui.mydc.userlists.AddContentToListItemPresenter
+          // Each item presenter gets its own new UserListUpdateBus and a destroy-scoped
+          // disposable from the activity's common module.
+          return (T) new AddContentToListItemPresenter(singletonCImpl.provideUserListManagerProvider.get(), activityCImpl.appCompatActivity(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), new UserListUpdateBus(), singletonCImpl.predictiveAssetBuilder(), activityCImpl.comicAssetBuilder(), singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          // An id outside 0 to 6 has no binding here and is reported as an
+          // AssertionError carrying that id.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  // Component for views inside a fragment. It keeps a reference to every enclosing component so
+  // bindings from any wider scope can be reached from here.
+  private static final class ViewWithFragmentCImpl extends App_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    /**
+     * A reference to itself, held alongside the parent references so it can be handed on like
+     * them.
+     */
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    /**
+     * The view argument is accepted but not stored in a field. Only the four parent components
+     * are kept.
+     */
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  // Builder for a service component. The service must be supplied through service(...) before
+  // build() is called.
+  private static final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      // Returns this so the call can be chained directly into build().
+      this.service = t9.e_2.b(service);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ServiceC build() {
+      t9.e_2.a(service, Service.class);
+      // The new component shares the singleton component it was created from.
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  // Builder for a view model component. It holds the singleton and retained parents plus the
+  // saved state handle and lifecycle for one view model.
+  private static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private k9.c_2 viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = t9.e_2.b(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(k9.c_2 viewModelLifecycle) {
+      this.viewModelLifecycle = t9.e_2.b(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewModelC build() {
+      // Both inputs are required. Each is passed to t9.e_2.a before the component is constructed,
+      // so neither one is given a default.
+      t9.e_2.a(savedStateHandle, SavedStateHandle.class);
+      t9.e_2.a(viewModelLifecycle, k9.c_2.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * Builder for the application-wide component. Calling a setter again overwrites the earlier
+   * module, and only the last value reaches build().
+   */
+  public static final class Builder {
+    private ApiModule apiModule;
+
+    private c_2 applicationContextModule;
+
+    private BatchDownloaderModule batchDownloaderModule;
+
+    private BookmarkApiModule bookmarkApiModule;
+
+    private ComicBookCacheModule comicBookCacheModule;
+
+    private CommonApiModule commonApiModule;
+
+    private CommonAppModule commonAppModule;
+
+    private ConfigApiModule configApiModule;
+
+    private DCAppModule dCAppModule;
+
+    private DCComicBookReaderModule dCComicBookReaderModule;
+
+    private DCDatabaseModule dCDatabaseModule;
+
+    private DatabaseModule databaseModule;
+
+    private EnvironmentModule environmentModule;
+
+    private GsonModule gsonModule;
+
+    private JwtKeyProviderModule jwtKeyProviderModule;
+
+    private OfflineDownloadModule offlineDownloadModule;
+
+    private ProcessPaymentModule processPaymentModule;
+
+    private ReaderEventsModule readerEventsModule;
+
+    private RetrofitWrapperModule retrofitWrapperModule;
+
+    private SwiftypeSuggestionsModule swiftypeSuggestionsModule;
+
+    private UserListModule userListModule;
+
+    private UserSessionModule userSessionModule;
+
+    private Builder() {
+    }
+
+    public Builder apiModule(ApiModule apiModule) {
+      this.apiModule = t9.e_2.b(apiModule);
+      return this;
+    }
+
+    public Builder applicationContextModule(
+        c_2 applicationContextModule) {
+      this.applicationContextModule = t9.e_2.b(applicationContextModule);
+      return this;
+    }
+
+    public Builder batchDownloaderModule(BatchDownloaderModule batchDownloaderModule) {
+      this.batchDownloaderModule = t9.e_2.b(batchDownloaderModule);
+      return this;
+    }
+
+    public Builder bookmarkApiModule(BookmarkApiModule bookmarkApiModule) {
+      this.bookmarkApiModule = t9.e_2.b(bookmarkApiModule);
+      return this;
+    }
+
+    /**
+     * Every module left unset is given a fresh no-argument instance here, so callers only need to
+     * supply modules they want to replace. The defaults are stored back into the builder's fields,
+     * so calling build() a second time on the same builder reuses those module instances in the
+     * new component.
+     */
+    public App_HiltComponents.SingletonC build() {
+      if (dCAppModule == null) {
+        this.dCAppModule = new DCAppModule();
+      }
+      if (commonAppModule == null) {
+        this.commonAppModule = new CommonAppModule();
+      }
+      if (gsonModule == null) {
+        this.gsonModule = new GsonModule();
+      }
+      if (apiModule == null) {
+        this.apiModule = new ApiModule();
+      }
+      if (userSessionModule == null) {
+        this.userSessionModule = new UserSessionModule();
+      }
+      if (databaseModule == null) {
+        this.databaseModule = new DatabaseModule();
+      }
+      if (dCDatabaseModule == null) {
+        this.dCDatabaseModule = new DCDatabaseModule();
+      }
+      if (environmentModule == null) {
+        this.environmentModule = new EnvironmentModule();
+      }
+      if (configApiModule == null) {
+        this.configApiModule = new ConfigApiModule();
+      }
+      if (retrofitWrapperModule == null) {
+        this.retrofitWrapperModule = new RetrofitWrapperModule();
+      }
+      if (offlineDownloadModule == null) {
+        this.offlineDownloadModule = new OfflineDownloadModule();
+      }
+      if (batchDownloaderModule == null) {
+        this.batchDownloaderModule = new BatchDownloaderModule();
+      }
+      if (commonApiModule == null) {
+        this.commonApiModule = new CommonApiModule();
+      }
+      if (bookmarkApiModule == null) {
+        this.bookmarkApiModule = new BookmarkApiModule();
+      }
+      if (swiftypeSuggestionsModule == null) {
+        this.swiftypeSuggestionsModule = new SwiftypeSuggestionsModule();
+      }
+      if (userListModule == null) {
+        this.userListModule = new UserListModule();
+      }
+      if (readerEventsModule == null) {
+        this.readerEventsModule = new ReaderEventsModule();
+      }
+      if (dCComicBookReaderModule == null) {
+        this.dCComicBookReaderModule = new DCComicBookReaderModule();
+      }
+      if (processPaymentModule == null) {
+        this.processPaymentModule = new ProcessPaymentModule();
+      }
+      if (comicBookCacheModule == null) {
+        this.comicBookCacheModule = new ComicBookCacheModule();
+      }
+      if (jwtKeyProviderModule == null) {
+        this.jwtKeyProviderModule = new JwtKeyProviderModule();
+      }
+      // applicationContextModule is the only module with no default. It is passed with its class
+      // to t9.e_2.a before the component is constructed, so the context module has to be supplied
+      // even when every other module is left to its default.
+      t9.e_2.a(applicationContextModule, c_2.class);
+      // The arguments are positional and must follow the parameter order of SingletonCImpl's
+      // constructor. Each module has its own type, so swapping two of them stops compilation
+      // instead of miswiring silently.
+      return new SingletonCImpl(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
+    }
+
+    public Builder comicBookCacheModule(ComicBookCacheModule comicBookCacheModule) {
+      this.comicBookCacheModule = t9.e_2.b(comicBookCacheModule);
+      return this;
+    }
+
+    public Builder commonApiModule(CommonApiModule commonApiModule) {
+      this.commonApiModule = t9.e_2.b(commonApiModule);
+      return this;
+    }
+
+    public Builder commonAppModule(CommonAppModule commonAppModule) {
+      this.commonAppModule = t9.e_2.b(commonAppModule);
+      return this;
+    }
+
+    public Builder configApiModule(ConfigApiModule configApiModule) {
+      this.configApiModule = t9.e_2.b(configApiModule);
+      return this;
+    }
+
+    public Builder dCAppModule(DCAppModule dCAppModule) {
+      this.dCAppModule = t9.e_2.b(dCAppModule);
+      return this;
+    }
+
+    public Builder dCComicBookReaderModule(DCComicBookReaderModule dCComicBookReaderModule) {
+      this.dCComicBookReaderModule = t9.e_2.b(dCComicBookReaderModule);
+      return this;
+    }
+
+    public Builder dCDatabaseModule(DCDatabaseModule dCDatabaseModule) {
+      this.dCDatabaseModule = t9.e_2.b(dCDatabaseModule);
+      return this;
+    }
+
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      this.databaseModule = t9.e_2.b(databaseModule);
+      return this;
+    }
+
+    public Builder environmentModule(EnvironmentModule environmentModule) {
+      this.environmentModule = t9.e_2.b(environmentModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder errorConverterModule(ErrorConverterModule errorConverterModule) {
+      t9.e_2.b(errorConverterModule);
+      return this;
+    }
+
+    public Builder gsonModule(GsonModule gsonModule) {
+      this.gsonModule = t9.e_2.b(gsonModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
+        m9.b_2 hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+      t9.e_2.b(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder iapModule(IapModule iapModule) {
+      t9.e_2.b(iapModule);
+      return this;
+    }
+
+    public Builder jwtKeyProviderModule(JwtKeyProviderModule jwtKeyProviderModule) {
+      this.jwtKeyProviderModule = t9.e_2.b(jwtKeyProviderModule);
+      return this;
+    }
+
+    public Builder offlineDownloadModule(OfflineDownloadModule offlineDownloadModule) {
+      this.offlineDownloadModule = t9.e_2.b(offlineDownloadModule);
+      return this;
+    }
+
+    public Builder processPaymentModule(ProcessPaymentModule processPaymentModule) {
+      this.processPaymentModule = t9.e_2.b(processPaymentModule);
+      return this;
+    }
+
+    public Builder readerEventsModule(ReaderEventsModule readerEventsModule) {
+      this.readerEventsModule = t9.e_2.b(readerEventsModule);
+      return this;
+    }
+
+    public Builder retrofitWrapperModule(RetrofitWrapperModule retrofitWrapperModule) {
+      this.retrofitWrapperModule = t9.e_2.b(retrofitWrapperModule);
+      return this;
+    }
+
+    public Builder swiftypeSuggestionsModule(SwiftypeSuggestionsModule swiftypeSuggestionsModule) {
+      this.swiftypeSuggestionsModule = t9.e_2.b(swiftypeSuggestionsModule);
+      return this;
+    }
+
+    public Builder userListModule(UserListModule userListModule) {
+      this.userListModule = t9.e_2.b(userListModule);
+      return this;
+    }
+
+    public Builder userSessionModule(UserSessionModule userSessionModule) {
+      this.userSessionModule = t9.e_2.b(userSessionModule);
+      return this;
+    }
+  }
+
+  /**
+   * Takes no per-instance input. Each build() returns a new ActivityRetainedCImpl that is tied to
+   * the same singleton component.
+   */
+  private static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
+  /**
+   * The activity must be set before build(). The built component is attached to both the singleton
+   * and the retained component passed in here.
+   */
+  private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = t9.e_2.b(activity);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityC build() {
+      // Passing the class as well as the value lets the required input be identified when the
+      // activity was never set.
+      t9.e_2.a(activity, Activity.class);
+      // CommonActivityModule, BillingModule and DcAnalyticsModule have no setters. They are
+      // created new on every build, so no two activity components share an instance of them and
+      // tests cannot replace them through this builder.
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new CommonActivityModule(), new BillingModule(), new DcAnalyticsModule(), activity);
+    }
+  }
+
+  /**
+   * Carries the singleton, retained and activity components, so every fragment component built
+   * here shares those three parents. The fragment itself is required.
+   */
+  private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = t9.e_2.b(fragment);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.FragmentC build() {
+      t9.e_2.a(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  /**
+   * Builds view components that hang directly off an activity. Views inside a fragment use
+   * ViewWithFragmentCBuilder, which also carries the fragment component.
+   */
+  private static final class ViewCBuilder implements App_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = t9.e_2.b(view);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewC build() {
+      t9.e_2.a(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * Same as ViewCBuilder but with a fragment component in the chain, so the view component sees
+   * fragment-scoped bindings as well.
+   */
+  private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = t9.e_2.b(view);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewWithFragmentC build() {
+      t9.e_2.a(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
 }
