@@ -28,10 +28,9 @@ import com.tortario.common.privacy.PrivacyHelper
 import com.tortario.dcu.analytics.AnalyticsProcessLifecycleObserver
 import com.tortario.downloadmanager.BatchDownloadManager
 import com.tortario.downloadmanager.dagger.DownloaderComponentReference
-import ui.compose.divider.b2_2
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.HiltAndroidApp
 import io.reactivex.plugins.RxJavaPlugins
-import j9.a_2
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -71,8 +70,7 @@ open class App : Hilt_App() {
         // Reflection failures are only printed, so startup continues with the default minimum tab
         // width.
         try {
-            b2_2.c
-            val field = b2_2::class.java.getDeclaredField("ScrollableTabRowMinimumTabWidth")
+            val field = Class.forName("androidx.compose.material.TabRowKt").getDeclaredField("ScrollableTabRowMinimumTabWidth")
             field.isAccessible = true
             field.set(this, 0.0f) // Set the minimum width to 0.0f
         } catch (e: Exception) {
@@ -92,7 +90,7 @@ open class App : Hilt_App() {
      * @return the AppComponent of the app.
      */
     val appComponent: AppComponent
-        get() = getComponent() as AppComponent
+        get() = component as AppComponent
 
     @Inject
     internal lateinit var analyticsProcessLifecycleObserver: AnalyticsProcessLifecycleObserver
@@ -186,13 +184,13 @@ open class App : Hilt_App() {
 
         // The BugsnagTree is added only when debug logging is disabled.
         if (!environment.debugLoggingEnabled()) {
-            Timber.h(BugsnagTree())
+            Timber.plant(BugsnagTree())
         }
 
         val picasso = Picasso.Builder(this)
             .requestTransformer(imgixRequestTransformer)
             .listener { _, uri, e ->
-                Timber.l(e, "Picasso was unable to load image with $uri")
+                Timber.e(e, "Picasso was unable to load image with $uri")
             }
             .build()
 
@@ -204,7 +202,7 @@ open class App : Hilt_App() {
 
         DownloaderComponentReference.setDownloaderComponent(appComponent)
 
-        ProcessLifecycleOwner.get().lifecycle.a(analyticsProcessLifecycleObserver)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(analyticsProcessLifecycleObserver)
 
         // Without this handler, RxJava rethrows undeliverable errors, which can crash the app.
         RxJavaPlugins.setErrorHandler(WbdlRxErrorHandler())
@@ -217,6 +215,6 @@ open class App : Hilt_App() {
      */
     override fun <T : CommonAppComponent> onCreateComponent(): T {
         @Suppress("UNCHECKED_CAST")
-        return a_2.a(this, AppComponent::class.java) as T
+        return EntryPoints.get(this, AppComponent::class.java) as T
     }
 }

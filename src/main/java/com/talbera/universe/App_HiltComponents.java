@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.talbera.universe.activity.ComingSoonActivity_GeneratedInjector;
 import com.talbera.universe.activity.LaunchActivity_GeneratedInjector;
-import com.talbera.universe.dagger.ActivityComponent;
 import com.talbera.universe.dagger.AppComponent;
 import com.talbera.universe.deeplinks.DeepLinkActivity_GeneratedInjector;
 import com.talbera.universe.deeplinks.DeeplinkWebViewActivity_GeneratedInjector;
@@ -91,6 +90,7 @@ import javax.inject.Singleton;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -155,7 +155,7 @@ public final class App_HiltComponents {
       ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      com.talbera.universe.dagger.ActivityComponent build();
+      ActivityComponent build();
     }
   }
 

@@ -30,8 +30,6 @@ import com.tortario.downloadmanager.paginator.DownloadPaginatorFlow;
 import com.tortario.downloadmanager.requests.RequestManagerActions;
 import com.tortario.downloadmanager.settings.DownloadSettings;
 import javax.inject.Provider;
-import appcontext.ActivityFragmentBinder;
-import appcontext.ApplicationContextFactory;
 import com.braze.Braze;
 import com.talbera.universe.dagger.DCAppModule;
 import com.talbera.universe.dagger.EnvironmentModule;
@@ -106,8 +104,6 @@ import com.tortario.downloadmanager.updates.DownloadUpdateBus;
 import com.tortario.ftp.common.images.ImageHelper;
 import com.tortario.ftp.common.logging.LogHelper;
 import com.tortario.userlists.dagger.UserListModule;
-import components.ActivityFragmentBinder;
-import providers.LazyProviders;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.talbera.universe.dagger.DCAppModule_ProvideAppRelauncherFactory;
 import com.talbera.universe.dagger.DCAppModule_ProvideAppsFlyerHelperFactory;
@@ -262,8 +258,6 @@ import com.talbera.universe.ui.settings.SettingsHelper;
 import com.ixtedex.common.api.PremiumApiV2;
 import com.tortario.userlists.api.UserListApi;
 import java.util.Map;
-import k9.c_2;
-import t9.d_2;
 import com.talbera.universe.extra.contentviews.comics.ComicRowItemPresenter;
 import com.talbera.universe.extra.contentviews.comicseries.ComicSeriesRowItemPresenter;
 import com.talbera.universe.ui.collections.CollectionsViewModel;
@@ -366,7 +360,6 @@ import com.ixtedex.billing.GooglePaymentConfiguration;
 import com.ixtedex.billing.GooglePaymentDelegate;
 import com.ixtedex.billing.config.GooglePaymentConfigurationImpl;
 import com.ixtedex.common.activity.CommonActivityModule_ProvideFragmentManager$common_releaseFactory;
-import t9.g_2;
 import com.talbera.universe.activity.LaunchActivity;
 import com.talbera.universe.activity.LaunchActivity_MembersInjector;
 import com.talbera.universe.deeplinks.DeepLinkActivity;
@@ -454,7 +447,6 @@ import com.talbera.universe.ui.testhub.TestHubActivity;
 import com.talbera.universe.ui.testhub.TestHubActivity_MembersInjector;
 import com.talbera.universe.view.dialog.MessageDialogActionPublisher;
 import com.tortario.comicbookreader.reader.ui.ReadingModeChangeBus;
-import injection.LazyProviders;
 import com.talbera.universe.analytics.DcAnalyticsModule_ProvideReaderAnalyticsFactory;
 import com.talbera.universe.compose.lists.ListHelper;
 import com.talbera.universe.rollouts.LoyaltyRollout;
@@ -544,12 +536,12 @@ import com.ixtedex.common.session.ValidateProductCatalog;
 import com.tortario.dcu.analytics.WebViewCookieHelper;
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.Set;
-import builders.FragmentComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import internal.SetBuilder;
-import lifecycle.DefaultViewModelFactories;
-import lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.SetBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import rx.subscriptions.CompositeSubscription;
 import androidx.fragment.app.Fragment;
 import com.talbera.universe.ui.auth.login.invalidcreds.InvalidCredentialsDialog;
@@ -631,7 +623,12 @@ import com.talbera.universe.view.dialog.MessageDialogPresenter;
 import com.tortario.common.ui.tabs.TabHelper;
 import com.talbera.universe.dagger.IapModule;
 import com.ixtedex.common.api.ErrorConverterModule;
-import q9.c_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
 /**
  * The unchecked casts in SwitchingProvider.get and the raw provider types are deliberate, so those
@@ -908,11 +905,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * from one application context.
      */
     private ConnectivityManager connectivityManager() {
-      return CommonAppModule_ProvideConnectivityManagerFactory.provideConnectivityManager(commonAppModule, ApplicationContextFactory.create(applicationContextModule));
+      return CommonAppModule_ProvideConnectivityManagerFactory.provideConnectivityManager(commonAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private Context context() {
-      return CommonAppModule_ProvideApplicationContextFactory.provideApplicationContext(commonAppModule, ApplicationContextFactory.create(applicationContextModule));
+      return CommonAppModule_ProvideApplicationContextFactory.provideApplicationContext(commonAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -990,141 +987,141 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final ProcessPaymentModule processPaymentModuleParam,
         final ComicBookCacheModule comicBookCacheModuleParam,
         final JwtKeyProviderModule jwtKeyProviderModuleParam,
-        final ActivityFragmentBinder activityFragmentBinderParam) {
+        final ApplicationContextModule activityFragmentBinderParam) {
       // Nothing at compile time ties an id to the field's type. The diamond takes its type
       // argument from the field being assigned, and only the integer chooses what gets built, so a
       // field handed the wrong id still compiles; that is why the method carries the unchecked
       // suppression. Ids 0 through 99 each appear exactly once below, a hundred providers in all.
-      this.provideEnvironmentProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 0));
-      this.imgixRequestTransformerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.provideEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.imgixRequestTransformerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
       // The assignments do not follow id order. Here id 4 is set before 3, a few lines on 8 comes
       // before 7, and ids 6 and 2 arrive only after 35. Sorting these lines by id or by field name
       // changes which field is set first, so compare any move against this existing sequence.
-      this.provideRequestManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 4));
-      this.provideRequestActionsProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 3));
-      this.provideServiceBusProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 5));
-      this.provideNotificationProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 8));
-      this.provideNotificationManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 7));
-      this.provideDownloadManagerConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      this.provideRequestManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.provideRequestActionsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      this.provideServiceBusProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.provideNotificationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.provideNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      this.provideDownloadManagerConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
       // The BriteDatabase provider takes id 12. The download-bus chain is assigned later, at ids
       // 11 and 10.
-      this.provideBriteDatabaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 12));
-      this.provideGsonProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 16));
-      this.appEventBusProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 17));
-      this.tutorialHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 18));
-      this.userSessionManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.provideBriteDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.appEventBusProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      this.tutorialHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.userSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
       // Ids 23 and 24 are assigned before 22, and 22 before 21. As a result, the DcEnvironment
       // provider is in place ahead of the DCAppConfig provider, which in turn comes ahead of the
       // AppConfig provider.
-      this.provideDcEnvironment$DC_productionReleaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 23));
-      this.providesGoogleSigninHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 24));
-      this.dCAppConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      this.provideDcEnvironment$DC_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      this.providesGoogleSigninHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      this.dCAppConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
       // AppConfig and DCAppConfig are separate fields with separate ids, 21 and 22. Each one
       // caches its own object.
-      this.provideAppConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 21));
-      this.androidLocaleHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 26));
-      this.dramaInterceptor$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 25));
-      this.cerberusHeaderInterceptorProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 27));
+      this.provideAppConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      this.androidLocaleHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+      this.dramaInterceptor$common_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+      this.cerberusHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
       // Id 20 is set only after ids 25, 26 and 27, the locale helper and both interceptor
       // providers, and just before id 19, the ClaimApi provider.
-      this.provideOkHttpClient$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 20));
-      this.provideClaimsApiProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 19));
-      this.providePrivacyHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 14));
-      this.providesAnalyticsHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 13));
-      this.downloadedComicBookApiProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 28));
+      this.provideOkHttpClient$common_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      this.provideClaimsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.providePrivacyHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.providesAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      this.downloadedComicBookApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
       // Ids 11 and 10 come after 28 and in reverse order. The download bus provider, id 10, is the
       // later of the two.
-      this.provideRequestUpdateListenerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 11));
-      this.provideDownloadBusProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 10));
-      this.comicImageTransformerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 30));
-      this.provideDownloadTransformerFactoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 29));
-      this.provideRetrofitWrapperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 32));
-      this.provideApi5v2$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 31));
-      this.provideComicApiv2Provider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 33));
-      this.provideLogHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 35));
-      this.networkConnectivityHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 34));
+      this.provideRequestUpdateListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      this.provideDownloadBusProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.comicImageTransformerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      this.provideDownloadTransformerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      this.provideRetrofitWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.provideApi5v2$common_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      this.provideComicApiv2Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.provideLogHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.networkConnectivityHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
       // Id 6 is assigned only here, well after the other single-digit ids. It is followed at once
       // by id 2, the BatchDownloadManager provider, so the worker field is already set when the
       // manager field is assigned.
-      this.provideDefaultDownloadWorkerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 6));
-      this.provideDownloadManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.provideDefaultDownloadWorkerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.provideDownloadManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
       // From id 36 onward the lines run mostly in ascending id order. The exceptions are 38 to 40
       // before 37, 43 to 45 before 42, 47 before 46, 57 before 56, 70 and 69 before 68, 73 before
       // 72, and 80 before 79.
-      this.dCSupportProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 36));
-      this.providePremiumApiV2$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 38));
-      this.provideProductCatalogDelegateProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 39));
-      this.provideAgreementsApi$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 40));
-      this.privacyClaimWatcherDCProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 37));
-      this.appLanguageHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 41));
-      this.provideOneTrustHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 43));
-      this.provideBugsnagHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 44));
-      this.provideOneTrustConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 45));
-      this.provideSdkHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 42));
-      this.provideUserApiProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 47));
-      this.provideSelteviaHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 46));
-      this.provideAppsFlyerHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 48));
-      this.provideComicApiProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 49));
-      this.imageAssetBuilderProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 50));
-      this.forceUpgradeHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 51));
+      this.dCSupportProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.providePremiumApiV2$common_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      this.provideProductCatalogDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      this.provideAgreementsApi$common_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      this.privacyClaimWatcherDCProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      this.appLanguageHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+      this.provideOneTrustHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      this.provideBugsnagHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+      this.provideOneTrustConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      this.provideSdkHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.provideUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.provideSelteviaHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      this.provideAppsFlyerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      this.provideComicApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+      this.imageAssetBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      this.forceUpgradeHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
       // This SwiftType API provider, id 52, is a different field from the one assigned id 91
       // further down. The two names differ only in their suffix, and each wrapper caches its own
       // object.
-      this.provideSwiftTypeApi$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 52));
-      this.provideHubChangePublisherProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 53));
-      this.premiumResourceUpdateCheckerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 54));
-      this.provideUserGuidProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 55));
-      this.provideComicBookConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 57));
-      this.provideComicBookmarkApiProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 56));
-      this.internationalHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 58));
-      this.ageGateHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 59));
-      this.providesOnboardingLauncherProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 60));
-      this.providesOnboardingAnalytics$DC_productionReleaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 61));
-      this.postBootstrapDestinationProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 62));
-      this.sessionBootstrapProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 63));
-      this.providePremiumApi$common_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 64));
-      this.provideSwiftypeSuggestionsConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 65));
-      this.wallsUpgradeRolloutProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 66));
-      this.predictiveCacheRolloutProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 67));
+      this.provideSwiftTypeApi$common_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+      this.provideHubChangePublisherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+      this.premiumResourceUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+      this.provideUserGuidProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+      this.provideComicBookConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      this.provideComicBookmarkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+      this.internationalHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+      this.ageGateHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+      this.providesOnboardingLauncherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+      this.providesOnboardingAnalytics$DC_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+      this.postBootstrapDestinationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+      this.sessionBootstrapProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+      this.providePremiumApi$common_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+      this.provideSwiftypeSuggestionsConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+      this.wallsUpgradeRolloutProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+      this.predictiveCacheRolloutProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
       // Ids 70, 69 and 71 are set before 68, the NetworkImageCache provider. Likewise 73 precedes
       // 72 a few lines below.
-      this.provideDiskSpaceHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 70));
-      this.provideDatabaseHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 69));
-      this.provideImageCacheImageDownloaderProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 71));
-      this.provideComicBookImageCacheProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 68));
-      this.provideRequestManagerActionsProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 73));
-      this.cachedBooksSpaceManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 72));
-      this.downloadedBookJwtUpdaterProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 74));
-      this.identityHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 75));
-      this.provideAppRelauncherProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 76));
-      this.provideUserListApi$userlists_releaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 77));
-      this.downloadedComicBookImageStoreProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 78));
-      this.provideDownloaderFlowProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 80));
+      this.provideDiskSpaceHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+      this.provideDatabaseHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+      this.provideImageCacheImageDownloaderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      this.provideComicBookImageCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+      this.provideRequestManagerActionsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+      this.cachedBooksSpaceManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+      this.downloadedBookJwtUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+      this.identityHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+      this.provideAppRelauncherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+      this.provideUserListApi$userlists_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+      this.downloadedComicBookImageStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+      this.provideDownloaderFlowProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
       // Worker provider id 79 is set right after id 80, the downloader-flow provider on the line
       // above, rather than before it.
-      this.provideDefaultDownloadWorkerProvider2 = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 79));
-      this.readerEventsCreatorProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 81));
-      this.provideUserListManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 82));
-      this.downloadImageLoaderProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 83));
-      this.provideBlueKaiConfigProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 84));
-      this.loyaltyHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 85));
-      this.accessibilityHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 86));
-      this.provideDcApi5$DC_productionReleaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 87));
-      this.provideQuizAnalyticsProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 88));
-      this.quizAssetManagerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 89));
-      this.provideImageHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 90));
+      this.provideDefaultDownloadWorkerProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+      this.readerEventsCreatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+      this.provideUserListManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+      this.downloadImageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+      this.provideBlueKaiConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+      this.loyaltyHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+      this.accessibilityHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+      this.provideDcApi5$DC_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+      this.provideQuizAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+      this.quizAssetManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+      this.provideImageHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
       // Counterpart of the id-52 SwiftType API provider. It uses a separate id and is a separate
       // field.
-      this.provideSwiftTypeApi$DC_productionReleaseProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 91));
-      this.bitmapHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 92));
-      this.comicSeriesRepositoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 93));
-      this.comicBookPositionHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 94));
-      this.provideBrazeProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 95));
-      this.libraryHelperProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 96));
-      this.searchRequestCreatorProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 97));
-      this.seriesRecordRepositoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      this.provideSwiftTypeApi$DC_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+      this.bitmapHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+      this.comicSeriesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+      this.comicBookPositionHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+      this.provideBrazeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
+      this.libraryHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+      this.searchRequestCreatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+      this.seriesRecordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
       // Id 99 is the highest in use, so the next unused id is 100.
-      this.collectionRecordRepositoryProvider = LazyProviders.provider(new SwitchingProvider<>(singletonCImpl, 99));
+      this.collectionRecordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
     }
 
     @Override
@@ -1742,7 +1739,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<VerticalReaderViewModel> verticalReaderViewModelProvider;
 
-    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, c_2 lifecycle) {
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       // Runs only after both component fields are set, so anything it builds can already read
@@ -1921,7 +1918,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The 30 matches the number of entries chained below, so adding or removing a view model
       // means changing both.
-      return d_2.<String, Provider<ViewModel>>b(30).c("com.talbera.universe.ui.auth.agegate.AgeGateViewModel", ageGateViewModelProvider).c("com.talbera.universe.ui.offline.browse.BrowseOfflineViewModel", browseOfflineViewModelProvider).c("com.talbera.universe.ui.settings.password.ChangePasswordViewModel", changePasswordViewModelProvider).c("com.talbera.universe.ui.curatedcollection.CollectionViewModel", collectionViewModelProvider).c("com.talbera.universe.ui.comics.series.ComicSeriesViewModel", comicSeriesViewModelProvider).c("com.talbera.universe.ui.home.comics.ComicsHubViewModel", comicsHubViewModelProvider).c("com.talbera.universe.ui.mydc.profile.EditProfileViewModel", editProfileViewModelProvider).c("com.talbera.universe.ui.reader.endofbook.EndOfBookViewModel", endOfBookViewModelProvider).c("com.talbera.universe.ui.forceupgrade.ForceUpgradeViewModel", forceUpgradeViewModelProvider).c("com.talbera.universe.ui.auth.forgot.ForgotPasswordViewModel", forgotPasswordViewModelProvider).c("com.talbera.universe.ui.go.GoActivityViewModel", goActivityViewModelProvider).c("com.talbera.universe.ui.comics.issue.IssueViewModel", issueViewModelProvider).c("com.talbera.universe.activity.LaunchActivityViewModel", launchActivityViewModelProvider).c("com.talbera.universe.ui.auth.login.LoginViewModel", loginViewModelProvider).c("com.talbera.universe.ui.offline.settings.manage.ManageDownloadsViewModel", manageDownloadsViewModelProvider).c("com.talbera.universe.ui.base.MenuViewModel", menuViewModelProvider).c("com.talbera.universe.ui.mydc.v2.MyDcHubViewModel", myDcHubViewModelProvider).c("com.talbera.universe.ui.mydc.inbox.MyDcInboxViewModel", myDcInboxViewModelProvider).c("com.talbera.universe.ui.mydc.more.MyDcMoreViewModel", myDcMoreViewModelProvider).c("com.talbera.universe.ui.mydc.library.MyLibraryViewModel", myLibraryViewModelProvider).c("com.talbera.universe.ui.mydc.pulllist.PullListViewModel", pullListViewModelProvider).c("com.talbera.universe.ui.mydc.qrcode.QrCodeViewModel", qrCodeViewModelProvider).c("com.talbera.universe.ui.auth.registration.RegistrationViewModel", registrationViewModelProvider).c("com.talbera.universe.ui.home.search.SearchHubViewModel", searchHubViewModelProvider).c("com.talbera.universe.ui.home.search.SearchViewModel", searchViewModelProvider).c("com.talbera.universe.ui.settings.SettingsViewModel", settingsViewModelProvider).c("com.talbera.universe.ui.settings.subscriptiondetails.SubscriptionDetailsViewModel", subscriptionDetailsViewModelProvider).c("com.talbera.universe.ui.auth.registration.SubscriptionSuccessViewModel", subscriptionSuccessViewModelProvider).c("com.talbera.universe.ui.mydc.userlists.details.UserListDetailsViewModel", userListDetailsViewModelProvider).c("com.talbera.universe.ui.comics.vertical.VerticalReaderViewModel", verticalReaderViewModelProvider).a();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(30).put("com.talbera.universe.ui.auth.agegate.AgeGateViewModel", ageGateViewModelProvider).put("com.talbera.universe.ui.offline.browse.BrowseOfflineViewModel", browseOfflineViewModelProvider).put("com.talbera.universe.ui.settings.password.ChangePasswordViewModel", changePasswordViewModelProvider).put("com.talbera.universe.ui.curatedcollection.CollectionViewModel", collectionViewModelProvider).put("com.talbera.universe.ui.comics.series.ComicSeriesViewModel", comicSeriesViewModelProvider).put("com.talbera.universe.ui.home.comics.ComicsHubViewModel", comicsHubViewModelProvider).put("com.talbera.universe.ui.mydc.profile.EditProfileViewModel", editProfileViewModelProvider).put("com.talbera.universe.ui.reader.endofbook.EndOfBookViewModel", endOfBookViewModelProvider).put("com.talbera.universe.ui.forceupgrade.ForceUpgradeViewModel", forceUpgradeViewModelProvider).put("com.talbera.universe.ui.auth.forgot.ForgotPasswordViewModel", forgotPasswordViewModelProvider).put("com.talbera.universe.ui.go.GoActivityViewModel", goActivityViewModelProvider).put("com.talbera.universe.ui.comics.issue.IssueViewModel", issueViewModelProvider).put("com.talbera.universe.activity.LaunchActivityViewModel", launchActivityViewModelProvider).put("com.talbera.universe.ui.auth.login.LoginViewModel", loginViewModelProvider).put("com.talbera.universe.ui.offline.settings.manage.ManageDownloadsViewModel", manageDownloadsViewModelProvider).put("com.talbera.universe.ui.base.MenuViewModel", menuViewModelProvider).put("com.talbera.universe.ui.mydc.v2.MyDcHubViewModel", myDcHubViewModelProvider).put("com.talbera.universe.ui.mydc.inbox.MyDcInboxViewModel", myDcInboxViewModelProvider).put("com.talbera.universe.ui.mydc.more.MyDcMoreViewModel", myDcMoreViewModelProvider).put("com.talbera.universe.ui.mydc.library.MyLibraryViewModel", myLibraryViewModelProvider).put("com.talbera.universe.ui.mydc.pulllist.PullListViewModel", pullListViewModelProvider).put("com.talbera.universe.ui.mydc.qrcode.QrCodeViewModel", qrCodeViewModelProvider).put("com.talbera.universe.ui.auth.registration.RegistrationViewModel", registrationViewModelProvider).put("com.talbera.universe.ui.home.search.SearchHubViewModel", searchHubViewModelProvider).put("com.talbera.universe.ui.home.search.SearchViewModel", searchViewModelProvider).put("com.talbera.universe.ui.settings.SettingsViewModel", settingsViewModelProvider).put("com.talbera.universe.ui.settings.subscriptiondetails.SubscriptionDetailsViewModel", subscriptionDetailsViewModelProvider).put("com.talbera.universe.ui.auth.registration.SubscriptionSuccessViewModel", subscriptionSuccessViewModelProvider).put("com.talbera.universe.ui.mydc.userlists.details.UserListDetailsViewModel", userListDetailsViewModelProvider).put("com.talbera.universe.ui.comics.vertical.VerticalReaderViewModel", verticalReaderViewModelProvider).build();
     }
 
     /**
@@ -2588,9 +2585,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private void initialize(final CommonActivityModule commonActivityModuleParam,
         final BillingModule billingModuleParam, final DcAnalyticsModule dcAnalyticsModuleParam,
         final Activity activityParam) {
-      // This is the only provider wrapped with g_2; the others use c_2 or no wrapper. A new
+      // This is the only provider wrapped with SingleCheck; the others use DoubleCheck or no wrapper. A new
       // provider copied from a neighbouring line must keep the wrapper that matches its binding.
-      this.provideFragmentActivityProvider = g_2.a(new SwitchingProvider<FragmentActivity>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.provideFragmentActivityProvider = SingleCheck.provider(new SwitchingProvider<FragmentActivity>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
       this.comicRowItemPresenterProvider = new SwitchingProvider<ComicRowItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1);
       this.topicRowItemPresenterProvider = new SwitchingProvider<TopicRowItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2);
       this.comicSeriesRowItemPresenterProvider = new SwitchingProvider<ComicSeriesRowItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
@@ -2599,10 +2596,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.comicBookItemPresenterProvider = new SwitchingProvider<ComicBookItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6);
       this.curatedCollectionItemPresenterProvider = new SwitchingProvider<CuratedCollectionItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7);
       // Only hubChangeListener, dynamicBrowseFilterNavigationHelper, quizPresenter and
-      // dynamicBrowseActivityPresenter get this c_2 wrapping here. Adding or removing it changes
+      // dynamicBrowseActivityPresenter get this DoubleCheck wrapping here. Adding or removing it changes
       // how that binding is handed out.
-      this.hubChangeListenerProvider = t9.c_2.b(new SwitchingProvider<HubChangeListener>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
-      this.dynamicBrowseFilterNavigationHelperProvider = t9.c_2.b(new SwitchingProvider<DynamicBrowseFilterNavigationHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9));
+      this.hubChangeListenerProvider = DoubleCheck.provider(new SwitchingProvider<HubChangeListener>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
+      this.dynamicBrowseFilterNavigationHelperProvider = DoubleCheck.provider(new SwitchingProvider<DynamicBrowseFilterNavigationHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9));
       this.heroCarouselViewModelProvider = new SwitchingProvider<HeroCarouselViewModel>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10);
       this.hubHeroBookPresenterProvider = new SwitchingProvider<HubHeroBookPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11);
       this.hubHeroComicSeriesPresenterProvider = new SwitchingProvider<HubHeroComicSeriesPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 12);
@@ -2624,22 +2621,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.encyclopediaBrowsePresenterProvider = new SwitchingProvider<EncyclopediaBrowsePresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 28);
       this.browseTopicItemPresenterProvider = new SwitchingProvider<BrowseTopicItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 29);
       // The adapter and its item presenter depend on each other, so the adapter's provider is set later.
-      this.myDcUserListsAdapterProvider = new t9.b_2<>();
+      this.myDcUserListsAdapterProvider = new DelegateFactory<>();
       // Assigned before the adapter's provider is filled in at the next line. Index 31 is used
       // here although the field order suggests 30; indices identify bindings, not declaration
       // order.
       this.myDcUserListItemPresenterProvider = new SwitchingProvider<MyDcUserListItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 31);
       // Index 30 is the adapter binding. Until this line runs, myDcUserListsAdapterProvider holds
-      // an empty b_2, so nothing may request the adapter earlier.
-      t9.b_2.a(myDcUserListsAdapterProvider, new SwitchingProvider<MyDcUserListsAdapter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 30));
+      // an empty DelegateFactory, so nothing may request the adapter earlier.
+      DelegateFactory.setDelegate(myDcUserListsAdapterProvider, new SwitchingProvider<MyDcUserListsAdapter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 30));
       // Assigned before premiumItemPresenterProvider even though it carries the higher index 33.
       // Keep this order if the item presenter's binding refers to this field.
       this.premiumActivatedSubscriberProvider = new SwitchingProvider<PremiumActivatedSubscriber>(singletonCImpl, activityRetainedCImpl, activityCImpl, 33);
       this.premiumItemPresenterProvider = new SwitchingProvider<PremiumItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 32);
       // Indices end at 35. A new provider needs an unused index and a matching case in
       // SwitchingProvider.
-      this.quizPresenterProvider = t9.c_2.b(new SwitchingProvider<QuizPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 34));
-      this.dynamicBrowseActivityPresenterProvider = t9.c_2.b(new SwitchingProvider<DynamicBrowseActivityPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 35));
+      this.quizPresenterProvider = DoubleCheck.provider(new SwitchingProvider<QuizPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 34));
+      this.dynamicBrowseActivityPresenterProvider = DoubleCheck.provider(new SwitchingProvider<DynamicBrowseActivityPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 35));
     }
 
     /**
@@ -2931,7 +2928,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // until the activity first uses the lazy value, so building PremiumActivity does not build
       // the subscriber.
       PremiumActivity_MembersInjector.injectPremiumActivatedSubscriber(activity,
-          LazyProviders.lazy(premiumActivatedSubscriberProvider));
+          DoubleCheck.lazy(premiumActivatedSubscriberProvider));
       PremiumActivity_MembersInjector.injectAnalyticsHelper(activity,
           (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
       PremiumActivity_MembersInjector.injectValidateProductCatalog(activity, validateProductCatalog());
@@ -3361,7 +3358,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private ReaderEventUploadManager readerEventUploadManager() {
       // The upload manager is given the application context from applicationContextModule, not
       // this activity.
-      return new ReaderEventUploadManager(singletonCImpl.readerEventUploader(), ApplicationContextFactory.create(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get());
+      return new ReaderEventUploadManager(singletonCImpl.readerEventUploader(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get());
     }
 
     private ReaderEventsProcessor readerEventsProcessor() {
@@ -3373,7 +3370,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private ReaderEventsBroadcastListener readerEventsBroadcastListener() {
       // Like the upload manager, the listener is given the application context rather than the
       // activity.
-      return new ReaderEventsBroadcastListener(ApplicationContextFactory.create(singletonCImpl.applicationContextModule), readerEventsProcessor());
+      return new ReaderEventsBroadcastListener(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), readerEventsProcessor());
     }
 
     /**
@@ -4070,14 +4067,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public p9.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments use the activity's factory rather than one of their own, so both resolve
       // defaults the same way.
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public o9.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // Each call returns a new builder with this fragment component as parent. Views built
       // from it share this fragment's bindings.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
@@ -4413,13 +4410,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public ServiceCBuilder service(Service service) {
       // Returns this so the call can be chained directly into build().
-      this.service = t9.e_2.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public App_HiltComponents.ServiceC build() {
-      t9.e_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       // The new component shares the singleton component it was created from.
       return new ServiceCImpl(singletonCImpl, service);
     }
@@ -4434,7 +4431,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private k9.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -4444,22 +4441,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = t9.e_2.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(k9.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = t9.e_2.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewModelC build() {
-      // Both inputs are required. Each is passed to t9.e_2.a before the component is constructed,
+      // Both inputs are required. Each is passed to Preconditions.checkBuilderRequirement before the component is constructed,
       // so neither one is given a default.
-      t9.e_2.a(savedStateHandle, SavedStateHandle.class);
-      t9.e_2.a(viewModelLifecycle, k9.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -4471,7 +4468,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
   public static final class Builder {
     private ApiModule apiModule;
 
-    private c_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private BatchDownloaderModule batchDownloaderModule;
 
@@ -4517,23 +4514,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     public Builder apiModule(ApiModule apiModule) {
-      this.apiModule = t9.e_2.b(apiModule);
+      this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;
     }
 
     public Builder applicationContextModule(
-        c_2 applicationContextModule) {
-      this.applicationContextModule = t9.e_2.b(applicationContextModule);
+        ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public Builder batchDownloaderModule(BatchDownloaderModule batchDownloaderModule) {
-      this.batchDownloaderModule = t9.e_2.b(batchDownloaderModule);
+      this.batchDownloaderModule = Preconditions.checkNotNull(batchDownloaderModule);
       return this;
     }
 
     public Builder bookmarkApiModule(BookmarkApiModule bookmarkApiModule) {
-      this.bookmarkApiModule = t9.e_2.b(bookmarkApiModule);
+      this.bookmarkApiModule = Preconditions.checkNotNull(bookmarkApiModule);
       return this;
     }
 
@@ -4608,9 +4605,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         this.jwtKeyProviderModule = new JwtKeyProviderModule();
       }
       // applicationContextModule is the only module with no default. It is passed with its class
-      // to t9.e_2.a before the component is constructed, so the context module has to be supplied
+      // to Preconditions.checkBuilderRequirement before the component is constructed, so the context module has to be supplied
       // even when every other module is left to its default.
-      t9.e_2.a(applicationContextModule, c_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       // The arguments are positional and must follow the parameter order of SingletonCImpl's
       // constructor. Each module has its own type, so swapping two of them stops compilation
       // instead of miswiring silently.
@@ -4618,47 +4615,47 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     public Builder comicBookCacheModule(ComicBookCacheModule comicBookCacheModule) {
-      this.comicBookCacheModule = t9.e_2.b(comicBookCacheModule);
+      this.comicBookCacheModule = Preconditions.checkNotNull(comicBookCacheModule);
       return this;
     }
 
     public Builder commonApiModule(CommonApiModule commonApiModule) {
-      this.commonApiModule = t9.e_2.b(commonApiModule);
+      this.commonApiModule = Preconditions.checkNotNull(commonApiModule);
       return this;
     }
 
     public Builder commonAppModule(CommonAppModule commonAppModule) {
-      this.commonAppModule = t9.e_2.b(commonAppModule);
+      this.commonAppModule = Preconditions.checkNotNull(commonAppModule);
       return this;
     }
 
     public Builder configApiModule(ConfigApiModule configApiModule) {
-      this.configApiModule = t9.e_2.b(configApiModule);
+      this.configApiModule = Preconditions.checkNotNull(configApiModule);
       return this;
     }
 
     public Builder dCAppModule(DCAppModule dCAppModule) {
-      this.dCAppModule = t9.e_2.b(dCAppModule);
+      this.dCAppModule = Preconditions.checkNotNull(dCAppModule);
       return this;
     }
 
     public Builder dCComicBookReaderModule(DCComicBookReaderModule dCComicBookReaderModule) {
-      this.dCComicBookReaderModule = t9.e_2.b(dCComicBookReaderModule);
+      this.dCComicBookReaderModule = Preconditions.checkNotNull(dCComicBookReaderModule);
       return this;
     }
 
     public Builder dCDatabaseModule(DCDatabaseModule dCDatabaseModule) {
-      this.dCDatabaseModule = t9.e_2.b(dCDatabaseModule);
+      this.dCDatabaseModule = Preconditions.checkNotNull(dCDatabaseModule);
       return this;
     }
 
     public Builder databaseModule(DatabaseModule databaseModule) {
-      this.databaseModule = t9.e_2.b(databaseModule);
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
       return this;
     }
 
     public Builder environmentModule(EnvironmentModule environmentModule) {
-      this.environmentModule = t9.e_2.b(environmentModule);
+      this.environmentModule = Preconditions.checkNotNull(environmentModule);
       return this;
     }
 
@@ -4667,12 +4664,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder errorConverterModule(ErrorConverterModule errorConverterModule) {
-      t9.e_2.b(errorConverterModule);
+      Preconditions.checkNotNull(errorConverterModule);
       return this;
     }
 
     public Builder gsonModule(GsonModule gsonModule) {
-      this.gsonModule = t9.e_2.b(gsonModule);
+      this.gsonModule = Preconditions.checkNotNull(gsonModule);
       return this;
     }
 
@@ -4681,8 +4678,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        m9.b_2 hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
-      t9.e_2.b(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+      Preconditions.checkNotNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
       return this;
     }
 
@@ -4691,47 +4688,47 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder iapModule(IapModule iapModule) {
-      t9.e_2.b(iapModule);
+      Preconditions.checkNotNull(iapModule);
       return this;
     }
 
     public Builder jwtKeyProviderModule(JwtKeyProviderModule jwtKeyProviderModule) {
-      this.jwtKeyProviderModule = t9.e_2.b(jwtKeyProviderModule);
+      this.jwtKeyProviderModule = Preconditions.checkNotNull(jwtKeyProviderModule);
       return this;
     }
 
     public Builder offlineDownloadModule(OfflineDownloadModule offlineDownloadModule) {
-      this.offlineDownloadModule = t9.e_2.b(offlineDownloadModule);
+      this.offlineDownloadModule = Preconditions.checkNotNull(offlineDownloadModule);
       return this;
     }
 
     public Builder processPaymentModule(ProcessPaymentModule processPaymentModule) {
-      this.processPaymentModule = t9.e_2.b(processPaymentModule);
+      this.processPaymentModule = Preconditions.checkNotNull(processPaymentModule);
       return this;
     }
 
     public Builder readerEventsModule(ReaderEventsModule readerEventsModule) {
-      this.readerEventsModule = t9.e_2.b(readerEventsModule);
+      this.readerEventsModule = Preconditions.checkNotNull(readerEventsModule);
       return this;
     }
 
     public Builder retrofitWrapperModule(RetrofitWrapperModule retrofitWrapperModule) {
-      this.retrofitWrapperModule = t9.e_2.b(retrofitWrapperModule);
+      this.retrofitWrapperModule = Preconditions.checkNotNull(retrofitWrapperModule);
       return this;
     }
 
     public Builder swiftypeSuggestionsModule(SwiftypeSuggestionsModule swiftypeSuggestionsModule) {
-      this.swiftypeSuggestionsModule = t9.e_2.b(swiftypeSuggestionsModule);
+      this.swiftypeSuggestionsModule = Preconditions.checkNotNull(swiftypeSuggestionsModule);
       return this;
     }
 
     public Builder userListModule(UserListModule userListModule) {
-      this.userListModule = t9.e_2.b(userListModule);
+      this.userListModule = Preconditions.checkNotNull(userListModule);
       return this;
     }
 
     public Builder userSessionModule(UserSessionModule userSessionModule) {
-      this.userSessionModule = t9.e_2.b(userSessionModule);
+      this.userSessionModule = Preconditions.checkNotNull(userSessionModule);
       return this;
     }
   }
@@ -4772,7 +4769,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = t9.e_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -4780,7 +4777,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.ActivityC build() {
       // Passing the class as well as the value lets the required input be identified when the
       // activity was never set.
-      t9.e_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       // CommonActivityModule, BillingModule and DcAnalyticsModule have no setters. They are
       // created new on every build, so no two activity components share an instance of them and
       // tests cannot replace them through this builder.
@@ -4810,13 +4807,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = t9.e_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public App_HiltComponents.FragmentC build() {
-      t9.e_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -4843,13 +4840,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = t9.e_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewC build() {
-      t9.e_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -4880,13 +4877,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = t9.e_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewWithFragmentC build() {
-      t9.e_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
