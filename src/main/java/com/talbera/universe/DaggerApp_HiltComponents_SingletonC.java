@@ -639,6 +639,13 @@ import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetCo
     "rawtypes"
 })
 public final class DaggerApp_HiltComponents_SingletonC {
+  private DaggerApp_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
   /**
    * Holds one Provider field per application-wide binding. None of the fields is final or has an
    * initializer, so each stays null until initialize assigns it. Reading one before that call
