@@ -57,12 +57,15 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
 
 
     private val libraryViewModel by activityViewModels<LibraryViewModel>()
+
     private val paginationViewModel by viewModels<PaginationViewModel>()
+
     /**
      * Scoped to the grandparent fragment, so sibling screens under the same NavHostFragment share
      * this instance.
      */
     private val authViewModel by viewModels<AuthViewModel>({requireParentFragment().requireParentFragment()}, factoryProducer = null)
+
     /**
      * Activity scope keeps menu state alive while this fragment is replaced.
      */
@@ -71,11 +74,12 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     private var navigationViewModel: NavigationViewModel? = null
 
     private val dataJustForRefresh = MutableStateFlow< a_2<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>?>(a_2.Init())
+
     private var categoriesJustForRefresh= mutableListOf<BrowsePageRepresentation>()
+
     private var justForRefreshComputedData: MenuViewModel.ItemLibraryReferenceData? = null
 
     private var initialProcessStarted = false
-
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -120,79 +124,4 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
             }
         }
     }
-
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    private fun SetUi(
-        categories: List<BrowsePageRepresentation>,
-        pageData: a_2<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>,
-        data: MenuViewModel.ItemLibraryReferenceData,
-        selectedTab: MutableState<Int>,
-        showFilterCategoryDrawer: MutableState<Boolean>,
-        showSwiftypeFilterDrawer: MutableState<Boolean>,
-        showSortSheet: MutableState<Boolean>,
-        selectedFilterCategory: MutableState<DynamicBrowseFilterSection>,
-        selectedSortCategory: MutableState<DynamicBrowseSortItem>,
-        pageAvailableSorts: HashMap<String, List<DynamicBrowseSortItem>>
-    ) {
-        // The sort sheet opens fully, with no half-expanded stop.
-        val sortSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-        val scope = rememberCoroutineScope()
-        // One grid state is shared by the top bar and the content so both act on the same scroll
-        // position.
-        val gridState = rememberLazyGridState()
-        DcTheme {
-            Box(modifier = Modifier) {
-
-                // The same MutableState objects go to bar, content and modals, so a flag set in
-                // one re-renders the others.
-                DcScaffold(topBar = { filterCategoryScaffoldTop(categories, selectedTab, pageAvailableSorts, showSwiftypeFilterDrawer, showFilterCategoryDrawer, showSortSheet, gridState) },
-                bottomBar = { filterCategoryScaffoldBody(showFilterCategoryDrawer, showSortSheet) },
-                content = {filterCategoryScaffoldContent(categories, selectedTab, pageData, data, gridState, showFilterCategoryDrawer, showSwiftypeFilterDrawer, showSortSheet)})
-
-                // Drawn after the scaffold inside the Box so the modals overlay it.
-                SetupModals(
-                    categories,
-                    pageData,
-                    selectedFilterCategory,
-                    selectedSortCategory,
-                    selectedTab,
-                    pageAvailableSorts,
-                    showSwiftypeFilterDrawer,
-                    showFilterCategoryDrawer,
-                    showSortSheet,
-                    sortSheetState,
-                    scope
-                )
-            }
-        }
-    }
-
-    @Composable
-    fun FilterCategoryRow(
-            section: DynamicBrowseFilterSection,
-            onClicked: (DynamicBrowseFilterSection) -> Unit
-    ) {
-            Row(
-                    modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { onClicked(section) }.padding(vertical = 10.dp, horizontal = 0.dp)
-                    ,
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.Start
-            ) {
-                // Kotlin's uppercase() is locale-invariant, so section names render the same on
-                // every device locale.
-                Text(section.name.uppercase(), color = MaterialTheme.colorScheme.primary, style = DcTypographyMain.i().copy(fontWeight = b0_2.b.f()))
-                // Decorative icon; a null contentDescription keeps it out of accessibility
-                // services.
-                Icon(painter = painterResource(id = R.drawable.ic_chevron_right_white), tint = dc_dimmed_white, contentDescription = null)
-            }
-    }
-
-    @Composable
-    fun FilterDivider() {
-        Divider(thickness = 1.dp, color = dc_color_separator_color)
-    }
-
 }

@@ -61,11 +61,6 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ComicsHubFragment : com.talbera.universe.ui.home.comics.Hilt_ComicsHubFragment() {
-
-    val viewModel by viewModels<ComicsHubViewModel>()
-
-    private val menuViewModel by viewModels<MenuViewModel>()
-
     companion object {
         const val BUNDLE_KEY_COMICS = "BUNDLE_KEY_COMICS"
     }
@@ -75,6 +70,7 @@ class ComicsHubFragment : com.talbera.universe.ui.home.comics.Hilt_ComicsHubFrag
      * UninitializedPropertyAccessException.
      */
     private lateinit var multiList: MutableList<GroupedSeriesSearchRecord>
+
     private val tabs = mutableListOf<DcTab>()
 
     /**
@@ -327,130 +323,6 @@ class ComicsHubFragment : com.talbera.universe.ui.home.comics.Hilt_ComicsHubFrag
     override fun onDestroyView() {
         viewModel.unregisterObservers()
         super.onDestroyView()
-    }
-
-    @Composable
-    fun SetupTopBar(
-        categories: List<BrowsePageRepresentation>,
-        selectedTab: MutableState<Int>,
-        pageAvailableSorts: HashMap<String, List<DynamicBrowseSortItem>>,
-        showSwiftypeFilterDrawer: MutableState<Boolean>,
-        showFilterCategoryDrawer: MutableState<Boolean>,
-        showSortSheet: MutableState<Boolean>,
-        gridState: LazyGridState
-    ) {
-        Column {
-            DcToolBar(
-                DcToolBarData(
-                    stringResource(R.string.comic_browse).uppercase(Locale.ROOT),
-                    ToolBarNavigationItem.Back {
-                        // HomeActivity handles back itself. Other hosts go through the dispatcher
-                        // so that registered back callbacks still run.
-                        if (requireActivity() is HomeActivity) {
-                            (requireActivity() as HomeActivity).onBackPressed()
-                        } else {
-                            requireActivity().onBackPressedDispatcher.onBackPressed()
-                        }
-                    }
-                )
-            )
-
-            DcTabLayout(
-                categories.map {
-                    // Category names are uppercased with Locale.ROOT for the same reason as the
-                    // browse tab labels.
-                    DcTab(
-                        it.browseCatagory.name.uppercase(Locale.ROOT),
-                        DcTab.TabType.COMICS_BROWSE
-                    )
-                },
-                selectedTab.value,
-                dc_color_black,
-                DcTypographyMain.titleSmall.copy(fontSize = 16.sp),
-                DcTabStyle.PARALLELOGRAM
-            ) { index ->
-                selectedTab.value = index
-                // Order here: record the index, close any open sheet, request the category, then
-                // reset the scroll. Both arguments to topBarTabSelected hold the same index at
-                // this point.
-                dismissDrawers(showFilterCategoryDrawer, showSwiftypeFilterDrawer, showSortSheet)
-                topBarTabSelected(index, selectedTab.value)
-                // Runs in the fragment's lifecycleScope, so the reset is cancelled if the fragment
-                // is destroyed first.
-                lifecycleScope.launch {
-                    resetGridState(gridState = gridState)
-                }
-            }
-        }
-    }
-
-    @Composable
-    fun SetupSeriesFilterButton(selectedTab: Int, gridState: LazyGridState) {
-        // Only the first filter pair is shown; any further pairs get no button.
-        val pair: Pair<String, DynamicBrowseFilter>? = viewModel.getCurrentComicBrowseFilter()?.firstOrNull()
-        // The button is only shown while a filter is applied
-        if (pair?.second != null) {
-            Row(modifier = Modifier.fillMaxWidth()) {
-                OutlinedButton(
-                    onClick = {
-                        viewModel.clearFilters(selectedTab)
-                        lifecycleScope.launch {
-                            // Clearing filters for the tab and then resetting the grid starts the
-                            // unfiltered list from the top.
-                            resetGridState(gridState = gridState)
-                        }
-                    },
-                    modifier = Modifier
-                        .wrapContentSize()
-                        .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp),
-                    shape = RoundedCornerShape(5.dp),
-                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.onBackground)
-                ) {
-                    // The label is the filter's name, but a click clears every filter on the tab,
-                    // not just this one.
-                    Text(text = pair.first)
-                }
-            }
-        }
-    }
-
-    @Composable
-    private fun SetupSeriesItem(
-        item: ComicSeriesSearchRecord,
-        categories: List<BrowsePageRepresentation>,
-        referenceData: MenuViewModel.ItemLibraryReferenceData,
-        showFilterCategoryDrawer: MutableState<Boolean>,
-        showSwiftypeFilterDrawer: MutableState<Boolean>,
-        showSortSheet: MutableState<Boolean>,
-        gridState: LazyGridState,
-        selectedTab: Int
-    ) {
-        DcRowItemView(
-            getSeriesItemType(
-                item,
-                referenceData,
-                categories,
-                selectedTab,
-                gridState,
-                showFilterCategoryDrawer,
-                showSwiftypeFilterDrawer,
-                showSortSheet
-            )
-        )
-    }
-
-    /**
-     * Every dismiss and back path uses this, so all three sheets close together and none is left
-     * open behind another.
-     */
-    private fun dismissDrawers(
-        showFilterCategoryDrawer: MutableState<Boolean>,
-        showSwiftypeFilterDrawer: MutableState<Boolean>,
-        showSortSheet: MutableState<Boolean>
-    ) {
-        showFilterCategoryDrawer.value = false
-        showSwiftypeFilterDrawer.value = false
-        showSortSheet.value = false
     }
 
     /**
