@@ -1,296 +1,662 @@
 package com.talbera.universe.ui.mydc.userlists.details
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.talbera.universe.R
+import com.talbera.universe.compose.OnLifecycleEvent
+import com.talbera.universe.compose.isLandscape
+import com.talbera.universe.compose.isTablet
+import com.talbera.universe.compose.lists.ListHelper
+import com.talbera.universe.compose.lists.ShowListDisclaimer
+import com.talbera.universe.compose.screens.NestedScrollingViewPagerScreen
+import com.talbera.universe.compose.theme.dc_color_blue
+import com.talbera.universe.compose.theme.dc_color_gray_light_opaque
+import com.talbera.universe.compose.views.DcMastHead
+import com.talbera.universe.compose.views.DcOverflowMenuType
+import com.talbera.universe.compose.views.DcRowItemView
+import com.talbera.universe.compose.views.DcTab
+import com.talbera.universe.compose.views.DcToolBarData
+import com.talbera.universe.compose.views.DropDownActionItem
+import com.talbera.universe.compose.views.DropDownMenuAction
+import com.talbera.universe.compose.views.IconType
+import com.talbera.universe.compose.views.ItemType
+import com.talbera.universe.compose.views.List404
+import com.talbera.universe.compose.views.MastHeadData
+import com.talbera.universe.compose.views.MetaData
+import com.talbera.universe.compose.views.ToolBarNavigationItem
+import com.talbera.universe.compose.views.ViewType
+import com.talbera.universe.deeplinks.DeepLinkDestination
+import com.talbera.universe.deeplinks.DeepLinkPayload
 import com.talbera.universe.repository.UserListBookDataItem
 import com.talbera.universe.repository.UserListCollectionDataItem
 import com.talbera.universe.repository.UserListComicSeriesDataItem
 import com.talbera.universe.repository.UserListDataItem
-import com.talbera.universe.repository.UserListEmptyItem
-import com.talbera.universe.utils.LinkHelper
+import com.talbera.universe.ui.auth.registration.RegistrationActivity
+import com.talbera.universe.ui.base.MenuViewModel
+import com.talbera.universe.ui.comics.issue.IssueActivity
+import com.talbera.universe.ui.comics.series.ComicSeriesActivity
+import com.talbera.universe.ui.curatedcollection.CuratedCollectionActivity
+import com.talbera.universe.ui.home.HomeActivity
+import com.talbera.universe.ui.mydc.MyDcViewModel
+import com.talbera.universe.utils.EarlyAccessContentHelper
+import com.talbera.universe.utils.SaveAndShareHelper
+import com.talbera.universe.utils.createThumbnailUrl
 import com.ixtedex.common.images.PredictiveAssetBuilder
+import com.ixtedex.common.imgix.ImgixAssetHelper
+import com.ixtedex.common.session.UserSessionManager
+import com.ixtedex.common.uibreakpoints.ScreenBreakpointInfo
+import com.ixtedex.common.view.toast
+import com.tortario.analytics.AnalyticsHelper
+import com.tortario.comicbook.position.IssueProgressHelper
+import com.tortario.comicbook.position.IssueProgressStatus
+import com.tortario.comicbook.position.events.creation.UploadableReaderEvents
+import com.tortario.comicbookreader.reader.ui.EventsHelper
+import com.tortario.dcu.analytics.EventProperties
 import com.tortario.dcu.common.images.ComicAssetBuilder
+import com.tortario.userlists.api.models.SortType
 import com.tortario.userlists.api.models.UserListInfo
+import com.tortario.userlists.api.models.isOwnList
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+import timber.log.Timber
 
-class UserListDetailsActivity : BaseActivity() {
-
-    companion object {
-
-        private const val INTENT_LIST_UUID = "INTENT_LIST_UUID"
-
-        fun intent(context: Context, listUUID: String): Intent =
-            Intent(context, UserListDetailsActivity::class.java).apply {
-                putExtra(INTENT_LIST_UUID, listUUID)
-            }
-    }
-
-    /**
-     * Built on first access, which happens during composition rather than in onCreate. If the
-     * intent has no list uuid, that first access throws UserListsException.
-     */
-    val viewModel: UserListDetailsViewModel by lazy {
-        val factory = UserListDetailsViewModelFactory(
-            intent.getStringExtra(INTENT_LIST_UUID)
-                ?: throw UserListsException("must provide a list uuid")
-        )
-        return@lazy ViewModelProvider(this, factory)[UserListDetailsViewModel::class.java]
-    }
-
-    val listHelper = ListHelper()
+@AndroidEntryPoint
+class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestination {
 
     @Inject
-    internal lateinit var predictiveAssetBuilder: PredictiveAssetBuilder
+    lateinit var userSessionManager: UserSessionManager
 
+    /**
+     * Both view models are scoped to this activity and survive configuration changes.
+     */
+    private val viewModel by viewModels<UserListDetailsViewModel>()
+    private val menuViewModel by viewModels<MenuViewModel>()
+    @Inject
+    lateinit var analyticsHelper: AnalyticsHelper
+    @Inject
+    lateinit var earlyAccessContentHelper: EarlyAccessContentHelper
+    @Inject
+    lateinit var listHelper: ListHelper
+    @Inject
+    internal lateinit var predictiveAssetBuilder: PredictiveAssetBuilder
     @Inject
     internal lateinit var comicAssetBuilder: ComicAssetBuilder
 
     @Inject
-    lateinit var navigationController: NavigationController
+    internal lateinit var saveAndShareHelper: SaveAndShareHelper
+
+    @Inject
+    internal lateinit var screenBreakpointInfo: ScreenBreakpointInfo
+
+    @Inject
+    lateinit var issueProgressHelper: IssueProgressHelper
+
+    /**
+     * On API 33+ the type-checked overload is used. Older APIs use the deprecated call with a safe
+     * cast, so a wrong type gives null instead of throwing. The value is null when newIntent was
+     * called without a list.
+     */
+    private val listInfo by lazy {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra(KEY_LIST_INFO, UserListInfo::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<Parcelable>(KEY_LIST_INFO) as? UserListInfo
+        }
+    }
+
+    /**
+     * Lazy, so a missing extra throws on the first read, not when the activity is created.
+     */
+    private val listUuid by lazy {
+        intent.getStringExtra(KEY_LIST_UUID)
+            ?: throw IllegalArgumentException("uuid should not be bull")
+    }
+
+    companion object {
+
+        fun newIntent(
+            context: Context,
+            listUuid: String,
+            list: UserListInfo? = null,
+            shouldLaunchEdit: Boolean = false,
+            deepLinkPayload: DeepLinkPayload? = null
+        ): Intent {
+            val intent = Intent(context, UserListDetailsActivity::class.java)
+            intent.putExtra(KEY_LIST_INFO, list)
+            intent.putExtra(KEY_LIST_UUID, listUuid)
+            intent.putExtra(KEY_SHOULD_LAUNCH_EDIT, shouldLaunchEdit)
+
+            // The payload extra is written only when a payload is given.
+            deepLinkPayload?.let {
+                intent.putExtra("com.talbera.universe.deeplinks.payload", it)
+            }
+
+            // CLEAR_TOP reuses an existing instance in the task and finishes everything above it.
+            // NEW_TASK lets callers start this from a non-activity context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            return intent
+        }
+
+        private const val KEY_LIST_UUID = "key_fetch_user_list_info"
+        private const val KEY_LIST_INFO = "user_list_id"
+        private const val KEY_SHOULD_LAUNCH_EDIT = "key_should_launch_edit"
+
+        enum class Page(val tabType: DcTab.TabType) {
+            ALL(DcTab.TabType.TOTAL),
+            COLLECTIONS(DcTab.TabType.COLLECTION),
+            SERIES(DcTab.TabType.SERIES),
+            ISSUES(DcTab.TabType.BOOKS);
+
+            companion object {
+                /**
+                 * Throws for any tab type without a Page entry here.
+                 */
+                fun forDcTabType(tabType: DcTab.TabType) = values().firstOrNull { page -> page.tabType == tabType }
+                    ?: throw IllegalArgumentException("Page not found for tabType: $tabType")
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ((application) as? DcuDaggerBroker)?.getDcuAppComponent()?.provideUserListsComponent()
-            ?.inject(this)
         super.onCreate(savedInstanceState)
-
-        // Read once per onCreate. Only a first launch since an update sends
-        // FirstLaunchSinceUpdate; otherwise no initial action is sent.
-        val initialAction = if (listHelper.isFirstLaunchSinceUpdate()) {
-            UserListDetailsViewModel.ViewAction.FirstLaunchSinceUpdate
-        } else null
-
         setContent {
-            // Only the "-ar" language gets right-to-left layout; every other value, including an
-            // unrecognised one, falls back to left-to-right.
-            val layoutDirection = when (WBDTheme.getDynamicLanguage()) {
-                "-ar" -> LocalLayoutDirection.provides(LayoutDirection.Rtl)
-                else -> LocalLayoutDirection.provides(LayoutDirection.Ltr)
+            val broadcastEvent by viewModel.broadcastEventFlow.collectAsStateWithLifecycle()
+            when (broadcastEvent) {
+                // Only the values 11 and 12 are forwarded. The broadcast runs from composition
+                // each time this block runs with one of them, not from an effect.
+                11,
+                12 -> EventsHelper.broadcastEvent(
+                    this@UserListDetailsActivity,
+                    broadcastEvent,
+                    null
+                )
+                else -> {}
             }
-            CompositionLocalProvider(layoutDirection) {
-                TalberaTheme {
-                    initialAction?.apply {
-                        viewModel.sendAction(this)
-                    }
 
-                    SetupView()
-                }
-            }
+            OnLifecycleEvent(onLifecycleEvent(this@UserListDetailsActivity))
+            SetupView()
         }
+        // Runs after setContent. The flow is collected only while the lifecycle is at least
+        // STARTED, the flowWithLifecycle default.
+        observeData()
     }
 
     @Composable
-    fun SetupView() {
-        val info by viewModel.info.collectAsState()
-        val isOwnedList by viewModel.isOwnedList.collectAsState()
-        val items by viewModel.currentList.collectAsState()
-        // Starts as None so the masthead has an action to react to before the flow emits.
-        val viewActions by viewModel.viewAction.collectAsState(UserListDetailsViewModel.ViewAction.None)
-        // Remembered so that closing the dialog hides it for the rest of this composition. The
-        // persisted flag only controls whether it shows again on a later launch.
-        var shouldShowPublicListDisclaimer by remember {
-            mutableStateOf(
-                !listHelper.isPublicListDisclaimerShown()
-            )
+    private fun SetupView() {
+        val data = viewModel.data.collectAsStateWithLifecycle()
+        val referenceData = menuViewModel.getReferenceDataFlow().collectAsStateWithLifecycle()
+        val viewActions = viewModel.viewActions.collectAsStateWithLifecycle(initialValue = null)
+        val viewLoading = viewModel.loading.collectAsStateWithLifecycle()
+        val canViewPrivateList = viewModel.canViewPublicList.collectAsStateWithLifecycle()
+        val isOwnedList = remember {
+            derivedStateOf {
+                // A null or empty current user id never counts as owning the list, even if
+                // userGuid is also null or empty. The value is derived from data, so it updates
+                // when new list data arrives.
+                val isLoggedIn = !(userSessionManager.currentUserId.isNullOrEmpty())
+                isLoggedIn && userSessionManager.currentUserId == data.value.info.userGuid
+            }
         }
 
-        // Keyed on Unit, so data is requested once when this view enters composition, not on every
-        // recomposition.
-        LaunchedEffect(Unit) {
-            viewModel.sendAction(UserListDetailsViewModel.ViewAction.GetData)
+        val isFavorites = remember { derivedStateOf { data.value.isFavoritesList() } }
+
+        // Setup Tabs
+        val tabs = mutableListOf<DcTab>()
+
+        //Create a map of the tabs we added
+        val tabsMap = mutableMapOf<Int, DcTab>()
+        // tabsMap keys run 0..n-1 in the same order as tabs, so a pager index finds the tab at
+        // that position. With counts collection 0, series 3 and book 2, the map is {0: TOTAL, 1:
+        // SERIES, 2: BOOKS}.
+        var tabId = 0
+        val totalTitle =
+            "${getString(SortType.ALL.titleResourceId)} (${data.value.itemCount.totalItems})"
+        // The total tab is always added, even when totalItems is 0. The other tabs appear only
+        // when their count is above zero.
+        val totalTab = DcTab(title = totalTitle, type = DcTab.TabType.TOTAL)
+        tabs.add(totalTab)
+        tabsMap[tabId] = totalTab
+        tabId++
+
+        if (data.value.itemCount.collection > 0) {
+            // Only the per-type titles are upper-cased, and Locale.ROOT keeps their casing the
+            // same on every device locale.
+            val collectionsTitle =
+                "${getString(SortType.COLLECTION.titleResourceId)} (${data.value.itemCount.collection})".uppercase(
+                    Locale.ROOT
+                )
+            val collectionsTab =
+                DcTab(title = collectionsTitle, type = DcTab.TabType.COLLECTION)
+            tabs.add(collectionsTab)
+            tabsMap[tabId] = collectionsTab
+            tabId++
         }
 
-        if (shouldShowPublicListDisclaimer) {
-            ReusableDialog(
-                closeDialog = { shouldShowPublicListDisclaimer = false },
-                content = {
-                    PublicListDisclaimerScreen(
-                        closeDialog = { listHelper.setPublicListDisclaimerAsShown() },
-                        openClickedLink = { url, titleResourceId ->
-                            LinkHelper.openWebViewActivity(this, url, getString(titleResourceId))
-                        }
+        if (data.value.itemCount.comicSeries > 0) {
+            val seriesTitle =
+                "${getString(SortType.COMICSERIES.titleResourceId)} (${data.value.itemCount.comicSeries})".uppercase(
+                    Locale.ROOT
+                )
+            val seriesTab = DcTab(title = seriesTitle, type = DcTab.TabType.SERIES)
+            tabs.add(seriesTab)
+            tabsMap[tabId] = seriesTab
+            tabId++
+        }
+
+        if (data.value.itemCount.book > 0) {
+            val booksTitle =
+                "${getString(SortType.BOOK.titleResourceId)} (${data.value.itemCount.book})".uppercase(
+                    Locale.ROOT
+                )
+            val booksTab =
+                DcTab(title = booksTitle, type = DcTab.TabType.BOOKS)
+            tabs.add(booksTab)
+            tabsMap[tabId] = booksTab
+        }
+
+
+        // The tab screen is always shown while loading. After that it needs canViewPrivateList and
+        // a list that is public or whose userGuid equals the current user id. Anything else falls
+        // through to the 404 view. && binds tighter than ||, so loading alone is enough.
+        if (viewLoading.value || canViewPrivateList.value && (data.value.info.public || data.value.info.userGuid == userSessionManager.currentUserId)) {
+            NestedScrollingViewPagerScreen(
+                tabCount = tabs.size,
+                screenData = DcToolBarData(
+                    title = data.value.info.title,
+                    backItem = ToolBarNavigationItem.Back(
+                        onClick = { onBackPressedDispatcher.onBackPressed() }
                     )
-                }
-            )
-        }
-
-        // The grid has two columns, and the masthead spans the full row above the items.
-        LazyVerticalGrid(columns = GridCells.Fixed(2)) {
-            item(span = { GridItemSpan(maxLineSpan) }) {
-                SetupMasthead(
-                    info = info?.list,
-                    list = items,
-                    isOwnedList = isOwnedList,
-                    viewActions = viewActions
-                )
-            }
-            // Keys must be unique across the whole list, so two items wrapping the same uuid would
-            // collide. Any item type not listed here throws IllegalArgumentException. Empty items
-            // get a key but render nothing below.
-            itemsIndexed(
-                items,
-                // each item is keyed by the uuid of the content it wraps
-                key = { _, item ->
-                    when (item) {
-                        is UserListBookDataItem -> item.data.book.uuid
-                        is UserListComicSeriesDataItem -> item.data.series.uuid
-                        is UserListCollectionDataItem -> item.data.collection.uuid
-                        is UserListEmptyItem -> item.uuid
-                        else -> throw IllegalArgumentException("key not supported")
+                ),
+                tabArgs = tabs,
+                staysVisible = viewLoading.value,
+                header = {
+                    SetupMasthead(
+                        data.value.info, data.value.list, viewActions.value
+                    )
+                },
+                topContent = {
+                    if (data.value.info.public) {
+                        // The disclaimer is shown only on public lists that the current user does
+                        // not own.
+                        if (!isOwnedList.value) {
+                            ShowListDisclaimer(
+                                listHelper.shouldShowPublicListDisclaimer(),
+                                onDisclaimerAccepted = onDisclaimerAccepted(this@UserListDetailsActivity),
+                                onDisclaimerDismissed = onDisclaimerDismissed(this@UserListDetailsActivity)
+                            )
+                        }
                     }
+                },
+                pageContent = setupViewPages(
+                    tabs = tabsMap,
+                    activity = this@UserListDetailsActivity,
+                    data = data,
+                    isOwnedList = isOwnedList,
+                    isFavorites = isFavorites,
+                    referenceData = referenceData
+                )
+            )
+        } else {
+            Setup404()
+        }
+    }
+
+    /**
+     * Ratios are fixed per page, for tablet landscape, tablet portrait and phone. Any orientation
+     * is treated as phone unless isTablet() is true.
+     */
+    @Composable
+    private fun getAspectRatioForGrid(page: Page): Float = if (isTablet()) {
+        if (isLandscape()) {
+            when (page) {
+                Page.ISSUES -> 0.53763443f
+                Page.ALL -> 3f
+                Page.SERIES -> 0.7692308f
+                Page.COLLECTIONS -> 1.2857143f
+            }
+        } else {
+            when (page) {
+                Page.ISSUES -> 0.5555556f
+                Page.ALL -> 3f
+                Page.SERIES -> 0.8064516f
+                Page.COLLECTIONS -> 1.3043478f
+            }
+        }
+    } else {
+        when (page) {
+            Page.ISSUES -> 0.5f
+            Page.ALL -> 2.5f
+            Page.SERIES -> 0.71428573f
+            Page.COLLECTIONS -> 1.2482854f
+        }
+    }
+
+    @Composable
+    private fun getSpanCountForGrid(page: Page): Int {
+        // Worked values: a tablet in landscape gives 5 columns for issues and series and 3 for all
+        // and collections. A phone in portrait gives 1 and 2.
+        val landscape = if (isLandscape()) 1 else 0
+        return if (isTablet()) {
+            if (page == Page.ALL || page == Page.COLLECTIONS) {
+                2 + landscape
+            } else {
+                // On tablets, issues and series gain two columns in landscape, while all and
+                // collections gain one.
+                3 + if (isLandscape()) 2 else 0
+            }
+        } else {
+            when (page) {
+                Page.ALL,
+                Page.COLLECTIONS -> {
+                    1 + landscape
                 }
-            ) { _, item ->
-                when (item) {
-                    is UserListBookDataItem -> SetupBook(item, isOwnedList)
-                    is UserListComicSeriesDataItem -> SetupSeries(item, isOwnedList)
-                    is UserListCollectionDataItem -> SetupCollection(item, isOwnedList)
-                    else -> Unit
+                Page.ISSUES,
+                Page.SERIES -> {
+                    2 + landscape
                 }
             }
         }
     }
 
     @Composable
-    fun SetupMasthead(
-        info: UserListInfo?,
-        list: List<UserListDataItem>,
-        isOwnedList: Boolean,
-        viewActions: UserListDetailsViewModel.ViewAction
+    private fun SetupBook(
+        page: Int,
+        item: UserListBookDataItem,
+        isOwnedList: Boolean = false,
+        isFavorites: Boolean = false,
+        referenceData: MenuViewModel.ItemLibraryReferenceData
     ) {
-        var showEmailError by remember { mutableStateOf(false) }
-        var showUnauthorizedError by remember { mutableStateOf(false) }
-        var openEditDialog by remember { mutableStateOf(false) }
-        var showDeleteDialog by remember { mutableStateOf(false) }
-        var showReportListDialog by remember { mutableStateOf(false) }
-
-        // The edit dialog needs list info, so it cannot open until info has loaded, even when
-        // openEditDialog is true.
-        if (openEditDialog && info != null) {
-            EditDialog(
-                info = info,
-                list = list,
-                showEmailError = showEmailError,
-                showUnauthorizedError = showUnauthorizedError,
-                onDismiss = { openEditDialog = false }
-            )
-        }
-
-        if (showDeleteDialog && info != null) {
-            LibraryScreenDialog(
-                TalberaLibraryDialog(
-                    title = stringResource(R.string.list_delete_dialog_title),
-                    description = stringResource(R.string.list_delete_dialog_text),
-                    primary = DialogButton(
-                        label = stringResource(R.string.list_delete_dialog_delete),
-                        onClick = { showDeleteDialog = false }
-                    ),
-                    secondary = DialogButton(
-                        label = stringResource(R.string.dialog_cancel),
-                        onClick = { showDeleteDialog = false }
-                    ),
-                    onClose = { showDeleteDialog = false }
+        val progress = menuViewModel.getProgressForBook(referenceData, item.data.book)
+        val openBook = {
+            startActivity(
+                IssueActivity.newIntent(
+                    this@UserListDetailsActivity,
+                    item.data.book.uuid,
+                    item.data.book
                 )
             )
         }
+        val popupActions = mutableListOf(
+            DropDownActionItem(getString(R.string.view_details)) {
+                // The click is tracked before navigating, so it is recorded even if the detail
+                // screen fails to open.
+                analyticsHelper.track(
+                    "CTA Clicked",
+                    EventProperties.CallToAction(getString(R.string.view_details))
+                )
+                openBook()
+            }
+        )
+        if (isOwnedList) {
+            popupActions.add(
+                DropDownActionItem(getString(R.string.remove_from_list)) {
+                    analyticsHelper.track(
+                        "CTA Clicked",
+                        EventProperties.CallToAction(getString(R.string.remove_from_list))
+                    )
+                    viewModel.removeItemFromList(item)
+                }
+            )
+        }
+        val book = item.data.book
+        val menu = DropDownMenuAction.RichOverflowMenu(
+            DcOverflowMenuType.IssueDcOverflowMenuType.DefaultIssue(
+                book,
+                IssueProgressStatus.forProgress(progress),
+                referenceData.favorites.contains(book.uuid),
+                menuViewModel.getDownloadStatus(referenceData, book.uuid),
+                isOwnedList && !isFavorites,
+                onRemoveItemClick(isOwnedList, this@UserListDetailsActivity, item),
+                { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "book") },
+                { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "book") },
+                {
+                    saveAndShareHelper.addComicBookToList(
+                        it.title,
+                        it.uuid,
+                        it.seriesUuid,
+                        it.seriesName ?: "",
+                        "My DC List"
+                    )
+                },
+                {
+                    // The app versionName is read at click time and sent with the completion
+                    // event.
+                    menuViewModel.markBookCompletion(
+                        it,
+                        UploadableReaderEvents.COMPLETE,
+                        packageManager.getPackageInfo(packageName, 0).versionName
+                    )
+                },
+                {
+                    menuViewModel.markBookCompletion(
+                        it,
+                        UploadableReaderEvents.UNREAD,
+                        packageManager.getPackageInfo(packageName, 0).versionName
+                    )
+                },
+                { menuViewModel.queueDownload(it) },
+                { menuViewModel.deleteDownload(it) },
+                { saveAndShareHelper.shareComicBook(it, "My DC List") }
+            )
+        )
+        DcRowItemView(
+            ItemType.Book(
+                if (page > 0) ViewType.RowVertical(true) else ViewType.RowHorizontal,
+                MetaData(
+                    book.title,
+                    book.creatorLine,
+                    ImgixAssetHelper.getComicImage(
+                        comicAssetBuilder.getImage(ComicAssetBuilder.AssetType.COVER_IMAGE, book)
+                    ),
+                    book.releaseDate,
+                    menu
+                ),
+                openBook,
+                null,
+                progress,
+                book.isManga,
+                earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Ultra,
+                earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Free,
+                earlyAccessContentHelper.shouldShowLock(book),
+                book.isTrending,
+                book.isVertical
+            ),
+            true
+        )
+    }
 
-        if (showReportListDialog) {
-            LibraryScreenDialog(
-                TalberaLibraryDialog(
-                    title = stringResource(R.string.list_report_dialog_title),
-                    description = stringResource(R.string.list_report_dialog_text),
-                    primary = DialogButton(
-                        label = stringResource(R.string.list_report_dialog_report),
-                        onClick = { showReportListDialog = false }
-                    ),
-                    secondary = DialogButton(
-                        label = stringResource(R.string.dialog_cancel),
-                        onClick = { showReportListDialog = false }
-                    ),
-                    onClose = { showReportListDialog = false }
+    @Composable
+    private fun SetupSeries(
+        item: UserListComicSeriesDataItem,
+        isOwnedList: Boolean = false,
+        isFavorites: Boolean = false,
+        page: Int,
+        referenceData: MenuViewModel.ItemLibraryReferenceData
+    ) {
+        val openSeries = {
+            startActivity(
+                ComicSeriesActivity.newIntent(
+                    this@UserListDetailsActivity,
+                    item.data.series.uuid,
+                    item.data.series
                 )
             )
         }
-
-        // Re-runs whenever the action changes. Each handled action is reset to None so the same
-        // action is not handled a second time. The email and unauthorized errors are always set as
-        // opposites. ListUpdated closes the edit dialog.
-        LaunchedEffect(viewActions) {
-            if (viewActions is UserListDetailsViewModel.ViewAction.PublicListError) {
-                showEmailError = viewActions.isEmailUnverifiedError()
-                showUnauthorizedError = !viewActions.isEmailUnverifiedError()
-                viewModel.sendAction(UserListDetailsViewModel.ViewAction.None)
-            } else if (viewActions == UserListDetailsViewModel.ViewAction.ListUpdated) {
-                openEditDialog = false
-                viewModel.sendAction(UserListDetailsViewModel.ViewAction.None)
-            }
+        val popupActions = mutableListOf(DropDownActionItem(getString(R.string.view_details), openSeries))
+        if (isOwnedList) {
+            popupActions.add(
+                DropDownActionItem(getString(R.string.remove_from_list)) {
+                    viewModel.removeItemFromList(item)
+                }
+            )
         }
-
-        UserListMasthead(
-            info = info,
-            isOwnedList = isOwnedList,
-            navigateUp = { finish() },
-            onEditListClick = { openEditDialog = true },
-            onDeleteListClick = { showDeleteDialog = true },
-            onReportListClick = { showReportListDialog = true }
+        val series = item.data.series
+        // series.booksCount is passed twice: once to pick the plural form and once as the format
+        // argument.
+        val issueCount = pluralStringResource(
+            R.plurals.comic_series_issue_count,
+            series.booksCount,
+            series.booksCount
+        )
+        val image = predictiveAssetBuilder.builder()
+            .assetKey(series.assetKey)
+            .assetType("box")
+            .modelId(series.uuid)
+            .modelName("comics.series")
+            .build()
+        val menu = DropDownMenuAction.RichOverflowMenu(
+            DcOverflowMenuType.SeriesDcOverflowMenuType(
+                isOwnedList && !isFavorites,
+                onRemoveItemClick(isOwnedList, this@UserListDetailsActivity, item),
+                series,
+                referenceData.favorites.contains(series.uuid),
+                { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "comicseries") },
+                { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "comicseries") },
+                { saveAndShareHelper.addComicSeriesToList(it.title, it.uuid, "My DC List") },
+                { saveAndShareHelper.shareComicSeries(it, "My DC List") }
+            )
+        )
+        DcRowItemView(
+            ItemType.Series(
+                series.isTrending,
+                series.isVertical,
+                if (page > 0) ViewType.RowVertical(true) else ViewType.RowHorizontal,
+                MetaData(series.title, issueCount, image, null, menu),
+                null,
+                openSeries
+            ),
+            true
         )
     }
 
     @Composable
-    fun SetupBook(item: UserListBookDataItem, isOwnedList: Boolean) {
-        UserListBookItem(
-            item = item,
-            comicAssetBuilder = comicAssetBuilder,
-            onRemoveClick = {
-                if (isOwnedList) {
+    private fun SetupCollection(
+        item: UserListCollectionDataItem,
+        isOwnedList: Boolean = false,
+        isFavorites: Boolean = false,
+        page: Int,
+        referenceData: MenuViewModel.ItemLibraryReferenceData
+    ) {
+        val openCollection = {
+            startActivity(
+                CuratedCollectionActivity.newIntent(
+                    this@UserListDetailsActivity,
+                    item.data.collection
+                )
+            )
+        }
+        val popupActions = mutableListOf(DropDownActionItem(getString(R.string.view_details), openCollection))
+        if (isOwnedList) {
+            popupActions.add(
+                DropDownActionItem(getString(R.string.remove_from_list)) {
                     viewModel.removeItemFromList(item)
                 }
-            }
+            )
+        }
+        val collection = item.data.collection
+        val image = predictiveAssetBuilder.builder()
+            .assetKey(collection.assetKey)
+            .assetType("hero-c")
+            .modelId(collection.id)
+            .modelName("collection")
+            .build()
+        val menu = DropDownMenuAction.RichOverflowMenu(
+            DcOverflowMenuType.CollectionDcOverflowMenuType(
+                isOwnedList && !isFavorites,
+                onRemoveItemClick(isOwnedList, this@UserListDetailsActivity, item),
+                collection,
+                referenceData.favorites.contains(collection.uuid),
+                { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "collection") },
+                { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "collection") },
+                { saveAndShareHelper.addCollectionToList(it, "My DC List") },
+                { saveAndShareHelper.shareCollection(it, "My DC List") }
+            )
+        )
+        DcRowItemView(
+            ItemType.Collection(
+                if (page == 0) ViewType.RowHorizontal else ViewType.RowVertical(true),
+                MetaData(collection.title, collection.metadata.description ?: "", image, null, menu),
+                null,
+                openCollection
+            ),
+            true
         )
     }
 
-    @Composable
-    fun SetupSeries(item: UserListComicSeriesDataItem, isOwnedList: Boolean) {
-        UserListSeriesItem(
-            item = item,
-            comicAssetBuilder = comicAssetBuilder,
-            onRemoveClick = {
-                if (isOwnedList) {
-                    viewModel.removeItemFromList(item)
+
+    private fun observeData() {
+        viewModel.actions.flowWithLifecycle(lifecycle).onEach { viewAction ->
+            when (viewAction) {
+                is MyDcViewModel.LibraryAction.ListDeleted -> {
+                    // When the list is deleted, this leaves the screen the same way as a back
+                    // press.
+                    onBackPressedDispatcher.onBackPressed()
                 }
+                is MyDcViewModel.LibraryAction.ListFollowed -> {
+                    toast("List followed")
+                    // The analytics fields come from the intent's listInfo, not from loaded data.
+                    // They are all null when the intent carried no list.
+                    analyticsHelper.track(
+                        "List Followed",
+                        EventProperties.UserListDetail(
+                            listInfo?.title,
+                            listInfo?.description,
+                            listInfo?.public,
+                            listInfo?.isOwnList(userSessionManager.currentUserId)
+                        )
+                    )
+                    // The follow state is updated only after the follow action comes back, not
+                    // when the icon is tapped.
+                    viewModel.updateListStatus(true)
+                }
+                is MyDcViewModel.LibraryAction.ListUnFollowed -> {
+                    toast("List unfollowed")
+                    analyticsHelper.track(
+                        "List Unfollowed",
+                        EventProperties.UserListDetail(
+                            listInfo?.title,
+                            listInfo?.description,
+                            listInfo?.public,
+                            listInfo?.isOwnList(userSessionManager.currentUserId)
+                        )
+                    )
+                    viewModel.updateListStatus(false)
+                }
+                else -> {}
             }
-        )
+
+        }.launchIn(lifecycleScope)
     }
 
-    @Composable
-    fun SetupCollection(item: UserListCollectionDataItem, isOwnedList: Boolean) {
-        UserListCollectionItem(
-            item = item,
-            comicAssetBuilder = comicAssetBuilder,
-            onRemoveClick = {
-                if (isOwnedList) {
-                    viewModel.removeItemFromList(item)
-                }
-            }
-        )
-    }
-
+    @SuppressLint("UnnecessaryComposedModifier")
     @Composable
     fun EditDialog(
         info: UserListInfo,
@@ -299,24 +665,246 @@ class UserListDetailsActivity : BaseActivity() {
         showUnauthorizedError: Boolean,
         onDismiss: () -> Unit
     ) {
-        // editLoading is passed through to the dialog screen.
-        val loading by viewModel.editLoading.collectAsState()
+        val loading = viewModel.loading.collectAsStateWithLifecycle()
+        // Tapping outside does not close the dialog, so edits are not lost by accident. The back
+        // button still dismisses it. Only tablets use the platform default width, so phones can
+        // show it wider.
+        Dialog(
+            onDismissRequest = onDismiss,
+            properties = DialogProperties(
+                dismissOnClickOutside = false,
+                usePlatformDefaultWidth = isTablet()
+            ),
+            content = editDialogContent(
+                info,
+                list,
+                showEmailError,
+                showUnauthorizedError,
+                this@UserListDetailsActivity,
+                onDismiss,
+                loading
+            )
+        )
+    }
 
-        ReusableDialog(
-            closeDialog = onDismiss,
-            content = {
-                EditListDialogScreen(
-                    info,
-                    list,
-                    showEmailError,
-                    loading,
-                    showUnauthorizedError,
-                    comicAssetBuilder,
-                    predictiveAssetBuilder,
-                    { newInfo, newList -> viewModel.updateList(newList, newInfo) },
-                    onDismiss
+    @Composable
+    private fun ShowDeleteListDialog(uuid: String, onDismiss: () -> Unit) {
+        Dialog(
+            onDismissRequest = onDismiss,
+            content = deleteListDialogContent(onDismiss, this@UserListDetailsActivity)
+        )
+    }
+
+    @Composable
+    private fun ShowReportListDialog(listId: String, onDismiss: () -> Unit) {
+        val reportUrl = "https://discord.com/channels/1253043746090520626/1253043746744832011/1271320254748033096"
+        val description = buildAnnotatedString {
+            append(getString(R.string.report_list_description_1))
+            append(" ")
+            // The URL annotation covers only the description_2 text. It is pushed before the
+            // styled span and popped after, so a tap can be matched to the link. withStyle pops
+            // only its own style.
+            pushStringAnnotation(tag = "URL", annotation = reportUrl)
+            withStyle(SpanStyle(color = dc_color_blue)) {
+                append(getString(R.string.report_list_description_2))
+            }
+            pop()
+            append(getString(R.string.report_list_description_3))
+        }
+        Dialog(
+            onDismissRequest = onDismiss,
+            content = reportListDialogContent(
+                description,
+                this@UserListDetailsActivity,
+                onDismiss,
+                reportUrl,
+                listId
+            )
+        )
+    }
+
+    @Composable
+    fun Setup404() {
+        // The 404 action always goes to the home screen.
+        List404 {
+            val homeIntent = HomeActivity.newIntent(getActivity())
+            startActivity(homeIntent)
+        }
+    }
+
+    @Composable
+    fun SetupMasthead(
+        info: UserListInfo,
+        list: List<UserListDataItem>,
+        viewActions: UserListDetailsViewModel.ViewAction?
+    ) {
+        // The parse expects exactly six fractional-second digits and a literal Z. Any other
+        // format, or a null updatedAt, is caught, and the subtitle gets an empty date.
+        val date = try {
+            DateTime.parse(
+                info.updatedAt,
+                DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+            ).toString("MMM dd, YYYY")
+        } catch (exception: Exception) {
+            Timber.c("error parsing date: ${info.updatedAt}")
+            ""
+        }
+        // The masthead colour is taken from the list item whose asset key matches the list
+        // thumbnail's. If none matches, the colour is null.
+        val thumbNail =
+            list.firstOrNull {
+                when (it) {
+                    is UserListBookDataItem -> it.data.book.assetKey == info.thumbNail?.assetKey
+                    is UserListCollectionDataItem -> it.data.collection.assetKey == info.thumbNail?.assetKey
+                    is UserListComicSeriesDataItem -> it.data.series.assetKey == info.thumbNail?.assetKey
+                    else -> false
+                }
+            }
+        val mastHeadColor = when (thumbNail) {
+            is UserListBookDataItem -> thumbNail.data.book.metadata?.mastheadColor
+            is UserListCollectionDataItem -> thumbNail.data.collection.metadata.mastheadColor
+            is UserListComicSeriesDataItem -> thumbNail.data.series.metadata?.mastheadColor
+            else -> null
+        }
+
+        val showEmailError = remember { mutableStateOf(false) }
+        val showUnauthorizedError = remember { mutableStateOf(false) }
+        val showEditDialog = remember { mutableStateOf(false) }
+        val showDeleteListDialog = remember { mutableStateOf(false) }
+        val showReportListDialog = remember { mutableStateOf(false) }
+        if (showEditDialog.value) {
+            EditDialog(
+                info,
+                list,
+                showEmailError.value,
+                showUnauthorizedError.value,
+                remember(showEditDialog) { onEditDialogDismiss(showEditDialog) })
+        }
+
+        if (showDeleteListDialog.value) {
+            ShowDeleteListDialog(
+                info.uuid,
+                remember(showDeleteListDialog) { onDeleteDialogDismiss(showDeleteListDialog) })
+        }
+
+        if (showReportListDialog.value) {
+            ShowReportListDialog(
+                info.uuid,
+                remember(showReportListDialog) { onReportDialogDismiss(showReportListDialog) })
+        }
+
+        // Keyed on viewActions, so the effect restarts only when a new action arrives that is not
+        // equal to the previous one.
+        LaunchedEffect(key1 = viewActions) {
+            setupMastheadEffect(
+                viewActions,
+                this@UserListDetailsActivity,
+                showEmailError,
+                showUnauthorizedError,
+                showEditDialog
+            )
+        }
+
+        // Error flags are cleared whenever the edit dialog is closed, so reopening it starts
+        // without a stale error. Writing state here triggers one more recomposition, and the flags
+        // are then false.
+        if (!showEditDialog.value && (showEmailError.value || showUnauthorizedError.value)) {
+            showUnauthorizedError.value = false
+            showEmailError.value = false
+        }
+
+        val masthead = MastHeadData(
+            title = info.title,
+            description = info.description,
+            thumbnail = createThumbnailUrl(info.thumbNail, predictiveAssetBuilder, comicAssetBuilder),
+            metaData = (if (info.userGuid == userSessionManager.currentUserId) {
+                resources.getQuantityString(
+                    R.plurals.user_list_header_metadata,
+                    info.itemCount,
+                    info.itemCount,
+                    getString(if (info.public) R.string.user_list_public else R.string.user_list_private)
                 )
+            } else {
+                resources.getQuantityString(
+                    R.plurals.user_list_follower_count,
+                    info.followerCount,
+                    info.followerCount,
+                    if (info.public) getString(
+                        R.string.by_user,
+                        info.username
+                    ) else getString(R.string.user_list_private)
+                ).uppercase(Locale.ROOT)
+            }),
+            color = mastHeadColor,
+            subMetaDataColor = dc_color_gray_light_opaque,
+            subMetaData = stringResource(R.string.user_list_updated_at, date),
+            icons = mutableListOf<IconType>(IconType.Share {
+                saveAndShareHelper.shareList(info)
+            }).apply {
+                // The owner gets EditList in front of Share, plus DeleteList at the end unless
+                // this is the favourites list. That gives [EditList, Share, DeleteList], and the
+                // favourites list cannot be deleted.
+                if (info.userGuid == userSessionManager.currentUserId) {
+                    add(
+                        0,
+                        IconType.EditList(remember(showEditDialog) {
+                            onEditListClick(
+                                showEditDialog
+                            )
+                        })
+                    )
+                    if (!info.isFavorites) {
+                        add(
+                            IconType.DeleteList(remember(showDeleteListDialog) {
+                                onDeleteListClick(
+                                    showDeleteListDialog
+                                )
+                            })
+                        )
+                    }
+
+                } else {
+                    // A logged-in viewer gets a follow or unfollow icon at the front. A logged-out
+                    // viewer gets an icon that opens registration instead. Report is always added
+                    // last for non-owners.
+                    if (userSessionManager.isLoggedIn) {
+                        if (!info.isFollowing) {
+                            add(0, IconType.AddToList {
+                                viewModel.followList(info.uuid)
+                            })
+                        } else {
+                            add(0, IconType.RemoveFromList {
+                                viewModel.unFollowList(info.uuid)
+                            })
+                        }
+                    } else {
+                        // Built during composition and launched only when the icon is tapped.
+                        val registrationIntent = RegistrationActivity.newIntent(
+                            getActivity(),
+                             null,
+                             null,
+                             true,
+                        )
+                        add(0, IconType.AddToFavorites {
+                            startActivity(registrationIntent)
+                        })
+                    }
+
+                    add(IconType.Report {
+                        analyticsHelper.track(
+                            "List Reported",
+                            EventProperties.UserListDetail(
+                                listInfo?.title,
+                                listInfo?.description,
+                                listInfo?.public,
+                                listInfo?.isOwnList(userSessionManager.currentUserId)
+                            )
+                        )
+                        showReportListDialog.value = true
+                    })
+                }
             }
         )
+        DcMastHead(masthead)
     }
 }
