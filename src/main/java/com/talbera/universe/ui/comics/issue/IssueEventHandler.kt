@@ -44,6 +44,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.a
+import com.talbera.universe.ui.reader.ReaderComicBook
 
 /**
  * Click and navigation handling for the issue page. bind must run before any handler, because the
@@ -483,3 +484,10 @@ class IssueEventHandler @Inject constructor(
         const val ANALYTICS_VALUE_CTA_TEXT_MISSING = "!MISSING!"
     }
 }
+
+/**
+ * Arguments are positional, so this order must match the parameter order of ReaderComicBook's
+ * constructor.
+ */
+fun ComicBook.toReaderComicBook() = ReaderComicBook(title,
+        seriesName, description, authorNames, artistNames)
