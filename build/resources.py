@@ -4,7 +4,8 @@
 Compiles the res/ of every AAR that android-libs unpacked and the app's src/main/res, links them against Debian's
 framework-res.apk (API 29) into one resource APK, writes R.java for the app's package and the project packages that
 read their own R (--extra-packages), writes R.java for every library package (only the symbols that its R.txt
-lists, with the linked ids), and writes com/android/tools/test_config.properties, from which Robolectric reads the
+lists, with the linked ids), keeps the ids that the code writes as literals at their values (--stable-ids), and
+writes com/android/tools/test_config.properties, from which Robolectric reads the
 manifest, the resource APK and the assets.
 
 framework-res.apk is API 29, so what the libraries add for newer platforms is left out before compiling: resource
