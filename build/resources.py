@@ -10,7 +10,9 @@ manifest, the resource APK and the assets.
 
 framework-res.apk is API 29, so what the libraries add for newer platforms is left out before compiling: resource
 folders qualified -v30 and up, the android:lStar attribute (API 31) and the <macro> tag that this aapt2 doesn't
-read (each @macro/ reference is replaced by the macro's value).
+read (each @macro/ reference is replaced by the macro's value). The library R classes get the android:lStar entries
+of their styleables back, with the platform id that their R.txt gives: the runtime platform has it, and library
+code reads its index.
 """
 import argparse, os, re, shutil, subprocess, sys
 import xml.etree.ElementTree as ET
@@ -67,6 +69,41 @@ def read_symbols(path):
     return symbols
 
 
+def styleable_children(path):
+    """{styleable: [child, ...]} from an R.txt, where each styleable's index lines follow its array line."""
+    children, current = {}, None
+    for line in open(path):
+        kind, type_, name, value = line.rstrip('\n').split(' ', 3)
+        if type_ != 'styleable':
+            continue
+        if kind == 'int[]':
+            current = children.setdefault(name, [])
+        elif current is not None:
+            current.append(name)
+    return children
+
+
+def restore_platform_attrs(symbols, linked_children, library_symbols, library_children):
+    """Styleables that lost a platform attribute newer than API 29 (android:lStar) in the link get it back, with
+    its platform id from the library's R.txt: the runtime platform knows it, and library code reads its index."""
+    restored = dict(symbols)
+    for name, children in library_children.items():
+        if ('styleable', name) not in symbols:
+            continue
+        ids = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', library_symbols[('styleable', name)][1])]
+        missing = {child: ids[int(library_symbols[('styleable', child)][1])] for child in children
+                   if child.startswith(name + '_android_') and ('styleable', child) not in symbols}
+        if not missing:
+            continue
+        linked = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', symbols[('styleable', name)][1])]
+        members = {child: linked[int(symbols[('styleable', child)][1])] for child in linked_children.get(name, [])}
+        array = sorted(set(linked) | set(missing.values()))
+        restored[('styleable', name)] = ('int[]', '{ %s }' % ', '.join('0x%08x' % i for i in array))
+        for child, attr in list(members.items()) + list(missing.items()):
+            restored[('styleable', child)] = ('int', str(array.index(attr)))
+    return restored
+
+
 def write_r(java_dir, package, wanted, symbols):
     types = {}
     for key in wanted:
@@ -108,7 +145,11 @@ def main():
         package = manifest_package(manifest)
         r_txt = os.path.join(folder, 'R.txt')
         if os.path.isfile(r_txt) and os.path.getsize(r_txt) > 0:
-            libraries.setdefault(package, set()).update(read_symbols(r_txt).keys())
+            library_symbols = read_symbols(r_txt)
+            entry = libraries.setdefault(package, [set(), {}, {}])
+            entry[0].update(library_symbols.keys())
+            entry[1].update(library_symbols)
+            entry[2].update(styleable_children(r_txt))
         res = os.path.join(folder, 'res')
         if os.path.isdir(res) and os.listdir(res):
             copy = os.path.join(a.out, 'res', aar)
@@ -136,9 +177,11 @@ def main():
 
     linked = read_symbols(symbols)
     app_package = manifest_package(a.manifest)
-    for package, wanted in libraries.items():
+    linked_children = styleable_children(symbols)
+    for package, (wanted, library_symbols, library_children) in libraries.items():
         if package != app_package:
-            write_r(a.java, package, wanted, linked)
+            write_r(a.java, package, wanted,
+                    restore_platform_attrs(linked, linked_children, library_symbols, library_children))
 
     config = os.path.join(a.test_classes, 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
