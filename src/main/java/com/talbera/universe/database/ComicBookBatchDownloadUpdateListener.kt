@@ -50,7 +50,7 @@ class ComicBookBatchDownloadUpdateListener
                         904 -> comicDownloadAnalytics.onError(book, UNKNOWN)
                         903 -> comicDownloadAnalytics.onComplete(book)
                     }
-                }, onError = { Timber.a("No book present to send analytics") })
+                }, onError = { Timber.d("No book present to send analytics") })
         }
     }
 }

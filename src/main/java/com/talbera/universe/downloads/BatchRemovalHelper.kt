@@ -56,7 +56,7 @@ class BatchRemovalHelper @Inject constructor(
                             // Each selected comic gets its own flow on IO, so deletions run
                             // concurrently and finish in no set order.
                             downloadedComicBookActions.deleteComicBookFlow(entry.key.uuid)
-                                .catch { Timber.c("Error canceling download") }
+                                .catch { Timber.e("Error canceling download") }
                                 .onCompletion { throwable ->
                                     if (throwable == null) {
                                         entry.key.downloadedBookData?.let { bookData ->

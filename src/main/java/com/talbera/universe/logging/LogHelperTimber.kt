@@ -11,7 +11,7 @@ class LogHelperTimber : LogHelper {
      */
     override fun init(debug: Boolean): LogHelper {
         if (debug) {
-            Timber.h(Timber.DebugTree())
+            Timber.plant(Timber.DebugTree())
         }
         return this
     }
@@ -21,9 +21,9 @@ class LogHelperTimber : LogHelper {
      */
     override fun log(level: LogHelper.Level, message: String) {
         when (level) {
-            LogHelper.Level.DEBUG -> Timber.a(message)
-            LogHelper.Level.VERBOSE -> Timber.j(message)
-            LogHelper.Level.ERROR -> Timber.c(message)
+            LogHelper.Level.DEBUG -> Timber.d(message)
+            LogHelper.Level.VERBOSE -> Timber.v(message)
+            LogHelper.Level.ERROR -> Timber.e(message)
             else -> {}
         }
     }
@@ -35,7 +35,7 @@ class LogHelperTimber : LogHelper {
             tag?.let { Timber.tag(it).e(throwable, message) } ?: Timber.e(throwable, message)
 
     override fun tagError(throwable: Throwable, tag: String?) =
-            tag?.let { Timber.tag(it).e(throwable) } ?: Timber.d(throwable)
+            tag?.let { Timber.tag(it).e(throwable) } ?: Timber.e(throwable)
 
     override fun tagDebug(tag: String, message: String) =
             Timber.tag(tag).d(message)

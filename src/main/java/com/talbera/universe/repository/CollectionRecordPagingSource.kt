@@ -44,7 +44,7 @@ class CollectionRecordPagingSource(
             // The last page gets a null nextKey, which ends paging. For example, with numPages 3,
             // page 2 gets nextKey 3 and page 3 gets null. Page 1 always gets a null prevKey.
             val nextKey = if (nextPage < scResults.info.collection.numPages) nextPage + 1 else null
-            Timber.f("Loaded page $nextPage with ${scResults.records.collection.size} / PrevKey: $prevKey / NextKey: $nextKey")
+            Timber.i("Loaded page $nextPage with ${scResults.records.collection.size} / PrevKey: $prevKey / NextKey: $nextKey")
             return LoadResult.Page(
                 scResults.records.collection,
                 prevKey,

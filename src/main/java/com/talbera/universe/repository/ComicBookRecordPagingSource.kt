@@ -42,7 +42,7 @@ class ComicBookRecordPagingSource(
             // The last page gets a null nextKey. For example, with numPages 2, page 1 gets nextKey
             // 2 and page 2 gets null.
             val nextKey = if (nextPage < comicsResponse.info.book.numPages) nextPage + 1 else null
-            Timber.f("Loaded page $nextPage with ${comicsResponse.records.book.size} / PrevKey: $prevKey / NextKey: $nextKey")
+            Timber.i("Loaded page $nextPage with ${comicsResponse.records.book.size} / PrevKey: $prevKey / NextKey: $nextKey")
             return LoadResult.Page(
                 comicsResponse.records.book,
                 prevKey,

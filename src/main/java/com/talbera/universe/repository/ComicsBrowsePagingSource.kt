@@ -56,7 +56,7 @@ class ComicsBrowsePagingSource(
             } else {
                 null
             }
-            Timber.f("Loaded page ${pageNumber} with ${response.recordCount} / PrevKey: $prevKey / NextKey: $nextKey")
+            Timber.i("Loaded page ${pageNumber} with ${response.recordCount} / PrevKey: $prevKey / NextKey: $nextKey")
 
             // Only the first non-empty list is used, checked in the order books, series,
             // collections. Each record is paired with the whole recordInfo. If all three are

@@ -41,7 +41,7 @@ class PullListPagingSource(
             } else {
                 null
             }
-            Timber.f("Loaded page ${pageNumber} with ${response.records.book.size} / PrevKey: $prevKey / NextKey: $nextKey")
+            Timber.i("Loaded page ${pageNumber} with ${response.records.book.size} / PrevKey: $prevKey / NextKey: $nextKey")
 
             // Filtering runs after the server has paged the results. A page can therefore hold
             // fewer books than were returned, even none, while nextKey still moves on.

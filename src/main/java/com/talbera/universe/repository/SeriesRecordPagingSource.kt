@@ -30,7 +30,7 @@ class SeriesRecordPagingSource(
             // A null nextKey once page reaches numPages ends forward loading.
             val nextKey = if (page < response.info.comicseries.numPages) page + 1 else null
 
-            Timber.f("Loaded page $page with ${response.records.comicseries.size} / PrevKey: $prevKey / NextKey: $nextKey")
+            Timber.i("Loaded page $page with ${response.records.comicseries.size} / PrevKey: $prevKey / NextKey: $nextKey")
             LoadResult.Page(response.records.comicseries, prevKey, nextKey)
         } catch (ioe: IOException) {
             LoadResult.Error(ioe)

@@ -24,7 +24,7 @@ class AndroidHelper @Inject constructor(private val activity: Activity) {
     fun makeLongToast(message: String) = Toaster.longToast(activity, message)
 
     fun shareJPEGImage(uri: Uri, subject: String, messageBody: String) {
-        Timber.a("Sharing image with uri: $uri")
+        Timber.d("Sharing image with uri: $uri")
         val shareIntent = Intent(Intent.ACTION_SEND).run {
             type = MIME_TYPE_JPEG
             putExtra(Intent.EXTRA_STREAM, uri)

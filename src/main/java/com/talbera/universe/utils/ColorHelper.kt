@@ -14,7 +14,7 @@ object ColorHelper {
         try {
             Color.parseColor(color)
         } catch (ex: Exception) {
-            Timber.c("unable to parse color: $ex")
+            Timber.e("unable to parse color: $ex")
             defaultColor
         }
 }

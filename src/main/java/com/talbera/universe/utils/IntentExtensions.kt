@@ -14,8 +14,8 @@ import com.talbera.universe.ui.home.HomeActivity
 fun Intent.withHomeBackstack(context: Context): Intent {
     // FLAG_ONE_SHOT lets the stack launch only once. FLAG_IMMUTABLE stops the receiver from
     // changing the wrapped intents.
-    return LaunchActivity.newIntent(context, TaskStackBuilder.i(context)
-        .b(HomeActivity.newIntent(context))
-        .b(this)
+    return LaunchActivity.newIntent(context, TaskStackBuilder.create(context)
+        .addNextIntent(HomeActivity.newIntent(context))
+        .addNextIntent(this)
         .getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE))
 }

@@ -127,7 +127,7 @@ class LinkHelper {
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
             } else {
-                Timber.c("Error: stringToLink not found in original text. No link was added.")
+                Timber.e("Error: stringToLink not found in original text. No link was added.")
             }
 
             // A SpannableString is returned even when nothing was spanned.

@@ -23,7 +23,7 @@ fun NavController.safeNavigate(directions: NavDirections, options: NavOptions? =
 
     val destNode = graph.findNode(destId)
     // Navigating to a nested graph lands on its start destination, so that id is compared.
-    val checkId = if (destNode is NavGraph) destNode.startDestinationId else destId
+    val checkId = if (destNode is NavGraph) destNode.startDestination else destId
 
     // Re-navigating to the current destination without single top runs inside try, so a failure is
     // only logged.

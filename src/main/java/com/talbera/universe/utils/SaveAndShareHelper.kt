@@ -126,11 +126,11 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
             userListRepository.isItemAlreadyInFavoritesFlow(uuid)
                 .transform {
                     if (it) {
-                        Timber.f("Removing Item")
+                        Timber.i("Removing Item")
                         // Forwards every value the repository flow emits, not just the last one.
                         userListRepository.removeItemFromFavoritesFlow(type, uuid).collect { emit(it) }
                     } else {
-                        Timber.f("Saving Item")
+                        Timber.i("Saving Item")
                         userListRepository.saveItemToFavoritesFlow(type, uuid).collect { emit(it) }
                     }
                 }

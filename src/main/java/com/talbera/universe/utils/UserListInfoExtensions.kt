@@ -44,7 +44,7 @@ fun UserListInfo.UserListThumbnail?.createThumbnailUrl(
                 .build()
         else -> {
             // Unsupported types are logged and yield an empty URL.
-            Timber.c("User list contains unsupported type")
+            Timber.e("User list contains unsupported type")
             ""
         }
     }
@@ -60,7 +60,7 @@ private fun getModelNameFromType(contentType: String): String {
         "collection" -> "collection"
         "comicseries" -> "comics.series"
         else -> {
-            Timber.c("User list contains unsupported type")
+            Timber.e("User list contains unsupported type")
             ""
         }
     }

@@ -29,7 +29,7 @@ class PromoDevicesProductCatalogDelegate @Inject constructor(
         val serviceProvider = telephonyManager.networkOperatorName
         val mobileCountryNetworkCode = telephonyManager.networkOperator
         val deviceModel = android.os.Build.MODEL
-        Timber.a("$deviceModel - $serviceProvider - $mobileCountryNetworkCode")
+        Timber.d("$deviceModel - $serviceProvider - $mobileCountryNetworkCode")
 
         //Look for a catalog promotion
         if (premiumInformation.premiumResource.preinstallModels != null) {

@@ -23,7 +23,7 @@ class IdentityHelper @Inject constructor(
 
     /** Identify the GUID with analytics and Braze, and with AppsFlyer when coming from bootstrap */
     fun identifyUser(guid: String?, fromBootstrap: Boolean = false) {
-        Timber.a("Identifying user **************")
+        Timber.d("Identifying user **************")
 
         // Analytics is called even with a null GUID; only Braze below skips a null one.
         analyticsHelper.identify(guid)

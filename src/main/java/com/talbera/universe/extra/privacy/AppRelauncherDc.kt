@@ -22,23 +22,23 @@ class AppRelauncherDc @Inject constructor(private val application: Application):
      * with request code 0, since newer Android versions require an explicit mutability flag.
      */
     override fun relaunch(activity: Activity, pendingIntent: PendingIntent?) {
-        Timber.a("AppRelauncherDc: Relaunching app...")
+        Timber.d("AppRelauncherDc: Relaunching app...")
 
         // Without a pending intent, resume home followed by the current intent after the relaunch
         val bootstrapPendingIntent = pendingIntent ?: TaskStackBuilder
-            .i(activity)
-            .b(HomeActivity.newIntent(activity))
-            .b(activity.intent)
-            .l(0, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE);
+            .create(activity)
+            .addNextIntent(HomeActivity.newIntent(activity))
+            .addNextIntent(activity.intent)
+            .getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE);
 
-        ProcessPhoenix.d(activity, LaunchActivity.newIntent(activity, bootstrapPendingIntent))
+        ProcessPhoenix.triggerRebirth(activity, LaunchActivity.newIntent(activity, bootstrapPendingIntent))
     }
 
     /**
      * With no activity available, there is no pending intent to pass on after the restart.
      */
     override fun relaunch() {
-        Timber.a("AppRelauncherDc: Relaunching app...")
-        ProcessPhoenix.c(application.applicationContext)
+        Timber.d("AppRelauncherDc: Relaunching app...")
+        ProcessPhoenix.triggerRebirth(application.applicationContext)
     }
 }

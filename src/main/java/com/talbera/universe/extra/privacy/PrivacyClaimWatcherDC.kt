@@ -38,15 +38,15 @@ class PrivacyClaimWatcherDC @Inject constructor(privacyHelper: PrivacyHelper,
 
     private fun rebootstrap(activity: Activity) {
 
-        Timber.a("PrivacyClaimWatcherDC: Rebootstrapping...")
+        Timber.d("PrivacyClaimWatcherDC: Rebootstrapping...")
 
         // The home intent comes before the current activity's intent, in the same order as the
         // relaunch path. One-shot, so it can be sent only once.
         val pi = TaskStackBuilder
-            .i(activity)
-            .b(HomeActivity.newIntent(activity))
-            .b(activity.intent)
-            .l(0, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE);
+            .create(activity)
+            .addNextIntent(HomeActivity.newIntent(activity))
+            .addNextIntent(activity.intent)
+            .getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE);
 
         activity.startActivity(RunBootstrapActivity.newIntent(activity, pi))
         // Finishing the current activity keeps it from staying on the stack behind bootstrap.
@@ -54,7 +54,7 @@ class PrivacyClaimWatcherDC @Inject constructor(privacyHelper: PrivacyHelper,
     }
 
     override fun onClaimChange(activity: Activity) {
-        Timber.a("PrivacyClaimWatcherDC: Invalidating user session...")
+        Timber.d("PrivacyClaimWatcherDC: Invalidating user session...")
         // The session is invalidated before rebootstrapping, so bootstrap never runs with the old
         // session.
         userSessionManager.invalidateUserSession()
@@ -62,11 +62,11 @@ class PrivacyClaimWatcherDC @Inject constructor(privacyHelper: PrivacyHelper,
     }
 
     override fun onPolicyChange(activity: Activity) {
-        Timber.a("PrivacyClaimWatcherDC: Relaunching...")
-        val pendingIntent = TaskStackBuilder.i(activity)
-            .b(HomeActivity.newIntent(activity))
-            .b(activity.intent)
-            .l(0, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE);
+        Timber.d("PrivacyClaimWatcherDC: Relaunching...")
+        val pendingIntent = TaskStackBuilder.create(activity)
+            .addNextIntent(HomeActivity.newIntent(activity))
+            .addNextIntent(activity.intent)
+            .getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE);
 
         // Unlike onClaimChange, the user session is left intact here.
         activity.startActivity(LaunchActivity.newIntent(activity, pendingIntent,  null, true))

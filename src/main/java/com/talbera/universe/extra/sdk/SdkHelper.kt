@@ -43,7 +43,7 @@ class SdkHelper @Inject constructor(
     }
 
     override fun onFunctionalCookiesConsent(enabled: Boolean) {
-        Timber.a("Functional cookies enabled: $enabled")
+        Timber.d("Functional cookies enabled: $enabled")
         if (enabled) {
             Appboy.enableSdk(application)
             application.registerActivityLifecycleCallbacks(AppboyLifecycleCallbackListener())
@@ -58,15 +58,15 @@ class SdkHelper @Inject constructor(
 
     override fun onOneTrustInitFinished(success: Boolean, message: String) {
         if (success) {
-            Timber.f("OneTrust initialization successful: $message")
+            Timber.i("OneTrust initialization successful: $message")
         }
         else {
-            Timber.c("OneTrust initialization failed: $message")
+            Timber.e("OneTrust initialization failed: $message")
         }
     }
 
     override fun onPerformanceCookiesConsent(enabled: Boolean, context: Context) {
-        Timber.a("Performance cookies enabled: $enabled")
+        Timber.d("Performance cookies enabled: $enabled")
         if (enabled) {
             // SDKs are initialized only when consent is given. The opt-out calls below run on both
             // branches, so withdrawal turns tracking off without initializing.
@@ -87,10 +87,10 @@ class SdkHelper @Inject constructor(
      * Social media and targeting consent are only logged, and no SDK changes state.
      */
     override fun onSocialMediaCookiesConsent(enabled: Boolean) {
-        Timber.a("Social media cookies enabled: $enabled")
+        Timber.d("Social media cookies enabled: $enabled")
     }
 
     override fun onTargetingCookiesConsent(enabled: Boolean) {
-        Timber.a("Targeting cookies enabled: $enabled")
+        Timber.d("Targeting cookies enabled: $enabled")
     }
 }

@@ -147,7 +147,7 @@ abstract class BaseWebViewActivity : InjectActivity() {
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                Timber.j("Webview started loading $url")
+                Timber.v("Webview started loading $url")
                 // Hidden at once while loading and faded back in onPageFinished, with the progress
                 // bar shown in between.
                 view.fadeOut(duration = 0)
@@ -160,7 +160,7 @@ abstract class BaseWebViewActivity : InjectActivity() {
 
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                Timber.j("Webview finished loading $url")
+                Timber.v("Webview finished loading $url")
                 view.fadeInDelay()
                 binding.progressbar.root.fadeOut()
                 if (firstLoadedUrl == null) {

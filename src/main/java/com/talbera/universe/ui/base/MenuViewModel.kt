@@ -153,7 +153,7 @@ class MenuViewModel @Inject constructor(
         return downloadUpdateBus.observeDownloadsFlow()
             .transform { (batchRequest, progress) ->
 
-                Timber.a("******* 9999 observeDownloads has observed a batchRequest " + batchRequest?.name + " page " + batchRequest?.page + " \n with progress: $progress \n")
+                Timber.d("******* 9999 observeDownloads has observed a batchRequest " + batchRequest?.name + " page " + batchRequest?.page + " \n with progress: $progress \n")
 
                 // Updates without a batch request are skipped. The inner collect runs inside
                 // transform, so later bus updates wait until this batch's flow completes.
@@ -184,10 +184,10 @@ class MenuViewModel @Inject constructor(
             }
             .catch {
                 Timber.d(it)
-                Timber.c("could not track series download progress")
+                Timber.e("could not track series download progress")
             }
             .onCompletion {
-                Timber.a("******* 9999 observeDownloads has completed! ------------------------------------------------------")
+                Timber.d("******* 9999 observeDownloads has completed! ------------------------------------------------------")
             }
     }
 
@@ -199,7 +199,7 @@ class MenuViewModel @Inject constructor(
 
         val updatedStatuses: MutableSet<BookDownloadStatus> = LinkedHashSet()
 
-        Timber.a("*** Inside refreshSeriesDownloadsStatus with book: ${book.title} \n with status: $bookStatus **********")
+        Timber.d("*** Inside refreshSeriesDownloadsStatus with book: ${book.title} \n with status: $bookStatus **********")
 
         // Rebuild the set without any earlier entry for this book, so the set holds at most one
         // status per book uuid.
@@ -213,7 +213,7 @@ class MenuViewModel @Inject constructor(
         // getDownloadStatus then reports None.
         if (bookStatus != BookStatus.NONE) {
             val status = BookDownloadStatus.from(bookStatus, book.uuid, progress)
-            Timber.a("*** adding updatedStatuses  with status ==  $status **********")
+            Timber.d("*** adding updatedStatuses  with status ==  $status **********")
             updatedStatuses.add(status)
         }
 
@@ -224,14 +224,14 @@ class MenuViewModel @Inject constructor(
             bookDownloadStatuses = emptySet()
         )
         //	now emptied we can add updated collection back. also debug logging
-        Timber.a("***&& updating bookDownloadStatuses to be updatedStatuses......  **********")
+        Timber.d("***&& updating bookDownloadStatuses to be updatedStatuses......  **********")
         _referenceDataFlow.value = _referenceDataFlow.value.copy(
             bookDownloadStatuses = updatedStatuses.toSet()
         )
 
-        Timber.a("_referenceDataFlow.value.bookDownloadStatuses contains: \n")
+        Timber.d("_referenceDataFlow.value.bookDownloadStatuses contains: \n")
         _referenceDataFlow.value.bookDownloadStatuses.forEach { index ->
-            Timber.a( "$index \n")
+            Timber.d( "$index \n")
         }
     }
 
@@ -344,9 +344,9 @@ class MenuViewModel @Inject constructor(
         saveAndShareHelper.saveOrRemoveItemFlow(uuid, type)
             .flowOn(Dispatchers.IO)
             .onEach { isSaved ->
-                Timber.f("$type [$uuid] ${if (isSaved) "SAVED" else "UNSAVED"}")
+                Timber.i("$type [$uuid] ${if (isSaved) "SAVED" else "UNSAVED"}")
             }
-            .catch { Timber.c("Error removing/adding to favorites: $it") }
+            .catch { Timber.e("Error removing/adding to favorites: $it") }
             .transform { isSaved ->
                 // Reload favorites and downloads after the change
                 loadFavoritesDownloadsFlow().collect { emit(isSaved) }

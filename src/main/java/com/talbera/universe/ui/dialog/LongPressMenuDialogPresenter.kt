@@ -140,7 +140,7 @@ class LongPressMenuDialogPresenter @Inject constructor(
                     .load(comicAssetBuilder.getImage(ComicAssetBuilder.AssetType.THIRD_PREVIEW_IMAGE, comicBook))
                     .into(binding.seriesPoster2)
             }, { _: Throwable ->
-                Timber.c("error loading addition previews")
+                Timber.e("error loading addition previews")
             })
     }
 
@@ -291,7 +291,7 @@ class LongPressMenuDialogPresenter @Inject constructor(
     }
 
     override fun updateDownloadButton() {
-        Timber.a("bookStatus = $bookStatus")
+        Timber.d("bookStatus = $bookStatus")
         // A finished download posts the empty "key_update_downloads" result as a refresh signal.
         // It also shows the remove icon with no tint, so the drawable keeps its own colours.
         if (bookStatus == BookStatus.DOWNLOADED) {

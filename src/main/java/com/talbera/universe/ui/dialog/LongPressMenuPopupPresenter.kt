@@ -124,7 +124,7 @@ class LongPressMenuPopupPresenter @Inject constructor(
     }
 
     override fun updateDownloadButton() {
-        Timber.a("bookStatus = " + getBookStatus())
+        Timber.d("bookStatus = " + getBookStatus())
 
         // Clearing the tint lets the remove-download drawable keep its own colors. Every other
         // status tints the plain icon with dc_icon_tint_color.

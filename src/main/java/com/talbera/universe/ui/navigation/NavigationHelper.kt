@@ -20,13 +20,13 @@ class NavigationHelper @Inject constructor(private val activity: Activity) {
     }
 
     fun launchQuiz(quiz: Quiz) {
-        Timber.a("Launching Quiz...")
+        Timber.d("Launching Quiz...")
         activity.startActivity(getQuizIntent(quiz))
         activity.finish()
     }
 
     fun launchRegistrationThenQuiz(quiz: Quiz) {
-        Timber.a("Launching Registration Then Quiz...")
+        Timber.d("Launching Registration Then Quiz...")
         // Registration receives the quiz launch as a PendingIntent to fire later; FLAG_ONE_SHOT
         // lets it be sent only once, and FLAG_IMMUTABLE stops the receiver from altering the
         // wrapped intent.

@@ -63,7 +63,7 @@ class MessageDialog : Hilt_MessageDialog() {
         } ?: run {
             // Without arguments there is nothing to show, so the dialog closes with no presenter
             // bound.
-            Timber.c("No arguments provided to message dialog")
+            Timber.e("No arguments provided to message dialog")
             dismiss()
         }
     }

@@ -3,7 +3,7 @@ package com.talbera.universe.view.popupmenu
 import android.view.Menu
 import android.view.View
 import android.widget.PopupMenu
-import androidx.appcompat.view.c_2
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Display [popupActions] in popup menu attached to [view]. If [view] is nested in [Dialog],
@@ -12,7 +12,7 @@ import androidx.appcompat.view.c_2
 object PopupMenuCreator {
     private const val DEFAULT_POPUP_ITEM_GROUP = Menu.FIRST
 
-    fun showPopupMenu(view: View, popupActions: List<PopupItemAction>, wrapper: c_2? = null) {
+    fun showPopupMenu(view: View, popupActions: List<PopupItemAction>, wrapper: ContextThemeWrapper? = null) {
         val context = view.context
 
         // When a wrapper is given, the menu is built with it instead of the view's own context.

@@ -338,7 +338,7 @@ class EpisodeContentItemPresenter @Inject constructor(
                     Snacker.snack(activity, R.string.download_started)
                     if (!activity.isFinishing) progressDialog.dismiss()
                 }, {
-                    Timber.d(it, "Failed to enqueue episode download")
+                    Timber.e(it, "Failed to enqueue episode download")
                     // Insufficient storage is detected on the error's cause, not on the error
                     // itself. Every other failure is only logged before the dialog is dismissed.
                     if (it.cause is InsufficientStorageException) {
