@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ReaderAnalytics by delegating to DcAnalyticsModule, so the concrete object is whatever
@@ -37,8 +37,8 @@ public final class DcAnalyticsModule_ProvideReaderAnalyticsFactory implements Fa
 
   public static ReaderAnalytics provideReaderAnalytics(DcAnalyticsModule module,
       ReaderAnalyticsDc readerAnalyticsDc) {
-    // The module's return value goes through Checks.checked before reaching the caller. The
+    // The module's return value goes through Preconditions before reaching the caller. The
     // module, not this class, decides whether instances are reused.
-    return Checks.checked(module.provideReaderAnalytics(readerAnalyticsDc ));
+    return Preconditions.checkNotNullFromProvides(module.provideReaderAnalytics(readerAnalyticsDc ));
   }
 }

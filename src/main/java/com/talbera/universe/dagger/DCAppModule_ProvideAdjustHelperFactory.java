@@ -6,7 +6,7 @@ import com.tortario.common.adjust.AdjustHelper;
 import com.tortario.common.privacy.PrivacyHelper;
 
 import dagger.internal.Factory;
-import dagger.internal.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class DCAppModule_ProvideAdjustHelperFactory implements Factory<Adj
 
   public static AdjustHelper provideAdjustHelper(DCAppModule instance, Application application,
       PrivacyHelper privacyHelper) {
-    // The module's result goes through d.b before it is returned.
-    return d.b(instance.provideAdjustHelper(application, privacyHelper));
+    // The module's result goes through Preconditions before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAdjustHelper(application, privacyHelper));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppRelauncher through DCAppModule, passing it the Application resolved at get() time.
@@ -37,7 +37,7 @@ public final class DCAppModule_ProvideAppRelauncherFactory implements Factory<Ap
   }
 
   public static AppRelauncher provideAppRelauncher(DCAppModule module, Application application) {
-    // The result passes through Checks.checked before being returned.
-    return Checks.checked(module.provideAppRelauncher(application ));
+    // The result passes through Preconditions before being returned.
+    return Preconditions.checkNotNullFromProvides(module.provideAppRelauncher(application ));
   }
 }

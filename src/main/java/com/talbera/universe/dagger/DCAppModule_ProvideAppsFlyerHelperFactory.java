@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppsflyerHelper from five dependencies via DCAppModule. All five are held as providers,
@@ -66,7 +66,7 @@ public final class DCAppModule_ProvideAppsFlyerHelperFactory implements Factory<
   public static AppsflyerHelper provideAppsFlyerHelper(DCAppModule module, Application application,
       LogHelper logHelper, LocalStorageHelper localStorageHelper, PrivacyHelper privacyHelper,
       AppEventBus appEventBus) {
-    // The module's result goes through Checks.checked on the way out.
-    return Checks.checked(module.provideAppsFlyerHelper(application, logHelper, localStorageHelper, privacyHelper, appEventBus ));
+    // The module's result goes through Preconditions on the way out.
+    return Preconditions.checkNotNullFromProvides(module.provideAppsFlyerHelper(application, logHelper, localStorageHelper, privacyHelper, appEventBus ));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BlueKaiConfig from the current Environment via DCAppModule.
@@ -36,7 +36,7 @@ public final class DCAppModule_ProvideBlueKaiConfigFactory implements Factory<Bl
   }
 
   public static BlueKaiConfig provideBlueKaiConfig(DCAppModule module, Environment environment) {
-    // The module's result is returned through Checks.checked.
-    return Checks.checked(module.provideBlueKaiConfig(environment ));
+    // The module's result is returned through Preconditions.
+    return Preconditions.checkNotNullFromProvides(module.provideBlueKaiConfig(environment ));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Braze instance from DCAppModule, using the Application resolved at get() time.
@@ -37,6 +37,6 @@ public final class DCAppModule_ProvideBrazeFactory implements Factory<Braze> {
   }
 
   public static Braze provideBraze(DCAppModule module, Application application) {
-    return Checks.checked(module.provideBraze(application ));
+    return Preconditions.checkNotNullFromProvides(module.provideBraze(application ));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BugsnagHelper via DCAppModule, combining an AnalyticsHelper with a
@@ -46,7 +46,7 @@ public final class DCAppModule_ProvideBugsnagHelperFactory implements Factory<Bu
    */
   public static BugsnagHelper provideBugsnagHelper(DCAppModule module,
       AnalyticsHelper analyticsHelper, UserCrashNotifyCallback userCrashNotifyCallback) {
-    // Only forwards both dependencies to the module and passes the result through Checks.checked.
-    return Checks.checked(module.provideBugsnagHelper(analyticsHelper, userCrashNotifyCallback ));
+    // Only forwards both dependencies to the module and passes the result through Preconditions.
+    return Preconditions.checkNotNullFromProvides(module.provideBugsnagHelper(analyticsHelper, userCrashNotifyCallback ));
   }
 }

@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
-import v5.CoilImageLoader;
+import coil.ImageLoader;
 
 /**
- * Supplies CoilImageLoader from a Context via DCAppModule; the Context is not resolved until get()
+ * Supplies ImageLoader from a Context via DCAppModule; the Context is not resolved until get()
  * runs.
  */
-public final class DCAppModule_ProvideCoilImageLoaderFactory implements Factory<CoilImageLoader> {
+public final class DCAppModule_ProvideCoilImageLoaderFactory implements Factory<ImageLoader> {
   private final DCAppModule module;
 
   private final Provider<Context> contextProvider;
@@ -26,7 +26,7 @@ public final class DCAppModule_ProvideCoilImageLoaderFactory implements Factory<
   }
 
   @Override
-  public CoilImageLoader get() {
+  public ImageLoader get() {
     // Takes a plain Context rather than an Application, so it uses whatever binding provides
     // Context.
     return provideCoilImageLoader(module, contextProvider.get());
@@ -37,7 +37,7 @@ public final class DCAppModule_ProvideCoilImageLoaderFactory implements Factory<
     return new DCAppModule_ProvideCoilImageLoaderFactory(module, contextProvider);
   }
 
-  public static CoilImageLoader provideCoilImageLoader(DCAppModule module, Context context) {
-    return Checks.checked(module.provideCoilImageLoader(context ));
+  public static ImageLoader provideCoilImageLoader(DCAppModule module, Context context) {
+    return Preconditions.checkNotNullFromProvides(module.provideCoilImageLoader(context ));
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DcApi5 client through DCAppModule from an OkHttpClient, a RetrofitWrapper and an
@@ -51,6 +51,6 @@ public final class DCAppModule_ProvideDcApi5$DC_productionReleaseFactory impleme
       RetrofitWrapper wrapper, AppConfig appConfig) {
     // Calls the module method by its full suffixed name; renaming that method in DCAppModule
     // breaks this line.
-    return Checks.checked(module.provideDcApi5$DC_productionRelease(okHttpClient, wrapper, appConfig ));
+    return Preconditions.checkNotNullFromProvides(module.provideDcApi5$DC_productionRelease(okHttpClient, wrapper, appConfig ));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DcEnvironment, which DCAppModule derives from the general Environment.
@@ -37,7 +37,7 @@ public final class DCAppModule_ProvideDcEnvironment$DC_productionReleaseFactory 
   public static DcEnvironment provideDcEnvironment$DC_productionRelease(DCAppModule module,
       Environment environment) {
     // Depends on the module method's suffixed name, so renaming it in DCAppModule breaks this
-    // call. The result passes through Checks.checked.
-    return Checks.checked(module.provideDcEnvironment$DC_productionRelease(environment ));
+    // call. The result passes through Preconditions.
+    return Preconditions.checkNotNullFromProvides(module.provideDcEnvironment$DC_productionRelease(environment ));
   }
 }

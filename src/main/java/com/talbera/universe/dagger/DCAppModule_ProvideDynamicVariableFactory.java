@@ -4,7 +4,7 @@ import com.tortario.common.abtesting.DynamicVariable;
 
 import dagger.internal.Factory;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DynamicVariable straight from DCAppModule. It needs no other dependency, so no provider
@@ -28,6 +28,6 @@ public final class DCAppModule_ProvideDynamicVariableFactory implements Factory<
   }
 
   public static DynamicVariable provideDynamicVariable(DCAppModule module) {
-    return Checks.checked(module.provideDynamicVariable());
+    return Preconditions.checkNotNullFromProvides(module.provideDynamicVariable());
   }
 }

@@ -4,7 +4,7 @@ import com.talbera.universe.ui.home.HubChangePublisher;
 
 import dagger.internal.Factory;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HubChangePublisher from DCAppModule with no inputs.
@@ -28,6 +28,6 @@ public final class DCAppModule_ProvideHubChangePublisherFactory implements Facto
   }
 
   public static HubChangePublisher provideHubChangePublisher(DCAppModule module) {
-    return Checks.checked(module.provideHubChangePublisher());
+    return Preconditions.checkNotNullFromProvides(module.provideHubChangePublisher());
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ImageHelper from the Application via DCAppModule.
@@ -36,7 +36,7 @@ public final class DCAppModule_ProvideImageHelperFactory implements Factory<Imag
   }
 
   public static ImageHelper provideImageHelper(DCAppModule module, Application application) {
-    // The result passes through Checks.checked before it is returned.
-    return Checks.checked(module.provideImageHelper(application ));
+    // The result passes through Preconditions before it is returned.
+    return Preconditions.checkNotNullFromProvides(module.provideImageHelper(application ));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SelteviaHelper via DCAppModule from the Application and a UserApi; both are resolved only
@@ -44,6 +44,6 @@ public final class DCAppModule_ProvideSelteviaHelperFactory implements Factory<S
   public static SelteviaHelper provideSelteviaHelper(DCAppModule module, Application application,
       UserApi userApi) {
     // Static form for callers that already hold both dependencies.
-    return Checks.checked(module.provideSelteviaHelper(application, userApi ));
+    return Preconditions.checkNotNullFromProvides(module.provideSelteviaHelper(application, userApi ));
   }
 }

@@ -4,7 +4,7 @@ import com.ixtedex.common.session.SessionRelatedActivityListener;
 import com.ixtedex.video.components.logging.RatingPromptSessionListener;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public final class DCAppModule_ProvideSessionRelatedActivityListenersFactory imp
    * Proxies {@link DCAppModule#provideSessionRelatedActivityListeners(RatingPromptSessionListener)}.
    */
   public static List<SessionRelatedActivityListener> provideSessionRelatedActivityListeners(DCAppModule instance, RatingPromptSessionListener ratingPromptSessionListener) {
-    // The module's list goes through e.a together with the message about non-@Nullable @Provides
+    // The module's list goes through Preconditions together with the message about non-@Nullable @Provides
     // methods.
-    return e.a(instance.provideSessionRelatedActivityListeners(ratingPromptSessionListener), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSessionRelatedActivityListeners(ratingPromptSessionListener), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import com.ixtedex.video.logging.SavedVideoLogsHandler;
 import com.ixtedex.video.logging.VideoLogsNetworkChangedReceiver;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,6 +44,6 @@ public final class DCAppModule_ProvideVideoLogsNetworkChangedReceiverFactory imp
   public static VideoLogsNetworkChangedReceiver provideVideoLogsNetworkChangedReceiver(DCAppModule instance, ConnectivityManager connectivityManager, SavedVideoLogsHandler savedVideoLogsHandler) {
     // Because this is static, callers can reach the module method with ready arguments without
     // creating a factory.
-    return e.a(instance.provideVideoLogsNetworkChangedReceiver(connectivityManager, savedVideoLogsHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideVideoLogsNetworkChangedReceiver(connectivityManager, savedVideoLogsHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.ixtedex.chromecast.analytics.ChromecastAnalytics;
 import com.tortario.analytics.AnalyticsHelper;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class DCAppModule_ProvidesChromecastAnalyticsFactory implements Fac
    * Proxies {@link DCAppModule#providesChromecastAnalytics(AnalyticsHelper)}.
    */
   public static ChromecastAnalytics providesChromecastAnalytics(DCAppModule instance, AnalyticsHelper analyticsHelper) {
-    return e.a(instance.providesChromecastAnalytics(analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesChromecastAnalytics(analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

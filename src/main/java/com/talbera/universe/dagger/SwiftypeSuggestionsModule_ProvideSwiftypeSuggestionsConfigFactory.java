@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's suggestions config as a Dagger factory. Every get() calls the module
@@ -36,10 +36,10 @@ public final class SwiftypeSuggestionsModule_ProvideSwiftypeSuggestionsConfigFac
 
   /**
    * Static entry for callers that already hold an Environment and have no Provider. The module's
-   * result is passed through e_2.d before it is returned.
+   * result is passed through Preconditions before it is returned.
    */
   public static SwiftypeSearchSuggestionsConfig provideSwiftypeSuggestionsConfig(
       SwiftypeSuggestionsModule instance, Environment environment) {
-    return e_2.d(instance.provideSwiftypeSuggestionsConfig(environment));
+    return Preconditions.checkNotNullFromProvides(instance.provideSwiftypeSuggestionsConfig(environment));
   }
 }

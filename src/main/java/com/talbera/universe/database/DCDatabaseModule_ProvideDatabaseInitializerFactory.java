@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Passes the comic book open-helper delegate to the module to obtain the database initializer.
@@ -36,10 +36,10 @@ public final class DCDatabaseModule_ProvideDatabaseInitializerFactory implements
   }
 
   /**
-   * The module's return value is passed through e_2.d before it is returned.
+   * The module's return value is passed through Preconditions before it is returned.
    */
   public static DatabaseInitializer provideDatabaseInitializer(DCDatabaseModule instance,
       ComicBookDatabaseOpenHelperDelegate comicBookDbHelper) {
-    return e_2.d(instance.provideDatabaseInitializer(comicBookDbHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabaseInitializer(comicBookDbHelper));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the delegate returned by the module's providesProcessPaymentDelegate. The module
@@ -45,10 +45,10 @@ public final class ProcessPaymentModule_ProvidesProcessPaymentDelegateFactory im
   }
 
   /**
-   * The module's result passes through e_2.d before it is returned.
+   * The module's result passes through Preconditions before it is returned.
    */
   public static ProcessPaymentDelegate providesProcessPaymentDelegate(ProcessPaymentModule module,
       AnalyticsHelper analyticsHelper, DeviceIdHelper deviceIdHelper, PremiumApi premiumApi) {
-    return e_2.d(module.providesProcessPaymentDelegate(analyticsHelper, deviceIdHelper, premiumApi));
+    return Preconditions.checkNotNullFromProvides(module.providesProcessPaymentDelegate(analyticsHelper, deviceIdHelper, premiumApi));
   }
 }

@@ -63,7 +63,7 @@ class CollectionRecordPagingSource(
      */
     override fun getRefreshKey(state: PagingState<Int, ComicCollectionSearchRecord>) =
             state.anchorPosition?.let { anchorPosition ->
-                state.closestPageToPosition(anchorPosition)?.i()?.plus(1) ?:
-                state.closestPageToPosition(anchorPosition)?.h()?.minus(1)
+                state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?:
+                state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
             }
 }

@@ -60,7 +60,7 @@ class ComicBookRecordPagingSource(
      */
     override fun getRefreshKey(state: PagingState<Int, ComicBookSearchRecord>) =
             state.anchorPosition?.let { anchorPosition ->
-                state.closestPageToPosition(anchorPosition)?.i()?.plus(1) ?:
-                state.closestPageToPosition(anchorPosition)?.h()?.minus(1)
+                state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?:
+                state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
             }
 }

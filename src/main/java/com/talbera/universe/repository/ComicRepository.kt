@@ -28,7 +28,7 @@ class ComicRepository @Inject constructor(private val api : ComicApiv2,
     /**
      * Unlike the fetches around it, failures here propagate to the caller.
      */
-    suspend fun getComicBookDownloaded(uuid: String): DownloadedBookData {
+    suspend fun getComicBookDownloaded(uuid: String): DownloadedBookData? {
         return comicDownloadedApi.getBookWithUuid(uuid)
     }
 

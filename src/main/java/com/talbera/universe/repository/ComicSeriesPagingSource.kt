@@ -6,7 +6,7 @@ import com.tortario.common.api.comics.ComicApiv2
 import com.tortario.common.api.comics.model.ComicBook
 import java.io.IOException
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 class ComicSeriesPagingSource(
     private val api: ComicApiv2,
@@ -16,11 +16,11 @@ class ComicSeriesPagingSource(
         return try {
             // Pages are 1-based; a null key means the first load.
             val currentPage = params.key ?: 1
-            val response = api.getListOfIssues(seriesUuid)
+            val response = api.getListOfIssues(seriesUuid, currentPage)
             val prevKey = if(currentPage > 1) currentPage - 1 else null
             // With numPages 3, page 3 gets a null nextKey, which ends paging.
             val nextKey = if (currentPage < response.numPages) currentPage + 1 else null
-            a_2.f("Loaded page $currentPage with ${response.issues.size} / PrevKey: $prevKey / NextKey: $nextKey")
+            Timber.i("Loaded page $currentPage with ${response.issues.size} / PrevKey: $prevKey / NextKey: $nextKey")
             LoadResult.Page(response.issues, prevKey, nextKey)
         } catch (exception: IOException) {
             LoadResult.Error(exception)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Ignores the throwable and emits one FollowedLists with no items in its place.
  */
-private suspend fun FlowCollector<FollowedLists>.emitEmptyFollowedLists(
+internal suspend fun FlowCollector<FollowedLists>.emitEmptyFollowedLists(
     throwable: Throwable
 ) =
     emit(

@@ -4,8 +4,8 @@ import com.ixtedex.common.api.SwiftypeApi
 import com.ixtedex.common.search.request.SearchRequestCreator
 import com.ixtedex.common.search.response.ComicSeriesSearchRecord
 import java.io.IOException
-import r4.PagingSource
-import r4.PagingState
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import retrofit2.HttpException
 import timber.log.Timber
 

@@ -4,8 +4,8 @@ import com.ixtedex.common.api.SwiftypeApi
 import com.ixtedex.common.search.request.SearchRequestCreator
 import javax.inject.Inject
 import javax.inject.Singleton
-import r4.Pager
-import r4.PagingConfig
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 
 @Singleton
 class SeriesRecordRepository @Inject constructor(

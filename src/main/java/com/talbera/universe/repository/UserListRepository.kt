@@ -57,12 +57,12 @@ class UserListRepository @Inject constructor(
         // The flag is true only when this page holds exactly 10 items, so 10 items give true and 7
         // give false.
         return myListSorted.map { items -> items.items to (items.items.size == 10) }
-            .catch { handleListItemsErrorType(it) }
+            .catch(ListItemsErrorHandler())
     }
 
     /* user lists */
 
-    fun getCurrentUsersLists(): Flow<List<UserListInfo>> = api.getCurrentUsersLists().catch { handleCurrentUsersListsErrorType(it) }
+    fun getCurrentUsersLists(): Flow<List<UserListInfo>> = api.getCurrentUsersLists().catch(CurrentUsersListsErrorHandler())
 
     /**
      * Emits the current user's own lists combined with every list they follow.
@@ -140,7 +140,7 @@ class UserListRepository @Inject constructor(
         sortOrder: SortOrdering? = null,
         pageSize: Int = 10
     ): Flow<FollowedLists> = api.getListsThatCurrentUserFollows(page, sortOrder?.apiValue, pageSize)
-        .catch { handleListsFollowedErrorType(it) }
+        .catch { emitEmptyFollowedLists(it) }
 
     fun addContentToList(listUuid: String, contentType: String, contentUuid: String): Flow<Unit> {
         return api.addContentToListFlow(listUuid, contentType, contentUuid)
@@ -189,7 +189,7 @@ class UserListRepository @Inject constructor(
         )
         // Same rule as the generic list: the flag is true only for a page of exactly 10 items.
         return myListSorted.map { items -> items.items to (items.items.size == 10) }
-            .catch { handleFavoritesListItemsErrorType(it) }
+            .catch(FavoritesListItemsErrorHandler())
     }
 
     suspend fun saveItemToFavorites(type: String, uuid: String): FtpCall<Boolean> {
@@ -260,14 +260,14 @@ class UserListRepository @Inject constructor(
         // Fetches only the ids of the "favorites" list. Errors are routed to the favorites error
         // handler.
         val allItems = api.getAllFavoriteItems("favorites")
-        return allItems.map { favoritesIds -> UserFavoritesUrn(favoritesIds) }
-            .catch { handleAllFavoritesListItemsErrorType(it) }
+        return AllFavoritesListItemsFlow(allItems)
+            .catch(AllFavoritesListItemsErrorHandler())
     }
 
     fun isItemAlreadyInFavoritesFlow(uuid: String): Flow<Boolean> =
         getAllFavoritesListItems().transform { favorites ->
             val isFavorite = when {
-                favorites.favoritesIds.any { favUuid ->
+                favorites.run { books + series + collections }.any { favUuid ->
                     uuid == favUuid
                 } -> true
                 else -> false

@@ -16,7 +16,7 @@ import com.tortario.common.api.api5.Episode
 import com.tortario.common.api.history.consumenext.ConsumeNextItem
 import io.reactivex.Flowable
 import io.reactivex.Single
-import timber.log.a_2
+import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
@@ -56,10 +56,10 @@ class VideoConsumeNextHelper @Inject constructor(
                 if (nextVideos.size <= NO_COMICS) {
                     // Returning early matters: RxJava's buffer requires a count above zero, so an
                     // empty list must not reach it.
-                    a_2.a(" No consumeNext videos found. Returning empty list....")
+                    Timber.d(" No consumeNext videos found. Returning empty list....")
                     return@VideoConsumeNext Single.just(emptyList())
                 } else {
-                    a_2.a("${nextVideos.size} consumeNext videos found.")
+                    Timber.d("${nextVideos.size} consumeNext videos found.")
                     // Each item emits exactly one Optional, even without an episode, so
                     // buffer(nextVideos.size) gathers them all into one list. Results may arrive
                     // in a different order than nextVideos, because trailer requests finish
@@ -108,7 +108,7 @@ class VideoConsumeNextHelper @Inject constructor(
                 }
             }
             .onErrorResumeNext { ex ->
-                a_2.e(ex, "Error occurred getting video up next info")
+                Timber.e(ex, "Error occurred getting video up next info")
                 // The error is only logged here and then passed on unchanged.
                 Single.error<List<ConsumeNextVideoData>>(ex)
             }

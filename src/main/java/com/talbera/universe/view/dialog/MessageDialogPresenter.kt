@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 
-import androidx.databinding.j_2
-import androidx.databinding.k_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 
 import com.ixtedex.common.rxjava.SimpleCompletableObserver
 
@@ -43,9 +43,9 @@ class MessageDialogPresenter @Inject constructor(
             }
         }
 
-    val isLoading = j_2()
-    val positiveActionText = k_2<String>()
-    val negativeActionText = k_2<String>()
+    val isLoading = ObservableBoolean()
+    val positiveActionText = ObservableField<String>()
+    val negativeActionText = ObservableField<String>()
 
     /**
      * A request code takes precedence: the click is published and the dialog dismissed at once.
@@ -67,7 +67,7 @@ class MessageDialogPresenter @Inject constructor(
             // With a loading message, show it on the button and delay the action's completion
             loadingMessage?.let {
                 positiveActionText.set(it)
-                isLoading.b(true)
+                isLoading.set(true)
                 // Only completion is delayed, keeping the loading text visible for at least 500
                 // ms. Errors still dismiss at once.
                 positiveAction?.invoke(activity)?.delay(DELAY_TIME, TimeUnit.MILLISECONDS)

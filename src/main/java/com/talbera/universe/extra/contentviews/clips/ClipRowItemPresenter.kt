@@ -1,7 +1,7 @@
 package com.talbera.universe.extra.contentviews.clips
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import com.talbera.universe.R
 import com.talbera.universe.utils.FreeContentHelper
 import com.talbera.universe.video.playback.PlaybackInitiator
@@ -34,7 +34,7 @@ class ClipRowItemPresenter @Inject constructor(val activity: AppCompatActivity,
                 .build()
     }
 
-    fun actionDrawable() = a_2.a(activity, R.drawable.btn_play)
+    fun actionDrawable() = ContextCompat.getDrawable(activity, R.drawable.btn_play)
 
     fun bind(item: Clip) {
         clipData = item

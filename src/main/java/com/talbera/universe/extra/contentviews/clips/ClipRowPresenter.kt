@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.k
+import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ViewClipDetailsItemBinding
 import com.talbera.universe.extra.contentviews.ContentItemBindingProvider
@@ -23,9 +23,9 @@ constructor(activity: AppCompatActivity,
             val clipsAdapter: ContentItemRowAdapter) {
 
     // Horizontal and not reversed; the divider decoration below uses the same orientation.
-    val clipsLayoutManager: RecyclerView.g = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-    val clipsItemDecoration: g = DrawableDividerItemDecoration(activity, LinearLayoutManager.HORIZONTAL, R.drawable.divider_normal)
-    val hasClips: k = k(false)
+    val clipsLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+    val clipsItemDecoration: DividerItemDecoration = DrawableDividerItemDecoration(activity, LinearLayoutManager.HORIZONTAL, R.drawable.divider_normal)
+    val hasClips: ObservableBoolean = ObservableBoolean(false)
 
     fun setData(data: List<MixedCollectionClipImpl>) {
         // The binding provider must be set before the data, so clip rows are created with the clip
@@ -34,7 +34,7 @@ constructor(activity: AppCompatActivity,
         clipsAdapter.setData(data)
 
         // Updated only after the adapter holds the data; an empty list sets it to false.
-        hasClips.a(data.isNotEmpty())
+        hasClips.set(data.isNotEmpty())
     }
 
     fun showMoreClips() = View.OnClickListener { }

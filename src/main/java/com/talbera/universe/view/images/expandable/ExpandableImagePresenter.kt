@@ -1,8 +1,8 @@
 package com.talbera.universe.view.images.expandable
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.a_2
-import androidx.databinding.j_2
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableBoolean
 
 import com.talbera.universe.R
 import com.ixtedex.common.picasso.RoundedCornerTransform
@@ -14,7 +14,7 @@ class ExpandableImagePresenter(val activity: AppCompatActivity,
                                val containerResId: Int,
                                val username: String? = "",
                                val avatarUrl: String? = "") {
-    val isLoading = j_2(true)
+    val isLoading = ObservableBoolean(true)
     /**
      * Only a null URL hides the image. An empty string still counts as visible.
      */
@@ -25,8 +25,8 @@ class ExpandableImagePresenter(val activity: AppCompatActivity,
      */
     val backgroundColor: Int =
             when (isPreview) {
-                true -> a_2.c(activity, R.color.black)
-                false -> a_2.c(activity, R.color.black_eighty_percent_opacity)
+                true -> ContextCompat.getColor(activity, R.color.black)
+                false -> ContextCompat.getColor(activity, R.color.black_eighty_percent_opacity)
             }
 
     fun close() {
@@ -46,7 +46,7 @@ class ExpandableImagePresenter(val activity: AppCompatActivity,
     }
 
     fun onImageLoaded() {
-        isLoading.b(false)
+        isLoading.set(false)
     }
 
     fun transformation(): Transformation = RoundedCornerTransform(2)

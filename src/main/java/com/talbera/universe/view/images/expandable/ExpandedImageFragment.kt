@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 
 import com.talbera.universe.R
 import com.talbera.universe.dagger.fragment.InjectFragment
@@ -33,7 +33,7 @@ class ExpandedImageFragment : InjectFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
-        binding = g_2.e<FragmentExpandedImageBinding>(inflater, R.layout.fragment_expanded_image, container, false)
+        binding = DataBindingUtil.inflate<FragmentExpandedImageBinding>(inflater, R.layout.fragment_expanded_image, container, false)
         val fragmentView = binding.getRoot()
         return fragmentView
     }
