@@ -12,7 +12,7 @@ import com.tortario.dcu.common.welcome.ShowWelcomeScreenHelper
 
 import javax.inject.Inject
 
-import timber.log.a
+import timber.log.Timber
 
 @ApplicationScope
 class AdjustDeferredDeeplinkHelper @Inject constructor(
@@ -26,7 +26,7 @@ class AdjustDeferredDeeplinkHelper @Inject constructor(
 
     fun initializeDeepLinkResponseListener() {
         adjustHelper.setOnDeepLinkResponseListener { uri ->
-            a.b("Adjust deeplink listener called with uri $uri")
+            Timber.d("Adjust deeplink listener called with uri $uri")
             // Before the welcome screen has been shown, the uri is kept here and false is returned
             // instead of true, so it can be opened later.
             if (showWelcomeScreenHelper.hasWelcomeBeenShown()) {

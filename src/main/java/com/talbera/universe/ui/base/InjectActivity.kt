@@ -9,7 +9,7 @@ import com.talbera.universe.App
 import com.talbera.universe.dagger.ActivityComponent
 import com.tortario.common.locale.LocaleHelper
 
-import injection.ComponentAccessor
+import dagger.hilt.EntryPoints
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -30,7 +30,7 @@ abstract class InjectActivity : AppCompatActivity() {
     * The subcomponent which you should do your injections from in any of
     * your subclassed activities.
     */
-    val component: ActivityComponent by lazy { ComponentAccessor.get(this, ActivityComponent::class.java) }
+    val component: ActivityComponent by lazy { EntryPoints.get(this, ActivityComponent::class.java) }
 
     val activity: InjectActivity
         get() = this
@@ -48,7 +48,7 @@ abstract class InjectActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        component.onDestroyCompositeSubscription().b()
+        component.onDestroyCompositeSubscription().unsubscribe()
         // A disposed CompositeDisposable disposes anything added later, so nothing may be added to
         // these containers after onDestroy.
         component.onDestroyCompositeDisposable().dispose()

@@ -28,7 +28,7 @@ import com.ixtedex.common.rxjava.utils.scheduleInBackground
 import com.ixtedex.common.rxjava.utils.subscribeUsing
 import com.ixtedex.common.session.UserSessionManager
 import com.squareup.picasso.Picasso
-import com.tortario.comicbook.position.IssueProgressHelper
+import com.talbera.universe.ui.comics.issue.IssueProgressHelper
 import com.tortario.comicbook.position.events.api.ComicBookmarkApi
 import com.tortario.comicbook.position.events.creation.ReaderEventsCreator
 import com.tortario.comicbook.position.events.localstorage.ComicBookPositionStorage
@@ -146,7 +146,7 @@ class LongPressMenuDialogPresenter @Inject constructor(
 
     private fun setImage(imageUrl: String) {
         val filter = dialog.arguments?.get("key_menu_type")
-        val placeholderRequest = Glide.with(activity).load(imageUrl).j().c()
+        val placeholderRequest = Glide.with(activity).load(imageUrl).fitCenter().centerCrop()
 
         // The placeholder and failure images follow the runtime type of the "key_menu_type"
         // argument. Any other type gives 0, which is no resource id.
@@ -161,7 +161,7 @@ class LongPressMenuDialogPresenter @Inject constructor(
         // showSeriesPoster(true) reveals. Every other type uses poster.
         val imageView = if (filter is ComicSeries) binding.seriesPoster else binding.poster
 
-        placeholderRequest.T(placeholderResId).h(failedResId).into(imageView)
+        placeholderRequest.placeholder(placeholderResId).error(failedResId).into(imageView)
     }
 
     private fun showSeriesPoster(binding: FragmentLongPressDialogBinding, show: Boolean ) {

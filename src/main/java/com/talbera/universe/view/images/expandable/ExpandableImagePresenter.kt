@@ -31,18 +31,18 @@ class ExpandableImagePresenter(val activity: AppCompatActivity,
 
     fun close() {
         // Uses the same tag that expand() adds with. Nothing happens when no fragment is found.
-        val expandedPhotoFragment = activity.supportFragmentManager.l0(ExpandableImagePresenter.FRAGMENT_TAG)
+        val expandedPhotoFragment = activity.supportFragmentManager.findFragmentByTag(ExpandableImagePresenter.FRAGMENT_TAG)
         if (expandedPhotoFragment != null) {
-            activity.supportFragmentManager.q().q(expandedPhotoFragment).i()
+            activity.supportFragmentManager.beginTransaction().remove(expandedPhotoFragment).commit()
         }
     }
 
     fun expand() {
         val fragment = ExpandedImageFragment.newInstance(this)
-        activity.supportFragmentManager.q()
-                .c(containerResId, fragment, ExpandableImagePresenter.FRAGMENT_TAG)
-                .h(null)
-                .i()
+        activity.supportFragmentManager.beginTransaction()
+                .add(containerResId, fragment, ExpandableImagePresenter.FRAGMENT_TAG)
+                .addToBackStack(null)
+                .commit()
     }
 
     fun onImageLoaded() {
