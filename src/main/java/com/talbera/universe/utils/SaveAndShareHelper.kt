@@ -112,6 +112,7 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
                         addToList(type, uuid, title)
                     }
                 }
+                else -> {}
             }
         }
     }

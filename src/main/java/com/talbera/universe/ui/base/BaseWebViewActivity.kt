@@ -57,7 +57,7 @@ abstract class BaseWebViewActivity : InjectActivity() {
      * @return Returns true if a deeplink and no further action required, otherwise false.
      */
     open fun deeplinkOrLaunchBrowser(url: String): Boolean =
-        if (DeepLinkType.DcLinkType(url, dcEnvironment).isAMatch || dcEnvironment.shopifyHosts().contains(url.toUri().host)) {
+        if (DeepLinkType.DcLinkType(url, dcEnvironment).isAMatch() || dcEnvironment.shopifyHosts().contains(url.toUri().host)) {
             // handleUrlDeeplink always returns true, which stops the WebView from loading the url
             // itself.
             handleUrlDeeplink(url)

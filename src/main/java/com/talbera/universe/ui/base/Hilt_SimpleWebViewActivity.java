@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import s9.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for SimpleWebViewActivity. Its fields are set once, when the activity first gets a
  * context, so the subclass should not read them before then.
  */
 public abstract class Hilt_SimpleWebViewActivity extends BaseWebViewActivity implements
-    b_2 {
+    GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -73,7 +73,7 @@ class LongPressMenuHelper @Inject constructor(
             }
         } else {
             longPressMenuViewFactory.createDialog(comicSeries, isSearchData).apply {
-                show(activity.supportFragmentManager, LongPressMenuDialog.MENU_DIALOG)
+                show(this@LongPressMenuHelper.activity.supportFragmentManager, LongPressMenuDialog.MENU_DIALOG)
             }
         }
     }
@@ -90,7 +90,7 @@ class LongPressMenuHelper @Inject constructor(
             }
         } else {
             longPressMenuViewFactory.createDialog(collection).apply {
-                show(activity.supportFragmentManager, LongPressMenuDialog.MENU_DIALOG)
+                show(this@LongPressMenuHelper.activity.supportFragmentManager, LongPressMenuDialog.MENU_DIALOG)
             }
         }
     }
