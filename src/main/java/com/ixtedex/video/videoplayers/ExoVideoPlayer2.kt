@@ -28,11 +28,10 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm
 import com.google.android.exoplayer2.source.MediaLoadData
-import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
@@ -44,7 +43,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @VideoScope
-class ExoVideoPlayer2 @Inject constructor(private val exoPlayer: ExoPlayer,
+open class ExoVideoPlayer2 @Inject constructor(private val exoPlayer: ExoPlayer,
                                            private val playerView: PlayerView,
                                            private val mediaDataSourceFactory: MediaDataSourceFactory,
                                            private val eventBus: PlaybackEventBus,
@@ -156,7 +155,7 @@ class ExoVideoPlayer2 @Inject constructor(private val exoPlayer: ExoPlayer,
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
 
-    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
+    override fun onTracksChanged(tracks: Tracks) {}
 
     override fun onLoadingChanged(isLoading: Boolean) {}
 
@@ -228,8 +227,6 @@ class ExoVideoPlayer2 @Inject constructor(private val exoPlayer: ExoPlayer,
     override fun onPositionDiscontinuity(reason: Int) {}
 
     override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
-
-    override fun onSeekProcessed() {}
 
     /**
      * This returns 0 by 0 until a video format is known.

@@ -16,20 +16,20 @@ interface VideoPlayer {
      */
     fun startVideo(videoPlaybackInformation: VideoPlaybackInformation, autoStart: Boolean)
     fun destroy()
-    fun getVideoPlayerView(): ViewGroup
-    fun getCurrentTimestamp(): Long
+    val videoPlayerView: ViewGroup
+    val currentTimestamp: Long
     fun seek(milliseconds: Long, emitSeekEvent: Boolean)
     fun play()
     fun pause()
     fun addBitrateChangeListener(bitrateChangeListener: BitrateChangeListener)
     fun removeBitrateChangeListener(bitrateChangeListener: BitrateChangeListener)
-    fun isPlaying(): Boolean
-    fun getTotalBufferedDuration(): Long
-    fun getDuration(): Long
+    val isPlaying: Boolean
+    val totalBufferedDuration: Long
+    val duration: Long
     /**
      * The pair holds width first, then height.
      */
     fun getWidthAndHeight(): Pair<Int, Int>
-    fun getYouboraStreamer(): Any
-    fun isPrepared(): Boolean
+    val youboraStreamer: Any
+    val isPrepared: Boolean
 }
