@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.SeekBar
 
-import c.a.a_2
+import timber.log.Timber
 
 import com.ixtedex.chromecast.listeners.SimpleRemoteMediaListener
 import com.ixtedex.chromecast.utils.CastUtils
@@ -63,7 +63,7 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
             val mediaClient = CastUtils.getRemoteMediaClientForSession(activity)
             val mediaStatus = mediaClient?.mediaStatus
             if (mediaStatus != null) {
-                a_2.b("onStatusUpdated : %d %d", mediaStatus.playerState, mediaStatus.idleReason)
+                Timber.d("onStatusUpdated : %d %d", mediaStatus.playerState, mediaStatus.idleReason)
                 // Close the controller once playback goes idle for any reason other than an interruption
                 if (mediaStatus.playerState == MediaStatus.PLAYER_STATE_IDLE
                         && mediaStatus.idleReason != MediaStatus.IDLE_REASON_INTERRUPTED) {
@@ -83,7 +83,7 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
             if (!isSeeking) {
                 updateEnabled = true
             }
-            a_2.b("onMetadataUpdated")
+            Timber.d("onMetadataUpdated")
         }
     }
 

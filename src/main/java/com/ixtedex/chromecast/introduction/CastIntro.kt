@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Handler
 import android.view.MenuItem
 
-import c.a.a_2
+import timber.log.Timber
 
 import com.ixtedex.chromecast.R
 import com.ixtedex.chromecast.utils.CastUtils
@@ -49,7 +49,7 @@ class CastIntro(
 
     private fun showIntro() {
         if (castMenuItem.isVisible) {
-            a_2.b("Cast menu visible intro")
+            Timber.d("Cast menu visible intro")
             // Set before the delayed check, so an intro skipped because of pause or a hidden item
             // is not retried by later state changes.
             introShown = true
@@ -58,7 +58,7 @@ class CastIntro(
                 // Rechecked after the one-second delay because the activity may pause or the menu
                 // item may hide meanwhile.
                 if (!paused && castMenuItem.isVisible && castMenuItem.actionView.isShown) {
-                    a_2.b("Running intro show")
+                    Timber.d("Running intro show")
                     try {
                         IntroductoryOverlay.Builder(activity, castMenuItem)
                                 .setSingleTime()

@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.addTo
 
 import javax.inject.Inject
 
-import c.a.a_2
+import timber.log.Timber
 
 @ApplicationScope
 class SkipMediaListener @Inject constructor(private val skipIntroHelper: ChromecastSkipIntroHelper,
@@ -52,7 +52,7 @@ class SkipMediaListener @Inject constructor(private val skipIntroHelper: Chromec
                                     CastUtils.getCastContext(application)?.
                                                 mediaNotificationManager?.
                                                 updateNotification()},
-                                {ex -> a_2.d(ex, "Failed to observe for skip commands")})
+                                {ex -> Timber.e(ex, "Failed to observe for skip commands")})
                 .addTo(compositeDisposable)
     }
 

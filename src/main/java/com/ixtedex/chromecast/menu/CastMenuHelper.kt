@@ -4,7 +4,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.mediarouter.app.MediaRouteButton
-import c.a.a_2
+import timber.log.Timber
 import com.ixtedex.chromecast.R
 import com.ixtedex.chromecast.introduction.CastIntro
 import com.ixtedex.chromecast.utils.CastUtils
@@ -33,7 +33,7 @@ open class CastMenuHelper(val activity: AppCompatActivity) {
             setupMediaRouteButton(actionMenuItem.actionView as MediaRouteButton)
 
             if(showIntro) {
-                a_2.b("Running intro")
+                Timber.d("Running intro")
                 // Kept so destroy, onPause and onResume can reach the intro; they do nothing when
                 // no intro was shown.
                 castIntro = CastIntro(activity, routeItem).apply {

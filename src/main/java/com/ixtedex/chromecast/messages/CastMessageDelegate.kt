@@ -2,7 +2,7 @@ package com.ixtedex.chromecast.messages
 
 import android.app.Application
 import android.os.Build
-import c.a.a_2
+import timber.log.Timber
 import com.ixtedex.chromecast.R
 import com.ixtedex.chromecast.config.ChromecastConfig
 import com.ixtedex.chromecast.model.CastVideoInformation
@@ -73,7 +73,7 @@ class CastMessageDelegate @Inject constructor(private val imageAssetBuilder: Ima
                 val json = initJsonObject(command)
                 castContext.sessionManager.currentCastSession.sendMessage(chromecastNamespace, json.toString())
             } else {
-                a_2.c("Command %s not allowed", command)
+                Timber.w("Command %s not allowed", command)
             }
         }
     }

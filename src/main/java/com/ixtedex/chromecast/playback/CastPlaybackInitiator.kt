@@ -13,7 +13,7 @@ import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.api.ResultCallback
-import c.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
@@ -102,12 +102,12 @@ class CastPlaybackInitiator @Inject constructor(private val activity: Activity,
                                 // below fail with the status message.
                                 if (result.status.statusCode > 2000) {
                                     // Status codes above 2000 are treated as recoverable
-                                    a_2.d("Unknown status code. Nothing to do here. Video should still play fine. " + result)
+                                    Timber.e("Unknown status code. Nothing to do here. Video should still play fine. " + result)
                                     if (!subscriber.isUnsubscribed) {
                                         subscriber.onSuccess(null)
                                     }
                                 } else {
-                                    a_2.b("Cast message sent failed: " + result)
+                                    Timber.d("Cast message sent failed: " + result)
                                     subscriber.onError(Exception(result.status.statusMessage))
                                 }
                             }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import io.reactivex.Completable
 
-import c.a.a_2
+import timber.log.Timber
 
 import com.ixtedex.chromecast.sessionmanager.SimpleSessionManagerListener
 import com.ixtedex.chromecast.utils.CastUtils
@@ -21,13 +21,13 @@ object CastObservables {
             if (session.isConnected) {
                 subscriber.onComplete()
             } else if (session.isConnecting) {
-                a_2.b("Session is currently connecting, waiting for connected callback")
+                Timber.d("Session is currently connecting, waiting for connected callback")
                 // With no cast context, no listener is added and the Completable never terminates.
                 val sessionManager = CastUtils.getCastContext(context)?.sessionManager
                 sessionManager?.addSessionManagerListener(object : SimpleSessionManagerListener() {
                     override fun onSessionStarted(session: Session?, sessionId: String) {
                         subscriber.onComplete()
-                        a_2.b("Session has successfully connected")
+                        Timber.d("Session has successfully connected")
                         // Removing the listener stops later session starts from signalling this
                         // finished subscriber.
                         sessionManager.removeSessionManagerListener(this)

@@ -24,7 +24,7 @@ import com.google.android.gms.common.api.ResultCallback
 
 import rx.Subscription
 
-import c.a.a_2
+import timber.log.Timber
 
 class ChromecastSettingsActivity : AppCompatActivity() {
     private var eventHandler: ChromecastSettingsEventHandler? = null
@@ -89,7 +89,7 @@ class ChromecastSettingsActivity : AppCompatActivity() {
 
             // Failures are logged and shown as a snackbar on the layout root.
             override fun onError(e: Throwable) {
-                a_2.d(e, "Error occurred while changing subtitles")
+                Timber.e(e, "Error occurred while changing subtitles")
                 Snacker.snack(binding.root, R.string.error_chromecast_subtitle)
             }
         })

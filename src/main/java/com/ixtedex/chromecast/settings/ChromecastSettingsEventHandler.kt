@@ -15,7 +15,7 @@ import com.google.android.gms.cast.MediaTrack
 
 import rx.subscriptions.CompositeSubscription
 
-import c.a.a_2
+import timber.log.Timber
 
 class ChromecastSettingsEventHandler(
     private val activity: AppCompatActivity,
@@ -88,7 +88,7 @@ class ChromecastSettingsEventHandler(
                     if (mediaChannelResult.status.isSuccess) {
                         viewModel.notifyChange()
                     } else {
-                        a_2.b("Failed to set new text tracks")
+                        Timber.d("Failed to set new text tracks")
                     }
                 }
             }

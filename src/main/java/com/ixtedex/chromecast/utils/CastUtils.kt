@@ -2,7 +2,7 @@ package com.ixtedex.chromecast.utils
 
 import android.content.Context
 
-import c.a.a_2
+import timber.log.Timber
 
 import com.ixtedex.common.guava.Optional
 import com.google.android.gms.cast.MediaInfo
@@ -39,7 +39,7 @@ object CastUtils {
                 // propagating.
                 return CastContext.getSharedInstance(context!!)
             } catch (e: Exception) {
-                a_2.a(e, "Unable to get cast context")
+                Timber.w(e, "Unable to get cast context")
             }
         }
 

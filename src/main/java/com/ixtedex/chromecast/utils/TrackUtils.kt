@@ -2,7 +2,7 @@ package com.ixtedex.chromecast.utils
 
 import android.content.Context
 
-import c.a.a_2
+import timber.log.Timber
 
 import com.ixtedex.common.guava.Optional
 import com.ixtedex.video.subtitles.models.Language
@@ -63,7 +63,7 @@ object TrackUtils {
     private fun getSelectedTrack(tracks: List<MediaTrack>?, language: Language): MediaTrack? {
         // A null track list yields null, the same as no match.
         tracks?.forEach {
-            a_2.b("Has Track : %s : %s", it.language, language.language)
+            Timber.d("Has Track : %s : %s", it.language, language.language)
             // Codes compare ignoring case, so "EN" matches "en"; a language with a null code never
             // matches, and the first match wins.
             if (language.languageCode != null &&

@@ -10,7 +10,7 @@ import com.squareup.sqlbrite.BriteDatabase
 
 import javax.inject.Inject
 
-import timber.log.a_2
+import timber.log.Timber
 
 @VideoScope
 class UpdateOfflineTimestampComponent @Inject constructor(private val briteDatabase: BriteDatabase,
@@ -24,7 +24,7 @@ class UpdateOfflineTimestampComponent @Inject constructor(private val briteDatab
      * nothing is written.
      */
     override fun destroy() {
-        a_2.a("Updating offline episode timestamp to %d", videoPlayer.currentTimestamp)
+        Timber.d("Updating offline episode timestamp to %d", videoPlayer.currentTimestamp)
         val contentValues = ContentValues()
         contentValues.put("offline_episode_timestamp", videoPlayer.currentTimestamp)
         val whereClause = "offline_episode_row_id = " + offlineEpisode?.id

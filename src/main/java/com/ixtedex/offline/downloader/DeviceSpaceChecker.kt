@@ -11,7 +11,7 @@ import io.reactivex.Completable
 
 import javax.inject.Inject
 
-import timber.log.a_2
+import timber.log.Timber
 
 class DeviceSpaceChecker @Inject constructor(private val videoSegmentsDownloader: VideoSegmentsDownloader,
                                              private val dashManifestHelper: DashManifestHelper) {
@@ -32,7 +32,7 @@ class DeviceSpaceChecker @Inject constructor(private val videoSegmentsDownloader
         return dashManifestHelper.getDesiredDefinitionFromUrl(streamData.videoUrl, size)
                 .scheduleInBackground()
                 .flatMapCompletable { definition ->
-                    a_2.a("Chosen Definition - Ratio : %s x %s / Bitrate : %d / Space %s",
+                    Timber.d("Chosen Definition - Ratio : %s x %s / Bitrate : %d / Space %s",
                             definition.width(),
                             definition.height(),
                             definition.bitrate(),
@@ -43,7 +43,7 @@ class DeviceSpaceChecker @Inject constructor(private val videoSegmentsDownloader
                     val spaceAvailableInBytes = StorageInfo.getAvailableInternalStorageSize()
                     val totalBytesQueued = videoSegmentsDownloader.totalBytesQueued
 
-                    a_2.a("Storage check: File size: %s. Other pending downloads: %s. Space: %s",
+                    Timber.d("Storage check: File size: %s. Other pending downloads: %s. Space: %s",
                             FileSizeFormatter.readableFileSize(requiredBytes),
                             FileSizeFormatter.readableFileSize(totalBytesQueued),
                             FileSizeFormatter.readableFileSize(spaceAvailableInBytes)

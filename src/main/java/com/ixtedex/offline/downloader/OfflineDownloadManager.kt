@@ -30,7 +30,7 @@ import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Download Manager to handle downloads
@@ -110,7 +110,7 @@ class OfflineDownloadManager @Inject constructor(
                                             offlineDownloadConfig.getErrorCompletable(downloadUuid)
                                                     .scheduleInBackground()
                                                     .subscribeUsing(
-                                                            { a_2.a("Successfully undid pre-download delegate setup") },
+                                                            { Timber.d("Successfully undid pre-download delegate setup") },
                                                             "Failed to undo pre-download delegate setup")
                                         }
                                         .doOnSuccess { downloadInitData ->
@@ -124,10 +124,10 @@ class OfflineDownloadManager @Inject constructor(
                                             // directory; everything else saves into the episode
                                             // directory.
                                             val downloadSaveFolder =  if (downloadInitData.offlineInfo.manifestType == OfflineInformation.ManifestType.MULTI_REPRESENTATION) {
-                                                a_2.a("Downloading Segmented Content")
+                                                Timber.d("Downloading Segmented Content")
                                                 Uri.fromFile(offlineFileManager.getDashDirectory(seriesId, episodeNumber)).path ?: throw IllegalStateException("Dash directory unexpectedly null")
                                             } else {
-                                                a_2.a("Downloading Single File Content")
+                                                Timber.d("Downloading Single File Content")
                                                 Uri.fromFile(offlineFileManager.getEpisodeDirectory(seriesId, episodeNumber)).path ?: throw IllegalStateException("Episode directory unexpectedly null")
                                             }
                                             // Null when the info has no definition, so no maximum
@@ -203,7 +203,7 @@ class OfflineDownloadManager @Inject constructor(
             videoSegmentsDownloader.resumeDownload(downloaderId)
         } else {
             // A null id is only logged; nothing is resumed and no status changes.
-            a_2.c("DownloaderID is null while resuming, this should never happen!!")
+            Timber.e("DownloaderID is null while resuming, this should never happen!!")
         }
     }
 
@@ -214,7 +214,7 @@ class OfflineDownloadManager @Inject constructor(
             updateOfflineEpisodeStatus(902, downloaderId)
             videoSegmentsDownloader.pauseDownload(downloaderId)
         } else {
-            a_2.c("DownloaderID is null while pausing, this should never happen!!")
+            Timber.e("DownloaderID is null while pausing, this should never happen!!")
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.File
 
 import javax.inject.Inject
 
-import timber.log.a_2
+import timber.log.Timber
 
 class OfflineFileManager @Inject constructor(private val application: Application) {
 
@@ -28,7 +28,7 @@ class OfflineFileManager @Inject constructor(private val application: Applicatio
         val episodeDirectory = File(seriesDirectory, episodeNumber.toString())
         // A failed mkdirs is only logged; the File is still returned, so later writes may fail.
         if (!episodeDirectory.exists() && !episodeDirectory.mkdirs()) {
-            a_2.c("Offline episode directory did not exist and could not be created")
+            Timber.e("Offline episode directory did not exist and could not be created")
         }
         return episodeDirectory
     }
@@ -44,7 +44,7 @@ class OfflineFileManager @Inject constructor(private val application: Applicatio
         val filesDir = application.filesDir
         val seriesDirectory = File(filesDir, seriesId.toString())
         if (!seriesDirectory.exists() && !seriesDirectory.mkdirs()) {
-            a_2.c("Offline series directory did not exist and could not be created")
+            Timber.e("Offline series directory did not exist and could not be created")
         }
         return seriesDirectory
     }

@@ -18,7 +18,7 @@ import com.squareup.sqlbrite.BriteDatabase
 import java.io.IOException
 import javax.inject.Inject
 import rx.Single
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Downloads and provides access to offline Widevine licenses.
@@ -72,7 +72,7 @@ class OfflineLicenseManager @Inject constructor(private val application: Applica
             keySetId = offlineLicenseHelper.downloadLicense(Format.Builder().setDrmInitData(format.drmInitData).build())
           }
         } else {
-          a_2.c("UserSession is not present when trying to download license.")
+          Timber.e("UserSession is not present when trying to download license.")
         }
       } catch (e: UnsupportedDrmException) {
         // Each emission is guarded so nothing reaches a subscriber that has already unsubscribed.

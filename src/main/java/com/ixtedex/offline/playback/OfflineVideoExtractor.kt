@@ -14,7 +14,7 @@ import com.ixtedex.video.playbackinfo.series.AppSeriesInfoMapperDelegate
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import rx.Single
-import timber.log.a_2
+import timber.log.Timber
 
 class OfflineVideoExtractor @Inject constructor(
         private val resources: Resources,
@@ -59,7 +59,7 @@ class OfflineVideoExtractor @Inject constructor(
         if (offlineEpisode.durationMillis - timestamp < RESTART_VIDEO_THRESHOLD) {
             timestamp = 0
         }
-        a_2.a("OfflineVideoExtractor using timestamp = $timestamp")
+        Timber.d("OfflineVideoExtractor using timestamp = $timestamp")
 
         // These stay null/false unless the series is a feature film.
         var movieId: String? = null

@@ -64,7 +64,7 @@ class VideoActivityHelper @Inject constructor(private val playbackEventBus: Play
         // Controls are shown even with no player or while finishing. The seek adds 10,000, e.g.
         // 65,000 -> 75,000.
         if (videoPlayer != null && !activity.isFinishing) {
-            val currentTime = videoPlayer.getCurrentTimestamp()
+            val currentTime = videoPlayer.currentTimestamp
             val forwardTime = currentTime + TEN_SECONDS
             videoPlayer.seek(forwardTime, true)
         }
@@ -74,7 +74,7 @@ class VideoActivityHelper @Inject constructor(private val playbackEventBus: Play
         videoPlayerPresenter.showControls()
 
         if (videoPlayer != null && !activity.isFinishing) {
-            val currentTime = videoPlayer.getCurrentTimestamp()
+            val currentTime = videoPlayer.currentTimestamp
             var rewindTime = currentTime - TEN_SECONDS
             // Clamped so rewinding in the first ten seconds goes to the start, e.g. 4,000 -> 0,
             // not -6,000.
@@ -90,7 +90,7 @@ class VideoActivityHelper @Inject constructor(private val playbackEventBus: Play
         videoPlayerPresenter.showControls()
 
         if (videoPlayer != null && !activity.isFinishing) {
-            if (videoPlayer.isPlaying()) {
+            if (videoPlayer.isPlaying) {
                 videoPlayer.pause()
             } else {
                 videoPlayer.play()

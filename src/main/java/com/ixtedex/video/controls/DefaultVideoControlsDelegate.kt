@@ -7,14 +7,14 @@ import com.ixtedex.common.extensions.runAnimation
 import com.ixtedex.common.extensions.visible
 import com.ixtedex.video.R
 import javax.inject.Inject
-import o9.a_2
+import dagger.Lazy
 
 /**
  * Forwards lifecycle calls to the overlay presenter, resolved through get() on every call.
  */
 class DefaultVideoControlsDelegate @Inject constructor
 (
-        private val videoOverlayPresenter: a_2<VideoOverlayPresenter>,
+        private val videoOverlayPresenter: Lazy<VideoOverlayPresenter>,
         private val viewVideoPlayerBindingHolder: VideoPlayerBindingHolder,
         private val activity: Activity
 ) : VideoControlsDelegate {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import o9.Lazy;
+import dagger.Lazy;
 
 import z9.DoubleCheck;
 

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
-import o9.a_2
+import dagger.Lazy
 
 internal class BaseVideoModule {
 
@@ -84,7 +84,7 @@ internal class BaseVideoModule {
 
     @VideoScope
     fun provideSubtitleStyleDelegate(
-            playerView: a_2<PlayerView>,
+            playerView: Lazy<PlayerView>,
             application: Application): SubtitleStyleDelegate {
         return object : SubtitleStyleDelegate {
 

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.ixtedex.common.database.initialization.DatabaseOpenHelperDelegate
 import com.ixtedex.common.storage.LocalStorageHelper
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * The delegate for the video database initialization process.
@@ -31,7 +31,7 @@ class VideoDatabaseOpenHelperDelegate @Inject constructor(private val videoDatab
      * oldVersion < DB_VERSION_X block so that devices skipping versions still get every step.
      */
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        a_2.a("Checking for database upgrade from $oldVersion to $newVersion")
+        Timber.d("Checking for database upgrade from $oldVersion to $newVersion")
 
         // Only version 1 databases lack these columns. Running this on a fresh schema would fail
         // with duplicate columns.
@@ -43,11 +43,11 @@ class VideoDatabaseOpenHelperDelegate @Inject constructor(private val videoDatab
                 db.execSQL(ADD_CONTAINER_TYPE_COLUMN)
                 db.execSQL(ADD_CONTAINER_UUID_COLUMN)
 
-                a_2.a("Completed database upgrades for version $DB_VERSION_CONTAINER_TYPE")
+                Timber.d("Completed database upgrades for version $DB_VERSION_CONTAINER_TYPE")
 
                 setDeviceOnCurrentVersion()
             } catch (e: Exception) {
-                a_2.c("Error performing database upgrades for version $DB_VERSION_CONTAINER_TYPE: $e")
+                Timber.e("Error performing database upgrades for version $DB_VERSION_CONTAINER_TYPE: $e")
             }
         }
     }
@@ -57,7 +57,7 @@ class VideoDatabaseOpenHelperDelegate @Inject constructor(private val videoDatab
      */
     private fun setDeviceOnCurrentVersion() {
         localStorageHelper.putInt(KEY_VIDEO_DB_VERSION, VIDEO_DB_VERSION)
-        a_2.a("Set local database to version $VIDEO_DB_VERSION")
+        Timber.d("Set local database to version $VIDEO_DB_VERSION")
     }
 
     companion object {

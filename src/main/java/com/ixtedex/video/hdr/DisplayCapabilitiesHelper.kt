@@ -8,7 +8,7 @@ import android.view.WindowManager
 import com.ixtedex.video.util.VideoScreenSizeHelper
 import com.google.android.exoplayer2.C
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Reports what the default display and the device's Widevine DRM support, for choosing HDR, 4K and
@@ -63,7 +63,7 @@ class DisplayCapabilitiesHelper @Inject constructor(
             val split1 = split[split.size - 1]
             val isHDCPSecure = split1 == "2.2" || split1 == "2.3"
 
-            a_2.a("isHdcpSecure: $isHDCPSecure - HDCPLevel: $split1")
+            Timber.d("isHdcpSecure: $isHDCPSecure - HDCPLevel: $split1")
 
             // Both Widevine L1 and HDCP 2.2 or 2.3 are required; either alone leaves the result
             // false.

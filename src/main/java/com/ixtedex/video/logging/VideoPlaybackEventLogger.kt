@@ -20,7 +20,7 @@ import javax.inject.Named
 import rx.Observable
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
-import timber.log.a_2
+import timber.log.Timber
 
 @VideoScope
 class VideoPlaybackEventLogger @Inject constructor(
@@ -57,10 +57,10 @@ class VideoPlaybackEventLogger @Inject constructor(
             .filter({ connectivityManager.activeNetworkInfo?.isConnected ?: false })
             .map { it.filterNonWatchEvents() }
             .flatMap { events ->
-                a_2.a("Uploading VideoLogEvents to bookmarks")
+                Timber.d("Uploading VideoLogEvents to bookmarks")
                 requestFactory.create(events)
                     .let { api.logVideoEvent(it).l(Operators.constant(events)).w() }
-                    .doOnError { a_2.e(it, "Error uploading events to bookmarks") }
+                    .doOnError { Timber.e(it, "Error uploading events to bookmarks") }
                     .onErrorReturn { ArrayList<VideoLogEvent>() }
                     .subscribeOn(Schedulers.e())
             }
@@ -73,7 +73,7 @@ class VideoPlaybackEventLogger @Inject constructor(
             })
             .observeOn(Schedulers.e())
             .subscribeOn(Schedulers.e()).loggingSubscribe("Error occurred in video event chain") {
-                a_2.a("Video Event buffer successfully uploaded and deleted from database")
+                Timber.d("Video Event buffer successfully uploaded and deleted from database")
             }
     }
 
@@ -91,7 +91,7 @@ class VideoPlaybackEventLogger @Inject constructor(
                     if (loggerEvent == it) {
                         Bread.leaveCrumb(String.format(Locale.ENGLISH, "Invalid Bookmark - %s - %d - %d",
                             loggerEvent.eventType?.name, loggerEvent.startTime, loggerEvent.endTime))
-                        a_2.e(IllegalStateException("Invalid Bookmark Event"), "Invalid Bookmark Event")
+                        Timber.e(IllegalStateException("Invalid Bookmark Event"), "Invalid Bookmark Event")
                         break
                     } else {
                         Bread.leaveCrumb(String.format(Locale.ENGLISH, "Previous Bookmark - %s - %d",
@@ -118,7 +118,7 @@ class VideoPlaybackEventLogger @Inject constructor(
     }
 
     fun initNewPlaybackInfo(playbackInformation: VideoPlaybackInformation) {
-        a_2.a("Initiating new playback info")
+        Timber.d("Initiating new playback info")
         baseVideoLogEvent = playbackInformation.baseVideoLogEvent
         // Converts milliseconds to whole seconds, so 90500 ms becomes 90.
         previousTimestamp = TimeUnit.MILLISECONDS.toSeconds(playbackInformation.timestamp)
@@ -128,7 +128,7 @@ class VideoPlaybackEventLogger @Inject constructor(
         // Throws unless initNewPlaybackInfo has set a base event.
         val baseEvent = baseVideoLogEvent
             ?: throw IllegalStateException("You must call initNewPlaybackInfo before logging an AdEvent")
-        val timestamp = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.getCurrentTimestamp())
+        val timestamp = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp)
         eventPublisher.onNext(baseEvent.copy(
             eventType = eventType,
             timestampSeconds = timestamp,
@@ -139,21 +139,21 @@ class VideoPlaybackEventLogger @Inject constructor(
     }
 
     fun logEvent(eventType: VideoLoggingEventType) {
-        a_2.a("Logging %s with startime %d and endtime %d", eventType.name, previousTimestamp, TimeUnit.MILLISECONDS.toSeconds(videoPlayer.getCurrentTimestamp()))
+        Timber.d("Logging %s with startime %d and endtime %d", eventType.name, previousTimestamp, TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp))
         val baseEvent = baseVideoLogEvent
             ?: throw IllegalStateException("You must call initNewPlaybackInfo before logging an event")
         eventPublisher.onNext(baseEvent.copy(
             eventType = eventType,
-            timestampSeconds = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.getCurrentTimestamp()),
+            timestampSeconds = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp),
             startTime = previousTimestamp,
-            endTime = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.getCurrentTimestamp()),
+            endTime = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp),
             containerType = containerInfo.containerType(),
             containerUuid = containerInfo.containerUuid()
         ))
         // Only timestamp events move the start point, so the next event's startTime is where the
         // last timestamp event ended.
         if (eventType.timestampEvent) {
-            previousTimestamp = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.getCurrentTimestamp())
+            previousTimestamp = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp)
         }
     }
 }

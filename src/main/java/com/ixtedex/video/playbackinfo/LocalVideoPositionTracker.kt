@@ -9,7 +9,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
-import timber.log.a_2 as Timber
+import timber.log.Timber
 
 /**
  * Positions live only in memory here, one entry per video uuid.
@@ -107,7 +107,7 @@ class LocalVideoPositionTracker @Inject constructor() {
                     TimeUnit.SECONDS.toMillis(serverVideoPositionTimestampInSeconds.toLong())
                 }
             } catch (e: Exception) {
-                Timber.c("Error parsing serverViewDateString: $serverViewDate")
+                Timber.e("Error parsing serverViewDateString: $serverViewDate")
                 TimeUnit.SECONDS.toMillis(serverVideoPositionTimestampInSeconds.toLong())
             }
         } ?: run {

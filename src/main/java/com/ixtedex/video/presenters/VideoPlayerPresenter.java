@@ -30,7 +30,7 @@ import javax.inject.Inject;
 import rx.SingleSubscriber;
 import rx.subscriptions.CompositeSubscription;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Presenter for one playback screen. It loads playback info off the main thread, hands it to the
@@ -105,12 +105,12 @@ public class VideoPlayerPresenter {
 
         currentPlaybackInformation = videoPlaybackInformation;
 
-        a_2.a("New Video Loaded");
+        Timber.d("New Video Loaded");
 
         playbackEventBus.newVideoLoaded(videoPlaybackInformation);
 
         if (!isRestored) {
-            a_2.a("Starting Video");
+            Timber.d("Starting Video");
             videoPlayer.startVideo(videoPlaybackInformation, true);
         }
     }
@@ -180,7 +180,7 @@ public class VideoPlayerPresenter {
     }
 
     public void loadVideo(InfoExtractor extractor) {
-        a_2.a("Video Opened");
+        Timber.d("Video Opened");
 
         // Without a DRM session manager, no load is attempted. The generic DRM error is shown, the
         // bus gets an error, and videoOpened is never sent.
@@ -195,13 +195,13 @@ public class VideoPlayerPresenter {
                 .s(new SingleSubscriber<VideoPlaybackInformation>() {
                     @Override
                     public void onError(Throwable e) {
-                        a_2.e(e, "Error occurred while attempting to load a video");
+                        Timber.e(e, "Error occurred while attempting to load a video");
 
                         // The bus is told about every failure before the error screen is chosen.
                         playbackEventBus.error((Exception) e);
 
                         if (e instanceof VideoPayWalledException) {
-                            a_2.a("Showing paywall error");
+                            Timber.d("Showing paywall error");
                             videoErrorDelegate.showPayWallError(e);
                         } else if (e instanceof VideoRegWalledException) {
                             videoErrorDelegate.showRegistrationWallError();
@@ -218,13 +218,13 @@ public class VideoPlayerPresenter {
                                     // registration, pay, geo. A message holding several codes
                                     // shows the first match.
                                     if (apiError.getMessage().contains(API_ERROR_CODE_REG_WALL)) {
-                                        a_2.a("Showing regwall error");
+                                        Timber.d("Showing regwall error");
                                         videoErrorDelegate.showRegistrationWallError();
                                     } else if (apiError.getMessage().contains(API_ERROR_CODE_PAY_WALL)) {
-                                        a_2.a("Showing paywall error");
+                                        Timber.d("Showing paywall error");
                                         videoErrorDelegate.showPayWallError(e);
                                     } else if (apiError.getMessage().contains(API_ERROR_CODE_GEO_WALL)) {
-                                        a_2.a("Showing geowall error");
+                                        Timber.d("Showing geowall error");
                                         videoErrorDelegate.showGeoWallError();
                                     } else {
                                         videoErrorDelegate.showGenericError(R.string.video_error_message_no_code);
@@ -238,7 +238,7 @@ public class VideoPlayerPresenter {
 
                     @Override
                     public void onSuccess(VideoPlaybackInformation videoPlaybackInformation) {
-                        a_2.a("Information Loaded");
+                        Timber.d("Information Loaded");
                         currentPlaybackInformation = videoPlaybackInformation;
 
                         // restoreInstanceState has to run before the result arrives for a restored

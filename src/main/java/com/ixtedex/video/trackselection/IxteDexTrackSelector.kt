@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Caps video at the given size and prefers the user's chosen audio and subtitle languages.
@@ -35,7 +35,7 @@ open class IxteDexTrackSelector(val application: Application, screenSize: Point,
     @Throws(ExoPlaybackException::class)
     override fun selectTextTrack(groups: TrackGroupArray, formatSupport: Array<IntArray>,
                                  params: DefaultTrackSelector.Parameters, selectedAudioLanguage: String?): Pair<ExoTrackSelection.Definition, DefaultTrackSelector.TextTrackScore>? {
-        a_2.a("Selected text track: $selectedAudioLanguage")
+        Timber.d("Selected text track: $selectedAudioLanguage")
         return super.selectTextTrack(groups, formatSupport, params, selectedAudioLanguage)
     }
 

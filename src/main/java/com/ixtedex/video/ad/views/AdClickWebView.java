@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.ixtedex.video.Resources;
+import com.ixtedex.video.R;
 
 /**
  * Hosts the page opened from an ad click. Links tapped on the page are handed to an external app
@@ -34,8 +34,8 @@ public class AdClickWebView extends RelativeLayout {
         super.onFinishInflate();
         // Child views exist only after inflation, so they are looked up here and not in the
         // constructor. Both ids must be in the layout, or the calls below fail on null.
-        loadingBar = (ProgressBar) findViewById(Resources.ViewIds.loading_bar);
-        webView = (WebView) findViewById(Resources.ViewIds.webview);
+        loadingBar = (ProgressBar) findViewById(R.id.loading_bar);
+        webView = (WebView) findViewById(R.id.webview);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -14,7 +14,7 @@ import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 @VideoScope
 class VideoEventLoggingComponent @Inject constructor(
@@ -113,7 +113,7 @@ class VideoEventLoggingComponent @Inject constructor(
                 VideoPlaybackEvent.RESUME,
                 VideoPlaybackEvent.SEEK_ENDED)
                 .loggingSubscribe("Error Stopping watch event timer", disposables) {
-                    a_2.a("Starting watch timer")
+                    Timber.d("Starting watch timer")
                     // The first tick comes one minute after the subscription, not right away.
                     val interval = Flowable.interval(1, TimeUnit.MINUTES)
                     val cancelEvents = playbackEventBus.watchEvents(

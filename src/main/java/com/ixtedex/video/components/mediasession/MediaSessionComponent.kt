@@ -5,11 +5,11 @@ import android.media.AudioAttributes
 import android.media.AudioManager
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.media.AudioAttributesCompat
+import androidx.media.AudioFocusRequestCompat
 import com.ixtedex.common.activity.LifecycleEvent
 import com.ixtedex.common.activity.LifecyclePublisher
 import com.ixtedex.video.components.VideoPlayerComponent
 import com.ixtedex.video.components.audioducking.AudioFocusHelper
-import com.ixtedex.video.components.audioducking.AudioFocusRequestCompat
 import com.ixtedex.video.dagger.VideoScope
 import com.ixtedex.video.videoplayers.ExoVideoPlayer2
 import com.google.android.exoplayer2.ExoPlayer
@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Binds exoPlayer to a media session, requests audio focus on START and abandons it on STOP.
@@ -46,7 +46,7 @@ class MediaSessionComponent @Inject constructor(
     private val disposables = CompositeDisposable()
 
     /**
-     * Returned as Any for AudioAttributesCompat.e; the legacy stream STREAM_MUSIC matches the
+     * Returned as Any for AudioAttributesCompat.wrap; the legacy stream STREAM_MUSIC matches the
      * focus request built in start.
      */
     fun createAudioAttributes(): Any = AudioAttributes.Builder()
@@ -55,7 +55,7 @@ class MediaSessionComponent @Inject constructor(
         .build()
 
     override fun destroy() {
-        mediaSession.e()
+        mediaSession.release()
         disposables.clear()
     }
 
@@ -85,24 +85,24 @@ class MediaSessionComponent @Inject constructor(
     }
 
     fun start() {
-        mediaSession.f(true)
+        mediaSession.isActive = true
         // A new request is built on every START, using the listener for videoPlayer.
         val audioFocusRequest =
             AudioFocusRequestCompat.Builder(AudioManager.STREAM_MUSIC)
                 .setOnAudioFocusChangeListener(
                     audioFocusHelper.getListenerForPlayer(videoPlayer)
                 )
-                .setAudioAttributes(AudioAttributesCompat.e(createAudioAttributes()))
+                .setAudioAttributes(AudioAttributesCompat.wrap(createAudioAttributes()))
                 .build()
 
         // A refused request is only logged; the session state set above is left as it is.
         if (!audioFocusHelper.requestAudioFocus(audioFocusRequest)) {
-            a_2.c("Failed to request audio focus")
+            Timber.e("Failed to request audio focus")
         }
     }
 
     fun stop() {
         audioFocusHelper.abandonAudioFocus()
-        mediaSession.f(false)
+        mediaSession.isActive = false
     }
 }

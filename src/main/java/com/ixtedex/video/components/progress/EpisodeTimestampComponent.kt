@@ -12,7 +12,7 @@ import com.ixtedex.video.playbackinfo.VideoPlaybackInformation
 import com.ixtedex.video.videoplayers.VideoPlayer
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import o9.a_2
+import dagger.Lazy
 
 /**
  * Collects a timestamp per video watched and hands the list back to the launching activity as its
@@ -22,7 +22,7 @@ import o9.a_2
 class EpisodeTimestampComponent @Inject constructor(private val activity: Activity,
                                                     private val playbackEventBus: PlaybackEventBus,
                                                     @UnsubscribeOnActivityDestroyed private val disposables: CompositeDisposable,
-                                                    private val videoPlayer: a_2<VideoPlayer>) : VideoPlayerComponent {
+                                                    private val videoPlayer: Lazy<VideoPlayer>) : VideoPlayerComponent {
     override fun destroy() {
         // add current info if there is any
         currentPlaybackInfo?.let {

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import o9.Lazy;
+import dagger.Lazy;
 
 import z9.LazyUtils;
 

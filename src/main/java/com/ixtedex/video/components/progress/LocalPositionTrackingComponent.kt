@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
-import timber.log.a_2 as Timber
+import timber.log.Timber
 
 /**
  * Saves the player position locally on open, stop and completion, keyed by the episode uuid, or by
@@ -36,7 +36,7 @@ class LocalPositionTrackingComponent @Inject constructor(
         playbackEventBus.observeNewSeriesData()
                 .subscribeOn(Schedulers.io())
                 .loggingSubscribe("Error listening for new seriesData", disposables) { data ->
-                    Timber.a("seriesData loaded: ${data.episode.title} : ${data.episode.uuid}")
+                    Timber.d("seriesData loaded: ${data.episode.title} : ${data.episode.uuid}")
                     seriesData = data
                     // Series data takes over from an offline id, which is not restored afterwards.
                     offlineUuid = null
@@ -48,7 +48,7 @@ class LocalPositionTrackingComponent @Inject constructor(
                 .skipWhile { !videoPlayer.isPrepared }
                 .subscribeOn(Schedulers.io())
                 .loggingSubscribe("Error listening for video stop, OPENED or completed events", disposables) {
-                    Timber.a("observed video event: ${it}")
+                    Timber.d("observed video event: ${it}")
                     trackPosition(System.currentTimeMillis())
                 }
     }
@@ -69,7 +69,7 @@ class LocalPositionTrackingComponent @Inject constructor(
 
                 //We will always track episodes
                 localVideoPositionTracker.track(uuid, position, currentTimeInMillis, containerInfo.containerType().value, containerInfo.containerUuid())
-                Timber.a("Tracking video position locally for uuid:[$uuid] position:[$position] time:[$currentTimeInMillis]")
+                Timber.d("Tracking video position locally for uuid:[$uuid] position:[$position] time:[$currentTimeInMillis]")
             }
         }
     }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okio.sink
-import timber.log.a_2
+import timber.log.Timber
 
 @VideoScope
 class ThumbnailLoader @Inject constructor(
@@ -168,7 +168,7 @@ class ThumbnailLoader @Inject constructor(
                     thumbnailsFailed = false
                     prepWorkCompletable = Completable.complete()
                     prepWorkCompletable.subscribeUsing({
-                        a_2.a("Thumbnails downloaded and processed")
+                        Timber.d("Thumbnails downloaded and processed")
                     }, "Error getting thumbnails zip")
                             .addTo(disposable)
                     return
@@ -210,7 +210,7 @@ class ThumbnailLoader @Inject constructor(
                                         zipFile.delete()
                                     } else {
                                         thumbnailsFailed = true
-                                        a_2.a("Unable to download thumbnails for this video.")
+                                        Timber.d("Unable to download thumbnails for this video.")
                                     }
                                 }
                                 .doOnError { thumbnailsFailed = true }
@@ -222,7 +222,7 @@ class ThumbnailLoader @Inject constructor(
         }
 
         prepWorkCompletable.subscribeUsing({
-            a_2.a("Thumbnails downloaded and processed")
+            Timber.d("Thumbnails downloaded and processed")
         }, "Error getting thumbnails zip")
                 .addTo(disposable)
     }

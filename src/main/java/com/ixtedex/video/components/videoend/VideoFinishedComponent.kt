@@ -7,7 +7,7 @@ import com.ixtedex.video.playbackbus.VideoPlaybackEvent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
-import o9.a_2
+import dagger.Lazy
 
 /**
  * Finishes the activity when playback completes. It only listens between setup() and destroy(),
@@ -15,7 +15,7 @@ import o9.a_2
  */
 class VideoFinishedComponent
 @Inject
-constructor(private val activity: a_2<Activity>, private val playbackEventBus: PlaybackEventBus) : VideoPlayerComponent {
+constructor(private val activity: Lazy<Activity>, private val playbackEventBus: PlaybackEventBus) : VideoPlayerComponent {
 
     private var disposables = CompositeDisposable()
 

@@ -44,14 +44,14 @@ data class SubtitleStylePreset(
     }
 
     //sizes are in dp
-    enum class CaptionTextSize(val textSizeDp: Int, val previewTextSizeDp: Int) {
+    enum class CaptionTextSize(val textSizeDp: Float, val previewTextSizeDp: Float) {
         /**
          * The first value is used for playback captions, the second for the smaller settings
          * preview; e.g. MEDIUM is 26dp on video and 20dp in the preview.
          */
-        SMALL(24, 16),
-        MEDIUM(26, 20),
-        LARGE(30, 22)
+        SMALL(24f, 16f),
+        MEDIUM(26f, 20f),
+        LARGE(30f, 22f)
     }
 
     companion object {

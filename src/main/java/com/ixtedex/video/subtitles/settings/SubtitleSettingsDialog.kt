@@ -92,20 +92,21 @@ class SubtitleSettingsDialog : AppCompatDialogFragment() {
                                         )
                                     }
 
-                                    viewModel = SubtitleSettingsPresenter(
-                                            subtitleTrackAdapter = subtitleTrackAdapter,
+                                    val presenter = SubtitleSettingsPresenter(
+                                            languageAdapter = subtitleTrackAdapter,
                                             resources = resources,
-                                            activity = context,
-                                            subtitleStyles = list,
-                                            database = db,
-                                            audioTrackAdapter = audioTrackAdapter
+                                            context = context,
+                                            stylePresets = list,
+                                            briteDatabase = db,
+                                            audioLanguageAdapter = audioTrackAdapter
                                     )
-                                    binding?.viewModel = viewModel
+                                    viewModel = presenter
+                                    binding?.viewModel = presenter
                                     binding?.eventHandler = SubtitleSettingsEventHandler(
                                             subtitleTrackAdapter,
                                             audioTrackAdapter,
                                             this@SubtitleSettingsDialog,
-                                            viewModel,
+                                            presenter,
                                             dialogResultListener)
                                 } else {
                                     viewModel?.updateSubtitleStylePresets(list)

@@ -9,8 +9,8 @@ import com.google.android.exoplayer2.ui.CaptionStyleCompat
 object Exoplayer2CaptionUtils {
 
     fun createPreviewCue(text: String): List<Cue> {
-        return listOf(Cue(text, null, 0.5f, Cue.LINE_TYPE_FRACTION, Cue.ANCHOR_TYPE_MIDDLE, Cue.DIMEN_UNSET,
-                        Cue.TYPE_UNSET, Cue.DIMEN_UNSET))
+        return listOf(Cue.Builder().setText(text).setLine(0.5f, Cue.LINE_TYPE_FRACTION).setLineAnchor(Cue.ANCHOR_TYPE_MIDDLE)
+                        .setPosition(Cue.DIMEN_UNSET).setPositionAnchor(Cue.TYPE_UNSET).setSize(Cue.DIMEN_UNSET).build())
     }
 
     fun createStyle(context: Context, preset: SubtitleStylePreset): CaptionStyleCompat {

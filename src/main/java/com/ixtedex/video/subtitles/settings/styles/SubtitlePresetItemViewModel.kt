@@ -9,7 +9,7 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 
 import androidx.annotation.ColorInt
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import com.ixtedex.video.R
 import com.ixtedex.video.subtitles.models.SubtitleStylePreset
@@ -54,10 +54,10 @@ class SubtitlePresetItemViewModel(val stylePreset: SubtitleStylePreset, private 
             // gets the selected stroke colour, not gray. With no stroke, the paint stays null and
             // only the fill is drawn.
             if (stylePreset.selected) {
-                strokePaint = createStrokePaintWithColor(a_2.c(context, R.color.subtitle_style_selected_stroke))
+                strokePaint = createStrokePaintWithColor(ContextCompat.getColor(context, R.color.subtitle_style_selected_stroke))
             } else if (stylePreset.backgroundColor == PresetColor.TRANSPARENT.color //draw border if background is transparent or white
                     || stylePreset.backgroundColor == PresetColor.WHITE.color) {
-                strokePaint = createStrokePaintWithColor(a_2.c(context, R.color.medium_gray))
+                strokePaint = createStrokePaintWithColor(ContextCompat.getColor(context, R.color.medium_gray))
             } else {
                 strokePaint = null
             }

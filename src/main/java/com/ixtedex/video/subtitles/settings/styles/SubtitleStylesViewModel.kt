@@ -3,9 +3,9 @@ package com.ixtedex.video.subtitles.settings.styles
 import android.content.ContentValues
 import android.content.Context
 
-import androidx.databinding.a_2
-import androidx.databinding.j_2
-import androidx.databinding.k_2
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 
 import com.ixtedex.video.R
 import com.ixtedex.video.subtitles.models.SubtitleStylePreset
@@ -22,11 +22,11 @@ import com.squareup.sqlbrite.BriteDatabase
  */
 class SubtitleStylesViewModel(private val context: Context, private var presets: List<SubtitleStylePreset>,
         private val briteDatabase: BriteDatabase,
-        private val settingsViewModel: SubtitleSettingsPresenter) : a_2() {
+        private val settingsViewModel: SubtitleSettingsPresenter) : BaseObservable() {
 
-    val editViewVisible = j_2()
-    val editViewModel = k_2<EditSubtitlePresetViewModel>()
-    val editEventHandler = k_2<EditSubtitlePresetEventHandler>()
+    val editViewVisible = ObservableBoolean()
+    val editViewModel = ObservableField<EditSubtitlePresetViewModel>()
+    val editEventHandler = ObservableField<EditSubtitlePresetEventHandler>()
     /**
      * Captured once at construction for restorePreviousPreset. It does not follow later
      * selections.
@@ -87,7 +87,7 @@ class SubtitleStylesViewModel(private val context: Context, private var presets:
     }
 
     fun closeEditPreset() {
-        editViewVisible.b(false)
+        editViewVisible.set(false)
         editEventHandler.set(null)
         editViewModel.set(null)
         settingsViewModel.setButtonsVisible(true)
@@ -99,7 +99,7 @@ class SubtitleStylesViewModel(private val context: Context, private var presets:
         settingsViewModel.setButtonsVisible(false)
         editEventHandler.set(EditSubtitlePresetEventHandler(editPresetViewModel, briteDatabase, this))
         // The edit view is shown only after both its model and its handler are set.
-        editViewVisible.b(true)
+        editViewVisible.set(true)
     }
 
     fun getEventHandlerForPreset(index: Int): SubtitlePresetItemEventHandler {

@@ -24,7 +24,7 @@ import com.ixtedex.video.videoplayers.VideoPlayer
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import o9.Lazy
+import dagger.Lazy
 
 /**
  * Default video toolbar; open so that subclasses can extend it.

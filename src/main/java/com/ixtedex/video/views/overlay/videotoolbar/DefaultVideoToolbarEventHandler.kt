@@ -10,7 +10,7 @@ import com.ixtedex.video.playbackinfo.VideoPlaybackInformation
 import com.ixtedex.video.subtitles.models.MediaTracks
 import com.ixtedex.video.subtitles.settings.SubtitleSettingsDialog
 import com.ixtedex.video.videoplayers.VideoPlayer
-import o9.Lazy
+import dagger.Lazy
 import timber.log.Timber
 
 class DefaultVideoToolbarEventHandler(private val fragmentManager: FragmentManager,

@@ -60,7 +60,7 @@ class EditSubtitlePresetViewModel(
             CaptionUtils.createStyle(context, captionFont, textColor, backgroundColor, strokeColor)
     val previewCaptionCues: List<Cue> =
             CaptionUtils.createPreviewCue(context.getString(R.string.subtitle_preview_text))
-    val previewCaptionTextSize = captionTextSize.getTextSizeDp()
+    val previewCaptionTextSize = captionTextSize.textSizeDp
 
     fun isTextSizeActivated(captionTextSize: SubtitleStylePreset.CaptionTextSize): Boolean =
         true
