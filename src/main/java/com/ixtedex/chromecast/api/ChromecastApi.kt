@@ -118,7 +118,7 @@ class ChromecastApi @Inject constructor(
                         // counts as finished and resets to 0. With a 60,000 ms episode, 57,000 ms
                         // gives exactly 0.95 and is kept, while 58,000 ms gives 0.967 and
                         // restarts.
-                        val f1 = seriesData?.episode?.durationMs?.toFloat() ?: 1.0f
+                        val f1 = seriesData?.episode?.getDurationMs()?.toFloat() ?: 1.0f
                         if (f / f1 > 0.95f) {
                             millis = 0L
                         }

@@ -475,7 +475,7 @@ data class OfflineEpisode(
                 .remoteUri(remoteUri)
                 .localUri(localUri)
                 .status(900)
-                .duration(episode?.durationMs?.toInt())
+                .duration(episode?.getDurationMs()?.toInt())
                 .licenseKeySetId(offlineLicenseKeySet?.licenseKeySet)
                 .licenseStartDate(Date())
                 .downloadUuid(licenseCheckoutId)

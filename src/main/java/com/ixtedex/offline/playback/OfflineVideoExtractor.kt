@@ -75,10 +75,10 @@ class OfflineVideoExtractor @Inject constructor(
         val playbackInfo = VideoPlaybackInformation(
                 true,
                 true,
-                localUri = offlineEpisode.localUri,
-                shareUrl = String.format("offline_%d", offlineEpisode.id),
-                event = event,
-                trackingData = VideoAnalyticsTrackingData(
+                playbackUrl = offlineEpisode.localUri,
+                uniqueId = String.format("offline_%d", offlineEpisode.id),
+                baseVideoLogEvent = event,
+                videoAnalyticsTrackingData = VideoAnalyticsTrackingData(
                         offlineEpisode.title,
                         offlineEpisode.episodeUuid,
                         seriesTitleOrEpisodeTitle,
@@ -86,13 +86,13 @@ class OfflineVideoExtractor @Inject constructor(
                         isFeatureFilm,
                         false
                 ),
-                thumbnail = offlineEpisode.thumbnail,
-                seriesTitle = if (offlineSeries != null && offlineSeries.isFeatureFilm) offlineSeries.title.toString() else resources.getString(R.string.series_with_episode_title, offlineEpisode.offlineSeries?.title, offlineEpisode.title),
-                durationMillis = offlineEpisode.durationMillis,
-                durationString = offlineEpisode.durationString,
-                startingPositionMillis = timestamp,
+                smallImageUrl = offlineEpisode.thumbnail,
+                title = if (offlineSeries != null && offlineSeries.isFeatureFilm) offlineSeries.title.toString() else resources.getString(R.string.series_with_episode_title, offlineEpisode.offlineSeries?.title, offlineEpisode.title),
+                duration = offlineEpisode.durationMillis,
+                durationText = offlineEpisode.durationString,
+                timestamp = timestamp,
                 description = offlineEpisode.description,
-                offlineEpisode = isConsumingOffline ?: true
+                isConsumingOffline = isConsumingOffline ?: true
         )
 
         // The delegate can modify playbackInfo before it is emitted. Without a delegate, the info

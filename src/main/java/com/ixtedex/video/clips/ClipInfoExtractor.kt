@@ -57,15 +57,16 @@ class ClipInfoExtractor @Inject constructor(private val api5: Api5, private val 
                     api5.getManifestWithJwtTokenSingle(stream)
                 }.map { stream ->
                     VideoPlaybackInformation(
-                            isDash = false,
-                            isHLS = false,
+                            isRegRequired = false,
+                            isPremiumRequired = false,
                             title = clip.title,
                             uniqueId = clip.uuid,
-                            url = stream.url,
+                            playbackUrl = stream.url,
                             description = clip.description,
                             duration = clip.getDuration().millis,
                             videoAnalyticsTrackingData = VideoAnalyticsTrackingData(clip.title, clip.uuid, null, null, false, true),
-                            videoLogEvent = VideoLogEvent.newVideoLogEvent().copy(
+                            timestamp = 0,
+                            baseVideoLogEvent = VideoLogEvent.newVideoLogEvent().copy(
                                     contentId = "c.${clip.id}",
                                     contentType = VideoLogEvent.VideoLoggingContentType.CLIP,
                                     sessionId = appVideoSessionHandler.instance().sessionId

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.ViewGroup
 import com.ixtedex.common.extensions.runAnimation
-import com.ixtedex.common.extensions.visible
+import com.ixtedex.common.extensions.setVisible
 import com.ixtedex.video.R
 import javax.inject.Inject
 import dagger.Lazy
@@ -55,13 +55,13 @@ class DefaultVideoControlsDelegate @Inject constructor
     // When hiding, it stays visible until the fade-out ends.
     private fun showLoading(show: Boolean) {
         if(show) {
-            viewVideoPlayerBindingHolder.loadingView.visible = true
-            viewVideoPlayerBindingHolder.loadingContainer.visible = true
+            viewVideoPlayerBindingHolder.loadingView.setVisible(true)
+            viewVideoPlayerBindingHolder.loadingContainer.setVisible(true)
             viewVideoPlayerBindingHolder.loadingContainer.runAnimation(android.R.anim.fade_in)
         } else {
-            viewVideoPlayerBindingHolder.loadingView.visible = true
+            viewVideoPlayerBindingHolder.loadingView.setVisible(true)
             viewVideoPlayerBindingHolder.loadingContainer.runAnimation(android.R.anim.fade_out) {
-                viewVideoPlayerBindingHolder.loadingContainer.visible = false
+                viewVideoPlayerBindingHolder.loadingContainer.setVisible(false)
             }
         }
     }

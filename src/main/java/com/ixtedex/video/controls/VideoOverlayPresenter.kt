@@ -77,7 +77,7 @@ class VideoOverlayPresenter @Inject constructor(
                 // GestureDetector fires this only after the double-tap timeout passes, so a double
                 // tap never also toggles the controls.
                 override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-                    if (isEnabled.isFalse()) return false
+                    if (isEnabled.isFalse) return false
 
                     if (isOverlayVisible()) {
                         hideViews()
@@ -89,7 +89,7 @@ class VideoOverlayPresenter @Inject constructor(
                 }
 
                 override fun onDoubleTap(e: MotionEvent): Boolean {
-                    if (isEnabled.isFalse()) return false
+                    if (isEnabled.isFalse) return false
 
                     // Taps right of the midpoint forward and the rest rewind. With a width of
                     // 1080, x = 600 forwards, and x = 540 rewinds.
@@ -121,11 +121,11 @@ class VideoOverlayPresenter @Inject constructor(
                             // and zoom in, while 200px to 170px gives 0.85 and fits. Anything from
                             // 0.9 to 1.3 leaves the size unchanged.
                             if (scaleFactor > 1.3f) {
-                                controllerEventHandler.videoRendererSizeManager.videoDimensions =
-                                        controllerEventHandler.videoRendererSizeManager.zoomInRect()
+                                controllerEventHandler.getVideoRendererSizeManager().setVideoDimensions(
+                                        controllerEventHandler.getVideoRendererSizeManager().zoomInRect())
                             } else if (scaleFactor < 0.9f) {
-                                controllerEventHandler.videoRendererSizeManager.videoDimensions =
-                                        controllerEventHandler.videoRendererSizeManager.fitInRect()
+                                controllerEventHandler.getVideoRendererSizeManager().setVideoDimensions(
+                                        controllerEventHandler.getVideoRendererSizeManager().fitInRect())
                             }
                         }
 
@@ -226,7 +226,7 @@ class VideoOverlayPresenter @Inject constructor(
                         })
 
         // Offline playback shows the controls as soon as the stream starts.
-        if (videoController.isOfflineController) {
+        if (videoController.isOfflineController()) {
             eventBus.watchEvent(VideoPlaybackEvent.STREAM_STARTED).loggingSubscribe(
                     "Error showing views when starting an online stream",
                     disposables, { showViews() })

@@ -7,6 +7,7 @@ import android.view.View
 import com.ixtedex.common.animation.CrossFader
 import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityDestroyed
 import com.ixtedex.common.extensions.isVisible
+import com.ixtedex.common.extensions.setVisible
 import com.ixtedex.video.R
 import com.ixtedex.video.components.VideoPlayerComponent
 import com.ixtedex.video.components.timer.StreamProgressTracker
@@ -47,9 +48,9 @@ class SkipIntroVideoComponent @Inject constructor(
      * overlay and leaves the button alone.
      */
     private val skipIntroOverlay by lazy {
-        val inflate = ViewSkipIntroOverlayBinding.inflate(LayoutInflater.from(activity), videoPlayerViews.getVideoPlayerViews(), true)
+        val inflate = ViewSkipIntroOverlayBinding.inflate(LayoutInflater.from(activity), videoPlayerViews.videoPlayerViews, true)
         inflate.setClickListener(skipClicked)
-        inflate.setDismissClickListener { skipIntroOverlay.isVisible = false }
+        inflate.setDismissClickListener { skipIntroOverlay.setVisible(false) }
         inflate.setButtonText(buttonText)
 
         inflate.root
@@ -62,7 +63,7 @@ class SkipIntroVideoComponent @Inject constructor(
         val inflate = ViewSkipIntroControlsBinding.inflate(LayoutInflater.from(activity), activity.findViewById(R.id.above_video_controls_container), true)
         inflate.setClickListener(skipClicked)
         val view = inflate.root
-        view.isVisible = false
+        view.setVisible(false)
         inflate.setButtonText(buttonText)
 
         inflate.root
@@ -79,7 +80,7 @@ class SkipIntroVideoComponent @Inject constructor(
         val currentTimestampShown = this.currentTimestampShown
         val playbackInfo = this.playbackInfo
         if (currentTimestampShown != null && playbackInfo != null) {
-            analyticsDelegate.skipClicked(currentTimestampShown, playbackInfo.getVideoAnalyticsTrackingData())
+            analyticsDelegate.skipClicked(currentTimestampShown, playbackInfo.videoAnalyticsTrackingData)
         }
         dismissSkipButton()
         introHelper.skipClicked()
@@ -90,13 +91,13 @@ class SkipIntroVideoComponent @Inject constructor(
     init {
         // The overlay is hidden whenever the player controls appear, so the two never show
         // together. The button stays in place.
-        videoOverlayPresenter.setOnVisibilityChangedListener(object : VideoOverlayPresenter.OnVisibilityChanged {
+        videoOverlayPresenter.onVisibilityChangedListener = object : VideoOverlayPresenter.OnVisibilityChanged {
             override fun visibilityChanged(visible: Boolean) {
                 if (visible) {
-                    skipIntroOverlay.isVisible = false
+                    skipIntroOverlay.setVisible(false)
                 }
             }
-        })
+        }
 
         val seriesFlowable = playbackEventBus.observeNewSeriesData()
         val videoPlaybackInfo = playbackEventBus.videoLoadedFlowable
@@ -120,7 +121,7 @@ class SkipIntroVideoComponent @Inject constructor(
     }
 
     override val handler: Handler
-        get() = videoPlayerViews.getVideoPlayerViews().handler
+        get() = videoPlayerViews.videoPlayerViews.handler
 
     /**
      * Subscriptions live in disposables, which the qualifier ties to activity destruction.
@@ -137,13 +138,13 @@ class SkipIntroVideoComponent @Inject constructor(
 
         val playbackInfo = this.playbackInfo
         if (episodeTimestamp != null && playbackInfo != null) {
-            analyticsDelegate.skipShown(episodeTimestamp, playbackInfo.getVideoAnalyticsTrackingData())
+            analyticsDelegate.skipShown(episodeTimestamp, playbackInfo.videoAnalyticsTrackingData)
         }
 
         // isIntro is checked first, so a timestamp flagged as both gets the intro label.
         val skipText = when {
-            episodeTimestamp.isIntro -> R.string.video_skip_intro_cta
-            episodeTimestamp.isRecap -> R.string.video_skip_recap_cta
+            episodeTimestamp.isIntro() -> R.string.video_skip_intro_cta
+            episodeTimestamp.isRecap() -> R.string.video_skip_recap_cta
             else -> R.string.video_skip_intro_recap_cta
         }
 
@@ -153,7 +154,7 @@ class SkipIntroVideoComponent @Inject constructor(
 
         // The button always fades in. The overlay only does so while the player controls are
         // hidden.
-        if (!videoOverlayPresenter.isOverlayVisible) {
+        if (!videoOverlayPresenter.isOverlayVisible()) {
             CrossFader.fadeIn(skipIntroOverlay)
         }
     }
@@ -166,11 +167,11 @@ class SkipIntroVideoComponent @Inject constructor(
      * Only views that are currently visible are faded out.
      */
     override fun hideSkip() {
-        if (skipIntroButton.isVisible) {
+        if (skipIntroButton.isVisible()) {
             CrossFader.fadeOut(skipIntroButton)
         }
 
-        if (skipIntroOverlay.isVisible) {
+        if (skipIntroOverlay.isVisible()) {
             CrossFader.fadeOut(skipIntroOverlay)
         }
 
@@ -181,8 +182,8 @@ class SkipIntroVideoComponent @Inject constructor(
      * Hides both views at once, with no fade.
      */
     private fun dismissSkipButton() {
-        skipIntroOverlay.isVisible = false
-        skipIntroButton.isVisible = false
+        skipIntroOverlay.setVisible(false)
+        skipIntroButton.setVisible(false)
         currentTimestampShown = null
     }
 }

@@ -40,11 +40,11 @@ class SkipVideoIntroHelper(private val seriesDataFlowable: Flowable<List<Episode
 
         // Auto-skip applies only when the earlier segment starts at 0 ms. If the two segments are
         // contiguous, the later one is returned so the seek jumps past both.
-        if (intro < recap && TimestampUtils.fractionalSecondsToMillis(intro.startInSeconds) == 0L) {
+        if (intro.compareTo(recap) < 0 && TimestampUtils.fractionalSecondsToMillis(intro.startInSeconds) == 0L) {
             return  if (intro.isContiguousWith(recap)) recap else intro
         }
 
-        if (recap < intro && TimestampUtils.fractionalSecondsToMillis(recap.startInSeconds) == 0L) {
+        if (recap.compareTo(intro) < 0 && TimestampUtils.fractionalSecondsToMillis(recap.startInSeconds) == 0L) {
             return if (recap.isContiguousWith(intro)) intro else recap
         }
 

@@ -43,7 +43,7 @@ class VideoPlaybackEventLogger @Inject constructor(
         internal val MAX_WATCH_TIMESTAMP_DIFFERENCE = TimeUnit.MINUTES.toSeconds(2)
     }
 
-    private val eventPublisher = PublishSubject.b<VideoLogEvent>()
+    private val eventPublisher = PublishSubject.create<VideoLogEvent>()
     private var baseVideoLogEvent: VideoLogEvent? = null
     private var previousTimestamp: Long = 0
 
@@ -51,7 +51,7 @@ class VideoPlaybackEventLogger @Inject constructor(
         // Every event is stored in the database before the connectivity filter, so batches skipped
         // while offline remain stored.
         eventPublisher
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .doOnNext({ databaseHandler.insertEvent(it) })
             .buffer(BUFFER_AMOUNT)
             .filter({ connectivityManager.activeNetworkInfo?.isConnected ?: false })
@@ -59,10 +59,10 @@ class VideoPlaybackEventLogger @Inject constructor(
             .flatMap { events ->
                 Timber.d("Uploading VideoLogEvents to bookmarks")
                 requestFactory.create(events)
-                    .let { api.logVideoEvent(it).l(Operators.constant(events)).w() }
+                    .let { api.logVideoEvent(it).map(Operators.constant(events)).toObservable() }
                     .doOnError { Timber.e(it, "Error uploading events to bookmarks") }
                     .onErrorReturn { ArrayList<VideoLogEvent>() }
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
             }
             .doOnNext({ databaseHandler.deleteEventsWithVideoSession(videoSessionHandler.instance()) })
             .doOnCompleted({
@@ -71,8 +71,8 @@ class VideoPlaybackEventLogger @Inject constructor(
                     databaseHandler.deleteAppVideoSession(videoSessionHandler.instance())
                 }
             })
-            .observeOn(Schedulers.e())
-            .subscribeOn(Schedulers.e()).loggingSubscribe("Error occurred in video event chain") {
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io()).loggingSubscribe("Error occurred in video event chain") {
                 Timber.d("Video Event buffer successfully uploaded and deleted from database")
             }
     }
@@ -133,7 +133,7 @@ class VideoPlaybackEventLogger @Inject constructor(
             eventType = eventType,
             timestampSeconds = timestamp,
             contentType = VideoLogEvent.VideoLoggingContentType.AD,
-            containerType = containerInfo.containerType(),
+            containerTypeEnum = containerInfo.containerType(),
             containerUuid = containerInfo.containerUuid()
         ))
     }
@@ -147,7 +147,7 @@ class VideoPlaybackEventLogger @Inject constructor(
             timestampSeconds = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp),
             startTime = previousTimestamp,
             endTime = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp),
-            containerType = containerInfo.containerType(),
+            containerTypeEnum = containerInfo.containerType(),
             containerUuid = containerInfo.containerUuid()
         ))
         // Only timestamp events move the start point, so the next event's startTime is where the

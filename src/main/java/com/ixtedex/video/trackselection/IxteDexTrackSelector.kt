@@ -5,9 +5,9 @@ import android.graphics.Point
 import android.util.Pair
 import com.ixtedex.video.subtitles.models.Languages
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 import timber.log.Timber
 
 /**
@@ -30,13 +30,14 @@ open class IxteDexTrackSelector(val application: Application, screenSize: Point,
 
         parameters = builder.setPreferredAudioLanguage(Languages.getSelectedAudioLanguage(application).languageCode)
                 .setPreferredTextLanguage(Languages.getSelectedSubtitleLanguage(application).languageCode)
+                .build()
     }
 
     @Throws(ExoPlaybackException::class)
-    override fun selectTextTrack(groups: TrackGroupArray, formatSupport: Array<IntArray>,
-                                 params: DefaultTrackSelector.Parameters, selectedAudioLanguage: String?): Pair<ExoTrackSelection.Definition, DefaultTrackSelector.TextTrackScore>? {
+    override fun selectTextTrack(mappedTrackInfo: MappingTrackSelector.MappedTrackInfo, rendererFormatSupports: Array<Array<IntArray>>,
+                                 params: DefaultTrackSelector.Parameters, selectedAudioLanguage: String?): Pair<ExoTrackSelection.Definition, Int>? {
         Timber.d("Selected text track: $selectedAudioLanguage")
-        return super.selectTextTrack(groups, formatSupport, params, selectedAudioLanguage)
+        return super.selectTextTrack(mappedTrackInfo, rendererFormatSupports, params, selectedAudioLanguage)
     }
 
     /**

@@ -43,7 +43,7 @@ class VideoEventRatingTrackingComponent @Inject constructor(
                     // Ticks at 1000 and 3500 add 2500 ms; zero or negative gaps are dropped.
                     val timeFrame = curMillis - it
                     if (timeFrame > 0) {
-                        ratingPromptExperienceTrackingHelper.additionalMillisConsumed(timeFrame = timeFrame)
+                        ratingPromptExperienceTrackingHelper.additionalMillisConsumed(additionalMillis = timeFrame)
                     }
                 }
 

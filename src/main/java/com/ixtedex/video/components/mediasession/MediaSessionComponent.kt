@@ -92,7 +92,7 @@ class MediaSessionComponent @Inject constructor(
                 .setOnAudioFocusChangeListener(
                     audioFocusHelper.getListenerForPlayer(videoPlayer)
                 )
-                .setAudioAttributes(AudioAttributesCompat.wrap(createAudioAttributes()))
+                .setAudioAttributes(checkNotNull(AudioAttributesCompat.wrap(createAudioAttributes())))
                 .build()
 
         // A refused request is only logged; the session state set above is left as it is.

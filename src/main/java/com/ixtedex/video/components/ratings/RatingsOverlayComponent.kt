@@ -97,7 +97,7 @@ class RatingsOverlayComponent @Inject constructor(
                     }
                     hideRatingsOverlayAfterDelay()
                     // The event is only published when the presenter has a rating.
-                    videoRatingsPresenter.rating?.let { playbackEventBus.ratingsShown(it, videoRatingsPresenter.getMatureRatingText()) }
+                    videoRatingsPresenter.getRating()?.let { playbackEventBus.ratingsShown(it, videoRatingsPresenter.getMatureRatingText()) }
                 })
     }
 

@@ -120,8 +120,8 @@ class ThumbnailDisplayComponent @Inject constructor(
         val maxX = videoSeekbar.right - videoSeekbar.paddingRight
         val currentPixel = minX + currentPercent * (maxX - minX)
 
-        thumbnailSeekView.setBottomDistance((videoSeekbar.height + base)) //this is where we set where it should be.
-        thumbnailSeekView.setHorizontalCenter(currentPixel.toInt())
+        thumbnailSeekView.bottomDistance = (videoSeekbar.height + base) //this is where we set where it should be.
+        thumbnailSeekView.horizontalCenter = currentPixel.toInt()
         thumbnailSeekView.userSought()
     }
     companion object {

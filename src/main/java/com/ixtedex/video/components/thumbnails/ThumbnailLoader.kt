@@ -199,7 +199,7 @@ class ThumbnailLoader @Inject constructor(
                                     val zipResponse = okHttpClient.newCall(Request.Builder().url(apiThumbnails.url).build()).execute()
 
                                     if (zipResponse.isSuccessful) {
-                                        zipResponse.body()?.source()?.use { source ->
+                                        zipResponse.body?.source()?.use { source ->
                                             zipFile.sink().use { sink ->
                                                 source.readAll(sink)
                                             }

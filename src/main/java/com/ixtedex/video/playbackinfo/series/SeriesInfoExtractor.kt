@@ -33,15 +33,15 @@ class SeriesInfoExtractor @Inject constructor(
         return videoInformationApi.videoInfo(bundle, simpleStreamApiDelegate)
             .toV1Single()
             .subscribeOnIoThread()
-            .g { seriesData ->
+            .doOnSuccess { seriesData ->
                 Bread.leaveCrumb(String.format("Playing Video:  %s - %s", seriesData.series, seriesData.episode))
                 // Listeners receive the raw series data, not the mapped playback information.
                 playbackEventBus.seriesDataLoaded(seriesData)
             }
             // offloading meta-data methods to a background thread
-            .i { data -> Single.j(data).l(seriesInformationMapper).n(Schedulers.e()).v(Schedulers.e()) }
+            .flatMap { data -> Single.just(data).map(seriesInformationMapper).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()) }
             // ensuring background scheduler on return
-            .b(Operators.scheduleSingleInBackground<VideoPlaybackInformation>())
+            .compose(Operators.scheduleSingleInBackground<VideoPlaybackInformation>())
     }
 
     /**
@@ -50,7 +50,7 @@ class SeriesInfoExtractor @Inject constructor(
      */
     fun bind(bundle: Bundle): SeriesInfoExtractor {
         this.bundle = bundle
-        seriesInformationMapper.bundle = bundle
+        seriesInformationMapper.setBundle(bundle)
         return this
     }
 
@@ -62,7 +62,7 @@ class SeriesInfoExtractor @Inject constructor(
         bundle = Bundle()
         bundle.putParcelable("series_parcel", series)
         bundle.putParcelable("episode_parcel", episode)
-        seriesInformationMapper.bundle = bundle
+        seriesInformationMapper.setBundle(bundle)
         return this
     }
 
@@ -70,7 +70,7 @@ class SeriesInfoExtractor @Inject constructor(
         bundle = Bundle()
         // Only the id is stored; no series or episode parcel is set.
         bundle.putInt("series_id", seriesId)
-        seriesInformationMapper.bundle = bundle
+        seriesInformationMapper.setBundle(bundle)
         return this
     }
 

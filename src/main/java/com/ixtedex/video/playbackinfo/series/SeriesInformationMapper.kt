@@ -68,12 +68,12 @@ class SeriesInformationMapper @Inject constructor(private val resources: Resourc
             val episodeUuid = episode.uuid
             val localTrackPosition = localVideoPositionTracker.getLatestLocalPositionFor(episodeUuid)
             when {
-                metadata != null && episodeUuid != null -> localVideoPositionTracker.determineLatestTimestampInMillis(episodeUuid, metadata.viewDateString, timestamp = metadata.timestamp)
+                metadata != null && episodeUuid != null -> localVideoPositionTracker.determineLatestTimestampInMillis(episodeUuid, metadata.viewDateString, serverVideoPositionTimestampInSeconds = metadata.timestamp)
                 localTrackPosition != null -> localTrackPosition.position
                 else -> 0L
             }
         }
-        val duration = episode.durationMs
+        val duration = episode.getDurationMs()
         // For example, 5,700,000 of 6,000,000 ms is exactly 0.95 and is kept, while 5,800,000
         // (about 0.967) restarts at 0. A zero duration with a nonzero position gives infinity,
         // which resets to 0. With a zero position the result is 0 either way.
@@ -108,13 +108,12 @@ class SeriesInformationMapper @Inject constructor(private val resources: Resourc
         logEvent = logEvent.copy(seriesId = series.id.toString(), episodeNumber = episode.number,
                 sessionId = appVideoSessionHandler.instance().sessionId, contentType = VideoLogEvent.VideoLoggingContentType.VIDEO)
         val videoPlaybackInformation = VideoPlaybackInformation(
-                requiresRegistration = episode.requiresRegistration(),
-                requiresPremium = episode.requiresPremium(),
-                isLiveStream = false,
-                streamDataId = createUniqueStreamDataString(seriesData),
-                videoUrl = seriesData.api5Stream.videoUrl,
-                videoDrmToken = seriesData.api5Stream.videoJwt,
-                videoTitle = if (series.isFeatureFilm) {
+                isRegRequired = episode.requiresRegistration(),
+                isPremiumRequired = episode.requiresPremium(),
+                uniqueId = createUniqueStreamDataString(seriesData),
+                playbackUrl = seriesData.api5Stream.videoUrl,
+                jwt = seriesData.api5Stream.videoJwt,
+                title = if (series.isFeatureFilm) {
                     seriesData.series.title
                 } else {
                     // Feature films always show the bare series title. Otherwise the
@@ -129,15 +128,15 @@ class SeriesInformationMapper @Inject constructor(private val resources: Resourc
 
                 },
                 videoAnalyticsTrackingData = VideoAnalyticsTrackingData(
-                        videoTitle = episode.title,
-                        videoId = episode.uuid,
-                        seriesTitle = if (!series.isFeatureFilm) series.title else null,
-                        seriesId = if (!series.isFeatureFilm) series.uuid else null,
+                        assetName = episode.title,
+                        assetId = episode.uuid,
+                        parentName = if (!series.isFeatureFilm) series.title else null,
+                        parentId = if (!series.isFeatureFilm) series.uuid else null,
                         isFeatureFilm = series.isFeatureFilm,
-                        false
+                        isClip = false
                 ),
-                videoSecondarySubtitle = if (series.isFeatureFilm) series.year.toString() else episode.title,
-                imageUrlWidescreen = predictiveAssetBuilder
+                subTitle = if (series.isFeatureFilm) series.year.toString() else episode.title,
+                smallImageUrl = predictiveAssetBuilder
                         .builder()
                         .modelName("episode")
                         .modelId(seriesData.episode.id.toString())
@@ -145,31 +144,30 @@ class SeriesInformationMapper @Inject constructor(private val resources: Resourc
                         .assetType("thumb")
                         .cropType("top")
                         .build(),
-                imageUrlBoxArt = predictiveAssetBuilder
+                boxartUrl = predictiveAssetBuilder
                         .builder()
                         .assetKey(series.assetKey)
                         .assetType("box")
                         .modelId(series.uuid)
                         .modelName("series")
                         .build(),
-                seriesSlug = series.url,
-                videoSynopsis = synopsis,
-                videoAnalyticsInfo = logEvent,
+                deeplinkUrl = series.url,
+                description = synopsis,
+                baseVideoLogEvent = logEvent,
                 seasonNumber = if (series.isFeatureFilm) null else episode.season,
                 episodeNumber = if (series.isFeatureFilm) null else episode.number,
-                episodePositionInSeason = if (series.isFeatureFilm) EPISODE_ONE else episode.seasonPosition,
-                videoDurationInMillis = episode.durationMs,
-                videoDurationFormatted = episode.durationString,
-                videoStartTimeInMillis = seriesParcelable.getLong(KEY_RESUME_TIMESTAMP, videoStartTimeInMillis),
-                nextMediaMetadataBuilder = if (containerInfo.containerType() == ContainerType.COLLECTION) {
+                seasonIndex = if (series.isFeatureFilm) EPISODE_ONE else episode.seasonPosition,
+                duration = episode.getDurationMs(),
+                durationText = episode.durationString,
+                timestamp = seriesParcelable.getLong(KEY_RESUME_TIMESTAMP, videoStartTimeInMillis),
+                watchNextDataProvider = if (containerInfo.containerType() == ContainerType.COLLECTION) {
                     { watchNextApi.getWatchNextDataFromNextObject(seriesData.series, seriesData.episode, containerInfo) }
                 } else if (!series.isFeatureFilm && episode.number < series.episodeCount) {
                     { watchNextApi.getWatchNextData(series, episode) }
                 } else {
                     { Single.just(WatchNextData(Optional.absent())) }
                 },
-                videoMatchId = episode.metadata?.franchiseId,
-                bundle = seriesParcelable)
+                chromecastInitBundle = seriesParcelable)
         // Runs after the object is fully built and receives that same instance. The cast is
         // unchecked because the delegate is injected with a wildcard type.
         if (this.seriesInfoMapperDelegate.isPresent) {

@@ -11,5 +11,5 @@ interface VideoOverlay {
 
     fun destroy()
 
-    fun getView(): View
+    val view: View?
 }

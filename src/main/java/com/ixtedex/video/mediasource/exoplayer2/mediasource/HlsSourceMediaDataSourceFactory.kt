@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import com.ixtedex.video.dagger.VideoScope
 import com.ixtedex.video.playbackinfo.VideoPlaybackInformation
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -29,7 +30,7 @@ class HlsSourceMediaDataSourceFactory @Inject constructor(
             factory.setDrmSessionManagerProvider { drmSessionManager }
         }
 
-        val source: HlsMediaSource = factory.createMediaSource(Uri.parse(info.playbackUrl))
+        val source: HlsMediaSource = factory.createMediaSource(MediaItem.fromUri(Uri.parse(info.playbackUrl)))
 
         source.addEventListener(Handler(application.mainLooper), adaptiveMediaSourceEventListener)
 

@@ -44,7 +44,7 @@ class DefaultVideoController @Inject constructor(
      * Assigned only when a video-loaded event arrives.
      */
     private lateinit var playbackInformation: VideoPlaybackInformation
-    private val view: View
+    override val view: View
 
     init {
         controllerBinding.viewModel = viewModel
@@ -83,10 +83,6 @@ class DefaultVideoController @Inject constructor(
         eventBus.watchEvent(VideoPlaybackEvent.STREAM_STARTED, setIsPlaying(true)).addTo(disposables)
         eventBus.watchEvent(VideoPlaybackEvent.RESUME, setIsPlaying(true)).addTo(disposables)
         eventBus.watchEvent(VideoPlaybackEvent.PAUSE, setIsPlaying(false)).addTo(disposables)
-    }
-
-    override fun getView(): View {
-        return view
     }
 
     override fun isOfflineController(): Boolean {
