@@ -48,8 +48,8 @@ class ChromecastMediaInfoCreator @Inject constructor(private val chromecastConfi
 
         val imgixAssetBuilder : ImgixAssetBuilder? = ImgixAssetBuilder.builder().setImageUrl(url).setWidth(imageWidth).setHeight(imageHeight).build()
 
-        metadata.addImage(WebImage(imgixAssetBuilder?.imgixUri))
-        metadata.putString(MediaMetadata.KEY_TITLE, seriesData?.series?.title)
+        imgixAssetBuilder?.let { metadata.addImage(WebImage(it.imgixUri)) }
+        seriesData?.series?.title?.let { metadata.putString(MediaMetadata.KEY_TITLE, it) }
         metadata.putString(MediaMetadata.KEY_SUBTITLE, context.getString(R.string.episode_number, seriesData?.episode?.number))
 
         // This runs after the defaults are set, so the config can add to or replace them before
@@ -57,7 +57,7 @@ class ChromecastMediaInfoCreator @Inject constructor(private val chromecastConfi
         chromecastConfig.createMetadata(metadata, customData, seriesData)
 
         // The content type is the HLS playlist MIME type.
-        return MediaInfo.Builder(seriesData?.api5Stream?.videoUrl)
+        return MediaInfo.Builder(requireNotNull(seriesData?.api5Stream?.videoUrl) { "No stream to cast" })
                 .setCustomData(customData)
                 .setMetadata(metadata)
                 .setStreamType(MediaInfo.STREAM_TYPE_NONE)
@@ -82,10 +82,10 @@ class ChromecastMediaInfoCreator @Inject constructor(private val chromecastConfi
         fun isMediaTheSame(currentMediaInfo: MediaInfo?, newMediaInfo: MediaInfo): Boolean {
             currentMediaInfo?.let {
                 try {
-                    return newMediaInfo.customData.has(KEY_UNIQUE_GUID) &&
-                            currentMediaInfo.customData.has(KEY_UNIQUE_GUID) &&
-                            newMediaInfo.customData.getString(KEY_UNIQUE_GUID) ==
-                            currentMediaInfo.customData.getString(KEY_UNIQUE_GUID)
+                    return newMediaInfo.metadata?.containsKey(KEY_UNIQUE_GUID) == true &&
+                            currentMediaInfo.metadata?.containsKey(KEY_UNIQUE_GUID) == true &&
+                            newMediaInfo.metadata?.getString(KEY_UNIQUE_GUID) ==
+                            currentMediaInfo.metadata?.getString(KEY_UNIQUE_GUID)
                 } catch (e: JSONException) {
                     Timber.d(e, "Error occurred while comparing current and new media info objects")
                 }
@@ -101,7 +101,7 @@ class ChromecastMediaInfoCreator @Inject constructor(private val chromecastConfi
         fun isSeriesBeingCasted(currentMediaInfo: MediaInfo?, series: Series): Boolean {
             currentMediaInfo?.let {
                 try {
-                    return currentMediaInfo.customData.has(KEY_SERIES_ID) && currentMediaInfo.customData.getInt(KEY_SERIES_ID) == series.id
+                    return currentMediaInfo.customData?.has(KEY_SERIES_ID) == true && currentMediaInfo.customData?.getInt(KEY_SERIES_ID) == series.id
                 } catch (e: JSONException) {
                     Timber.d(e, "Error occurred while comparing current and new media info objects")
                 }

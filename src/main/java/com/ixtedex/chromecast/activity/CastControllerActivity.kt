@@ -111,7 +111,7 @@ class CastControllerActivity : AppCompatActivity() {
 
         // If either drawable fails to load, the play/pause toggle is left unbound.
         if (pauseDrawable != null && playDrawable != null) {
-            uiMediaController.bindImageViewToPlayPauseToggle(binding.seekbarContainer.playPause, pauseDrawable, playDrawable, null, null, false)
+            uiMediaController.bindImageViewToPlayPauseToggle(binding.seekbarContainer.playPause, pauseDrawable, playDrawable, playDrawable, null, false)
         }
 
         setSupportActionBar(binding.toolbar)
@@ -123,10 +123,10 @@ class CastControllerActivity : AppCompatActivity() {
 
         compositeSubscription.add(castControllerActivityHelper?.observableProgress()
                 ?.subscribe(object : SimpleSubscriber<CastControllerActivityHelper.ProgressData>("Error observing progress") {
-                    override fun onNext(progressData: CastControllerActivityHelper.ProgressData?) {
+                    override fun onNext(progressData: CastControllerActivityHelper.ProgressData) {
                         binding.seekbarContainer.seekbar.apply {
                             // A missing timestamp shows as 0.
-                            setTimestamp(progressData?.timestamp ?: 0L)
+                            timestamp = progressData?.timestamp ?: 0L
                             setDuration(progressData?.durationText)
                             // The seekbar position moves only when the update asks for it. The
                             // timestamp and duration always update.
@@ -147,7 +147,7 @@ class CastControllerActivity : AppCompatActivity() {
         with(binding.seekbarContainer.seekbar) {
             progress = TimestampUtils.getProgressFromMillis(currentPosition, totalDuration, max)
             setDuration(TimestampUtils.getFormattedTimestamp(totalDuration))
-            setTimestamp(currentPosition)
+            timestamp = currentPosition
         }
     }
 

@@ -35,7 +35,7 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
 
     internal var isSeeking = false
     private var viewDismissedOnScrub: View? = null
-    internal val progressDataPublisher: PublishSubject<ProgressData> = PublishSubject.a()
+    internal val progressDataPublisher: PublishSubject<ProgressData> = PublishSubject.create()
     private val castContext: CastContext? = CastUtils.getCastContext(activity)
     /**
      * Gates receiver progress. It is cleared while the user drags the seek bar and set again by
@@ -133,10 +133,10 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
     }
 
     private fun CastSession.preventScrubbingUntilLoaded() {
-        if (remoteMediaClient.playerState == MediaStatus.PLAYER_STATE_PLAYING || remoteMediaClient.playerState == MediaStatus.PLAYER_STATE_PAUSED) {
+        if (remoteMediaClient?.playerState == MediaStatus.PLAYER_STATE_PLAYING || remoteMediaClient?.playerState == MediaStatus.PLAYER_STATE_PAUSED) {
             hasVideoBegunPlaying = true
         } else {
-            remoteMediaClient.addListener(statusUpdateListener)
+            remoteMediaClient?.addListener(statusUpdateListener)
         }
     }
 

@@ -7,14 +7,15 @@ import android.graphics.drawable.TransitionDrawable
 import android.os.Build
 import android.view.View
 
-import androidx.h.a.b_2
+import androidx.databinding.BaseObservable
+import androidx.palette.graphics.Palette
 
 import com.ixtedex.chromecast.images.WebImageHelper
 import com.ixtedex.chromecast.utils.CastUtils
 
 import rx.functions.Action1
 
-open class CastControllerViewModel(private val activity: Activity) : androidx.databinding.a_2() {
+open class CastControllerViewModel(private val activity: Activity) : BaseObservable() {
     /**
      * Null when nothing is being cast.
      */
@@ -30,18 +31,18 @@ open class CastControllerViewModel(private val activity: Activity) : androidx.da
         return null
     }
 
-    fun getPaletteAction(backgroundView: View): Action1<b_2> {
-        return object: Action1<b_2> {
-            override fun call(p: b_2) {
+    fun getPaletteAction(backgroundView: View): Action1<Palette> {
+        return object: Action1<Palette> {
+            override fun call(p: Palette) {
                 if (CastUtils.isMediaBeingCasted(activity)) {
-                    val swatch = p.b()
-                    val statusBarSwatch = p.c()
+                    val swatch = p.mutedSwatch
+                    val statusBarSwatch = p.darkMutedSwatch
 
                     if (swatch != null) {
                         // Cross-fades from the current background to the swatch colour over
                         // TRANSITION_DURATION, which is 500 ms. Without a swatch the background is
                         // left unchanged.
-                        val drawable = TransitionDrawable(arrayOf(backgroundView.background, ColorDrawable(swatch.a())))
+                        val drawable = TransitionDrawable(arrayOf(backgroundView.background, ColorDrawable(swatch.rgb)))
                         backgroundView.background = drawable
                         drawable.startTransition(TRANSITION_DURATION)
                     }
@@ -49,7 +50,7 @@ open class CastControllerViewModel(private val activity: Activity) : androidx.da
                     // The status bar colour can only be set from Lollipop on. It falls back to
                     // black when the second swatch is absent.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        val statusBarColor = statusBarSwatch?.a() ?: Color.BLACK
+                        val statusBarColor = statusBarSwatch?.rgb ?: Color.BLACK
                         activity.window.statusBarColor = statusBarColor
                     }
                 }

@@ -3,7 +3,7 @@ package com.ixtedex.chromecast.api
 import android.app.Activity
 import android.os.Bundle
 
-import androidx.core.g.d
+import androidx.core.util.Pair
 
 import com.ixtedex.chromecast.ChromecastMediaInfoCreator
 import com.ixtedex.chromecast.config.ChromecastConfig
@@ -79,7 +79,7 @@ class ChromecastApi @Inject constructor(
 
         return videoInformationApi.videoInfo(bundle, chromecastConfig.chromecastStreamApiFactory())
                 .toV1Single()
-                .a { data ->
+                .flatMap { data ->
                     // Subtitles are looked up by "<seriesId>.<episodeNumber>"
                     val episodeLookupKey = String.format(
                         Locale.US, "%d.%d", data.series.id,
@@ -88,12 +88,12 @@ class ChromecastApi @Inject constructor(
 
                     api.getSubtitles(episodeLookupKey)
                             .toV1Single()
-                            .b<d<SeriesData, List<Subtitle>>> { d(data, it) }
-                            .b(Schedulers.d())
+                            .map<Pair<SeriesData, List<Subtitle>>> { Pair(data, it) }
+                            .subscribeOn(Schedulers.io())
                 }
-                .a { pair ->
-                    val seriesData = pair.a
-                    val value = pair.b
+                .flatMap { pair ->
+                    val seriesData = pair.first
+                    val value = pair.second
                     // A missing subtitle list is treated as empty so the media info can still be
                     // built.
                     val ups: List<Subtitle> = value ?: emptyList()
@@ -101,7 +101,7 @@ class ChromecastApi @Inject constructor(
                     try {
                         // With no saved progress, playback starts at 0. The saved value is in
                         // seconds and is converted to milliseconds below.
-                        val timestamp = seriesData?.userEpisode?.metadata?.timestamp
+                        val timestamp = seriesData?.userEpisode?.metadata?.timestamp?.toLong()
                             ?: 0L
 
                         var millis = TimeUnit.SECONDS.toMillis(timestamp)
@@ -135,14 +135,14 @@ class ChromecastApi @Inject constructor(
                         // The collection id is set only for collection containers. A null
                         // containerInfo skips this.
                         if (containerInfo?.containerType() == ContainerType.COLLECTION) {
-                            castVideoInformation.collectionUuid = containerInfo.containerUuid()
+                            castVideoInformation.setCollectionUuid(containerInfo.containerUuid())
                         }
 
-                        Single.a(castVideoInformation)
+                        Single.just(castVideoInformation)
                     } catch (e: JSONException) {
-                        Single.a<CastVideoInformation>(e)
+                        Single.error<CastVideoInformation>(e)
                     }
-                }.b(Schedulers.d())
+                }.subscribeOn(Schedulers.io())
     }
 
     companion object {

@@ -10,9 +10,9 @@ interface ChromecastConfig {
 
     fun chromecastStreamApiFactory(): StreamApiDelegate
 
-    fun createDialogImage(seriesData: SeriesData): String
+    fun createDialogImage(seriesData: SeriesData?): String
 
-    fun createNotificationImage(seriesData: SeriesData): String
+    fun createNotificationImage(seriesData: SeriesData?): String
 
     fun supportSkip(): Boolean
 
@@ -21,5 +21,5 @@ interface ChromecastConfig {
     /**
      * Writes into the given mediaMetadata and customData in place and returns nothing.
      */
-    fun createMetadata(mediaMetadata: MediaMetadata, customData: JSONObject, seriesData: SeriesData)
+    fun createMetadata(mediaMetadata: MediaMetadata, customData: JSONObject, seriesData: SeriesData?)
 }

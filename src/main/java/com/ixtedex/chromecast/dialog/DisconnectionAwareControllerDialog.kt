@@ -4,22 +4,22 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 
-import androidx.mediarouter.a.g
-import androidx.mediarouter.app.f
+import androidx.mediarouter.app.MediaRouteControllerDialog
+import androidx.mediarouter.media.MediaRouter
 
 import com.ixtedex.chromecast.utils.CastUtils
 
-class DisconnectionAwareControllerDialog(context: Context, theme: Int) : f(context, theme) {
+class DisconnectionAwareControllerDialog(context: Context, theme: Int) : MediaRouteControllerDialog(context, theme) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val router = g.a(context)
-        val route = router.c()
+        val router = MediaRouter.getInstance(context)
+        val route = router.selectedRoute
 
         findViewById<View>(android.R.id.button1)
             ?.setOnClickListener {
-                if (route.j()) {
+                if (route.isSelected) {
                     val ownerActivity = ownerActivity
                     // The disconnect callback fires only if the owner activity implements the
                     // handler.
@@ -50,7 +50,7 @@ class DisconnectionAwareControllerDialog(context: Context, theme: Int) : f(conte
                     }
 
                     // Unselect reason: disconnected
-                    router.a(1)
+                    router.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED)
                 }
 
                 // The dialog is dismissed whether or not the route branch ran.

@@ -11,7 +11,7 @@ import com.google.android.gms.cast.framework.media.MediaIntentReceiver
 
 class CastMediaIntentReceiver : MediaIntentReceiver() {
 
-    override fun onReceiveOtherAction(context: Context?, action: String?, intent: Intent?) {
+    override fun onReceiveOtherAction(context: Context?, action: String, intent: Intent) {
         // Must equal CastNotificationActionsProvider.SKIP_ACTION, or notification skip taps never
         // reach this branch.
         val skipAction: String = "skip_action"
@@ -25,7 +25,7 @@ class CastMediaIntentReceiver : MediaIntentReceiver() {
                 val castContext = CastUtils.getCastContext(context)
                 // The stored instruction string is sent as-is on the app namespace.
                 CastMessageDelegate.sendCommand(castContext,
-                                                context?.getString(R.string.chromecast_namespace),
+                                                context?.getString(R.string.chromecast_namespace) ?: return,
                                                 commandType)
             }
         }

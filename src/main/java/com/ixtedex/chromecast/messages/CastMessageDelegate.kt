@@ -71,7 +71,7 @@ class CastMessageDelegate @Inject constructor(private val imageAssetBuilder: Ima
 
             if (CommandsUtils.isCommandAllowed(command)) {
                 val json = initJsonObject(command)
-                castContext.sessionManager.currentCastSession.sendMessage(chromecastNamespace, json.toString())
+                castContext.sessionManager.currentCastSession?.sendMessage(chromecastNamespace, json.toString())
             } else {
                 Timber.w("Command %s not allowed", command)
             }
@@ -85,7 +85,7 @@ class CastMessageDelegate @Inject constructor(private val imageAssetBuilder: Ima
         if (castContext == null) return
 
         val message = initJsonObject(COMMAND_KEY_SET_TEARDOWN)
-        castContext.sessionManager.currentCastSession.sendMessage(chromeCastNamespace, message.toString())
+        castContext.sessionManager.currentCastSession?.sendMessage(chromeCastNamespace, message.toString())
     }
 
     fun sendMetaData(castVideoInformation: CastVideoInformation, chromecastConfig: ChromecastConfig) {
@@ -123,15 +123,15 @@ class CastMessageDelegate @Inject constructor(private val imageAssetBuilder: Ima
         messageJson.addProperty(KEY_SUPPORT_SKIP, chromecastConfig.supportSkip())
 
         // Collection keys are left out when absent, unlike the fields above.
-        if (castVideoInformation.collectionSlug.isPresent) {
-            messageJson.addProperty(KEY_COLLECTION_SLUG, castVideoInformation.collectionSlug.get())
+        if (castVideoInformation.getCollectionSlug().isPresent) {
+            messageJson.addProperty(KEY_COLLECTION_SLUG, castVideoInformation.getCollectionSlug().get())
         }
 
-        if (castVideoInformation.collectionUuid.isPresent) {
-            messageJson.addProperty(KEY_COLLECTION_UUID, castVideoInformation.collectionUuid.get())
+        if (castVideoInformation.getCollectionUuid().isPresent) {
+            messageJson.addProperty(KEY_COLLECTION_UUID, castVideoInformation.getCollectionUuid().get())
         }
 
-        castContext.sessionManager.currentCastSession.sendMessage(chromeCastNamespace, messageJson.toString())
+        castContext.sessionManager.currentCastSession?.sendMessage(chromeCastNamespace, messageJson.toString())
     }
 
     fun sendSubtitleUrl(url: String?) {
@@ -141,7 +141,7 @@ class CastMessageDelegate @Inject constructor(private val imageAssetBuilder: Ima
         // A null url still sends the key, set to NO_SUBTITLE_URL.
         message.addProperty(KEY_SUB_TITLE, url ?: NO_SUBTITLE_URL)
 
-        castContext.sessionManager.currentCastSession.sendMessage(chromeCastNamespace, message.toString())
+        castContext.sessionManager.currentCastSession?.sendMessage(chromeCastNamespace, message.toString())
     }
 
     /**

@@ -29,7 +29,7 @@ class CastMessageListener @Inject constructor(application: Application, private 
 
     internal val chromecastNamespace = application.getString(R.string.chromecast_namespace)
     internal val messageListener: Cast.MessageReceivedCallback = object: Cast.MessageReceivedCallback {
-        override fun onMessageReceived(cd: CastDevice?, namespace: String?, json: String?) {
+        override fun onMessageReceived(cd: CastDevice, namespace: String, json: String) {
             // Gson returns null for null or empty json, so those are dropped; malformed json
             // throws here.
             val message = gson.fromJson(json, ChromecastMessage::class.java)
@@ -48,7 +48,7 @@ class CastMessageListener @Inject constructor(application: Application, private 
                 // Callbacks bind to the session current at connect time; each new connection
                 // registers them again.
                 if (p0 == CastState.CONNECTED) {
-                    castContext.sessionManager.currentCastSession.setMessageReceivedCallbacks(chromecastNamespace, messageListener)
+                    castContext.sessionManager.currentCastSession?.setMessageReceivedCallbacks(chromecastNamespace, messageListener)
                 }
             }
         })

@@ -12,7 +12,7 @@ import com.google.android.gms.cast.framework.R
 import com.google.android.gms.cast.framework.media.widget.MiniControllerFragment
 
 class SkipMiniControllerFragment : MiniControllerFragment() {
-    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(layoutInflater, viewGroup, savedInstanceState)
         // Add the skip button next to the play/pause button.
         val containerOfPlayPauseButton = view?.findViewById(R.id.container_current) as RelativeLayout?

@@ -1,6 +1,5 @@
 package com.ixtedex.chromecast.playback
 
-import a.a.a.a.d
 import android.app.Activity
 import com.ixtedex.chromecast.ChromecastMediaInfoCreator
 import com.ixtedex.chromecast.config.ChromecastConfig
@@ -13,6 +12,7 @@ import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.api.ResultCallback
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
@@ -29,7 +29,7 @@ class CastPlaybackInitiator @Inject constructor(private val activity: Activity,
      * success with a null value when done.
      */
     private fun startCasting(videoInformation: CastVideoInformation): Single<Void> {
-        return Single.a(Single.OnSubscribe<Void> { subscriber ->
+        return Single.create(Single.OnSubscribe<Void> { subscriber ->
             // Use the casted media if it's available already. This saves time from having to redo the load
             // However, if the casted media isn't the same, then go ahead and load
             val castedMedia = CastUtils.getCastedMedia(activity)
@@ -127,7 +127,7 @@ class CastPlaybackInitiator @Inject constructor(private val activity: Activity,
      * Entry point for RxJava 2 chains over the same startCasting flow.
      */
     fun startPlaybackFromCastInformation(): Function<CastVideoInformation, io.reactivex.Single<Void>> {
-        return Function { castVideoInformation -> d.a(startCasting(castVideoInformation)) }
+        return Function { castVideoInformation -> RxJavaInterop.toV2Single(startCasting(castVideoInformation)) }
     }
 
     /**
@@ -135,9 +135,9 @@ class CastPlaybackInitiator @Inject constructor(private val activity: Activity,
      */
     fun startPlaybackFromCastInformationCompletable(): Function<in CastVideoInformation, out CompletableSource> {
         return Function<CastVideoInformation, Completable> { castVideoInformation ->
-            val castingCompletable = startCasting(castVideoInformation).c()
+            val castingCompletable = startCasting(castVideoInformation).toCompletable()
 
-            d.a(castingCompletable)
+            RxJavaInterop.toV2Completable(castingCompletable)
         }
     }
 }

@@ -25,7 +25,7 @@ object CastObservables {
                 // With no cast context, no listener is added and the Completable never terminates.
                 val sessionManager = CastUtils.getCastContext(context)?.sessionManager
                 sessionManager?.addSessionManagerListener(object : SimpleSessionManagerListener() {
-                    override fun onSessionStarted(session: Session?, sessionId: String) {
+                    override fun onSessionStarted(session: Session, sessionId: String) {
                         subscriber.onComplete()
                         Timber.d("Session has successfully connected")
                         // Removing the listener stops later session starts from signalling this
@@ -33,7 +33,7 @@ object CastObservables {
                         sessionManager.removeSessionManagerListener(this)
                     }
 
-                    override fun onSessionStartFailed(session: Session?, error: Int) {
+                    override fun onSessionStartFailed(session: Session, error: Int) {
                         subscriber.onError(Exception("Chromecast session was unable to start"))
                     }
                 })

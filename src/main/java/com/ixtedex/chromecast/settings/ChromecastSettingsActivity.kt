@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 
 import com.ixtedex.chromecast.R
 import com.ixtedex.chromecast.databinding.ActivityChromecastSettingsBinding
@@ -46,7 +46,7 @@ class ChromecastSettingsActivity : AppCompatActivity() {
      * onPause.
      */
     private val sessionManagerListener = object : SimpleSessionManagerListener() {
-        override fun onSessionEnded(session: Session?, error: Int) {
+        override fun onSessionEnded(session: Session, error: Int) {
             finish()
         }
     }
@@ -57,7 +57,7 @@ class ChromecastSettingsActivity : AppCompatActivity() {
 
         // The slide_up enter animation pairs with the slide_down exit set in finish().
         overridePendingTransition(R.anim.slide_up, android.R.anim.fade_out)
-        val binding = g.a(this, R.layout.activity_chromecast_settings) as ActivityChromecastSettingsBinding
+        val binding = DataBindingUtil.setContentView<ActivityChromecastSettingsBinding>(this, R.layout.activity_chromecast_settings)
         val component = CommonApp.get(this).component
         castMessageDelegate = CastMessageDelegate(component.imageAssetBuilder(), component.application(), component.userSessionManager(), component.appConfig())
 
@@ -79,7 +79,7 @@ class ChromecastSettingsActivity : AppCompatActivity() {
                     val result = it.setActiveMediaTracks(CastUtils.convertIdsToArray(activeIds))
                     result?.setResultCallback(object : ResultCallback<RemoteMediaClient.MediaChannelResult> {
                         // The view model is refreshed whether or not the track change succeeded.
-                        override fun onResult(mediaChannelResult: RemoteMediaClient.MediaChannelResult?) {
+                        override fun onResult(mediaChannelResult: RemoteMediaClient.MediaChannelResult) {
                             viewModel.notifyChange()
                         }
                     })

@@ -1,12 +1,13 @@
 package com.ixtedex.chromecast.settings
 
 import android.content.Context
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 import com.ixtedex.chromecast.utils.CastUtils
 import com.ixtedex.video.subtitles.models.Language
 import java.util.Locale
+import timber.log.Timber
 
-class ChromecastSettingsViewModel(private val context: Context) : a_2() {
+class ChromecastSettingsViewModel(private val context: Context) : BaseObservable() {
 
     /**
      * Display name of the selected text track's language, or the OFF language when no text track
@@ -17,7 +18,7 @@ class ChromecastSettingsViewModel(private val context: Context) : a_2() {
             val language: String
             val selectedTextTrack = CastUtils.getSelectedTextTrack(context)
             if (selectedTextTrack.isPresent()) {
-                c.a.a_2.b(CastUtils.getSelectedTextTrack(context).get()?.getLanguage())
+                Timber.d(CastUtils.getSelectedTextTrack(context).get()?.getLanguage())
                 language = Locale(selectedTextTrack.get()?.getLanguage()).displayLanguage
             } else {
                 language = Language.OFF.language

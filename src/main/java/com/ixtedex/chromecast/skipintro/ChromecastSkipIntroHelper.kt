@@ -39,7 +39,7 @@ class ChromecastSkipIntroHelper @Inject constructor(castMessageListener: CastMes
     var lastCommand: Command? = null
 
     init {
-        castMessageListener.receiverMessageObservable
+        castMessageListener.getReceiverMessageObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeUsing({
                     // Null when the message matches no definition. Such messages are ignored.

@@ -31,13 +31,13 @@ object CastUtils {
     @JvmStatic
     fun getCastContext(context: Context?): CastContext? {
         // Without Play services the cast framework is never touched and null is returned.
-        if (GoogleApiAvailability.getInstance()
+        if (context != null && GoogleApiAvailability.getInstance()
                 .isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
         ) {
             try {
                 // Any failure of the shared instance lookup is logged and becomes null instead of
                 // propagating.
-                return CastContext.getSharedInstance(context!!)
+                return CastContext.getSharedInstance(context)
             } catch (e: Exception) {
                 Timber.w(e, "Unable to get cast context")
             }
@@ -59,8 +59,8 @@ object CastUtils {
         if (castContext != null && isCastSessionConnected(context)) {
             val currentSession = castContext.sessionManager.currentCastSession
 
-            if (currentSession.remoteMediaClient != null) {
-                return Optional.fromNullable(castContext.sessionManager.currentCastSession.remoteMediaClient.mediaInfo)
+            if (currentSession?.remoteMediaClient != null) {
+                return Optional.fromNullable(castContext.sessionManager.currentCastSession?.remoteMediaClient?.mediaInfo)
             }
         }
         return Optional.absent()
@@ -74,7 +74,7 @@ object CastUtils {
         // may still be null.
         if (castContext != null && isCastSessionConnected(context)) {
             val currentSession = castContext.sessionManager.currentCastSession
-            return currentSession.remoteMediaClient
+            return currentSession?.remoteMediaClient
         } else {
             throw IllegalStateException("You must ensure that a cast session exists before retrieving the media client")
         }
@@ -173,6 +173,7 @@ object CastUtils {
         if (castContext != null && isCastSessionConnected(context)) {
             val sessionManager: SessionManager = castContext.sessionManager
             return sessionManager.currentCastSession
+                    ?: throw IllegalStateException("You must ensure that a cast session exists before retrieving the current session")
         } else {
             throw IllegalStateException("You must ensure that a cast session exists before retrieving the current session")
         }

@@ -37,7 +37,7 @@ class DisplayCapabilitiesHelper @Inject constructor(
     }
 
     fun is4k(): Boolean {
-        val size = videoScreenSizeHelper.largestScreenSize
+        val size = videoScreenSizeHelper.getLargestScreenSize()
         val width = size.x
 
         // Compares only the largest screen width, so 3840x2160 counts as 4K while 2560x1440 does

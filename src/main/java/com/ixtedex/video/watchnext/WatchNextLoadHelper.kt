@@ -35,7 +35,7 @@ class WatchNextLoadHelper @Inject constructor(private val streamProgressTracker:
                 // Whole seconds, rounded down, and both bounds are strict: with credits at
                 // 1200–1260 s, 1200999 ms gives 1200 s and does not match, while 1201000 ms does.
                 val seconds: Long = TimeUnit.MILLISECONDS.toSeconds(pos)
-                timestamps.any { it.isCredits && seconds.toFloat() > it.startInSeconds && seconds.toFloat() < it.endInSeconds }
+                timestamps.any { it.isCredits() && seconds.toFloat() > it.startInSeconds && seconds.toFloat() < it.endInSeconds }
             }
 
     /**

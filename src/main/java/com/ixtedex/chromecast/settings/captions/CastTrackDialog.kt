@@ -63,7 +63,7 @@ class CastTrackDialog : DialogFragment() {
          * user confirms a changed selection.
          */
         @JvmField
-        val selectedMediaTrackSubject: PublishSubject<List<Long>> = PublishSubject.a()
+        val selectedMediaTrackSubject: PublishSubject<List<Long>> = PublishSubject.create()
 
         @JvmStatic
         fun newInstance(@CastTrackDialog.TrackType trackType: Int): CastTrackDialog {

@@ -17,7 +17,7 @@ import java.util.Locale
 /**
  * Any trackType other than SHOW_AUDIO_TRACKS lists text tracks.
  */
-class CastTracksAdapter(private val context: Context, @CastTrackDialog.TrackType trackType: Int) : RecyclerView.a_2<DataBoundViewHolder<ViewTrackItemBinding>>() {
+class CastTracksAdapter(private val context: Context, @CastTrackDialog.TrackType trackType: Int) : RecyclerView.Adapter<DataBoundViewHolder<ViewTrackItemBinding>>() {
     private val mediaTracks: List<MediaTrack>?
     private val selectedTrackIds: MutableList<Long>
     private var mediaTrackChanged: Boolean = false

@@ -21,7 +21,7 @@ class TracksDialogEventHandler(private val dialogFragment: DialogFragment,
             val selectedActiveTrack = castTracksAdapter.activeTrack ?: return
             val name = selectedActiveTrack.getName()
             val language = selectedActiveTrack.getLanguage()
-            val selectedLanguage = Language.create(name, language)
+            val selectedLanguage = Language.create(name ?: "", language ?: "")
             // The chosen language is stored separately for audio and subtitles.
             if (trackType == CastTrackDialog.SHOW_AUDIO_TRACKS) {
                 Languages.setSelectedAudioLanguage(view.context, selectedLanguage)

@@ -105,7 +105,7 @@ class SeriesInformationMapper @Inject constructor(private val resources: Resourc
             putParcelable("episode_parcel", seriesData.episode)
         }
         var logEvent = VideoLogEvent.newVideoLogEvent()
-        logEvent = logEvent.copy(seriesId = series.id.toString(), episodeNumber = episode.number,
+        logEvent = logEvent.copy(contentId = series.id.toString(), episodeIndex = episode.number,
                 sessionId = appVideoSessionHandler.instance().sessionId, contentType = VideoLogEvent.VideoLoggingContentType.VIDEO)
         val videoPlaybackInformation = VideoPlaybackInformation(
                 isRegRequired = episode.requiresRegistration(),

@@ -20,8 +20,8 @@ class TrackItemEventHandler(private val context: Context, private val adapter: C
                 // Only a newly checked item acts. Unchecking does nothing, because checking
                 // another item replaces the selection.
                 if (isChecked) {
-                    Languages.setSelectedSubtitleLanguage(context, Language.create(mediaTrack.language, mediaTrack.name))
-                    adapter.selectedTrack = mediaTrack
+                    Languages.setSelectedSubtitleLanguage(context, Language.create(mediaTrack.name ?: "", mediaTrack.language ?: ""))
+                    adapter.setSelectedTrack(mediaTrack)
                 }
             }
         }

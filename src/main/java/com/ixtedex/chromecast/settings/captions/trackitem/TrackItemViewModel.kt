@@ -7,7 +7,7 @@ import com.google.android.gms.cast.MediaTrack
  */
 class TrackItemViewModel(private val mediaTrack: MediaTrack, val isChecked: Boolean) {
 
-    val name: String
+    val name: String?
         get() = mediaTrack.name
 
 

@@ -12,9 +12,9 @@ import com.ixtedex.video.videosize.VideoRendererSizeManager
  */
 class DefaultControllerViewModel(private val videoRendererSizeManager: VideoRendererSizeManager) {
 
-    private val isAspectOverriden: ObservableBoolean = videoRendererSizeManager.isAspectOverridden()
-    private val aspectDrawable: ObservableField<Drawable> = videoRendererSizeManager.getAspectDrawable()
-    private val isAspectButtonVisible: ObservableBoolean = videoRendererSizeManager.getAspectButtonVisible()
+    private val isAspectOverriden: ObservableBoolean = videoRendererSizeManager.isAspectOverridden
+    private val aspectDrawable: ObservableField<Drawable?> = videoRendererSizeManager.aspectDrawable
+    private val isAspectButtonVisible: ObservableBoolean = videoRendererSizeManager.aspectButtonVisible
 
     private var duration: Long = 0
     /**

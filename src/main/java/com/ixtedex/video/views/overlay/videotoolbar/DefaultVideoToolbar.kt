@@ -44,7 +44,7 @@ open class DefaultVideoToolbar @Inject constructor(
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val defaultVideoEventHandler: DefaultVideoToolbarEventHandler
 
-    override val view: View
+    final override val view: View
 
     var currentPlaybackInformation: VideoPlaybackInformation? = null
 
