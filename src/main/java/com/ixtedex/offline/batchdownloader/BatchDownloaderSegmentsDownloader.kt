@@ -17,7 +17,8 @@ import javax.inject.Inject
  */
 class BatchDownloaderSegmentsDownloader @Inject constructor(private val batchDownloadManager: BatchDownloadManager,
                                                             private val requestManagerActions: RequestManagerActions) : VideoSegmentsDownloader {
-    override fun getTotalBytesQueued(): Long = batchDownloadManager.totalBytesQueued
+    override val totalBytesQueued: Long
+        get() = batchDownloadManager.getTotalBytesQueued()
 
     override fun pauseDownload(downloaderId: String) {
         batchDownloadManager.pauseDownload(downloaderId)
@@ -29,8 +30,8 @@ class BatchDownloaderSegmentsDownloader @Inject constructor(private val batchDow
 
     override fun queueDownload(request: OfflineDownloadRequest): String {
         val userRequest = UserRequest(request.name,
-                displayDir = request.directoryPath,
-                estimatedSize = request.estimatedSize,
+                directoryPath = request.directoryPath,
+                estimatedDownloadSize = request.estimatedSize,
                 requests = request.requests.map {
                     RequestEntryInfo(it.url, it.downloadedFileName)
                 }
@@ -67,9 +68,7 @@ class BatchDownloaderSegmentsDownloader @Inject constructor(private val batchDow
     }
 
     override fun setup(offlineComponent: OfflineComponent) {
-        // If downloaderComponent is null, setup does nothing and the manager is left
-        // uninitialized.
-        offlineComponent.downloaderComponent?.let {
+        offlineComponent.getDownloaderComponent().let {
             // The shared reference is assigned before initialize() runs.
             DownloaderComponentReference.downloaderComponent = it
             batchDownloadManager.initialize()

@@ -90,13 +90,13 @@ class OfflineDownloadManager @Inject constructor(
                                 // get information for download
                                 Singles.zip(
                                         dashManifestHelper.getOfflineInformation(
-                                                offlineInfo = offlineInfo,
+                                                offlineInfoBuilder = offlineInfo,
                                                 seriesId = seriesId,
                                                 episodeNumber = episodeNumber,
-                                                playlistEndpoint = stream.videoUrl,
-                                                localManifestFile = offlineFileManager.getLocalManifestFile(seriesId, episodeNumber),
-                                                language = language,
-                                                quality = quality).subscribeOnIoThread(),
+                                                requestUrl = stream.videoUrl,
+                                                manifestFile = offlineFileManager.getLocalManifestFile(seriesId, episodeNumber),
+                                                preferredAudioLanguage = language,
+                                                phoneOrTablet = quality).subscribeOnIoThread(),
                                         offlineImageManager.downloadThumbnail(episode).subscribeOnIoThread().zipWith(offlineImageManager.downloadSlider(series).subscribeOnIoThread())
                                 ) { info, (episodeThumbnailUri, sliderUri) ->
                                     DownloadInitData(info, episodeThumbnailUri, sliderUri)
@@ -135,17 +135,17 @@ class OfflineDownloadManager @Inject constructor(
                                             val maxSize = downloadInitData.offlineInfo.definition?.fileSize()
                                             // begin download through the segments downloader
                                             val downloaderId = videoSegmentsDownloader.queueDownload(OfflineDownloadRequest(
-                                                    segmentUrl = name,
-                                                    segmentsFolder = downloadSaveFolder,
-                                                    downloadedFileNameArray = downloadedFileNames,
-                                                    pallocateMaxSize = maxSize,
-                                                    offlineInfo = downloadInitData.offlineInfo)
+                                                    name = name,
+                                                    directoryPath = downloadSaveFolder,
+                                                    requests = downloadedFileNames,
+                                                    estimatedSize = maxSize,
+                                                    offlineInformation = downloadInitData.offlineInfo)
                                             )
-                                            offlineAnalytics.onStarted(episodeUuid = downloadInitData.offlineInfo.episode?.uuid.toString(),
-                                                    episodeName = downloadInitData.offlineInfo.episode?.title.toString(),
-                                                    seriesUuid = downloadInitData.offlineInfo.series?.uuid.toString(),
-                                                    seriesName = downloadInitData.offlineInfo.series?.title.toString(),
-                                                    season = downloadInitData.offlineInfo.episode?.season.toString())
+                                            offlineAnalytics.onStarted(episodeId = downloadInitData.offlineInfo.episode?.uuid.toString(),
+                                                    episodeTitle = downloadInitData.offlineInfo.episode?.title.toString(),
+                                                    seriesId = downloadInitData.offlineInfo.series?.uuid.toString(),
+                                                    seriesTitle = downloadInitData.offlineInfo.series?.title.toString(),
+                                                    seasonIndex = downloadInitData.offlineInfo.episode?.season.toString())
                                             // The row is written only after queueing, because it
                                             // needs the downloader id returned by the queue call.
                                             insertOfflineEpisode(downloadInitData, downloaderId)
@@ -166,13 +166,13 @@ class OfflineDownloadManager @Inject constructor(
             try {
                 val values = OfflineEpisode.newContentValues(resources = resources,
                         episode = episode,
-                        downloadSizeBytes = definition?.fileSize() ?: 0,
-                        azureLocation = uri.toString(),
-                        localPathToManifest = offlineFileManager.getLocalManifestFile(series?.id ?: 0, episode?.number ?: 0).path,
-                        drmCheckoutUuid = licenseKeySet,
-                        offlineDownloadUuid = downloadUuid ?: "uuid unavailable",
+                        bytesTotal = definition?.fileSize() ?: 0,
+                        remoteUri = uri.toString(),
+                        localUri = offlineFileManager.getLocalManifestFile(series?.id ?: 0, episode?.number ?: 0).path,
+                        offlineLicenseKeySet = licenseKeySet,
+                        licenseCheckoutId = downloadUuid ?: "uuid unavailable",
                         downloaderId = downloaderId,
-                        userId = (if (userOptional.isPresent) userOptional.get().userGuid else ""))
+                        userGuid = (if (userOptional.isPresent) userOptional.get().userGuid else ""))
 
                 // Thumbnail and slider columns are set only when the image download returned a
                 // URI.

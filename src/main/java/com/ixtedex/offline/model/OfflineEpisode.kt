@@ -6,7 +6,7 @@ import android.database.Cursor
 import android.os.Parcelable
 import android.text.TextUtils
 
-import androidx.core.util.c_2
+import androidx.core.util.Pair
 
 import com.ixtedex.common.database.ColumnHelper.getByteArray
 import com.ixtedex.common.database.ColumnHelper.getInt
@@ -439,13 +439,13 @@ data class OfflineEpisode(
         }
 
         fun getContentValuesForLicenseUpdate(
-            pair: c_2<OfflineEpisode?, OfflineLicenseKeySet?>
+            pair: Pair<OfflineEpisode?, OfflineLicenseKeySet?>
         ): ContentValues {
             val values = ContentValues()
             // Throws if the pair carries no key set.
             values.put(
                 LICENSE_KEY_SET_ID,
-                pair.b!!.licenseKeySet
+                pair.second!!.licenseKeySet
             )
             // Stamping now restarts the rental period measured by hasExpiredRentalPeriod.
             val licenseDateFormat = SimpleDateFormat("MM-dd-yyyy hh:mm:ss a", Locale.ENGLISH)

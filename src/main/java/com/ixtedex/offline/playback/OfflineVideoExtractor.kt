@@ -40,8 +40,8 @@ class OfflineVideoExtractor @Inject constructor(
     override fun loadVideo(isConsumingOffline: Boolean?): Single<VideoPlaybackInformation> {
         var event: VideoLogEvent = VideoLogEvent.newVideoLogEvent()
         // A null flag counts as offline. A missing series logs the series id as "NONE".
-        event = event.copy(isOffline = isConsumingOffline ?: true, seriesId= (offlineEpisode.offlineSeries?.seriesId ?: NONE).toString(),
-                episodeNumber = offlineEpisode.number, videoSessionId = appVideoSessionHandler.instance().sessionId, contentType = VideoLogEvent.VideoLoggingContentType.VIDEO)
+        event = event.copy(isOffline = isConsumingOffline ?: true, contentId= (offlineEpisode.offlineSeries?.seriesId ?: NONE).toString(),
+                episodeIndex = offlineEpisode.number, sessionId = appVideoSessionHandler.instance().sessionId, contentType = VideoLogEvent.VideoLoggingContentType.VIDEO)
 
         var timestamp: Long = offlineEpisode.timestamp.toLong()
 
@@ -88,7 +88,7 @@ class OfflineVideoExtractor @Inject constructor(
                 ),
                 smallImageUrl = offlineEpisode.thumbnail,
                 title = if (offlineSeries != null && offlineSeries.isFeatureFilm) offlineSeries.title.toString() else resources.getString(R.string.series_with_episode_title, offlineEpisode.offlineSeries?.title, offlineEpisode.title),
-                duration = offlineEpisode.durationMillis,
+                duration = offlineEpisode.durationMillis.toLong(),
                 durationText = offlineEpisode.durationString,
                 timestamp = timestamp,
                 description = offlineEpisode.description,
