@@ -76,7 +76,7 @@ class OfflineEpisodeApi @Inject constructor(private val briteDatabase: BriteData
      * returns false for repeats. For example, series 5, 5, 7 gives [5, 7]. All null series share
      * one null key and collapse into one entry.
      */
-    fun getAllOfflineSeries(userId: String): Single<List<OfflineSeries>> = getAllOfflineEpisodes(userId)
+    fun getAllOfflineSeries(userId: String): Single<List<OfflineSeries?>> = getAllOfflineEpisodes(userId)
             .map {
                 val seenSeries = HashSet<Long?>()
                 it.map {

@@ -28,9 +28,11 @@ import javax.inject.Inject
 import kotlin.math.abs
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okio.Okio
 import okio.Sink
 import okio.Source
+import okio.buffer
+import okio.sink
+import okio.source
 import org.dom4j.Document
 import org.dom4j.DocumentException
 import org.dom4j.Element
@@ -51,13 +53,13 @@ class DashManifestHelper @Inject constructor(private val offlineLicenseManager: 
             var fileSink: Sink? = null
 
             try {
-                val stream = okHttpClient.newCall(request).execute().body()?.byteStream()
+                val stream = okHttpClient.newCall(request).execute().body?.byteStream()
 
                 if (!emitter.isDisposed) {
-                    body = stream?.let { Okio.source(it) }
-                    fileSink = Okio.sink(manifestFile)
+                    body = stream?.source()
+                    fileSink = manifestFile.sink()
                     if (body != null) {
-                        Okio.buffer(body).readAll(fileSink)
+                        body.buffer().readAll(fileSink)
                     }
                     emitter.onSuccess(manifestFile)
                 }
@@ -144,7 +146,7 @@ class DashManifestHelper @Inject constructor(private val offlineLicenseManager: 
                 val request = Request.Builder().url(requestUrl.toString()).build()
 
                 try {
-                    val input = okHttpClient.newCall(request).execute().body()?.byteStream()
+                    val input = okHttpClient.newCall(request).execute().body?.byteStream()
                     val manifest = DashManifestParser().parse(Uri.parse(requestUrl), input!!)
 
                     emitter.onSuccess(getDesiredDefinition(manifest, phoneOrTablet)!!)
@@ -303,7 +305,7 @@ class DashManifestHelper @Inject constructor(private val offlineLicenseManager: 
             var manifest: DashManifest
 
             try {
-                val source = Okio.buffer(Okio.source(file))
+                val source = file.source().buffer()
                 val parser = DashManifestParser()
                 manifest = parser.parse(Uri.parse(requestUrl), source.inputStream())
             } catch (e: IOException) {
@@ -319,7 +321,7 @@ class DashManifestHelper @Inject constructor(private val offlineLicenseManager: 
             Function<DashManifest, Document> {
         return Function {
             val desiredDefinition = getDesiredDefinition(it, phoneOrTablet)
-            val seenAudioLanguages = ArrayList<String>()
+            val seenAudioLanguages = ArrayList<String?>()
             val reader = SAXReader()
             val document = reader.read(FileReader(manifestFile))
             try {

@@ -107,7 +107,7 @@ class OfflineDownloadManager @Inject constructor(
                                             // DownloadInitData was produced. The undo runs
                                             // detached and does not change the error passed
                                             // downstream.
-                                            offlineDownloadConfig.getErrorCompletable(downloadUuid)
+                                            offlineDownloadConfig.getErrorCompletable(downloadUuid ?: return@doOnError)
                                                     .scheduleInBackground()
                                                     .subscribeUsing(
                                                             { Timber.d("Successfully undid pre-download delegate setup") },

@@ -84,7 +84,7 @@ class OfflineImageManager @Inject constructor(private val offlineFileManager: Of
     val seriesDirectory = offlineFileManager.getSeriesDirectory(series.id)
     val sliderUrl = predictiveAssetBuilder.builder()
         .assetType("thumb")
-        .assetKey(series.getAssetKey())
+        .assetKey(series.assetKey)
         .modelId(series.id)
         .modelName("series")
         .build()
@@ -107,10 +107,10 @@ class OfflineImageManager @Inject constructor(private val offlineFileManager: Of
    * failed download yields null rather than an error.
    */
   fun downloadThumbnail(episode: Episode): Single<String?> {
-    val episodeDirectory = offlineFileManager.getEpisodeDirectory(episode.getSeriesId(), episode.getNumber())
+    val episodeDirectory = offlineFileManager.getEpisodeDirectory(episode.seriesId, episode.number)
     val thumbnailFile = File(episodeDirectory, THUMBNAIL)
     return downloadToFile(
-      predictiveAssetBuilder.builder().assetKey(episode.getAssetKey()).assetType("thumb").modelId(episode.getId())
+      predictiveAssetBuilder.builder().assetKey(episode.assetKey).assetType("thumb").modelId(episode.id)
           .modelName("episode").build(), thumbnailFile)
         .toSingle {
           Uri.fromFile(thumbnailFile).path ?: throw IllegalStateException("thumbnail path null")
