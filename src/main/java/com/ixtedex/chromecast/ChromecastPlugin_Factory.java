@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import com.ixtedex.chromecast.mediaoptions.SkipMediaListener;
 import com.ixtedex.chromecast.messages.CastMessageDelegate;
 
-import dagger.a_2;
+import dagger.Lazy;
 import dagger.internal.Factory;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -36,12 +36,12 @@ public final class ChromecastPlugin_Factory implements Factory<ChromecastPlugin>
 
   @Override
   public ChromecastPlugin get() {
-    // The cast message delegate provider goes through b_2.b instead of get(), so this call does
+    // The cast message delegate provider goes through DoubleCheck.lazy instead of get(), so this call does
     // not request a CastMessageDelegate itself. The other three dependencies are resolved
     // immediately.
     return newInstance(
         applicationProvider.get(),
-        b_2.b(castMessageDelegateProvider),
+        DoubleCheck.lazy(castMessageDelegateProvider),
         sharedPreferencesProvider.get(),
         skipMediaListenerProvider.get());
   }
@@ -59,11 +59,11 @@ public final class ChromecastPlugin_Factory implements Factory<ChromecastPlugin>
   }
 
   /**
-   * castMessageDelegate arrives as an a_2, so a plain CastMessageDelegate cannot be passed here.
+   * castMessageDelegate arrives as a Lazy, so a plain CastMessageDelegate cannot be passed here.
    */
   public static ChromecastPlugin newInstance(
       Application application,
-      a_2<CastMessageDelegate> castMessageDelegate,
+      Lazy<CastMessageDelegate> castMessageDelegate,
       SharedPreferences sharedPreferences,
       SkipMediaListener skipMediaListener) {
     return new ChromecastPlugin(

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import z9.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DownloadTransformerFactory by calling EpisodeDownloadOnlyModule. The binding's
@@ -34,7 +34,7 @@ public final class EpisodeDownloadOnlyModule_ProvideDownloadTransformerFactoryFa
   }
 
   public static DownloadTransformerFactory provideDownloadTransformerFactory(EpisodeDownloadOnlyModule module, FallThroughTransformerFactory transformerFactory) {  
-    // The module's return value passes through NonNulls.checkNotNull before it is handed out.
-    return NonNulls.checkNotNull(module.provideDownloadTransformerFactory(transformerFactory));
+    // The module's return value passes through Preconditions.checkNotNullFromProvides before it is handed out.
+    return Preconditions.checkNotNullFromProvides(module.provideDownloadTransformerFactory(transformerFactory));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import z9.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Provides SimpleOfflineAnalytics through the module, which takes another SimpleOfflineAnalytics
@@ -34,9 +34,9 @@ public final class EpisodeDownloadOnlyModule_ProvideOfflineAnalyticsFactory impl
 
   /**
    * This method is static so callers that already hold the dependency can skip the Provider. The
-   * result still goes through NonNulls.checkNotNull.
+   * result still goes through Preconditions.checkNotNullFromProvides.
    */
   public static SimpleOfflineAnalytics provideOfflineAnalytics(EpisodeDownloadOnlyModule module, SimpleOfflineAnalytics simpleOfflineAnalytics) {  
-    return NonNulls.checkNotNull(module.provideOfflineAnalytics(simpleOfflineAnalytics));
+    return Preconditions.checkNotNullFromProvides(module.provideOfflineAnalytics(simpleOfflineAnalytics));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import z9.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's BatchRequestUpdateListener, built from
@@ -37,6 +37,6 @@ public final class EpisodeDownloadOnlyModule_ProvideRequestUpdateListenerFactory
 
   public static BatchRequestUpdateListener provideRequestUpdateListener(EpisodeDownloadOnlyModule module, OfflineEpisodeOfflineDownloadUpdates updater) {  
     // The same checkNotNull applies whether this is reached from get() or called directly.
-    return NonNulls.checkNotNull(module.provideRequestUpdateListener(updater));
+    return Preconditions.checkNotNullFromProvides(module.provideRequestUpdateListener(updater));
   }
 }

@@ -13,7 +13,7 @@ interface VideoSegmentsDownloader {
      */
     val totalBytesQueued: Long
 
-    fun queueDownload(offlineDownloadRequest: OfflineDownloadRequest): String?
+    fun queueDownload(offlineDownloadRequest: OfflineDownloadRequest): String
 
     fun removeDownload(guid: String, downloadUuid: String?): Completable
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import z9.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies VideoApi through VideoApiModule.provideVideoApi. The module instance is fixed at

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.Lazy;
 
-import z9.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a DefaultVideoControlsDelegate. The overlay presenter is handed over lazily, while the

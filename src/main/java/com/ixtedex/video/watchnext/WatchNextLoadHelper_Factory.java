@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import dagger.Lazy;
 
-import z9.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Unlike the other two dependencies, the video player reaches the helper as a Lazy, so it is not

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import dagger.Lazy;
 
-import z9.LazyUtils;
+import dagger.internal.DoubleCheck;
 
 /**
  * Creates EpisodeTimestampComponent. Three of its dependencies are resolved here, but the video
@@ -42,9 +42,9 @@ public final class EpisodeTimestampComponent_Factory implements Factory<EpisodeT
   @Override
   public EpisodeTimestampComponent get() {
     // This method never calls videoPlayerProvider.get(). Instead the provider itself is passed to
-    // LazyUtils.lazy, so building the component does not resolve a VideoPlayer here.
+    // DoubleCheck.lazy, so building the component does not resolve a VideoPlayer here.
     return new EpisodeTimestampComponent(
-        activityProvider.get(), playbackEventBusProvider.get(), disposablesProvider.get(), LazyUtils.lazy(videoPlayerProvider));
+        activityProvider.get(), playbackEventBusProvider.get(), disposablesProvider.get(), DoubleCheck.lazy(videoPlayerProvider));
   }
 
   public static EpisodeTimestampComponent_Factory create(

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import dagger.Lazy;
 
-import z9.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 public final class VideoFinishedComponent_Factory implements Factory<VideoFinishedComponent> {
   private final Provider<Activity> activityProvider;
