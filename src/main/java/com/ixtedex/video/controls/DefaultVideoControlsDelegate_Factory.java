@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import o9.Lazy;
+import dagger.Lazy;
 
-import z9.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a DefaultVideoControlsDelegate. The overlay presenter is handed over lazily, while the
