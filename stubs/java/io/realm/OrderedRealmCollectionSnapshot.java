@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm's io.realm.OrderedRealmCollectionSnapshot (realm-android-library can't run on the
- * JVM): a fixed list of the objects of a RealmResults.
+ * JVM): a fixed list of the objects of a RealmResults, which can be summed.
  */
 package io.realm;
 
@@ -23,5 +23,9 @@ public class OrderedRealmCollectionSnapshot<E> extends AbstractList<E> {
     @Override
     public int size() {
         return items.size();
+    }
+
+    public Number sum(String fieldName) {
+        return RealmResults.sum(items, fieldName);
     }
 }

@@ -44,10 +44,14 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     public Number sum(String fieldName) {
+        return sum(items, fieldName);
+    }
+
+    static Number sum(List<?> items, String fieldName) {
         long longSum = 0;
         double doubleSum = 0;
         boolean floating = false;
-        for (E item : items) {
+        for (Object item : items) {
             Object value = Realm.fieldValue(item, fieldName);
             if (value instanceof Float || value instanceof Double) {
                 floating = true;

@@ -45,8 +45,8 @@ class BlueKaiManager @Inject constructor(activity: Activity,
     }
 
     override fun onDataPosted(posted: Boolean, bKaiId: String?) {
-        Timber.a("$bKaiId posted :$posted")
-        Timber.a("Data $bKaiId posted :$posted")
+        Timber.d("$bKaiId posted :$posted")
+        Timber.d("Data $bKaiId posted :$posted")
     }
 
     /**

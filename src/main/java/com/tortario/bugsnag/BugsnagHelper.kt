@@ -25,7 +25,7 @@ class BugsnagHelper @Inject constructor(private val notifyCallbacks: List<@JvmSu
         Bugsnag.start(context, getConfig(context, false))
         notifyCallbacks.forEach { Bugsnag.addOnError(it) }
         isInitialized = true
-        Timber.f("Initialized Bugsnag")
+        Timber.i("Initialized Bugsnag")
     }
 
     fun optOut(optOut: Boolean, context: Context) {
@@ -46,7 +46,7 @@ class BugsnagHelper @Inject constructor(private val notifyCallbacks: List<@JvmSu
         if (isInitialized && userSession.user.isPresent) {
             userSession.user.get().let {
                 Bugsnag.setUser(it.userGuid, null, null)
-                Timber.f("Added user ${it.userGuid}")
+                Timber.i("Added user ${it.userGuid}")
             }
         }
     }

@@ -63,7 +63,7 @@ class BatchDownloadManager(
     private fun handleNetworkChanges() {
         if (networkConnectivityHelper.isNetworkAvailable) {
             if (requestActions.getCurrentDownload() != null) {
-                Timber.a("handleNetworkChanges - we have a batch request so trying to restart DownloadService in case it isn't running...")
+                Timber.d("handleNetworkChanges - we have a batch request so trying to restart DownloadService in case it isn't running...")
                 try {
                     startService(DownloadService.newDownloadIntent(context))
                 } catch (e: Exception) {
@@ -85,7 +85,7 @@ class BatchDownloadManager(
         }
         val requestToQueue = requestActions.createRequest(userRequest)
         if (startService) {
-            Timber.a("queueDownload called: Starting DownloadService...")
+            Timber.d("queueDownload called: Starting DownloadService...")
             startService(DownloadService.newDownloadIntent(context))
         }
         return requestToQueue
@@ -121,7 +121,7 @@ class BatchDownloadManager(
                 }
 
                 override fun onComplete() {
-                    Timber.a("All files deleted")
+                    Timber.d("All files deleted")
 
                 }
 
@@ -170,8 +170,8 @@ class BatchDownloadManager(
                 //delete the associated files on disk
                 batchRequestToRemove?.let {batchRequest ->
                     deleteDirectory(batchRequest.batchDirectory)
-                    Timber.a("All files deleted")
-                } ?: run { Timber.a("NO FILES WERE DELETED because batchRequest was null") }
+                    Timber.d("All files deleted")
+                } ?: run { Timber.d("NO FILES WERE DELETED because batchRequest was null") }
             } catch (e: Exception) {
                 Timber.e(e, "Error deleting files")
             }
@@ -206,13 +206,13 @@ class BatchDownloadManager(
 
 
     fun initialize() {
-        Timber.a("++++++ Inside BatchDownloadManager.initialize() ... ")
+        Timber.d("++++++ Inside BatchDownloadManager.initialize() ... ")
         // This restarts the service for a download left current. Any failure is caught and logged
         // rather than thrown to the caller.
         coroutineScope.launch(Dispatchers.IO) {
             flow {
                 requestActions.getCurrentDownload()?.let {
-                    Timber.a("++++++ Inside BatchDownloadManager  about to start DownloadService ... ")
+                    Timber.d("++++++ Inside BatchDownloadManager  about to start DownloadService ... ")
                     startService(DownloadService.newDownloadIntent(context))
 
                 }
@@ -222,14 +222,14 @@ class BatchDownloadManager(
                 Timber.e(it, "DownloadService Failed to start")
             }.onCompletion {
                 if (it == null) {
-                    Timber.a("DownloadService Started successfully")
+                    Timber.d("DownloadService Started successfully")
                 }
             }.collect()
         }
     }
 
     override fun onNetworkCapabilitiesChanged() {
-        Timber.a("Network capabilities have changed...")
+        Timber.d("Network capabilities have changed...")
         handleNetworkChanges()
     }
 
@@ -248,7 +248,7 @@ class BatchDownloadManager(
 
     fun resumeDownload(batchRequestUuid: String) {
         //tell the queue command to start looping
-        Timber.a("Resume Download called. Starting downloadService")
+        Timber.d("Resume Download called. Starting downloadService")
         // The request state is updated before the service starts, so the service sees it as
         // resumed.
         requestActions.resumeRequest(batchRequestUuid)
@@ -257,7 +257,7 @@ class BatchDownloadManager(
     }
 
     fun retryDownload(batchRequestUuid: String) {
-        Timber.a("retryDownload Download called. Starting downloadService")
+        Timber.d("retryDownload Download called. Starting downloadService")
         // The retry state is set before the service is started.
         requestActions.retryDownload(batchRequestUuid)
         startService(DownloadService.newDownloadIntent(context))
@@ -266,7 +266,7 @@ class BatchDownloadManager(
 
 
     fun startDownloadService() {
-        Timber.a("startDownloadService() called...")
+        Timber.d("startDownloadService() called...")
         startService(DownloadService.newDownloadIntent(context))
     }
 
@@ -284,7 +284,7 @@ class BatchDownloadManager(
         }
     }
 
-    fun getTotalBytesQueued() = requestActions.totalBytesQueued
+    fun getTotalBytesQueued() = requestActions.getTotalBytesQueued()
 
 
 }

@@ -20,7 +20,7 @@ class DeviceTypeMiddleware(private val deviceType: DeviceType) : Middleware {
             // Overwrites any deviceType value already in the payload.
             put("deviceType", deviceType.type)
         }
-        Timber.j("Added deviceType middleware : ${deviceType.type}")
+        Timber.v("Added deviceType middleware : ${deviceType.type}")
 
         val payloadBuilder = payload?.w()?.c(properties)
         chain.proceed(payloadBuilder?.b())

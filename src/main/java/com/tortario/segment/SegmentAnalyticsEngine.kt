@@ -41,7 +41,7 @@ class SegmentAnalyticsEngine(
     }
 
     override fun initialize() {
-        Timber.j("****** Initializing SegmentAnalyticsEngine")
+        Timber.v("****** Initializing SegmentAnalyticsEngine")
         val analyticsBuilder = Analytics.Builder(context, key)
                 .logLevel(logLevel)
 
@@ -66,14 +66,14 @@ class SegmentAnalyticsEngine(
     private fun addFactories(builder: Analytics.Builder) {
         factories.forEach {
             builder.e(it)
-            Timber.j("Added Factory : $it")
+            Timber.v("Added Factory : $it")
         }
     }
 
     private fun addIntegrationReadyCallbacks(integrationReadyCallbacks: Map<String, (Any) -> Unit>?) {
         integrationReadyCallbacks?.let { map ->
             map.forEach { entry ->
-                Timber.j("Adding integration callback for  : ${entry.key} : ${entry.value} ")
+                Timber.v("Adding integration callback for  : ${entry.key} : ${entry.value} ")
                 analytics.n(entry.key) {
                     entry.value.invoke(it)
                 }
@@ -94,7 +94,7 @@ class SegmentAnalyticsEngine(
         if (isInitialized) {
             // Only identify carries the do-not-sell trait; screen and track add just the locale.
             val identifyProperties = properties.insertDoNotSellTrait().insertLocaleProperty()
-            Timber.j("identify : $userId with properties: $identifyProperties")
+            Timber.v("identify : $userId with properties: $identifyProperties")
             // With a null userId the properties are built and logged, but nothing is sent.
             if (userId != null) {
                 analytics.identify(userId, identifyProperties.mapToTraits(), null)
@@ -104,7 +104,7 @@ class SegmentAnalyticsEngine(
 
     override fun logout() {
         if (isInitialized) {
-            Timber.j("Logout")
+            Timber.v("Logout")
             analytics.t()
         }
     }
@@ -112,7 +112,7 @@ class SegmentAnalyticsEngine(
     override fun screen(name: String, category: String?, properties: PropertyMap?) {
         if (isInitialized) {
             val screenProperties = properties.insertLocaleProperty()
-            Timber.j("Tracking screen: $name with category: $category " +
+            Timber.v("Tracking screen: $name with category: $category " +
                     "and properties: $screenProperties")
             // Segment takes the category before the name.
             analytics.screen(category, name, screenProperties.mapToProperties())
@@ -122,7 +122,7 @@ class SegmentAnalyticsEngine(
     override fun track(event: String, properties: PropertyMap?) {
         if (isInitialized) {
             val eventProperties = properties.insertLocaleProperty()
-            Timber.j("Tracking event: $event with properties: $eventProperties")
+            Timber.v("Tracking event: $event with properties: $eventProperties")
             analytics.track(event, eventProperties.mapToProperties())
         }
     }
@@ -134,7 +134,7 @@ class SegmentAnalyticsEngine(
         // A null map is replaced by a new one, so the result is never null.
         return (this ?: PropertyMap()).apply {
             val doNotSellEnabled = privacyHelper.isDoNotSellEnabled()
-            Timber.j("adding do_not_sell = $doNotSellEnabled")
+            Timber.v("adding do_not_sell = $doNotSellEnabled")
             put(TRAIT_DO_NOT_SELL, doNotSellEnabled)
         }
     }
@@ -176,7 +176,7 @@ class SegmentAnalyticsEngine(
             if (isInitialized) {
                 // Returns null before initialize().
                 analytics.e().D().r().also { anonId ->
-                    Timber.j("Anonymous id: %s", anonId)
+                    Timber.v("Anonymous id: %s", anonId)
                 }
             } else {
                 null

@@ -30,7 +30,7 @@ class WifiConnectionBus @Inject constructor(private val networkConnectivityHelpe
      * are possible.
      */
     override fun onNetworkCapabilitiesChanged() {
-        if(!networkConnectivityHelper.isOnWifi()) {
+        if(!networkConnectivityHelper.isOnWifi) {
             notify(WifiStatus.DISCONNECTED)
         } else {
             notify(WifiStatus.CONNECTED)

@@ -29,7 +29,7 @@ class ByteRangeFileRequestDownloader @Inject constructor(
     return httpFileDownloader.downloadFile(fileRequest, batchRequest)
       .toFlowable()
       .flatMap { inputStream ->
-        Timber.a("Downloading ${fileRequest.url} on thread ${Thread.currentThread().id}")
+        Timber.d("Downloading ${fileRequest.url} on thread ${Thread.currentThread().id}")
         requestFileWriter.write(
           batchRequest,
           fileRequest,
@@ -49,7 +49,7 @@ class ByteRangeFileRequestDownloader @Inject constructor(
           Timber.e(throwable, "FileRequest request failed with non 200 HTTP code")
           requestsManager.flagFileRequestAsErrored(fileRequest)
         } else {
-          Timber.b(throwable, "FileRequest request failed with exception ${throwable.message}")
+          Timber.e(throwable, "FileRequest request failed with exception ${throwable.message}")
           requestsManager.requeueFileRequest(fileRequest.uuid)
         }
       }

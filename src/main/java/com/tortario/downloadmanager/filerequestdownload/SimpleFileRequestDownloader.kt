@@ -51,7 +51,7 @@ class SimpleFileRequestDownloader @Inject constructor(
                         // so this path does not retry it.
                         requestsManager.flagFileRequestAsErrored(fileRequest)
                     } else {
-                        Timber.b(throwable, "FileRequest request failed with exception " + throwable.message)
+                        Timber.e(throwable, "FileRequest request failed with exception " + throwable.message)
                         // Any other failure puts the request back in the queue by uuid. In both
                         // branches the error still reaches the subscriber, because doOnError only
                         // observes it.

@@ -32,7 +32,7 @@ class SimpleFileRequestDownloaderFlow @Inject constructor(
         wifiConnectionBus: WifiConnectionBus,
         isWifiRequired: Boolean
     ): Flow<Long> {
-        Timber.a(" --- Inside downloadFileRequest ---")
+        Timber.d(" --- Inside downloadFileRequest ---")
 
         // Each download result expands into the byte counts emitted by the writer. flowOn moves
         // only the download and write stages onto IO, so the progress update and catch below run
@@ -55,7 +55,7 @@ class SimpleFileRequestDownloaderFlow @Inject constructor(
 
                     requestsManager.flagFileRequestAsErrored(fileRequest)
                 } else {
-                    Timber.b(e, "FileRequest request failed with exception ${e.message}")
+                    Timber.e(e, "FileRequest request failed with exception ${e.message}")
                     requestsManager.requeueFileRequest(fileRequest.uuid)
                 }
 

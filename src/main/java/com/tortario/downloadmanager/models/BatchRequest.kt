@@ -1,5 +1,7 @@
 package com.tortario.downloadmanager.models
 
+import com.tortario.downloadmanager.status.RequestStatus
+
 data class BatchRequest(
     val uuid: String,
     @RequestStatus val requestStatus: Int,
@@ -9,7 +11,7 @@ data class BatchRequest(
     val contentType: Int,
     val downloadStyle: Int,
     val totalBytesDownloaded: Long,
-    @Priority internal val priority: Int,
+    internal val priority: Int,
     internal val completedCount: Int,
     internal val totalCount: Int,
     internal val estimatedTotalSize: Long?,

@@ -1,5 +1,7 @@
 package com.tortario.downloadmanager.models
 
+import com.tortario.downloadmanager.status.RequestStatus
+
 /**
  * requestStatus is internal, so other modules see only url, bytes written, uuid and file name.
  */

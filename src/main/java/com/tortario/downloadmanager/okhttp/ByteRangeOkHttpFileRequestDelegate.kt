@@ -41,12 +41,12 @@ class ByteRangeOkHttpFileRequestDelegate @Inject constructor() : HttpFileRequest
                 when {
                     // Any 2xx code counts as success. The open body stream goes to the subscriber,
                     // which must close it.
-                    response.isSuccessful -> subscriber.onSuccess(response.body()!!.byteStream()!!)
-                    else -> subscriber.onError(UnSuccessfulHttpRequestException(response.code(), request.url))
+                    response.isSuccessful -> subscriber.onSuccess(response.body!!.byteStream()!!)
+                    else -> subscriber.onError(UnSuccessfulHttpRequestException(response.code, request.url))
                 }
 
             } catch (ex: IOException) {
-                Timber.c("Error while requesting ${request.url}")
+                Timber.e("Error while requesting ${request.url}")
                 subscriber.onError(ex)
             }
         }

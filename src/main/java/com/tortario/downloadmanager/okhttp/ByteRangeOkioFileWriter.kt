@@ -18,7 +18,8 @@ import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 import kotlin.concurrent.withLock
 import okio.Buffer
-import okio.Okio
+import okio.appendingSink
+import okio.buffer
 
 class ByteRangeOkioFileWriter @Inject constructor(
     private val serviceBus: BatchDownloadServiceBus
@@ -43,7 +44,7 @@ class ByteRangeOkioFileWriter @Inject constructor(
         isWifiRequired: Boolean
     ): Flowable<Long> {
         val input = downloadTransformer.getTransformedSource(batchRequest, fileRequest, inputStream);
-        val source = Okio.buffer(input);
+        val source = input.buffer();
         val directory = File(batchRequest.batchDirectory);
         lock.withLock {
             var created = directory.exists();
@@ -68,7 +69,7 @@ class ByteRangeOkioFileWriter @Inject constructor(
             }
             // Appends to what is already on disk, matching the byte-range request that resumes at
             // currentBytesWritten.
-            val fileSink = Okio.appendingSink(file);
+            val fileSink = file.appendingSink();
 
             override fun accept(downstream: Emitter<Long>) {
                 // Nothing more to read

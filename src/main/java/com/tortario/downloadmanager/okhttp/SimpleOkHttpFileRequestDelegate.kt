@@ -57,12 +57,12 @@ class SimpleOkHttpFileRequestDelegate @Inject constructor() : HttpFileRequestDel
                 when {
                     // Any 2xx code counts as success. The subscriber receives the open body stream
                     // and must close it.
-                    response.isSuccessful -> subscriber.onSuccess(response.body()!!.byteStream()!!)
-                    else -> subscriber.onError(UnSuccessfulHttpRequestException(response.code(), request.url))
+                    response.isSuccessful -> subscriber.onSuccess(response.body!!.byteStream()!!)
+                    else -> subscriber.onError(UnSuccessfulHttpRequestException(response.code, request.url))
                 }
 
             } catch (ex: IOException) {
-                Timber.c("Error while requesting ${request.url}")
+                Timber.e("Error while requesting ${request.url}")
                 subscriber.onError(ex)
             }
         }

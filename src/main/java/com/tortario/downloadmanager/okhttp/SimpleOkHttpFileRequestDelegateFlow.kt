@@ -36,15 +36,15 @@ class SimpleOkHttpFileRequestDelegateFlow @Inject constructor() : HttpFileReques
                 val httpRequest = okhttp3.Request.Builder().url(request.url).build()
                 val rawNetworkResponse = okHttpClient.newCall(httpRequest).execute()
                 if (!rawNetworkResponse.isSuccessful) {
-                    Timber.a("network response is NOT successful")
-                    throw UnSuccessfulHttpRequestException(rawNetworkResponse.code(), request.url)
+                    Timber.d("network response is NOT successful")
+                    throw UnSuccessfulHttpRequestException(rawNetworkResponse.code, request.url)
                 }
-                val byteStream = rawNetworkResponse.body()?.byteStream()
+                val byteStream = rawNetworkResponse.body?.byteStream()
                     ?: throw NullPointerException("Expression 'it.body()' must not be null")
                 // The collector owns this stream and must close it to release the response body.
                 emit(byteStream)
             } catch (e: IOException) {
-                Timber.c("Error while requesting ${request.url}")
+                Timber.e("Error while requesting ${request.url}")
                 // Connection and read failures reach collectors as IllegalStateException naming
                 // the url.
                 throw IllegalStateException("Error while requesting ${request.url}")
@@ -55,18 +55,18 @@ class SimpleOkHttpFileRequestDelegateFlow @Inject constructor() : HttpFileReques
     override fun downloadFile(
         request: FileRequest,
         batchRequest: BatchRequest,
-    ): Flow<InputStream?> {
+    ): Flow<InputStream> {
         // With an interceptor, each stream it emits is passed through unchanged. A null emission
         // triggers a network fetch for the same request. Without an interceptor, every download
         // goes to the network.
         val downloadTransformer = fileRequestInterceptor?.let {
-            Timber.a("inside SimpleOkHttpFileRequestDelegateFlow with a fileRequestFlow")
+            Timber.d("inside SimpleOkHttpFileRequestDelegateFlow with a fileRequestFlow")
             val existingByteStreamSource = it.interceptDownload(request, batchRequest)
                 .flowOn(Dispatchers.IO)
 
             // Now, transform existingByteStreamSource
             existingByteStreamSource.transform { existingStreamSource ->
-                Timber.a("inside transform with $existingStreamSource")
+                Timber.d("inside transform with $existingStreamSource")
                 if (existingStreamSource != null) {
                     flow {
                         emit(existingStreamSource)
@@ -81,7 +81,7 @@ class SimpleOkHttpFileRequestDelegateFlow @Inject constructor() : HttpFileReques
             }
 
         } ?: run {
-            Timber.a("fileRequestFlow is null. CAlling getFileFromNetwork...")
+            Timber.d("fileRequestFlow is null. CAlling getFileFromNetwork...")
             getFileFromNetwork(request)
         }
 

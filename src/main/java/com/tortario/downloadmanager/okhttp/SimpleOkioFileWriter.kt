@@ -13,7 +13,8 @@ import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 import kotlin.concurrent.withLock
 import okio.Buffer
-import okio.Okio
+import okio.appendingSink
+import okio.buffer
 import timber.log.Timber
 
 class SimpleOkioFileWriter @Inject constructor() : RequestFileWriter {
@@ -35,11 +36,9 @@ class SimpleOkioFileWriter @Inject constructor() : RequestFileWriter {
         // A failure while building the transformed source is returned as an error Flowable rather
         // than thrown to the caller.
         val source = try {
-            Okio.buffer(
-                downloadTransformer.getTransformedSource(
-                    batchRequest, fileRequest, inputStream
-                )
-            )
+            downloadTransformer.getTransformedSource(
+                batchRequest, fileRequest, inputStream
+            ).buffer()
         } catch (e: Exception) {
             Timber.d(e)
             return Flowable.error<Long>(e)
@@ -61,7 +60,7 @@ class SimpleOkioFileWriter @Inject constructor() : RequestFileWriter {
                     downloadedFile.delete()
                 }
                 downloadedFile.createNewFile()
-                val sink = Okio.appendingSink(downloadedFile)
+                val sink = downloadedFile.appendingSink()
                 var read = 0L
                 var target: Long = 0
                 // read returns -1 at end of source. For 10000 bytes the chunks are 4096, 4096 and

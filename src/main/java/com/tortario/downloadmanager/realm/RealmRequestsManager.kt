@@ -93,19 +93,19 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
     }
 
     override fun completedRequestDownload(batchRequest: BatchRequest, fileRequests: List<FileRequest>) {
-        Timber.a("*** Inside completedRequestDownload with " + batchRequest.name + " with fileRequests.size = " + fileRequests.size)
+        Timber.d("*** Inside completedRequestDownload with " + batchRequest.name + " with fileRequests.size = " + fileRequests.size)
 
         val realm = getRealmInstance()
         val results = realm.where(RealmBatchRequest::class.java).equalTo(REALM_UUID_KEY, batchRequest.uuid).findAll()
         val realmBatch = results.createSnapshot().firstOrNull()
         if (realmBatch != null) {
-            Timber.a("*** RealmBatch is not null...")
+            Timber.d("*** RealmBatch is not null...")
             // use() closes the realm after the transaction. The else branch below closes it by
             // hand.
             realm.use {
                 realm.executeTransaction {
                     realmBatch.completedCount += fileRequests.size
-                    Timber.a("*** set realmBatch.completedCount to " + realmBatch.completedCount)
+                    Timber.d("*** set realmBatch.completedCount to " + realmBatch.completedCount)
 
                     val fileRequestQueryList = realm.where(RealmFileRequest::class.java)
                     // Builds a chain of uuid matches joined by OR, with or() only between terms.
@@ -135,7 +135,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                 }
             }
         } else {
-            Timber.a("*** RealmBatch IS NULL - closing realm..")
+            Timber.d("*** RealmBatch IS NULL - closing realm..")
             realm.close()
         }
     }
@@ -156,7 +156,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
         // from totalFileAmount. For example, 3 pages, totalFileAmount 250 and 100 requests give
         // totalCount 250.
         val fileAmount = (if (userRequest.numPages > 1) userRequest.totalFileAmount else userRequest.requests.size)
-        Timber.a("Inside createRequest with " +
+        Timber.d("Inside createRequest with " +
                         "\nuserRequest.numPages = " + userRequest.numPages +
                         "userRequest.totalFileAmount = " + userRequest.totalFileAmount +
                         "userRequest.requests.size = " + userRequest.requests.size)
@@ -165,13 +165,13 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                 priority = latestPriority + 1,
                 totalCount = fileAmount,
                 estimatedDownloadSize = userRequest.estimatedDownloadSize,
-                directoryPath = userRequest.directoryPath,
+                batchDirectory = userRequest.directoryPath,
                 page = userRequest.page,
                 numPages = userRequest.numPages,
                 contentType = userRequest.contentType,
                 downloadStyle = userRequest.downloadStyle)
 
-        Timber.a("made RealmBatchRequest: $realmBatchRequest ")
+        Timber.d("made RealmBatchRequest: $realmBatchRequest ")
         realm.executeTransaction {
             // The batch is written before the file rows that carry its uuid.
             realm.insertOrUpdate(realmBatchRequest)
@@ -180,7 +180,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                 realm.insertOrUpdate(RealmFileRequest(
                         url = request.url,
                         batchRequestUuid = realmBatchRequest.uuid,
-                        downloadedFileName = request.downloadedFileName))
+                        fileName = request.downloadedFileName))
             }
         }
         realm.close()
@@ -233,7 +233,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                 .createSnapshot()
 
         if (!result.isEmpty()) {
-            result
+            val sortedResult = result
                     .toList()
                     .sortedWith(Comparator {
                         req1, req2 -> if (req1.requestStatus != req2.requestStatus) {
@@ -243,7 +243,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                          }
                     })
 
-            return result[0]?.toBatchRequest()?.also { realm.close() }
+            return sortedResult[0]?.toBatchRequest()?.also { realm.close() }
                     ?: throw IllegalStateException("Could not find current download")
 
         } else {
@@ -262,7 +262,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                 .sort(BATCH_REQUEST_PRIORITY_KEY)
 
         realmMatchingQuery.findAll().createSnapshot().also {
-            Timber.a("******** Realm FOUND ${it.size} batchRequests in Realm Database! Returning the first one....")
+            Timber.d("******** Realm FOUND ${it.size} batchRequests in Realm Database! Returning the first one....")
 
             for (realmBatch in it) {
                 if (realmBatch !== null) {
@@ -285,12 +285,12 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
 
                             realmBatch.requestStatus = 901
                         }
-                        Timber.a("Get Next Request took ${Date().time - start} ms")
+                        Timber.d("Get Next Request took ${Date().time - start} ms")
 
                         // Converted before close, because managed objects cannot be read once the
                         // realm is closed.
                         val downloadRequest = DownloadRequest(batchRequest = realmBatch.toBatchRequest(), fileRequests = fileRequests.map { it.toFileRequest() } )
-                        Timber.a("******** Realm returning batchRequest : ${downloadRequest.batchRequest.name}  \n page" +
+                        Timber.d("******** Realm returning batchRequest : ${downloadRequest.batchRequest.name}  \n page" +
                                 " ${downloadRequest.batchRequest.page}" )
                         realm.close()
                         return downloadRequest
@@ -339,7 +339,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
     }
 
     override fun pageLoaded(batchRequest: BatchRequest, requests: List<RequestEntryInfo>) {
-        Timber.a("--- ^^^^^^^^^^^^^^ " +
+        Timber.d("--- ^^^^^^^^^^^^^^ " +
                 "INSERTING requests into realm database.... " +
                 "\n batchRequest.name = " + batchRequest.name +
                 " \nbatchRequest.page = " + batchRequest.page +
@@ -358,7 +358,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
 
             for (request in requests) {
                 realm.insertOrUpdate(RealmFileRequest(url = request.url, batchRequestUuid = batchRequest.uuid,
-                        downloadedFileName = request.downloadedFileName))
+                        fileName = request.downloadedFileName))
             }
         }
         realm.close()
@@ -404,7 +404,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
         val loadingFiles = realm.where(RealmFileRequest::class.java)
                 .equalTo(BATCH_REQUEST_STATUS_KEY, 901)
                 .findAll()
-        Timber.a("REALAM found " + loadingFiles.size + " downloadingFileRequests that will be reset to QUEUED...")
+        Timber.d("REALAM found " + loadingFiles.size + " downloadingFileRequests that will be reset to QUEUED...")
 
         realm.executeTransaction {
             for(request in loadingFiles) {
@@ -540,7 +540,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
             config = getRealmConfig()
         } catch (ex: IllegalStateException) {
             // retry a limited number of times before giving up
-            Timber.c("Failed to create realm configuration. Trying it again!")
+            Timber.e("Failed to create realm configuration. Trying it again!")
             if (realmInitCount >= 3) {
                 throw IllegalStateException("Failed to create realm configuration.")
             } else {

@@ -17,7 +17,7 @@ private val lock = ReentrantLock(true)
  * the lock is reentrant, a manager that calls back into this class on the same thread does not
  * deadlock.
  */
-internal open class RequestManagerActions(private val batchRequestManager: BatchRequestManager) {
+open class RequestManagerActions(private val batchRequestManager: BatchRequestManager) {
 
     fun updateBytesDownloaded(batchRequest: BatchRequest, fileRequest: FileRequest?, bytesWritten: Long) {
         // Byte updates arrive often and queue behind other calls. Fairness hands the lock to the

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import timber.log.Timber
 
-internal class BatchDownloaderWorker(
+class BatchDownloaderWorker(
     internal val notificationManager: DownloadNotificationManager?,
     private val downloadManagerConfig: DownloadManagerConfig,
     internal val requestActions: RequestManagerActions,
@@ -76,7 +76,7 @@ internal class BatchDownloaderWorker(
     }
 
     private fun getPercentageForBatchRequest(batchRequest: BatchRequest): Int {
-        Timber.a(
+        Timber.d(
             "getPercentageForBatchRequest: \n batchRequest.estimatedTotalSize: "
                 + "${batchRequest.estimatedTotalSize} \n batchRequest.totalBytesDownloaded: "
                 + "${batchRequest.totalBytesDownloaded} \n "
@@ -96,7 +96,7 @@ internal class BatchDownloaderWorker(
         // of 4 items gives 75. A zero total gives NaN (becomes 0) or Infinity (clamped to 100).
         val percentage = ((completedCount) / totalCount).toInt().coerceIn(0, 100)
 
-        Timber.a("Final percentage is $percentage ******************************")
+        Timber.d("Final percentage is $percentage ******************************")
         return percentage
     }
 
@@ -120,11 +120,11 @@ internal class BatchDownloaderWorker(
      * cancelled still counts as active.
      */
     internal fun isJobActive(uuid: String) = (jobMap[uuid]?.isCancelled == false).also {
-        Timber.a("isJobActive = $it")
+        Timber.d("isJobActive = $it")
     }
 
     internal suspend fun observeDownloadError(downloadRequestUuid: String) {
-        Timber.a("**** inside observeDownloadError... ******")
+        Timber.d("**** inside observeDownloadError... ******")
         downloadUpdateBus.downloadErrorState
             .filter { it.first == downloadRequestUuid }
             .collect { (_, error) ->
@@ -138,20 +138,20 @@ internal class BatchDownloaderWorker(
     }
 
     internal suspend fun observeDownloadsRemoved() {
-        Timber.a("**** inside observeDownloadsRemoved... ******")
+        Timber.d("**** inside observeDownloadsRemoved... ******")
         downloadUpdateBus.downloadRemovedState.collect {
-            Timber.a(" observed Download Removed with batchRequestUuid: $it")
+            Timber.d(" observed Download Removed with batchRequestUuid: $it")
             jobMap.remove(it)
         }
     }
 
     private fun postBatchRequestUpdate(batchRequest: BatchRequest) {
-        Timber.a("Inside postBatchRequestUpdate.... batchRequest.requestStatus = ${batchRequest.requestStatus}")
-        val currentDownload = requestActions.currentDownload
+        Timber.d("Inside postBatchRequestUpdate.... batchRequest.requestStatus = ${batchRequest.requestStatus}")
+        val currentDownload = requestActions.getCurrentDownload()
         // With nothing left to download and the batch not in status 902, the service is stopped.
         // The progress update below is still posted.
         if (currentDownload == null && batchRequest.requestStatus != 902) {
-            Timber.a("current download is Null and the batch is not paused....")
+            Timber.d("current download is Null and the batch is not paused....")
             downloadingComplete()
         }
 
@@ -159,7 +159,7 @@ internal class BatchDownloaderWorker(
         // The notification progress only changes while a download is current and the batch is in
         // status 901.
         if (currentDownload != null && batchRequest.requestStatus == 901) {
-            Timber.a("calling notificationManager?.updateProgress....")
+            Timber.d("calling notificationManager?.updateProgress....")
             notificationManager?.updateProgress(batchRequest, percentage)
         }
         downloadUpdateBus.postDownloadUpdate(batchRequest, percentage)
@@ -170,9 +170,9 @@ internal class BatchDownloaderWorker(
         // its directory is removed.
         val realmBatchRequest = requestActions.getBatchRequestWithId(batchRequest.uuid)
         realmBatchRequest?.also {
-            Timber.a("realmBatchRequest.requestStatus == ${realmBatchRequest.requestStatus}")
+            Timber.d("realmBatchRequest.requestStatus == ${realmBatchRequest.requestStatus}")
             if (it.requestStatus == 903) {
-                Timber.a("realmBatchRequest.requestStatus == RequestStatus.COMPLETE")
+                Timber.d("realmBatchRequest.requestStatus == RequestStatus.COMPLETE")
                 // Recorded here so downloadingComplete can show the completion notification for
                 // the most recent completed content type.
                 hasCompletedBatch = true
@@ -180,7 +180,7 @@ internal class BatchDownloaderWorker(
             }
             postBatchRequestUpdate(it)
         } ?: kotlin.run {
-            Timber.a("BatchRequest deleted... Removing newly downloaded file")
+            Timber.d("BatchRequest deleted... Removing newly downloaded file")
             deleteDirectory(batchRequest.batchDirectory)
         }
     }
@@ -195,17 +195,18 @@ internal class BatchDownloaderWorker(
             .onStart { wifiConnectionBus.registerToReceive() }
             .transform { request ->
                 publishUpdate(request.batchRequest)
-                emit(Unit)
+                // Downloads the request's files, then loads its next page.
+                TransformedDownloadCollector<DownloadRequest>(this, this@BatchDownloaderWorker).emit(request)
             }
             .onCompletion {
                 // Runs on normal completion, error and cancellation alike, so the receiver
                 // registered in onStart is always released.
                 wifiConnectionBus.unregister()
-                Timber.a("+++++++++++++++++++++   runDownloaderFlow downloadRequests complete ****")
+                Timber.d("+++++++++++++++++++++   runDownloaderFlow downloadRequests complete ****")
             }
 
     fun beginDownloading(isRunning: Boolean) {
-        Timber.a("++++++++++++++  BatchDownloader Started: beginDownloading() with DownloadSerice isRunning = $isRunning ...notificationManager is $notificationManager")
+        Timber.d("++++++++++++++  BatchDownloader Started: beginDownloading() with DownloadSerice isRunning = $isRunning ...notificationManager is $notificationManager")
 
         if (!isRunning) requestActions.resetDownloadingFileRequests()
 
@@ -229,22 +230,22 @@ internal class BatchDownloaderWorker(
     }
 
     fun fetchNextDownloadRequest() {
-        Timber.a("Inside fetchNextDownloadRequest() ...")
+        Timber.d("Inside fetchNextDownloadRequest() ...")
         coroutineScope.launch(Dispatchers.IO) {
             // When downloading is not permitted, nothing is emitted, so the fetch chain stops
             // until this is called again.
             if (downloadSettings.isDownloadingPermitted) {
                 requestActions.getNextRequest()?.also {
-                    Timber.a(
+                    Timber.d(
                         "ABout to EMIT downloadRequest: ${it.batchRequest.name} \n ${it.batchRequest.page} \n"
                     )
                     _downloadRequestFlow.emit(Event(it))
                 } ?: kotlin.run {
-                    Timber.a("Nothing Emitted ...")
+                    Timber.d("Nothing Emitted ...")
                 }
             } else {
                 notificationManager?.showConnectToWifiNotification()
-                Timber.a("Downloading is NOT PERMITTED!")
+                Timber.d("Downloading is NOT PERMITTED!")
             }
         }
     }
@@ -266,10 +267,10 @@ internal class BatchDownloaderWorker(
 
     // The collector for the downloadRequestFlow; runs each received request and then fetches the next one
     suspend fun observeDownloadRequests() {
-        Timber.a("Inside observeDownloadRequests.... ")
+        Timber.d("Inside observeDownloadRequests.... ")
         downloadRequestFlow.collect {
             it.getContentIfNotHandled()?.also { downloadRequest ->
-                Timber.a("+++++++++++++++++++++++++++++++++++++++++++++++++++ Received a downloadRequest: ********************** \n downloadRequest.batchRequest.name =  ${downloadRequest.batchRequest.name} \n"
+                Timber.d("+++++++++++++++++++++++++++++++++++++++++++++++++++ Received a downloadRequest: ********************** \n downloadRequest.batchRequest.name =  ${downloadRequest.batchRequest.name} \n"
                         + "downloadRequest.batchRequest.page =  ${downloadRequest.batchRequest.page} \n")
                 // Each request runs to completion before the next one is fetched. The next fetch
                 // happens even if this one fails or is cancelled.

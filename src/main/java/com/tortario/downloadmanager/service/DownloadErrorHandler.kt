@@ -9,7 +9,7 @@ internal class DownloadErrorHandler(
     private val worker: BatchDownloaderWorker
 ) : FlowCollector<Pair<String, Throwable>> {
     override suspend fun emit(value: Pair<String, Throwable>) {
-        (Timber.c("Download error occured for downloadRequestUuid: $downloadRequestUuid error: ${value.second}"))
+        (Timber.e("Download error occured for downloadRequestUuid: $downloadRequestUuid error: ${value.second}"))
         // The job entry is removed before notifying, so the request is no longer tracked as
         // running.
         worker.jobMap.remove(downloadRequestUuid)

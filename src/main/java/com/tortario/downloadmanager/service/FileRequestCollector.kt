@@ -13,7 +13,7 @@ internal class FileRequestCollector<T>(
     private val collector: FlowCollector<Unit>,
     private val downloadRequest: DownloadRequest,
     private val worker: BatchDownloaderWorker,
-    private val completedFileRequests: List<FileRequest>,
+    private val completedFileRequests: MutableList<FileRequest>,
     private val batchAmount: Int
 ) : FlowCollector<FileRequest> {
 
@@ -25,7 +25,7 @@ internal class FileRequestCollector<T>(
         // The first flowOn moves only the download to IO, and the flowOn calls after it keep
         // failure and completion handling on Main. catch sees only download errors, not those from
         // onEach.
-        worker.simpleFileRequestDownloader.downloadFileRequest(value, downloadRequest.batchRequest, worker.wifiConnectionBus, worker.downloadSettings.isDownloadOverWifiOnly())
+        worker.simpleFileRequestDownloader.downloadFileRequest(value, downloadRequest.batchRequest, worker.wifiConnectionBus, worker.downloadSettings.isDownloadOverWifiOnly)
                 .flowOn(Dispatchers.IO)
                 .catch(worker.onFileRequestFailed(downloadRequest))
                 .flowOn(Dispatchers.Main)

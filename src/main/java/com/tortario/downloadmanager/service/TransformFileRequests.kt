@@ -9,7 +9,7 @@ internal suspend fun FlowCollector<Unit>.transformFileRequests(
     flow: Flow<FileRequest>,
     downloadRequest: DownloadRequest,
     worker: BatchDownloaderWorker,
-    completedFileRequests: List<FileRequest>,
+    completedFileRequests: MutableList<FileRequest>,
     batchAmount: Int
 ) {
     // File requests are downloaded in order, each finishing before the next starts, because emit

@@ -21,6 +21,6 @@ class DownloadSettings @Inject constructor(
         get() = !isDownloadOverWifiOnly || networkConnectivityHelper.isOnWifi
 
     fun setDownloadOverWifiOnly(downloadOverWifiOnly: Boolean) {
-        videoSettings.isDownloadOverWifiOnly = downloadOverWifiOnly
+        videoSettings.setDownloadOverWifiOnly(downloadOverWifiOnly)
     }
 }

@@ -42,7 +42,7 @@ class DownloadUpdateBus(private val batchRequestUpdateListener: BatchRequestUpda
         // Logs each time a collector starts, because every collection of the flow runs onStart
         // again.
         return downloadBookFlow.onStart {
-            Timber.a("@@@ Starting observeDownloadsFlow...")
+            Timber.d("@@@ Starting observeDownloadsFlow...")
         }
     }
 
@@ -64,7 +64,7 @@ class DownloadUpdateBus(private val batchRequestUpdateListener: BatchRequestUpda
     }
 
     fun postDownloadUpdate(batchRequest: BatchRequest, progress: Int) {
-        Timber.a("Inside DownloadUpdateBus postDownloadUpdate with $batchRequest with progress: $progress")
+        Timber.d("Inside DownloadUpdateBus postDownloadUpdate with $batchRequest with progress: $progress")
         // StateFlow keeps only the latest value and skips a Pair equal to the current one. Fast
         // updates can reach collectors merged, but the listener below still gets every call.
         _downloadBookFlow.value = Pair(batchRequest, progress)

@@ -20,7 +20,7 @@ object ComicImageStore {
   private fun checkFilePath(filePath: String?) {
     if (filePath.isNullOrEmpty()) {
       val exceptionMessage = "File has no path, cannot write to no path! This should NEVER happen, but it did."
-      Timber.c(exceptionMessage)
+      Timber.e(exceptionMessage)
       throw IllegalStateException(exceptionMessage)
     }
   }

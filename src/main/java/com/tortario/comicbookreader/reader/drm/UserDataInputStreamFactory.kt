@@ -18,7 +18,7 @@ class UserDataInputStreamFactory @Inject constructor(
 
         if (userOptional.isPresent) {
             uriQueryBuilder
-                    .appendQueryParameter("user_guid", userOptional.get().getUserGuid())
+                    .appendQueryParameter("user_guid", userOptional.get().userGuid)
                     .appendQueryParameter("consumer_name", appConfig.consumerName)
         }
 

@@ -2,7 +2,7 @@ package com.tortario.comicbookreader.reader.settings
 
 import android.content.SharedPreferences
 
-import b4.d_2
+import androidx.databinding.adapters.SeekBarBindingAdapter
 
 import com.tortario.comicbookreader.reader.analytics.ScalarValueChangedObserver
 
@@ -35,8 +35,8 @@ class SeekbarPreferencePresenter(
     }
 
 
-    fun onStopTrackingTouch(): d_2.d_3 =
-        d_2.d_3 { seekBar ->
+    fun onStopTrackingTouch(): SeekBarBindingAdapter.OnStopTrackingTouch =
+        SeekBarBindingAdapter.OnStopTrackingTouch { seekBar ->
             val value = seekBar.progress + minValue
             // Progress 200 turns back into 450 before it is reported and saved. apply() writes
             // without blocking.

@@ -3,7 +3,7 @@ package com.tortario.comicbookreader.reader.ui
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import broadcast.BroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.tortario.comicbookreader.reader.model.ReadingPosition
 import timber.log.Timber
 
@@ -52,10 +52,10 @@ class EventsHelper private constructor() {
 
             // this event type is delivered synchronously
             if (8 == eventType) {
-                BroadcastManager.getInstance(context).sendBroadcastSync(intent)
+                LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent)
             } else {
                 // Every other event type is queued and delivered asynchronously.
-                BroadcastManager.getInstance(context).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             }
 
             Timber.tag(READER_EVENT).d(READER_EVENT_DEBUG, eventType, readingPosition)

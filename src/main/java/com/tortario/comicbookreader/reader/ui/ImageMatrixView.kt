@@ -174,7 +174,7 @@ open class ImageMatrixView @JvmOverloads constructor(
             // don't need to calculate scale or X/Y -- built into matrix
             val matrixTo = Matrix()
             matrixTo.setRectToRect(rectF, viewRect, Matrix.ScaleToFit.CENTER)
-            val duration: Float = PrefsUtil.getAnimationDuration(context)
+            val duration: Float = PrefsUtil.getAnimationDuration(context).toFloat()
             val interpolator: Interpolator = AccelerateDecelerateInterpolator()
 
             ViewCompat.postOnAnimation(this, MatrixAnimation(matrixFrom, matrixTo, duration, interpolator, listener))
@@ -202,7 +202,7 @@ open class ImageMatrixView @JvmOverloads constructor(
         override fun run() {
             super.run()
 
-            val interpolated = interpolation
+            val interpolated = getInterpolation()
             if (!isDone) {
                 // temp is a reused output buffer, so each frame allocates no new array.
                 currentMatrix?.setValues(InterpolateUtil.interpolateFloatsForMatrix(start, end, interpolated, temp))

@@ -65,7 +65,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
   private var retryAction: (() -> Completable)? = null
 
   val readingPosition: ReadingPosition
-    get() = ReadingPosition(pageIndex, if (iReader?.isPageReadingMode() == true) -1 else panelIndex)
+    get() = ReadingPosition(pageIndex, if (iReader?.isPageReadingMode == true) -1 else panelIndex)
 
   var readerErrorHandler: ReaderErrorHandler? = null
 
@@ -147,7 +147,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
   }
 
   val isScalingInProgress: Boolean
-    get() = imageView.isScalingInProgress
+    get() = imageView.isScalingInProgress()
 
   fun isOnLastPanelForCurrentPage(): Boolean = panelIndex >= (page?.lastPanelIndex ?: 0)
 
@@ -178,7 +178,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
   }
 
   override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-    if (iReader?.isPageReadingMode() == true) {
+    if (iReader?.isPageReadingMode == true) {
       imageView.performScaledFling(velocityX, velocityY)
     } else {
       val deltaX: Float = abs(e1.x - e2.x)
@@ -197,15 +197,15 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     return true
   }
 
-  fun canChangePanels(): Boolean = !imageView.isZoomed && !imageView.isAnimating && !imageView.isScalingInProgress
+  fun canChangePanels(): Boolean = !imageView.isZoomed() && !imageView.isAnimating && !imageView.isScalingInProgress()
 
   override fun canScrollVertically(direction: Int): Boolean = imageView.canScrollVertically(direction)
 
   override fun canScrollHorizontally(direction: Int): Boolean = imageView.canScrollHorizontally(direction)
 
   override fun onDoubleTap(e: MotionEvent): Boolean {
-    val isZoomed: Boolean = imageView.isZoomed
-    if (iReader?.isPageReadingMode() == true) {
+    val isZoomed: Boolean = imageView.isZoomed()
+    if (iReader?.isPageReadingMode == true) {
       if (isZoomed) {
         zoomOut(true)
       } else {
@@ -236,7 +236,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
   override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
     val xFraction = event.x / width
-    val isPageMode = iReader?.isPageReadingMode() ?: false
+    val isPageMode = iReader?.isPageReadingMode ?: false
     when {
       // Taps in the left or right quarter of the width move backward or forward; the middle half
       // toggles the system UI. With width 1000, x < 250 is left and x > 750 is right.
@@ -382,7 +382,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
     val position = getPositionFromTag()
     val bookContainerPage = page
-    val isPageReadingMode by lazy { iReader?.isPageReadingMode() ?: false }
+    val isPageReadingMode by lazy { iReader?.isPageReadingMode ?: false }
     if (isPageReadingMode || bookContainerPage == null) {
       panelIndex = -1
       return
@@ -429,7 +429,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
       return
     }
     derivePanelIndex()
-    val isPageMode = iReader?.isPageReadingMode() ?: false
+    val isPageMode = iReader?.isPageReadingMode ?: false
     if (isPageMode) {
       val position = getPositionFromTag()
       if (previous == position && !isRightToLeft || next == position && isRightToLeft) {
@@ -502,7 +502,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
   override fun onSecondScaleEndSmaller() {
     zoomOut(true)
     iReader?.let {
-      if (!it.isPageReadingMode()) {
+      if (!it.isPageReadingMode) {
         it.changeReadingMode(0)
       }
     }
@@ -510,7 +510,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
   fun setLandscapeFitEnabled(enabled: Boolean, animated: Boolean) {
     imageView.setLandscapeFitEnabled(enabled)
-    if (iReader?.isPageReadingMode() == true) {
+    if (iReader?.isPageReadingMode == true) {
       zoomOut(animated)
     }
   }
@@ -560,7 +560,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
     errorView.findViewById<View>(R.id.cbr_error_main_button).setOnClickListener {
       loadingIndicator.visibility = View.VISIBLE
-      subscribeUsing(retryAction(), {}, {
+      retryAction().subscribeUsing({}, {
         Timber.e(it, "Error retrying")
       })
     }
@@ -584,7 +584,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     errorView.findViewById<View>(R.id.cbr_error_no_internet_main_button).setOnClickListener {
       loadingIndicator.visibility = View.VISIBLE
       imageView.setImageBitmap(null)
-      subscribeUsing(retryAction(), {}, {
+      retryAction().subscribeUsing({}, {
         Timber.e(it, "Error retrying")
       })
     }
@@ -594,7 +594,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     // Retries only when an action is pending and the helper reports a network. A network change
     // with nothing pending does nothing.
     if (retryAction != null) {
-      networkConnectivityHelper.takeIf { it.isNetworkAvailable() }?.let {
+      networkConnectivityHelper.takeIf { it.isNetworkAvailable }?.let {
         performRetry()
         doOnNetworkConnected()
       }
@@ -612,7 +612,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     loadingIndicator.visibility = View.VISIBLE
     retryAction?.let { action ->
       synchronized(action) {
-        subscribeUsing(action(), {
+        action().subscribeUsing({
           // retryAction is cleared on both success and failure, so later network changes do not
           // repeat the same attempt.
           retryAction = null

@@ -471,7 +471,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
 
                     @Override
                     public void onError(Throwable e) {
-                        Timber.c("All Pages failed to load");
+                        Timber.e("All Pages failed to load");
                     }
                 });
     }

@@ -16,9 +16,9 @@ import android.view.ScaleGestureDetector
 import android.view.ScaleGestureDetector.OnScaleGestureListener
 import android.view.ViewConfiguration
 
-import androidx.core.view.k1_2
-import androidx.core.view.s_2
-import androidx.core.view.z0_2
+import androidx.core.view.GestureDetectorCompat
+import androidx.core.view.ScaleGestureDetectorCompat
+import androidx.core.view.ViewCompat
 
 import com.tortario.comicbookreader.reader.model.Masking
 import com.tortario.comicbookreader.reader.util.InterpolateUtil
@@ -67,7 +67,7 @@ class TouchImageMatrixView @JvmOverloads constructor(
         resources.displayMetrics.density * 386.0878f * 160.0f * 0.84f
 
     private var scaleGestureDetector: ScaleGestureDetector? = null
-    private var simpleOnGestureListener: s_2? = null
+    private var simpleOnGestureListener: GestureDetectorCompat? = null
     private var onGestureListener: OnGestureListener? = null
     private var focusedRect: RectF? = null
 
@@ -84,8 +84,8 @@ class TouchImageMatrixView @JvmOverloads constructor(
     init {
         maskingPaint.setARGB(255, 0, 0, 0)
         scaleGestureDetector = ScaleGestureDetector(context, this)
-        z0_2.b(scaleGestureDetector, false)
-        simpleOnGestureListener = s_2(context, SimpleOnGestureListener())
+        ScaleGestureDetectorCompat.setQuickScaleEnabled(scaleGestureDetector, false)
+        simpleOnGestureListener = GestureDetectorCompat(context, SimpleOnGestureListener())
     }
 
     /**
@@ -113,7 +113,7 @@ class TouchImageMatrixView @JvmOverloads constructor(
     }
 
     private fun determineLandscapeFitRect(): RectF {
-        val bitmapRect = bitmapRect
+        val bitmapRect = getBitmapRect()
         val focusedRect = if (bitmapRect == focusedRect) bitmapRect else focusedRect
         val maxScale = bitmapSize.width / viewRect.width()
         var top: Float
@@ -201,7 +201,7 @@ class TouchImageMatrixView @JvmOverloads constructor(
             // clamp, which keeps the speed the same. For example, a 400 px request clamped to 100
             // px over 400 ms runs for 100 ms.
             val adjustedDuration = duration * (span / deltaSpan)
-            k1_2.j0(
+            ViewCompat.postOnAnimation(
                 this,
                 MatrixAnimation(
                     oldMatrix,
@@ -241,7 +241,7 @@ class TouchImageMatrixView @JvmOverloads constructor(
     }
 
     private fun zoomOutToLandscapeFit(animated: Boolean) {
-        val bitmapRect = bitmapRect
+        val bitmapRect = getBitmapRect()
         val landscapeFitRect = determineLandscapeFitRect()
         val animationListener: MatrixAnimationListener? = if (animated) {
             createAnimationListenerForRectF(
@@ -253,11 +253,11 @@ class TouchImageMatrixView @JvmOverloads constructor(
             )
         } else {
             maskingPaint.color = Color.BLACK
-            masking.performRectMapping = true
+            masking.setPerformRectMapping(true)
             masking.updateForRect(
                 bitmapRect,
-                bitmapSize.width,
-                bitmapSize.height
+                bitmapSize.width.toFloat(),
+                bitmapSize.height.toFloat()
             )
             null
         }
@@ -268,7 +268,7 @@ class TouchImageMatrixView @JvmOverloads constructor(
         super.zoomToRect(landscapeFitRect, animated, animationListener)
         // The whole bitmap becomes the focus, so boundary checks and scroll limits cover all of it
         // while only a band is shown.
-        focusedRect = bitmapRect
+        focusedRect = getBitmapRect()
         scaleEndState = ScaleEndState.SMALLER
     }
 
@@ -372,14 +372,14 @@ class TouchImageMatrixView @JvmOverloads constructor(
         // Both detectors always receive the event. Folding these calls into one boolean expression
         // would let it short-circuit and starve the second.
         val scaleResult = scaleGestureDetector?.onTouchEvent(event)
-        val simpleResult = simpleOnGestureListener?.a(event)
+        val simpleResult = simpleOnGestureListener?.onTouchEvent(event)
         if (needsInvalidate) {
             if (currentMatrix != null) performBoundaryChecks(focusedRect,
                 matrixMappedZoomedRect,
                 currentMatrix!!, viewRect
             )
-            setImageMatrix(currentMatrix)
-            k1_2.i0(this)
+            currentMatrix?.let { setImageMatrix(it) }
+            ViewCompat.postInvalidateOnAnimation(this)
             return true
         }
         return scaleResult == true || simpleResult == true
@@ -440,11 +440,11 @@ class TouchImageMatrixView @JvmOverloads constructor(
                 endColor
             )
         } else {
-            masking.performRectMapping = true
+            masking.setPerformRectMapping(true)
             masking.updateForRect(
                 rectF ?: RectF(),
-                bitmapSize.width,
-                bitmapSize.height
+                bitmapSize.width.toFloat(),
+                bitmapSize.height.toFloat()
             )
         }
         // zoomToRect runs before focusedRect and optimalScale change, so the listener above still
@@ -462,7 +462,7 @@ class TouchImageMatrixView @JvmOverloads constructor(
     }
 
     fun setOnDoubleTapListener(onDoubleTapListener: OnDoubleTapListener?) {
-        if (simpleOnGestureListener != null) simpleOnGestureListener?.c(onDoubleTapListener)
+        if (simpleOnGestureListener != null) simpleOnGestureListener?.setOnDoubleTapListener(onDoubleTapListener)
     }
 
     fun setOnGestureListener(onGestureListener: OnGestureListener?) {
@@ -474,7 +474,7 @@ class TouchImageMatrixView @JvmOverloads constructor(
         if (isLandscapeFitEnabled && isLandscape) {
             zoomOutToLandscapeFit(animated)
         } else {
-            val bitmapRect = bitmapRect
+            val bitmapRect = getBitmapRect()
             setFocusedRect(
                 bitmapRect,
                 animated,
@@ -553,7 +553,7 @@ class TouchImageMatrixView @JvmOverloads constructor(
                 endingPointOne.x, endingPointOne.y, endingPointTwo.x,
                 endingPointTwo.y
             )
-            masking.performRectMapping = false
+            masking.setPerformRectMapping(false)
         }
 
         /**
@@ -563,12 +563,12 @@ class TouchImageMatrixView @JvmOverloads constructor(
          */
         override fun onApply(interpolation: Float) {
             if (interpolation < 1) {
-                InterpolateUtil.interpolateRectF(startRectF, endRectF, interpolation, tempRectF)
+                InterpolateUtil.interpolateRectF(startRectF, endRectF, interpolation.toDouble(), tempRectF)
                 masking.updateForRect(tempRectF, viewWidth, viewHeight)
                 maskingPaint.color = InterpolateUtil.interpolateColor(startingColor, endingColor, interpolation)
             } else {
-                masking.performRectMapping = true
-                masking.updateForRect(focusedEndRectF, bitmapSize.width, bitmapSize.height)
+                masking.setPerformRectMapping(true)
+                masking.updateForRect(focusedEndRectF, bitmapSize.width.toFloat(), bitmapSize.height.toFloat())
                 maskingPaint.color = endingColor
             }
         }

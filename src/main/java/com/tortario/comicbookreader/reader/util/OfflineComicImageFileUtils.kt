@@ -1,6 +1,6 @@
 package com.tortario.comicbookreader.reader.util
 
-import timber.log.a_2
+import timber.log.Timber
 import java.io.File
 
 /**
@@ -13,7 +13,7 @@ object OfflineComicImageFileUtils {
         // A failed mkdirs is only logged, and the path is still returned, so the directory may not
         // exist. mkdirs also creates missing parents.
         if (!comicDirectory.exists() && !comicDirectory.mkdirs()) {
-            a_2.c("Comic book directory did not exist and could not be created")
+            Timber.e("Comic book directory did not exist and could not be created")
         }
         return comicDirectory
     }

@@ -173,7 +173,7 @@ class DcLoadingIndicator constructor(
         // show() gets here twice, through setVisibility(VISIBLE) and directly, and this guard
         // stops a second set.
         if (this@DcLoadingIndicator.animatorSet != null) {
-            Timber.a("Animation already started")
+            Timber.d("Animation already started")
             return
         }
 

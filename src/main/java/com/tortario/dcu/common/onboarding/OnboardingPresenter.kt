@@ -71,12 +71,12 @@ abstract class OnboardingPresenter(
      * welcome screen is marked as shown.
      */
     fun initialize() {
-        Timber.a("Initialize called...")
+        Timber.d("Initialize called...")
         onboardingPayload?.let {
             showWelcomeScreenHelper.welcomeShown()
-            Timber.a("onboardingPayload is not null...")
+            Timber.d("onboardingPayload is not null...")
         } ?: run {
-            Timber.c("OnboardingActivityPresenter initialized with a null onboardingPayload Aborting flow and calling normal app launch")
+            Timber.e("OnboardingActivityPresenter initialized with a null onboardingPayload Aborting flow and calling normal app launch")
             launch()
         }
     }
@@ -90,7 +90,7 @@ abstract class OnboardingPresenter(
             // are smart-cast to non-null.
             if (payload == null || userPassword == null) {
                 // This should never happen.
-                Timber.c("Developer error: Save and Continue should never be clicked with a null password or onboardingPayload. \n payload: $payload")
+                Timber.e("Developer error: Save and Continue should never be clicked with a null password or onboardingPayload. \n payload: $payload")
                 error("SaveAndContinueClicked with null required values.")
             }
             saveAndContinue(payload, userPassword)
@@ -113,13 +113,13 @@ abstract class OnboardingPresenter(
                 // Both agreement steps replace their errors with a value. A failed policy update
                 // still accepts terms and privacy locally, and a failed terms post still goes on
                 // to the password reset.
-                Timber.a("Updating and accepting privacy policy and terms...")
+                Timber.d("Updating and accepting privacy policy and terms...")
                 //Since the user accepted the terms at this point we are updating to latest and accepting them on the device
                 agreementsHelper.updateAndShowPolicyIfNeeded()
                     .scheduleInBackground()
                     .onErrorResumeNext { Single.just(true) }
                     .doOnSuccess {
-                        Timber.a("Successfully updated and accepted terms")
+                        Timber.d("Successfully updated and accepted terms")
                         agreementsHelper.acceptTerms()
                         agreementsHelper.acceptPrivacyPolicy()
                     }.flatMap {
@@ -127,13 +127,13 @@ abstract class OnboardingPresenter(
                         agreementsHelper.postAcceptedTermsAndPrivacyIfNeeded(disposables)
                             .scheduleInBackground()
                             .onErrorResumeNext {
-                                Timber.c("Error posting accepted terms to server.")
+                                Timber.e("Error posting accepted terms to server.")
                                 Single.just(false)
                             }
-                            .doOnSuccess { Timber.a("Successfully posted terms and privacy to the server") }
+                            .doOnSuccess { Timber.d("Successfully posted terms and privacy to the server") }
                     }.flatMap {
                         // Password reset after accepting terms.
-                        Timber.a("Calling reset password")
+                        Timber.d("Calling reset password")
                         // Signup is tracked before the reset request, so it is recorded even when
                         // the reset fails.
                         onboardingAnalytics.trackSignupSubmitted(
@@ -150,7 +150,7 @@ abstract class OnboardingPresenter(
                         {
                             // On success the password is marked saved and the account is recorded
                             // as created. Onboarding is then left through launch().
-                            Timber.a("reset password success")
+                            Timber.d("reset password success")
 
                             isPasswordSaved.set(true)
 
@@ -159,7 +159,7 @@ abstract class OnboardingPresenter(
                             launch()
                         },
                         {
-                            Timber.c("Error resetting password")
+                            Timber.e("Error resetting password")
                             showCustomerSupportEmailLink.set(true)
 
                             // This message says no email was sent. It is replaced only if the
@@ -177,7 +177,7 @@ abstract class OnboardingPresenter(
                                 ).toV2Completable()
                                     .scheduleInBackground()
                                     .subscribeUsing({
-                                        Timber.a("Successfully sent forgot password email")
+                                        Timber.d("Successfully sent forgot password email")
 
                                         errorMessage = ErrorMessage(
                                             activity.getString(R.string.password_save_error_title),
@@ -187,12 +187,12 @@ abstract class OnboardingPresenter(
                                         launch()
                                     },
                                         {
-                                            Timber.c("Error: error sending forgot password email")
+                                            Timber.e("Error: error sending forgot password email")
                                             launch()
                                         })
                                     .addTo(disposables)
                             } ?: run {
-                                Timber.c("Error: userEmail unexpectedly null so cannot send forgot password email")
+                                Timber.e("Error: userEmail unexpectedly null so cannot send forgot password email")
                                 launch()
                             }
                         }

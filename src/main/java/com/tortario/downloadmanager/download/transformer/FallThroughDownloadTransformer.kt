@@ -4,7 +4,7 @@ import com.tortario.downloadmanager.models.BatchRequest
 import com.tortario.downloadmanager.models.FileRequest
 import java.io.InputStream
 import javax.inject.Inject
-import okio.Okio
+import okio.source
 import okio.Source
 
 class FallThroughDownloadTransformer @Inject constructor() :
@@ -13,5 +13,5 @@ class FallThroughDownloadTransformer @Inject constructor() :
         batchRequest: BatchRequest,
         fileRequest: FileRequest,
         inputStream: InputStream
-    ): Source = Okio.source(inputStream)
+    ): Source = inputStream.source()
 }

@@ -65,16 +65,16 @@ open class ReaderEventsCreator @Inject constructor(sharedPreferences: SharedPref
             return ReaderEventInformation(
                     assetUuid = assetUuid,
                     seriesUuid = seriesUuid,
-                    page = position?.pageIndex ?: 0,
-                    panel = position?.panelIndex ?: 0,
+                    pageIndex = position?.pageIndex ?: 0,
+                    panelIndex = position?.panelIndex ?: 0,
                     eventType = eventType.eventTypeValue,
                     sessionId = sessionId,
                     containerUuid = containerUuid,
-                    offline = isConsumingOffline,
-                    containerType = containerType,
-                    userId = userUuid,
+                    isConsumingOffline = isConsumingOffline,
+                    containerTypeEnum = containerType,
+                    userUuid = userUuid,
                     browserId = browserId,
-                    persistentId = persistentId
+                    persistentUserId = persistentId
             )
         }
     }

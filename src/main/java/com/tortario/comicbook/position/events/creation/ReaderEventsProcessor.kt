@@ -56,11 +56,11 @@ class ReaderEventsProcessor @Inject constructor(
 
     val coroutineScope = MainScope() + CoroutineName("ReaderEventsProcessor")
 
-    private val sessionEventCreator = readerEventsCreator.sessionEventCreator
+    private val sessionEventCreator = readerEventsCreator.getSessionEventCreator()
     /**
      * Read once at construction; every event from this instance uses this id.
      */
-    private val userId = userGuidProvider.getUserGuid()
+    private val userId = userGuidProvider.userGuid
 
     fun processEvent(
         assetId: String,
@@ -76,8 +76,8 @@ class ReaderEventsProcessor @Inject constructor(
                 containerInfo.containerUuid()?.let { containerUuid ->
                     positionStorage.updatePosition(
                         LocalReaderPosition(
-                            assetId = assetId,
-                            marker = position.pageIndex,
+                            assetUuid = assetId,
+                            pageIndex = position.pageIndex,
                             panelIndex = position.panelIndex,
                             containerType = containerType.value,
                             containerUuid = containerUuid
@@ -103,7 +103,7 @@ class ReaderEventsProcessor @Inject constructor(
             .flowOn(Dispatchers.IO)
             .onCompletion { e ->
                 if (e == null) {
-                    Timber.a("Reader events emitted...")
+                    Timber.d("Reader events emitted...")
                     // Skipped when saving failed, so that event is never queued for upload.
                     _eventSharedFlow.emit(state)
                 } else {
@@ -122,7 +122,7 @@ class ReaderEventsProcessor @Inject constructor(
             // Only this coroutine touches the buffer, so it needs no locking.
             val eventList: MutableList<ReaderEventInformation> = mutableListOf()
             eventFlow.collect { readerEventState ->
-                Timber.f("RECEIVED readerEventState.eventType: ${readerEventState.eventType}")
+                Timber.i("RECEIVED readerEventState.eventType: ${readerEventState.eventType}")
                 // Checked before adding, so a buffered ENTER is uploaded together with the next
                 // event that arrives.
                 var uploadEvents = eventList.any { it.eventType == UploadableReaderEvents.ENTER.eventTypeValue }
@@ -133,12 +133,12 @@ class ReaderEventsProcessor @Inject constructor(
                     // upload.
                     uploadEvents = readerEventState.eventType == UploadableReaderEvents.EXIT || eventList.size >= EVENT_BUFFER_COUNT
                     if (readerEventState.eventType == UploadableReaderEvents.EXIT && eventList.size > 0) {
-                        Timber.a("RECEIVED EXIT EVENT WITH REMAINING EVENTS... UPLOADING ANY REMAINING EVENTS...")
+                        Timber.d("RECEIVED EXIT EVENT WITH REMAINING EVENTS... UPLOADING ANY REMAINING EVENTS...")
                         uploadEvents = true
                     }
                 }
                 if (uploadEvents) {
-                    Timber.a("Calling uploadEventsFlow with ${eventList.size} events...")
+                    Timber.d("Calling uploadEventsFlow with ${eventList.size} events...")
                     // Collected inline, so no new event is taken until this upload finishes.
                     eventUploaderManager.uploadEventsFlow(eventList)
                         .flowOn(Dispatchers.IO)

@@ -26,7 +26,7 @@ class ComicBookPositionRealmProvider @Inject constructor(
      * "wbdl.comicbook.position_user_abc.realm", and no guid gives "wbdl.comicbook.position.realm".
      */
     private val config: RealmConfiguration by lazy {
-        val userGuid = userGuidProvider.getUserGuid()
+        val userGuid = userGuidProvider.userGuid
         val realmDbName = if (userGuid != null) "${DC_REALM_DB_NAME}_user_$userGuid.realm" else "${DC_REALM_DB_NAME}.realm"
 
         RealmConfiguration.Builder()
@@ -73,7 +73,7 @@ class ComicBookPositionRealmProvider @Inject constructor(
              * needs a matching step here.
              */
             override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
-                Timber.a("!** REALM MIGRATION IS BEING RUN ***")
+                Timber.d("!** REALM MIGRATION IS BEING RUN ***")
                 if (oldVersion < REALM_SCHEMA_VERSION_CONTAINER_INFO) {
                     realm.schema.get(REALM_READER_EVENT_INFORMATION_TABLE)?.apply {
                         addField(MIGRATION_CONTAINER_TYPE_FIELD, String::class.java)

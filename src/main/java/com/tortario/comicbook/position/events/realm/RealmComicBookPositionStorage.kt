@@ -20,7 +20,7 @@ fun RealmComicBookPosition.toLocalReaderPosition() =
         panelIndex = this.panelIndex,
         containerType = this.containerType ?: "",
         containerUuid = this.containerUuid ?: "",
-        eventTime = this.eventTime
+        timestamp = this.eventTime
     )
 
 class RealmComicBookPositionStorage @Inject constructor(

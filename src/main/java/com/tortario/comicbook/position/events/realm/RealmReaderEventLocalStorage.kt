@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class RealmReaderEventLocalStorage @Inject constructor(
+class RealmReaderEventLocalStorage @Inject constructor(
         private val realmProvider: ComicBookPositionRealmProvider
 ) : ReaderEventLocalStorage {
 
@@ -70,7 +70,7 @@ internal class RealmReaderEventLocalStorage @Inject constructor(
                     userUuid = event.userUuid,
                     sessionId = event.sessionId,
                     persistentUserId = event.persistentUserId,
-                    seriesUuid = event.seriesUuid,
+                    seriesId = event.seriesUuid,
                     containerType = event.containerType,
                     containerUuid = event.containerUuid,
                     isConsumingOffline = event.isConsumingOffline,

@@ -29,7 +29,7 @@ internal fun RealmReaderEventInformation.toReaderEventInformation(): ReaderEvent
             sessionId = sessionId,
             containerUuid = containerUuid,
             isConsumingOffline = isConsumingOffline,
-            containerType = ContainerType.from(containerType),
+            containerTypeEnum = ContainerType.from(containerType),
             userUuid = userUuid,
             persistentUserId = persistentUserId,
             browserId = browserId

@@ -87,7 +87,7 @@ class ComicEventSync @Inject constructor(
     private fun getUploadEventsCompletable(): Completable {
         // Buffering by 50 turns 120 events into chunks of 50, 50 and 20. flatMapCompletable may
         // upload these chunks concurrently on the io scheduler.
-        return Flowable.fromIterable(readerEventLocalStorage.unpublishedEvents)
+        return Flowable.fromIterable(readerEventLocalStorage.getUnpublishedEvents())
             .buffer(EVENT_BUFFER_AMOUNT)
             .flatMapCompletable { bufferedEvents ->
                 readerEventUploader.uploadEvents(bufferedEvents)
@@ -165,8 +165,8 @@ class ComicEventSync @Inject constructor(
                     historyEntry.bookUuid,
                     historyEntry.pageIndex,
                     historyEntry.panelIndex,
-                    fileHash = "",
-                    uuid = "",
+                    containerType = "",
+                    containerUuid = "",
                     timestamp = historyEntry.eventTimestamp
                 )
             }

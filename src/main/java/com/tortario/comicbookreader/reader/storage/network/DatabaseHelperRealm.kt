@@ -53,7 +53,7 @@ class DatabaseHelperRealm(val context: Context, private val allowedCacheSize: Lo
 
         // Null only when the directory is missing and cannot be created.
         return if (!cacheDirectory.exists() && !cacheDirectory.mkdir()) {
-            Timber.c("Error making cache directory")
+            Timber.e("Error making cache directory")
             null
         } else {
             cacheDirectory

@@ -10,6 +10,7 @@ import com.tortario.comicbookreader.reader.storage.network.models.ComicBookDownl
 import com.tortario.common.api.comics.model.ComicBookQuality
 import kotlinx.parcelize.Parcelize
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -54,7 +55,7 @@ data class ImageDownloadSpecProvider(
   private fun getImageInformationForPage(apiPage: Int, token: String): ComicBookDownloadInformation {
     val gson = GsonBuilder().create()
 
-    val url = HttpUrl.parse(baseUrl)
+    val url = baseUrl.toHttpUrlOrNull()
         ?.newBuilder()
         ?.encodedPath(COMIC_DOWNLOAD_PATH)
         ?.addQueryParameter(QUERY_PARAM_QUALITY, quality.name)
@@ -65,11 +66,11 @@ data class ImageDownloadSpecProvider(
     // The JWT travels in its own header, alongside the token authorization.
     val response = executeRequest(url, mapOf(JWT_HEADER_AUTH to token))
 
-    return gson.fromJson(response.body()!!.string(), ComicBookDownloadInformation::class.java)
+    return gson.fromJson(response.body!!.string(), ComicBookDownloadInformation::class.java)
   }
 
   private fun getJwtToken(): String {
-    val url = HttpUrl.parse(baseUrl)
+    val url = baseUrl.toHttpUrlOrNull()
         ?.newBuilder()
         ?.encodedPath(JWT_TOKEN_PATH)
         ?.addEncodedPathSegment(bookUuid)
@@ -79,7 +80,7 @@ data class ImageDownloadSpecProvider(
     val response = executeRequest(url)
 
     // Strip the quotes surrounding the returned token
-    return response.body()!!.string().replace("""^"|"$""".toRegex(), "")
+    return response.body!!.string().replace("""^"|"$""".toRegex(), "")
   }
 
   /**

@@ -59,9 +59,9 @@ class NetworkImageCache(
                 ComicImageStore.getUnobscured(
                     FileInputStream(t.path),
                     ComicImageStore.getKey(
-                        ComicImageStore.keyBase,
-                        uuid = t.uuid,
-                        pageIndex = t.pageNumber)),
+                        ComicImageStore.getKeyBase(),
+                        comicUuid = t.uuid,
+                        pageNum = t.pageNumber)),
                 null,
                 bitmapOptions) ?: throw IllegalStateException(
                 "Bitmap unexpectedly null for ImageDownloadSpec: $spec")

@@ -23,7 +23,7 @@ class NetworkImageCacheImageDownloaderImpl(
         // execute() blocks the calling thread until a response arrives; use closes the response
         // even when a later step throws.
         okHttpClient.newCall(request).execute().use { response ->
-            response.body()?.byteStream()?.use { stream ->
+            response.body?.byteStream()?.use { stream ->
 
                 val key = String.format(Locale.ENGLISH, "%s%d%s%s",
                         cacheKey.comicUuid,

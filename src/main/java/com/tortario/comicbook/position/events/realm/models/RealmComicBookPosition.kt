@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Realm model holding a reader's position (page and panel) within a comic book.
  */
-internal open class RealmComicBookPosition constructor(
+open class RealmComicBookPosition constructor(
         @PrimaryKey open var uuid: String = "",
         var pageIndex: Int = -1,
         var panelIndex: Int = -1,
