@@ -3,7 +3,7 @@ package com.tortario.braze
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
-import com.appboy.Appboy
+import com.braze.Braze
 
 class BrazeCacheHelper {
     companion object {
@@ -17,7 +17,7 @@ class BrazeCacheHelper {
          */
         fun wipeCacheIfNeeded(context: Context) {
             if (!getSharedPreferences(context).getBoolean(KEY_BRAZE_WIPED_VERSION_14, false)) {
-                Appboy.wipeData(context)
+                Braze.wipeData(context)
                 // Set only after the wipe, so an interrupted wipe runs again next launch.
                 getSharedPreferences(context).edit().putBoolean(KEY_BRAZE_WIPED_VERSION_14, true).apply()
             }
@@ -27,7 +27,7 @@ class BrazeCacheHelper {
          * Always wipes and leaves the flag untouched.
          */
         fun wipeData(context: Context) {
-            Appboy.wipeData(context)
+            Braze.wipeData(context)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.tortario.braze
 
-import com.appboy.enums.CardType
-import com.appboy.models.cards.BannerImageCard
-import com.appboy.models.cards.CaptionedImageCard
-import com.appboy.models.cards.Card
-import com.appboy.models.cards.ShortNewsCard
-import com.appboy.models.cards.TextAnnouncementCard
+import com.braze.enums.CardType
+import com.braze.models.cards.BannerImageCard
+import com.braze.models.cards.CaptionedImageCard
+import com.braze.models.cards.Card
+import com.braze.models.cards.ShortNewsCard
+import com.braze.models.cards.TextAnnouncementCard
 import com.tortario.braze.contentcard.model.ContentCard
 
 /**
@@ -18,26 +18,26 @@ fun Card.generateContentCardDetails(): ContentCard? = when (cardType ?: CardType
         // ClassCastException.
         val contentCard = this as BannerImageCard
         // Banners carry no title or description, so those stay unset.
-        ContentCard(imageUrl = contentCard.imageUrl, url = contentCard.url,
-                openUriInWebView = contentCard.openUriInWebView, brazeCard = contentCard)
+        ContentCard(imageUrl = contentCard.imageUrl, ctaLink = contentCard.url,
+                isWebCta = contentCard.openUriInWebView, card = contentCard)
     }
     CardType.CAPTIONED_IMAGE -> {
         val contentCard = this as CaptionedImageCard
         ContentCard(contentCard.title, contentCard.description, contentCard.imageUrl, contentCard.url,
-                contentCard.openUriInWebView, brazeCard = contentCard)
+                contentCard.openUriInWebView, card = contentCard)
     }
     CardType.SHORT_NEWS -> {
         val contentCard = this as ShortNewsCard
         ContentCard(contentCard.title, contentCard.description, contentCard.imageUrl, contentCard.url,
-                contentCard.openUriInWebView, brazeCard = contentCard)
+                contentCard.openUriInWebView, card = contentCard)
     }
     CardType.TEXT_ANNOUNCEMENT -> {
         val contentCard = this as TextAnnouncementCard
         // Text announcements have no image, so imageUrl stays unset.
         ContentCard(title = contentCard.title,
-                description = contentCard.description, url = contentCard.url,
-                openUriInWebView = contentCard.openUriInWebView,
-                brazeCard = contentCard)
+                description = contentCard.description, ctaLink = contentCard.url,
+                isWebCta = contentCard.openUriInWebView,
+                card = contentCard)
     }
     else -> null
 }

@@ -1,9 +1,9 @@
 package com.tortario.braze
 
-import com.appboy.Appboy
+import com.braze.Braze
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.FirebaseInstanceIdService
-import c.a.a_2
+import timber.log.Timber
 
 class BrazeInstanceIdService : FirebaseInstanceIdService() {
 
@@ -12,10 +12,10 @@ class BrazeInstanceIdService : FirebaseInstanceIdService() {
         // token refresh.
         try {
             val refreshedToken = FirebaseInstanceId.getInstance().token
-            Appboy.getInstance(this).registerAppboyPushMessages(refreshedToken)
-            a_2.b("Successfully registered Firebase token with Braze")
+            Braze.getInstance(this).registeredPushToken = refreshedToken
+            Timber.d("Successfully registered Firebase token with Braze")
         } catch (e: Exception) {
-            a_2.d("Error while automatically registering Firebase token with Braze")
+            Timber.e("Error while automatically registering Firebase token with Braze")
         }
     }
 

@@ -2,10 +2,10 @@ package com.tortario.braze
 
 import android.content.Context
 import android.net.Uri
-import com.appboy.ui.AppboyNavigator
-import com.appboy.ui.actions.UriAction
+import com.braze.ui.BrazeDeeplinkHandler
+import com.braze.ui.actions.UriAction
 
-class BrazeParamAppboyNavigator : AppboyNavigator() {
+class BrazeParamAppboyNavigator : BrazeDeeplinkHandler() {
 
     /**
      * Tags every URI Braze opens with is_braze=true so the target can tell its source; cleanUri

@@ -6,17 +6,17 @@ import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
-import com.bumptech.glide.load.resource.bitmap.g_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import kotlin.math.roundToInt
-import p7.d_2
 
-class BlurTransformation(context: Context) : g_2() {
+class BlurTransformation(context: Context) : BitmapTransformation() {
 
     private val rs = RenderScript.create(context)
 
     override fun transform(
-        pool: d_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int

@@ -5,16 +5,16 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
-import com.bumptech.glide.b_2
-import com.bumptech.glide.i_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.tortario.ftp.common.images.ImageHelper
 import com.tortario.ftp.common.images.ImageRequestListener
-import d8.e_2
-import d8.f_2
-import e8.h_2
 import kotlin.Pair
-import l7.a_2
-import o7.q_2
 
 /**
  * The public loads differ only in the source given to the request builder; all options go through
@@ -31,7 +31,7 @@ class ImageHelperGlide(private val context: Context) : ImageHelper {
         listener: ImageRequestListener?,
         size: Pair<Int, Int>?
     ) {
-        val request: i_2<Drawable> = b_2.t(context).r(url)
+        val request: RequestBuilder<Drawable> = Glide.with(context).load(url)
         load(
             request,
             destinationView,
@@ -54,7 +54,7 @@ class ImageHelperGlide(private val context: Context) : ImageHelper {
         listener: ImageRequestListener?,
         size: Pair<Int, Int>?
     ) {
-        val request: i_2<Drawable> = b_2.t(context).q(uri)
+        val request: RequestBuilder<Drawable> = Glide.with(context).load(uri)
         load(
             request,
             destinationView,
@@ -77,7 +77,7 @@ class ImageHelperGlide(private val context: Context) : ImageHelper {
         listener: ImageRequestListener?,
         size: Pair<Int, Int>?
     ) {
-        val request: i_2<Drawable> = b_2.t(context).p(bitmap)
+        val request: RequestBuilder<Drawable> = Glide.with(context).load(bitmap)
         load(
             request,
             destinationView,
@@ -92,10 +92,10 @@ class ImageHelperGlide(private val context: Context) : ImageHelper {
 
     /**
      * Each option is applied only when set. The result of every call is reassigned, so the request
-     * is built up step by step and u0 with destinationView runs last.
+     * is built up step by step and into with destinationView runs last.
      */
     private fun load(
-        requestBuilder: i_2<Drawable>,
+        requestBuilder: RequestBuilder<Drawable>,
         destinationView: ImageView,
         fit: Boolean,
         centerCrop: Boolean,
@@ -107,23 +107,23 @@ class ImageHelperGlide(private val context: Context) : ImageHelper {
         var afterBuildingRequests = requestBuilder
         // A resource id of zero means no image, so the builder is left unchanged.
         if (placeHolderImage != 0) afterBuildingRequests =
-            afterBuildingRequests.T(placeHolderImage)
+            afterBuildingRequests.placeholder(placeHolderImage)
         if (errorPlaceHolderImage != 0) afterBuildingRequests =
-            afterBuildingRequests.h(errorPlaceHolderImage)
-        if (fit) afterBuildingRequests = afterBuildingRequests.j()
-        if (centerCrop) afterBuildingRequests = afterBuildingRequests.c()
+            afterBuildingRequests.error(errorPlaceHolderImage)
+        if (fit) afterBuildingRequests = afterBuildingRequests.fitCenter()
+        if (centerCrop) afterBuildingRequests = afterBuildingRequests.centerCrop()
         // size.first and size.second are passed in that order; a null size skips this step.
         if (size != null) afterBuildingRequests =
-            afterBuildingRequests.a(f_2().S(size.first, size.second))
+            afterBuildingRequests.apply(RequestOptions().override(size.first, size.second))
         // Without a listener no callback object is attached. Both callbacks only notify the
         // listener and return false.
         if (listener != null) {
-            afterBuildingRequests = afterBuildingRequests.j0(
-                object : e_2<Drawable> {
+            afterBuildingRequests = afterBuildingRequests.listener(
+                object : RequestListener<Drawable> {
                     override fun onLoadFailed(
-                        e: q_2?,
+                        e: GlideException?,
                         model: Any?,
-                        target: h_2<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         listener.onError()
@@ -131,10 +131,10 @@ class ImageHelperGlide(private val context: Context) : ImageHelper {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: h_2<Drawable>?,
-                        dataSource: a_2,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         listener.onSuccess()
@@ -142,6 +142,6 @@ class ImageHelperGlide(private val context: Context) : ImageHelper {
                     }
                 })
         }
-        afterBuildingRequests.u0(destinationView)
+        afterBuildingRequests.into(destinationView)
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class BrazeContentCardHelper @Inject constructor(private val braze: Braze,
                                                  private val subscriber: ContentCardSubscriber) {
     val unviewedCount: Int
-        get() = braze.contentCardUnviewedCount
+        get() = braze.getContentCardUnviewedCount()
 
     /**
      * Removes the old subscription before building a new one, so only the latest listener gets
@@ -17,7 +17,7 @@ class BrazeContentCardHelper @Inject constructor(private val braze: Braze,
     fun initContentCardListener(contentCardsListener: (List<ContentCard>) -> Unit) {
         braze.removeSingleSubscription(subscriber.contentCardsSubscriber, ContentCardsUpdatedEvent::class.java)
         subscriber.init(contentCardsListener)
-        braze.subscribeToContentCardsUpdates(subscriber.contentCardsSubscriber)
+        subscriber.contentCardsSubscriber?.let { braze.subscribeToContentCardsUpdates(it) }
     }
 
     /**

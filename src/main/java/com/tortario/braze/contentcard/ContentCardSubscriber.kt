@@ -1,6 +1,6 @@
 package com.tortario.braze.contentcard
 
-import com.appboy.events.IEventSubscriber
+import com.braze.events.IEventSubscriber
 import com.braze.events.ContentCardsUpdatedEvent
 import com.tortario.braze.contentcard.model.ContentCard
 import com.tortario.braze.generateContentCardDetails

@@ -1,6 +1,6 @@
 package com.tortario.braze.contentcard.model
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 data class ContentCard(
     val title: String? = null,
