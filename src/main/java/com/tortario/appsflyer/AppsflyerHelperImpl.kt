@@ -78,7 +78,7 @@ class AppsflyerHelperImpl (
     override fun logEvent(eventName: String, propertyMap: PropertyMap) {
         // Reads the current privacy state, not the flag given to initialize, so an opt-out after
         // startup drops events at once.
-        if(privacyHelper.isOkToSell()
+        if(privacyHelper.isOkToSell
             && !AppsFlyerLib.getInstance().isStopped) {
             logHelper.tagDebug(this.javaClass.simpleName,
                 "Appsflyer logEvent called for eventName: $eventName with properties $propertyMap ")

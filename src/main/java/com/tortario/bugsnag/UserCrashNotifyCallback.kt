@@ -24,8 +24,8 @@ class UserCrashNotifyCallback @Inject constructor(val userSessionManager: UserSe
      * at send time.
      */
     override fun onError(event: Event): Boolean {
-        event.addMetadata(USER_TAB_NAME, IS_PREMIUM_KEY, userSessionManager.isUserPremium)
-        event.addMetadata(USER_TAB_NAME, IS_LOGGED_IN, userSessionManager.isLoggedIn)
+        event.addMetadata(USER_TAB_NAME, IS_PREMIUM_KEY, userSessionManager.isUserPremium())
+        event.addMetadata(USER_TAB_NAME, IS_LOGGED_IN, userSessionManager.isLoggedIn())
         // Falls back to SD when no quality preference has been saved.
         event.addMetadata(
             USER_TAB_NAME,
