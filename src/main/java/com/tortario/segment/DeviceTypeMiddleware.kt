@@ -16,13 +16,13 @@ class DeviceTypeMiddleware(private val deviceType: DeviceType) : Middleware {
     override fun intercept(chain: Middleware.Chain) {
         val payload = chain.payload()
         // A copy of the payload properties, so the deviceType key can be added.
-        val properties = LinkedHashMap<String, Any?>(payload?.r()).apply {
+        val properties = LinkedHashMap<String, Any?>(payload?.context()).apply {
             // Overwrites any deviceType value already in the payload.
             put("deviceType", deviceType.type)
         }
         Timber.v("Added deviceType middleware : ${deviceType.type}")
 
-        val payloadBuilder = payload?.w()?.c(properties)
-        chain.proceed(payloadBuilder?.b())
+        val payloadBuilder = payload?.toBuilder()?.context(properties)
+        chain.proceed(payloadBuilder?.build())
     }
 }

@@ -9,7 +9,7 @@ import com.tortario.analytics.AnalyticsEngine
 import com.tortario.analytics.PropertyMap
 import com.tortario.common.locale.AppLanguageHelper
 import com.tortario.common.privacy.PrivacyHelper
-import e9.e_2
+import com.segment.analytics.integrations.Integration
 import timber.log.Timber
 
 /**
@@ -22,7 +22,7 @@ class SegmentAnalyticsEngine(
     private val context: Context,
     private val debugLogging: Boolean,
     private val trackLifecycleEvents: Boolean,
-    private val factories: List<e_2.a_2> = emptyList(),
+    private val factories: List<Integration.Factory> = emptyList(),
     private val middlewares: List<Middleware> = emptyList(),
     private val integrationReadyCallbacks: Map<String, (Any) -> Unit>? = null,
     private val privacyHelper: PrivacyHelper,
@@ -49,13 +49,13 @@ class SegmentAnalyticsEngine(
         addFactories(analyticsBuilder)
 
         if (trackLifecycleEvents) {
-            analyticsBuilder.d()
+            analyticsBuilder.trackApplicationLifecycleEvents()
         }
 
         // The builder is configured on every call, but only the first call builds and registers
         // the singleton. Segment rejects a second singleton instance.
         if (!isInitialized) {
-            analytics = analyticsBuilder.a()
+            analytics = analyticsBuilder.build()
             // Must run after analytics is assigned, because registration calls into it.
             addIntegrationReadyCallbacks(integrationReadyCallbacks)
             Analytics.setSingletonInstance(analytics)
@@ -65,7 +65,7 @@ class SegmentAnalyticsEngine(
 
     private fun addFactories(builder: Analytics.Builder) {
         factories.forEach {
-            builder.e(it)
+            builder.use(it)
             Timber.v("Added Factory : $it")
         }
     }
@@ -74,7 +74,7 @@ class SegmentAnalyticsEngine(
         integrationReadyCallbacks?.let { map ->
             map.forEach { entry ->
                 Timber.v("Adding integration callback for  : ${entry.key} : ${entry.value} ")
-                analytics.n(entry.key) {
+                analytics.onIntegrationReady<Any>(entry.key) {
                     entry.value.invoke(it)
                 }
             }
@@ -84,7 +84,7 @@ class SegmentAnalyticsEngine(
     private fun addMiddlewares(builder: Analytics.Builder) {
         if (middlewares.isNotEmpty()) {
             middlewares.forEach {
-                builder.c(it)
+                builder.useSourceMiddleware(it)
             }
         }
     }
@@ -105,7 +105,7 @@ class SegmentAnalyticsEngine(
     override fun logout() {
         if (isInitialized) {
             Timber.v("Logout")
-            analytics.t()
+            analytics.reset()
         }
     }
 
@@ -133,7 +133,7 @@ class SegmentAnalyticsEngine(
     private fun PropertyMap?.insertDoNotSellTrait(): PropertyMap? {
         // A null map is replaced by a new one, so the result is never null.
         return (this ?: PropertyMap()).apply {
-            val doNotSellEnabled = privacyHelper.isDoNotSellEnabled()
+            val doNotSellEnabled = privacyHelper.isDoNotSellEnabled
             Timber.v("adding do_not_sell = $doNotSellEnabled")
             put(TRAIT_DO_NOT_SELL, doNotSellEnabled)
         }
@@ -172,10 +172,11 @@ class SegmentAnalyticsEngine(
         traits
     }
 
-    override fun getAnonymousId(): String? =
+    override val anonymousId: String?
+        get() =
             if (isInitialized) {
                 // Returns null before initialize().
-                analytics.e().D().r().also { anonId ->
+                analytics.analyticsContext.traits().anonymousId().also { anonId ->
                     Timber.v("Anonymous id: %s", anonId)
                 }
             } else {
@@ -184,7 +185,7 @@ class SegmentAnalyticsEngine(
 
     override fun setCountry(country: String) {
         // Lowercased so the "us" check in insertLocaleProperty matches "US".
-        this.country = country.toLowerCase()
+        this.country = country.lowercase()
     }
 
     override fun optOut(optOut: Boolean) {
