@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.SeekBar
 
-import c.a.a_2
+import timber.log.Timber
 
 import com.ixtedex.chromecast.listeners.SimpleRemoteMediaListener
 import com.ixtedex.chromecast.utils.CastUtils
@@ -35,7 +35,7 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
 
     internal var isSeeking = false
     private var viewDismissedOnScrub: View? = null
-    internal val progressDataPublisher: PublishSubject<ProgressData> = PublishSubject.a()
+    internal val progressDataPublisher: PublishSubject<ProgressData> = PublishSubject.create()
     private val castContext: CastContext? = CastUtils.getCastContext(activity)
     /**
      * Gates receiver progress. It is cleared while the user drags the seek bar and set again by
@@ -63,7 +63,7 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
             val mediaClient = CastUtils.getRemoteMediaClientForSession(activity)
             val mediaStatus = mediaClient?.mediaStatus
             if (mediaStatus != null) {
-                a_2.b("onStatusUpdated : %d %d", mediaStatus.playerState, mediaStatus.idleReason)
+                Timber.d("onStatusUpdated : %d %d", mediaStatus.playerState, mediaStatus.idleReason)
                 // Close the controller once playback goes idle for any reason other than an interruption
                 if (mediaStatus.playerState == MediaStatus.PLAYER_STATE_IDLE
                         && mediaStatus.idleReason != MediaStatus.IDLE_REASON_INTERRUPTED) {
@@ -83,7 +83,7 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
             if (!isSeeking) {
                 updateEnabled = true
             }
-            a_2.b("onMetadataUpdated")
+            Timber.d("onMetadataUpdated")
         }
     }
 
@@ -133,10 +133,10 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
     }
 
     private fun CastSession.preventScrubbingUntilLoaded() {
-        if (remoteMediaClient.playerState == MediaStatus.PLAYER_STATE_PLAYING || remoteMediaClient.playerState == MediaStatus.PLAYER_STATE_PAUSED) {
+        if (remoteMediaClient?.playerState == MediaStatus.PLAYER_STATE_PLAYING || remoteMediaClient?.playerState == MediaStatus.PLAYER_STATE_PAUSED) {
             hasVideoBegunPlaying = true
         } else {
-            remoteMediaClient.addListener(statusUpdateListener)
+            remoteMediaClient?.addListener(statusUpdateListener)
         }
     }
 

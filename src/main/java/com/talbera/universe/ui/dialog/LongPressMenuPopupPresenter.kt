@@ -20,7 +20,7 @@ import com.talbera.universe.ui.offline.download.DownloadDialogHelper
 import com.talbera.universe.utils.SaveAndShareHelper
 import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityDestroyed
 import com.ixtedex.common.session.UserSessionManager
-import com.tortario.comicbook.position.IssueProgressHelper
+import com.talbera.universe.ui.comics.issue.IssueProgressHelper
 import com.tortario.comicbook.position.events.api.ComicBookmarkApi
 import com.tortario.comicbook.position.events.creation.ReaderEventsCreator
 import com.tortario.comicbook.position.events.localstorage.ComicBookPositionStorage
@@ -124,7 +124,7 @@ class LongPressMenuPopupPresenter @Inject constructor(
     }
 
     override fun updateDownloadButton() {
-        Timber.a("bookStatus = " + getBookStatus())
+        Timber.d("bookStatus = " + getBookStatus())
 
         // Clearing the tint lets the remove-download drawable keep its own colors. Every other
         // status tints the plain icon with dc_icon_tint_color.
