@@ -11,15 +11,16 @@ import rx.Single
  * The first premium API (ApiModule.PREFIX_PREMIUM_API): receipts and purchase processing.
  *
  * Only the receipt upload's path is known (its callers name it "/oldreceipts"). The paths and field
- * names of the other calls are not known, so they carry no HTTP annotation: Retrofit refuses such a
- * call when it is made, and the purchase it belongs to fails (stays unpaid).
+ * names of the other calls are not known, so none is sent: each fails with
+ * UnsupportedOperationException, and the purchase it belongs to fails (stays unpaid).
  */
 interface PremiumApi {
 
     @POST("oldreceipts")
     fun sendReceiptData(@Body historicalReceiptsContainer: HistoricalReceiptsContainer): Single<Void>
 
-    fun processPayment(statusCode: Int, purchaseJson: String, signature: String): Single<SimpleResponse>
+    fun processPayment(statusCode: Int, purchaseJson: String, signature: String): Single<SimpleResponse> =
+        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
 
     fun processPayment(statusCode: Int,
                        purchaseJson: String,
@@ -33,7 +34,8 @@ interface PremiumApi {
                        device: String,
                        osName: String,
                        osDisplayName: String,
-                       osVersion: String): Single<SimpleResponse>
+                       osVersion: String): Single<SimpleResponse> =
+        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
 
     fun changeSubscription(statusCode: Int,
                            purchaseJson: String,
@@ -48,7 +50,8 @@ interface PremiumApi {
                            osName: String,
                            osDisplayName: String,
                            osVersion: String,
-                           merchantUuid: String?): Single<SimpleResponse>
+                           merchantUuid: String?): Single<SimpleResponse> =
+        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
 
     fun processPaymentAmazon(merchantUuid: String?,
                              receiptJson: String,
@@ -61,9 +64,14 @@ interface PremiumApi {
                              device: String,
                              osName: String,
                              osDisplayName: String,
-                             osVersion: String): Single<SimpleResponse>
+                             osVersion: String): Single<SimpleResponse> =
+        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
 
-    fun restoreSubscription(statusCode: Int, purchaseJson: String, signature: String): Single<SimpleResponse>
+    fun restoreSubscription(statusCode: Int, purchaseJson: String, signature: String): Single<SimpleResponse> =
+        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
 
-    fun logPremiumEvent(premiumLogEvent: PremiumLogEvent): Single<SimpleResponse>
+    fun logPremiumEvent(premiumLogEvent: PremiumLogEvent): Single<SimpleResponse> =
+        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
 }
+
+private const val UNKNOWN_PATH = "The path of this call is not known"

@@ -16,7 +16,10 @@ interface ShopApi {
 
     /**
      * A product's page. Its path is not known (no caller or other interface gives it), so the call
-     * carries no HTTP annotation and Retrofit refuses it when made.
+     * fails with UnsupportedOperationException.
      */
-    fun productPage(uuid: String): Single<ShopResponse>
+    fun productPage(uuid: String): Single<ShopResponse> =
+        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
 }
+
+private const val UNKNOWN_PATH = "The path of this call is not known"
