@@ -9,14 +9,14 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.ContextUnwrapper;
-import hiltlifecycle.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class of {@link CollectionDetailActivity} that injects its members once a context is available.
  */
-public abstract class Hilt_CollectionDetailActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_CollectionDetailActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in getComponentManager sees a fully constructed
    * manager.
@@ -45,7 +45,7 @@ public abstract class Hilt_CollectionDetailActivity extends BootstrappedActivity
      });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_CollectionDetailActivity extends BootstrappedActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_CollectionDetailActivity extends BootstrappedActivity
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
-      ((CollectionDetailActivity_GeneratedInjector) generatedComponent()).injectCollectionDetailActivity((CollectionDetailActivity) ContextUnwrapper.unwrap(this));
+      ((CollectionDetailActivity_GeneratedInjector) generatedComponent()).injectCollectionDetailActivity(UnsafeCasts.<CollectionDetailActivity>unsafeCast(this));
     }
   }
 

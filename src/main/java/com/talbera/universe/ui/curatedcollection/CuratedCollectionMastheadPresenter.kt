@@ -104,7 +104,7 @@ class CuratedCollectionMastheadPresenter @Inject constructor(private val activit
     private fun launchRegisterScreen() {
         val intent = LoginActivity.newIntent(activity)
         activity.startActivity(intent)
-        Timber.c("User Id not available from UserSessionManager, cannot determine owner!")
+        Timber.e("User Id not available from UserSessionManager, cannot determine owner!")
     }
 
     override fun heroImageUrl(): String {

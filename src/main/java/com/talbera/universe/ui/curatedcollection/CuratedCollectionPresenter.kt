@@ -57,7 +57,7 @@ class CuratedCollectionPresenter @Inject constructor(
         get() = collapsableViewStyleHelper.getCollapsingTypeFace()
 
     private fun restoreState(savedInstanceState: Bundle?) {
-        Timber.j("restoring collection details data from saved bundle....")
+        Timber.v("restoring collection details data from saved bundle....")
 
         savedInstanceState?.let {
             if (savedInstanceState.containsKey(STATE_DATA)) {

@@ -9,9 +9,11 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s9.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_CuratedCollectionActivity extends BootstrappedActivity implements b_2 {
+public abstract class Hilt_CuratedCollectionActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -34,7 +36,7 @@ public abstract class Hilt_CuratedCollectionActivity extends BootstrappedActivit
     });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManager_2();
   }
 
@@ -49,7 +51,7 @@ public abstract class Hilt_CuratedCollectionActivity extends BootstrappedActivit
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return p9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -57,7 +59,7 @@ public abstract class Hilt_CuratedCollectionActivity extends BootstrappedActivit
     // by a repeat call.
     if (!injected) {
       injected = true;
-      ((CuratedCollectionActivity_GeneratedInjector) generatedComponent()).injectCuratedCollectionActivity((CuratedCollectionActivity) s9.d_2.a(this));
+      ((CuratedCollectionActivity_GeneratedInjector) generatedComponent()).injectCuratedCollectionActivityUnsafeCasts.<CuratedCollectionActivity>unsafeCast(this);
     }
   }
 

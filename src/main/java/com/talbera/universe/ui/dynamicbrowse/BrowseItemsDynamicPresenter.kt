@@ -341,7 +341,7 @@ class BrowseItemsDynamicPresenter @Inject constructor(
      * navigationHelper. Every section starts with no selected filter.
      */
     fun bind(recyclerView: RecyclerView, pageRepresentation: BrowsePageRepresentation) {
-        Timber.a("bind called")
+        Timber.d("bind called")
 
         this.recyclerView = recyclerView
         this.pageRepresentation = pageRepresentation
@@ -378,7 +378,7 @@ class BrowseItemsDynamicPresenter @Inject constructor(
      */
     fun load(initialPage: Int = FIRST_PAGE) {
         clearCurrentLoader()
-        Timber.a("load called")
+        Timber.d("load called")
 
         PaginationHelper.Builder<BrowseDynamicSwiftypeResponse>(disposables)
             .loadFunction(::loadNextPage)

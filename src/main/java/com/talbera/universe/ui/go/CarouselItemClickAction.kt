@@ -12,7 +12,7 @@ internal class CarouselItemClickAction(
 ) :
     () -> Unit {
     override fun invoke() {
-        Timber.a("URL: ${carouselItem.clickUrl}")
+        Timber.d("URL: ${carouselItem.clickUrl}")
         val scrollToMap = activity.urlAction(carouselItem.clickUrl)
         // scrollToAction runs only when urlAction returns a non-null map URL.
         if (scrollToMap != null) {

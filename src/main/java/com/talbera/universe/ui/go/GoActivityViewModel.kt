@@ -230,7 +230,7 @@ class GoActivityViewModel @Inject constructor(
                                     getCollectionRow(it.collection)
                                 }
                                 else -> {
-                                    Timber.c("Unsupported MixedCollectionItem: ${MixedCollection::class.java.simpleName}")
+                                    Timber.e("Unsupported MixedCollectionItem: ${MixedCollection::class.java.simpleName}")
                                     null
                                 }
                             } ?: return@forEach

@@ -9,14 +9,14 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.UnsafeCasts;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * GoActivity extends this base so its helper fields are filled once a context is available.
  */
-public abstract class Hilt_GoActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_GoActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the unlocked check in getComponentManager() see a completely constructed
    * manager.
@@ -42,7 +42,7 @@ public abstract class Hilt_GoActivity extends BootstrappedActivity implements Co
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_GoActivity extends BootstrappedActivity implements Co
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -65,7 +65,7 @@ public abstract class Hilt_GoActivity extends BootstrappedActivity implements Co
       // Flag goes up first: a second call does nothing, even if the first injection failed
       // partway.
       injected = true;
-      ((GoActivity_GeneratedInjector) generatedComponent()).injectGoActivity((GoActivity) UnsafeCasts.unsafeCast(this));
+      ((GoActivity_GeneratedInjector) generatedComponent()).injectGoActivity(UnsafeCasts.<GoActivity>unsafeCast(this));
     }
   }
 

@@ -9,14 +9,14 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.UnsafeCasts;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * HomeActivity extends this base so its twelve fields are filled once a context is available.
  */
-public abstract class Hilt_HomeActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_HomeActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile so a thread skipping the lock still sees a fully constructed manager.
    */
@@ -41,7 +41,7 @@ public abstract class Hilt_HomeActivity extends BootstrappedActivity implements 
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_HomeActivity extends BootstrappedActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -64,7 +64,7 @@ public abstract class Hilt_HomeActivity extends BootstrappedActivity implements 
       // Marked before the injector runs, so repeat calls are ignored even after a failed first
       // attempt.
       injected = true;
-      ((HomeActivity_GeneratedInjector) generatedComponent()).injectHomeActivity((HomeActivity) UnsafeCasts.unsafeCast(this));
+      ((HomeActivity_GeneratedInjector) generatedComponent()).injectHomeActivity(UnsafeCasts.<HomeActivity>unsafeCast(this));
     }
   }
 

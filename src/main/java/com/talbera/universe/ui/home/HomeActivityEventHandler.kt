@@ -154,15 +154,15 @@ class HomeActivityEventHandler @Inject constructor(private val activity: AppComp
                         // Non-empty text wins over a contributor search. Null or empty text with
                         // no contributor gives no initial search.
                         params?.isNotEmpty() == true -> {
-                            Timber.a("regular search")
+                            Timber.d("regular search")
                             SearchHubFragment.newInstance(params)
                         }
                         authorSearch != null -> {
-                            Timber.a("contributor search")
+                            Timber.d("contributor search")
                             SearchHubFragment.newInstance(authorSearch)
                         }
                         else -> {
-                            Timber.a("no initial search")
+                            Timber.d("no initial search")
                             SearchHubFragment.newInstance()
                         }
                     })

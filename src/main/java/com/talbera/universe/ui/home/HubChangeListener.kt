@@ -26,9 +26,9 @@ class HubChangeListener @Inject constructor(private val analyticsHelper : Analyt
     }
 
     fun onHubChange(homeTabSelection: HomeTabSelection) {
-        Timber.a("OnHubChange called. hubChangeResponders for $homeTabSelection : " + hubChangeResponderMap[homeTabSelection]?.size)
+        Timber.d("OnHubChange called. hubChangeResponders for $homeTabSelection : " + hubChangeResponderMap[homeTabSelection]?.size)
 
-        Timber.a("Tracking screen event for $homeTabSelection ....")
+        Timber.d("Tracking screen event for $homeTabSelection ....")
 
         // Sent for every change, even when the tab has no responders.
         analyticsHelper.screen(
@@ -37,10 +37,10 @@ class HubChangeListener @Inject constructor(private val analyticsHelper : Analyt
 
         hubChangeResponderMap[homeTabSelection]?.let {responders ->
             if (responders.size > 0) {
-                Timber.a("Notifying hubchange responders for $homeTabSelection ....")
+                Timber.d("Notifying hubchange responders for $homeTabSelection ....")
                 responders.forEachIndexed { index, responder ->
                     val entryNumber = index + 1
-                    Timber.a("Calling respondToHubChange() for responder $entryNumber")
+                    Timber.d("Calling respondToHubChange() for responder $entryNumber")
                     responder.respondToHubChange()
                 }
             }
@@ -57,7 +57,7 @@ class HubChangeListener @Inject constructor(private val analyticsHelper : Analyt
      * Removes every responder for the tab. A single responder cannot be removed alone.
      */
     fun removeRespondersFor(homeTabSelection: HomeTabSelection) {
-        Timber.a("removing all actions for $homeTabSelection : " + hubChangeResponderMap[homeTabSelection]?.size)
+        Timber.d("removing all actions for $homeTabSelection : " + hubChangeResponderMap[homeTabSelection]?.size)
         hubChangeResponderMap.remove(homeTabSelection)
     }
 }

@@ -9,7 +9,7 @@ import com.ixtedex.common.search.response.NewsFeedSearchResponse
 import com.tortario.common.api.api5.EpisodeList
 import io.reactivex.Flowable
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 class NewsHelper @Inject constructor(
     private val api5: Api5,
@@ -23,7 +23,7 @@ class NewsHelper @Inject constructor(
     fun getDcDailyEpisodes(seriesId: Int, sort: String = SORT_DESC): Flowable<EpisodeList> =
         api5.getSeriesEpisodeList(seriesId, PAGE_ONE, EPISODE_COUNT, sort)
             .toFlowable()
-            .doOnError { t -> a_2.b(t, "Error loading episodes for DC Daily") }
+            .doOnError { t -> Timber.d(t, "Error loading episodes for DC Daily") }
             .onErrorReturn { EpisodeList.empty() }
 
     /**

@@ -9,17 +9,17 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import p9.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import s9.ComponentManagerOwner;
-import s9.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects QuizActivity's fields once the activity's context becomes available. It
  * also owns the component manager for that activity.
  */
 public abstract class Hilt_QuizActivity extends BootstrappedActivity implements
-    ComponentManagerOwner {
+    GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,7 +48,7 @@ public abstract class Hilt_QuizActivity extends BootstrappedActivity implements
     return activityComponentManager().generatedComponent();
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_QuizActivity extends BootstrappedActivity implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((QuizActivity_GeneratedInjector) generatedComponent()).injectQuizActivity(ContextUnwrapper.<QuizActivity>unwrap(this));
+      ((QuizActivity_GeneratedInjector) generatedComponent()).injectQuizActivity(UnsafeCasts.<QuizActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -9,17 +9,17 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import p9.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import s9.ComponentManagerOwner;
-import s9.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for QuizSelectActivity that injects its fields when the context becomes available and
  * holds its single component manager.
  */
 public abstract class Hilt_QuizSelectActivity extends BootstrappedActivity implements
-    ComponentManagerOwner {
+    GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,7 +48,7 @@ public abstract class Hilt_QuizSelectActivity extends BootstrappedActivity imple
     return activityComponentManager().generatedComponent();
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_QuizSelectActivity extends BootstrappedActivity imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((QuizSelectActivity_GeneratedInjector) generatedComponent()).injectQuizSelectActivity(ContextUnwrapper.<QuizSelectActivity>unwrap(this));
+      ((QuizSelectActivity_GeneratedInjector) generatedComponent()).injectQuizSelectActivity(UnsafeCasts.<QuizSelectActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

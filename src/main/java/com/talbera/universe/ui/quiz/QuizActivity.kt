@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @SuppressLint("Registered")
 @AndroidEntryPoint
-class QuizActivity : BaseOrientationSafeActivity(),
+class QuizActivity : Hilt_QuizActivity(),
   ConfirmLeaveDialog.LeaveQuizDialogListener {
   companion object {
     private const val EXTRA_QUIZ = "quiz_quiz"
@@ -113,7 +113,7 @@ class QuizActivity : BaseOrientationSafeActivity(),
     with (quizPresenter) {
       // Exit is recorded with progress so far, so questionsAnswered may be below the question
       // count.
-      analytics.trackQuizExited(quiz.analyticsAttributeQuizName, quiz.questionList.count(), questionsAnsweredCount, quizCompleted)
+      analytics.trackQuizExited(quiz.analyticsAttributeQuizName, quiz.questionList.count(), getQuestionsAnsweredCount(), quizCompleted)
     }
     finish()
   }

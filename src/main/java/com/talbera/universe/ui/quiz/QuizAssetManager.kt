@@ -81,7 +81,7 @@ class QuizAssetManager @Inject constructor(
      */
     fun getAssetUri(assetPackId: String, assetName: String): Uri {
         assetPackManager.getPackLocation(assetPackId)?.let {
-            val prefix = if (screenBreakpointInfo.isTablet()) "assets/tablet/" else "assets/"
+            val prefix = if (screenBreakpointInfo.isTablet) "assets/tablet/" else "assets/"
             // path() is null for packs not stored as files; the !! then throws.
             val assetFile = File(it.path()!!, prefix + assetName)
             check(assetFile.exists()) { "Asset not found: ${assetFile.path}" }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuizIntroFragment : BaseDataBindingFragment<FragmentQuizIntroBinding>() {
+class QuizIntroFragment : Hilt_QuizIntroFragment<FragmentQuizIntroBinding>() {
   @Inject
   lateinit var presenter: QuizIntroFragmentPresenter
 
@@ -21,7 +21,7 @@ class QuizIntroFragment : BaseDataBindingFragment<FragmentQuizIntroBinding>() {
   lateinit var imageHelper: ImageHelper
 
   @LayoutRes
-  override fun getLayoutRes(): Int = R.layout.fragment_quiz_intro
+  override val layoutRes: Int = R.layout.fragment_quiz_intro
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -35,7 +35,7 @@ class QuizIntroFragment : BaseDataBindingFragment<FragmentQuizIntroBinding>() {
     val imageUri = assetManager.getAssetUri(presenter.assetPackId(), presenter.backgroundAssetName())
     imageHelper.load(
       uri = imageUri,
-      toView = binding.background,
+      destinationView = binding.background,
       size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT)
     )
   }

@@ -11,7 +11,7 @@ import com.talbera.universe.ui.quiz.models.QuizQuestion;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class QuizIntroFragmentDirections {
   private QuizIntroFragmentDirections() {

@@ -15,7 +15,7 @@ import com.talbera.universe.ui.quiz.models.QuizQuestionTelescoping
 import com.talbera.universe.ui.quiz.models.QuizQuestionTextSwipe
 import com.talbera.universe.utils.safeNavigate
 import javax.inject.Inject
-import o4.r_2
+import androidx.navigation.NavDirections
 
 /**
  * Each method uses an action named after its source fragment, so it should be called only from the
@@ -26,7 +26,7 @@ class QuizNavigationHelper @Inject constructor(private val fragment: Fragment) {
     /**
      * Every route in this class goes through this single call on the owning fragment.
      */
-    fun navigate(directions: r_2) = fragment.safeNavigate(directions)
+    fun navigate(directions: NavDirections) = fragment.safeNavigate(directions)
 
     // -- from intro fragment --
 
@@ -39,7 +39,7 @@ class QuizNavigationHelper @Inject constructor(private val fragment: Fragment) {
         // The when has no else branch, so it must cover every QuizQuestionType and a new type will
         // not compile until its route is added. Each cast relies on questionType() matching the
         // concrete class. A mismatch throws ClassCastException before any navigation starts.
-        val d: r_2 = when (quizQuestion.questionType()) {
+        val d: NavDirections = when (quizQuestion.questionType()) {
             QuizQuestionType.BINARY ->
                 QuizQuestionFragmentDirections.actionQuizQuestionFragmentToQuizAnswerBinaryFragment(quizQuestion as QuizQuestionBinary)
             QuizQuestionType.TELESCOPING_ZOOM ->

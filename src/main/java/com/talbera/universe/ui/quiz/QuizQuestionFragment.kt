@@ -19,7 +19,7 @@ class QuizQuestionFragment : Hilt_QuizQuestionFragment<FragmentQuizQuestionBindi
     @Inject
     lateinit var presenter: QuizQuestionPresenter
 
-    override fun getLayoutRes(): Int = R.layout.fragment_quiz_question
+    override val layoutRes: Int = R.layout.fragment_quiz_question
 
     /**
      * This fires on every resume, so coming back to this screen logs the display again. It relies

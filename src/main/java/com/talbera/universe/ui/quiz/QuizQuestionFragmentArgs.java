@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.talbera.universe.ui.quiz.models.QuizQuestion;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required argument in a map under the key "quizQuestion". Instances come only from
  * fromBundle, fromSavedStateHandle or Builder.build.
  */
-public class QuizQuestionFragmentArgs implements e_2 {
+public class QuizQuestionFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private QuizQuestionFragmentArgs() {
@@ -57,12 +57,12 @@ public class QuizQuestionFragmentArgs implements e_2 {
   @NonNull
   @SuppressWarnings("unchecked")
   public static QuizQuestionFragmentArgs fromSavedStateHandle(
-      @NonNull a0_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     QuizQuestionFragmentArgs __result = new QuizQuestionFragmentArgs();
     // This keeps the same contract as fromBundle. If e reports no "quizQuestion", it throws. A
     // null from f also throws.
-    if (savedStateHandle.e("quizQuestion")) {
-      QuizQuestion quizQuestion = (QuizQuestion) savedStateHandle.f("quizQuestion");
+    if (savedStateHandle.contains("quizQuestion")) {
+      QuizQuestion quizQuestion = (QuizQuestion) savedStateHandle.get("quizQuestion");
       if (quizQuestion == null) {
         throw new IllegalArgumentException("Argument \"quizQuestion\" is marked as non-null but was passed a null value.");
       }
@@ -101,14 +101,14 @@ public class QuizQuestionFragmentArgs implements e_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public a0_2 toSavedStateHandle() {
-    a0_2 __result = new a0_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("quizQuestion")) {
       QuizQuestion quizQuestion = (QuizQuestion) arguments.get("quizQuestion");
       if (Parcelable.class.isAssignableFrom(QuizQuestion.class) || quizQuestion == null) {
-        __result.j("quizQuestion", (Parcelable) Parcelable.class.cast(quizQuestion));
+        __result.set("quizQuestion", (Parcelable) Parcelable.class.cast(quizQuestion));
       } else if (Serializable.class.isAssignableFrom(QuizQuestion.class)) {
-        __result.j("quizQuestion", (Serializable) Serializable.class.cast(quizQuestion));
+        __result.set("quizQuestion", (Serializable) Serializable.class.cast(quizQuestion));
       } else {
         throw new UnsupportedOperationException(QuizQuestion.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -15,7 +15,7 @@ import com.talbera.universe.ui.quiz.models.QuizQuestionTextSwipe;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * These are static factories for the five actions that leave the quiz question screen. Each action
@@ -60,7 +60,7 @@ public class QuizQuestionFragmentDirections {
    * The binary-answer action keeps its question in a map under "quizQuestion". getArguments writes
    * it out under that same key.
    */
-  public static class ActionQuizQuestionFragmentToQuizAnswerBinaryFragment implements r_2 {
+  public static class ActionQuizQuestionFragmentToQuizAnswerBinaryFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -171,7 +171,7 @@ public class QuizQuestionFragmentDirections {
    * The stack-swipe action follows the same contract as the binary action, typed to
    * QuizQuestionStackSwipe.
    */
-  public static class ActionQuizQuestionFragmentToQuizAnswerStackSwipeFragment implements r_2 {
+  public static class ActionQuizQuestionFragmentToQuizAnswerStackSwipeFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -271,7 +271,7 @@ public class QuizQuestionFragmentDirections {
    * The swipe-image action follows the same contract as the binary action, typed to
    * QuizQuestionSwipeImage.
    */
-  public static class ActionQuizQuestionFragmentToQuizAnswerSwipeImageFragment implements r_2 {
+  public static class ActionQuizQuestionFragmentToQuizAnswerSwipeImageFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -369,7 +369,7 @@ public class QuizQuestionFragmentDirections {
    * The telescoping action follows the same contract as the binary action, typed to
    * QuizQuestionTelescoping.
    */
-  public static class ActionQuizQuestionFragmentToQuizAnswerTelescopingFragment implements r_2 {
+  public static class ActionQuizQuestionFragmentToQuizAnswerTelescopingFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -467,7 +467,7 @@ public class QuizQuestionFragmentDirections {
    * The text-swipe action follows the same contract as the binary action, typed to
    * QuizQuestionTextSwipe.
    */
-  public static class ActionQuizQuestionFragmentToQuizAnswerTextSwipeFragment implements r_2 {
+  public static class ActionQuizQuestionFragmentToQuizAnswerTextSwipeFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

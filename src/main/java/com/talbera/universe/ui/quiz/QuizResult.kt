@@ -8,10 +8,10 @@ import android.os.Parcelable
 interface QuizResult : Parcelable {
 
     fun addToScore(value: Int)
-    fun getImageAssetName1(): String
-    fun getImageAssetName2(): String
-    fun getResultNameResourceInt(): Int
-    fun getResultSubtitleResourceInt(): Int
-    fun getScore(): Int
-    fun getShareableImageAssetName(): String
+    val imageAssetName1: String
+    val imageAssetName2: String
+    val resultNameResourceInt: Int
+    val resultSubtitleResourceInt: Int
+    val score: Int
+    val shareableImageAssetName: String
 }

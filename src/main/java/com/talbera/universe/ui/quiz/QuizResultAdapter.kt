@@ -26,7 +26,7 @@ class QuizResultAdapter(private val imageHelper: ImageHelper, private val assetM
     /**
      * This stays empty when image asset name 2 is null, leaving only the header and footer.
      */
-    private var bitmaps: Array<Bitmap> = emptyArray()
+    private var bitmaps: Array<Bitmap?> = emptyArray()
     /**
      * The pack id is read once, so the presenter must be bound before this adapter is built.
      */

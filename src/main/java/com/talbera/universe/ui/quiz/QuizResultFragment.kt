@@ -29,9 +29,8 @@ class QuizResultFragment : Hilt_QuizResultFragment<FragmentQuizResultBinding>() 
         binding.recyclerView.adapter = adapter
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_quiz_result
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_quiz_result
 
     override fun onResume() {
         super.onResume()

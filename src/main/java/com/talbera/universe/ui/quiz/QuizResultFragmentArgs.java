@@ -11,7 +11,7 @@ import com.talbera.universe.ui.quiz.models.QuizPayloadResult;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required argument, quizPayloadResult, in a raw map under that key. Every instance

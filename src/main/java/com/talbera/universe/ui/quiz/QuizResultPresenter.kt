@@ -44,9 +44,9 @@ class QuizResultPresenter @Inject constructor(
         analytics.trackQuizCompleted(
             quizPresenter.quiz.analyticsAttributeQuizName,
             quizPresenter.quiz.questionList.size,
-            quizPresenter.questionsAnsweredCount,
+            quizPresenter.getQuestionsAnsweredCount(),
             true,
-            quizPresenter.selectionList
+            quizPresenter.getSelectionList()
         )
     }
 
@@ -55,7 +55,7 @@ class QuizResultPresenter @Inject constructor(
         analytics.trackQuizExited(
             quizPresenter.quiz.analyticsAttributeQuizName,
             quizPresenter.quiz.questionList.size,
-            quizPresenter.questionsAnsweredCount,
+            quizPresenter.getQuestionsAnsweredCount(),
             true
         )
         // Both exit events are sent before the activity finishes.

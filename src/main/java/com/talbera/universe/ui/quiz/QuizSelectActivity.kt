@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuizSelectActivity : BaseAnalyticsActivity(), QuizSelectPresenter.QuizSelectView, DeepLinkDestination {
+class QuizSelectActivity : Hilt_QuizSelectActivity(), QuizSelectPresenter.QuizSelectView, DeepLinkDestination {
 
 
     companion object {

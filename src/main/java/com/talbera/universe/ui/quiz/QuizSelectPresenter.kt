@@ -75,7 +75,7 @@ class QuizSelectPresenter @Inject constructor(
 
         analytics.trackQuizStarted(quiz.analyticsAttributeQuizName, quiz.questionList.size)
 
-        if (userSessionManager.hasSessionWithUser() && userSessionManager.isSessionValidAndInitiated) {
+        if (userSessionManager.hasSessionWithUser() && userSessionManager.isSessionValidAndInitiated()) {
             if (isLoading) {
                 Timber.d("Waiting until load completes before launching quiz...")
                 viewLayer.toggleLoading(true)

@@ -28,7 +28,7 @@ class QuizSelectResultBadgeAdapter (
 
         // The drawable is resolved through the application context, so any theme attributes in it
         // follow the app theme, not the hosting screen's theme.
-        holder.binding.icon.setImageDrawable(ContextCompat.getDrawable(androidHelper.applicationContext, badge.iconResourceId))
+        holder.binding.icon.setImageDrawable(ContextCompat.getDrawable(androidHelper.getApplicationContext(), badge.iconResourceId))
         holder.binding.title.text = androidHelper.getString(badge.titleResourceId)
         holder.binding.subtitle.text = androidHelper.getString(badge.subtitleResourceId)
     }

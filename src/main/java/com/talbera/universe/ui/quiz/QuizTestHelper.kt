@@ -52,10 +52,10 @@ class QuizTestHelper @Inject constructor() {
                 QuizAnswerStackSwipe(R.string.quiz_multiverse_q7_a7, listOf("q7g_layer1.webp", "q7g_layer2.webp", "q7g_layer3.webp"), listOf(), AnswerWeightMultiverse(0, 10, 0, 0, 0, 0, 0, 0))
             )
 
-            // modalStyle is named while the arguments after it stay positional. Kotlin accepts
-            // this only while modalStyle sits in its own parameter position, so reordering the
+            // swipeSoundAssetName is named while the arguments after it stay positional. Kotlin
+            // accepts this only while it sits in its own parameter position, so reordering the
             // parameters breaks this call.
-            return QuizQuestionStackSwipe(4, 9, R.string.quiz_multiverse_q7, "", "q7_shared_layer.webp", R.color.black, answers, true, modalStyle = null, false, "zz_dc_origin_assets", "q7_bg.jpg")
+            return QuizQuestionStackSwipe(4, 9, R.string.quiz_multiverse_q7, "", "q7_shared_layer.webp", R.color.black, answers, true, swipeSoundAssetName = null, false, "zz_dc_origin_assets", "q7_bg.jpg")
         }
 
         fun testSwipeImageQuestion(): QuizQuestionSwipeImage {
@@ -67,9 +67,8 @@ class QuizTestHelper @Inject constructor() {
                 QuizAnswerSwipeImage(R.string.quiz_multiverse_q3_a4, "q3d.webp", AnswerWeightMultiverse(0, 0, 0, 10, 0, 0, 0, 0))
             )
 
-            // 0 is never a valid resource id, so no button style resource is given. All the
-            // trailing arguments are named and do not depend on parameter order.
-            return QuizQuestionSwipeImage(2, 9, R.string.quiz_multiverse_q3, "", listOf("", "", "q3_layer1.webp", "q3_layer2.webp", "q3_layer3.webp"), nestedQuestionImages, modalStyle = null, modalButtonStyleResourceId = 0, origin = "zz_dc_origin_assets", background = "q3_bg.jpg")
+            // All the trailing arguments are named and do not depend on parameter order.
+            return QuizQuestionSwipeImage(2, 9, R.string.quiz_multiverse_q3, "", listOf("", "", "q3_layer1.webp", "q3_layer2.webp", "q3_layer3.webp"), nestedQuestionImages, backgroundColorResId = null, viewPagerLayerIndex = 0, assetPackId = "zz_dc_origin_assets", backgroundAssetName = "q3_bg.jpg")
         }
 
         fun testTelescopingQuestion(): QuizQuestionTelescoping {

@@ -9,15 +9,15 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
-import hiltcomponent.ComponentManagerOwner;
-import hiltcomponent.ContextUnwrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SearchResultMoreActivity that injects its fields once the activity has a context, then
  * serves the component and view-model factory.
  */
-public abstract class Hilt_SearchResultMoreActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_SearchResultMoreActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread skipping the lock in componentManager_2() sees a fully built manager,
      * not a partly published one.
@@ -41,7 +41,7 @@ public abstract class Hilt_SearchResultMoreActivity extends BootstrappedActivity
         });
     }
 
-    public ComponentManagerOwner componentManager() {
+    public ActivityComponentManager componentManager() {
         return componentManager_2();
     }
 
@@ -56,14 +56,14 @@ public abstract class Hilt_SearchResultMoreActivity extends BootstrappedActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The flag makes injection run at most once, even if the context callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((SearchResultMoreActivity_GeneratedInjector) generatedComponent()).injectSearchResultMoreActivity((SearchResultMoreActivity) ContextUnwrapper.unwrap(this));
+            ((SearchResultMoreActivity_GeneratedInjector) generatedComponent()).injectSearchResultMoreActivity(UnsafeCasts.<SearchResultMoreActivity>unsafeCast(this));
         }
     }
 

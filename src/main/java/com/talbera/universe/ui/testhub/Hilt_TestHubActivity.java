@@ -9,13 +9,15 @@ import com.talbera.universe.ui.base.InjectActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s9.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of TestHubActivity, built on InjectActivity, that creates its component on demand and
  * injects fields once a context exists.
  */
-public abstract class Hilt_TestHubActivity extends InjectActivity implements b_2 {
+public abstract class Hilt_TestHubActivity extends InjectActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +40,7 @@ public abstract class Hilt_TestHubActivity extends InjectActivity implements b_2
     });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return ensureComponentManager();
   }
 
@@ -67,14 +69,14 @@ public abstract class Hilt_TestHubActivity extends InjectActivity implements b_2
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass's default factory is passed along with this activity.
-    return p9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Repeat calls do nothing, so the presenter is assigned only once per instance.
     if (!injected) {
       injected = true;
-      ((TestHubActivity_GeneratedInjector) generatedComponent()).injectTestHubActivity(((TestHubActivity) s9.d_2.a(this)));
+      ((TestHubActivity_GeneratedInjector) generatedComponent()).injectTestHubActivity(UnsafeCasts.<TestHubActivity>unsafeCast(this));
     }
   }
 }

@@ -65,7 +65,7 @@ class CuratedCollectionPaginationHelper @Inject constructor(
                                 // A missing or unaccepted type drops only that section, so one bad
                                 // subcollection does not fail the whole page.
                                 if (type == null || !CuratedCollectionSection.acceptedTypes.containsIgnoreCase(type)) {
-                                    Timber.c("API error: metadata.type is null for subcollection")
+                                    Timber.e("API error: metadata.type is null for subcollection")
                                     return@map Optional.absent<CuratedCollectionPresenter.CuratedCollection>()
                                 }
                                 val section = CuratedCollectionSection(type, collection.collectionItems)
@@ -85,7 +85,7 @@ class CuratedCollectionPaginationHelper @Inject constructor(
                 },
                 { throwable: Throwable, page: Int?  ->
                     Snacker.snack(activity, R.string.error_loading_collection)
-                    Timber.c("Error loading collections for page $page:  $throwable")
+                    Timber.e("Error loading collections for page $page:  $throwable")
                 },
                 compositeDisposable)
     }

@@ -73,7 +73,7 @@ class CuratedCollectionMorePresenter
         mastheadPresenter.setItemCount(adapter.itemCount)
     }, { e, page: Int ->
         Snacker.snack(activity, R.string.error_loading_collection)
-        Timber.c("Error loading collections for page $page:  $e")
+        Timber.e("Error loading collections for page $page:  $e")
     }, compositeDisposable)
 
     init {

@@ -9,16 +9,16 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentManagerOwner;
-import hilt.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CuratedCollectionMoreActivity that owns the activity's component manager and injects
  * its fields once a context is available.
  */
-public abstract class Hilt_CuratedCollectionMoreActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_CuratedCollectionMoreActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_CuratedCollectionMoreActivity extends BootstrappedAct
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_CuratedCollectionMoreActivity extends BootstrappedAct
     return getComponentManager().generatedComponent();
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_CuratedCollectionMoreActivity extends BootstrappedAct
       injected = true;
       CuratedCollectionMoreActivity_GeneratedInjector injector = (CuratedCollectionMoreActivity_GeneratedInjector) generatedComponent();
       // The unwrapped object must be a CuratedCollectionMoreActivity, or this cast throws.
-      injector.injectCuratedCollectionMoreActivity((CuratedCollectionMoreActivity) ContextUnwrapper.unwrap(this));
+      injector.injectCuratedCollectionMoreActivity(UnsafeCasts.<CuratedCollectionMoreActivity>unsafeCast(this));
     }
   }
 }

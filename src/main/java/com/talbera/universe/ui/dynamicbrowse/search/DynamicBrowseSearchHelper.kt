@@ -26,7 +26,7 @@ class DynamicBrowseSearchHelper @Inject constructor(private val swiftypeApi: DcS
             .scheduleInBackground()
             .doOnSuccess { response ->
                 behaviorSubject.onNext(response)
-                Timber.a("Behavior next")
+                Timber.d("Behavior next")
             }
     }
 

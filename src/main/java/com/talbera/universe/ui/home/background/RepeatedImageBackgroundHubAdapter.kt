@@ -85,7 +85,7 @@ class RepeatedImageBackgroundHubAdapter
                     showingLastItem = false
                 }
 
-                Timber.a("${scrolledLayoutManager.findLastVisibleItemPosition()} : ${scrolledLayoutManager.itemCount}")
+                Timber.d("${scrolledLayoutManager.findLastVisibleItemPosition()} : ${scrolledLayoutManager.itemCount}")
 
                 val scrollMovement = (dy * PARALLAX_SCROLL).toInt()
                 backgroundRecyclerView.scrollBy(0, scrollMovement)

@@ -98,7 +98,7 @@ class ComicsHubViewModel @Inject constructor(
     fun load(preselectedCategory: DynamicBrowseCategory? = null) {
         dcApi5.getBrowseComicsDataFlow()
             .catch {
-                Timber.c("Error loading data")
+                Timber.e("Error loading data")
                 Timber.d(it)
             }
             .transform { dynamicBrowseResponse ->
@@ -133,7 +133,7 @@ class ComicsHubViewModel @Inject constructor(
             sort
         )
             .catch {
-                Timber.c("Failed loading results")
+                Timber.e("Failed loading results")
                 Timber.d(it)
             }
             .cachedIn(viewModelScope)
@@ -142,7 +142,7 @@ class ComicsHubViewModel @Inject constructor(
                 // items never show under a new one.
                 _dataFlow.value = PagingData.empty()
             }
-            .catch { Timber.c("Failed to load page", it) }
+            .catch { Timber.e("Failed to load page", it) }
             .onEach {
                 _dataFlow.value = it
             }

@@ -44,7 +44,7 @@ class HomeHubView(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    Timber.a("Is visible " + (visibility == VISIBLE))
+    Timber.d("Is visible " + (visibility == VISIBLE))
   }
 
   override fun tabSelection(): HomeTabSelection {

@@ -46,13 +46,13 @@ class MarketingWebViewClient(private val dcEnvironment: DcEnvironment, private v
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        Timber.j("Web view finished loading $url")
+        Timber.v("Web view finished loading $url")
         view?.setVisibility(View.VISIBLE)
         (progressbar as Shimmer).fadeOut()
     }
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-        Timber.j("Web view started loading $url")
+        Timber.v("Web view started loading $url")
         // Recorded so that handleUrl can pass the originally requested url along.
         this.intendedDestinationUrl = url
         view.setVisibility(View.GONE)
@@ -64,7 +64,7 @@ class MarketingWebViewClient(private val dcEnvironment: DcEnvironment, private v
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        Timber.c("$error", "error occurred while loading ${request?.url}")
+        Timber.e("$error", "error occurred while loading ${request?.url}")
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

@@ -43,7 +43,7 @@ class HomeTabNavigator @Inject constructor (private val hubChangeNotifier: HubCh
         if (trackScreen) {
             blueKaiTrackHelper.trackScreen(selection.screenName)
         } else {
-            Timber.a("No BlueKai tracking required")
+            Timber.d("No BlueKai tracking required")
         }
     }
 }

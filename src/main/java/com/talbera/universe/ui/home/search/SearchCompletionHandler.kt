@@ -16,7 +16,7 @@ internal class SearchCompletionHandler(
     suspend operator fun invoke(
             collector: FlowCollector<SearchHubViewModel.SearchResponsesWrapper>,
             e: Throwable?) {
-        Timber.f("Completed search for \"$parsedQuery\"")
+        Timber.i("Completed search for \"$parsedQuery\"")
         viewModel._loading.value = false
         viewModel.clearSearchSuggestions()
     }

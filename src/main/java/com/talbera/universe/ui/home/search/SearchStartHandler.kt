@@ -13,7 +13,7 @@ internal class SearchStartHandler(
         private val query: String) {
 
     suspend operator fun invoke(collector: FlowCollector<SearchHubViewModel.SearchResponsesWrapper>) {
-        Timber.f("Attempting search for \"$parsedQuery\"")
+        Timber.i("Attempting search for \"$parsedQuery\"")
         viewModel.setActiveQuery(parsedQuery)
         // History stores the raw query, while the active query and the log use the parsed form.
         viewModel.searchHistory.addOrUpdate(query)

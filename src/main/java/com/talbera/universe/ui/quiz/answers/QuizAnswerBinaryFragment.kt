@@ -23,7 +23,7 @@ class QuizAnswerBinaryFragment : Hilt_QuizAnswerBinaryFragment<FragmentQuizAnswe
 
     private val args: QuizAnswerBinaryFragmentArgs by navArgs()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_quiz_answer_binary
+    override val layoutRes: Int = R.layout.fragment_quiz_answer_binary
 
     /**
      * bind must run before the presenter reaches the layout or the selection view. A selection
@@ -35,11 +35,11 @@ class QuizAnswerBinaryFragment : Hilt_QuizAnswerBinaryFragment<FragmentQuizAnswe
         binding.presenter = presenter
 
         binding.selectionView.init(
-            presenter = presenter,
+            callback = presenter,
             assetManager = assetManager,
-            questionBinary = quizQuestion,
-            hapticFade = binding.hapticFade,
-            rootContainer = binding.rootContainer,
+            question = quizQuestion,
+            hapticFadeView = binding.hapticFade,
+            emitterBackground = binding.rootContainer,
             imageHelper = imageHelper
         )
     }

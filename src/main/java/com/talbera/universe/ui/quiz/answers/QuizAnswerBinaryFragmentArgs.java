@@ -4,19 +4,19 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.talbera.universe.ui.quiz.models.QuizQuestionBinary;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for QuizAnswerBinaryFragment
  */
-public class QuizAnswerBinaryFragmentArgs implements e_2 {
+public class QuizAnswerBinaryFragmentArgs implements NavArgs {
 
     /**
      * Keyed by argument name; only "quizQuestion" is ever stored. Every public way to build an
@@ -64,13 +64,13 @@ public class QuizAnswerBinaryFragmentArgs implements e_2 {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public static QuizAnswerBinaryFragmentArgs fromSavedStateHandle(@NonNull a0_2 savedStateHandle) {
+    public static QuizAnswerBinaryFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         QuizAnswerBinaryFragmentArgs __result = new QuizAnswerBinaryFragmentArgs();
         // Follows the same presence and non-null rules as fromBundle, but skips the
         // Parcelable/Serializable type check.
-        if (savedStateHandle.e("quizQuestion")) {
+        if (savedStateHandle.contains("quizQuestion")) {
             QuizQuestionBinary quizQuestion;
-            quizQuestion = savedStateHandle.f("quizQuestion");
+            quizQuestion = savedStateHandle.get("quizQuestion");
             if (quizQuestion == null) {
                 throw new IllegalArgumentException("Argument \"quizQuestion\" is marked as non-null but was passed a null value.");
             }
@@ -138,15 +138,15 @@ public class QuizAnswerBinaryFragmentArgs implements e_2 {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public a0_2 toSavedStateHandle() {
-        a0_2 __result = new a0_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("quizQuestion")) {
             QuizQuestionBinary quizQuestion = (QuizQuestionBinary) arguments.get("quizQuestion");
             // Uses the same branch order as toBundle, so both forms store the value the same way.
             if (Parcelable.class.isAssignableFrom(QuizQuestionBinary.class) || quizQuestion == null) {
-                __result.j("quizQuestion", (Parcelable) Parcelable.class.cast(quizQuestion));
+                __result.set("quizQuestion", (Parcelable) Parcelable.class.cast(quizQuestion));
             } else if (Serializable.class.isAssignableFrom(QuizQuestionBinary.class)) {
-                __result.j("quizQuestion", (Serializable) Serializable.class.cast(quizQuestion));
+                __result.set("quizQuestion", (Serializable) Serializable.class.cast(quizQuestion));
             } else {
                 throw new UnsupportedOperationException(QuizQuestionBinary.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -12,7 +12,7 @@ import com.talbera.universe.ui.quiz.models.QuizQuestion;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Only static factories are exposed; the private constructor prevents instances.
@@ -39,7 +39,7 @@ public class QuizAnswerBinaryFragmentDirections {
      * Holds the argument and the fixed action id for moving to the question screen. It is mutable
      * through setQuizQuestion.
      */
-    public static class ActionQuizAnswerBinaryFragmentToQuizQuestionFragment implements r_2 {
+    public static class ActionQuizAnswerBinaryFragmentToQuizQuestionFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -141,7 +141,7 @@ public class QuizAnswerBinaryFragmentDirections {
      * Follows the same rules as the question action, with quizPayloadResult as the single non-null
      * argument and a different fixed action id.
      */
-    public static class ActionQuizAnswerBinaryFragmentToQuizResultFragment implements r_2 {
+    public static class ActionQuizAnswerBinaryFragmentToQuizResultFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")

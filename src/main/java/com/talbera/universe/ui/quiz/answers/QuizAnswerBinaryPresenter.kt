@@ -45,8 +45,8 @@ class QuizAnswerBinaryPresenter @Inject constructor(
      */
     override fun selectAnswer(quizAnswer: QuizAnswer) {
         analytics.trackQuizQuestionAnswered(
-            quiz = quizPresenter.quiz.analyticsAttributeQuizName,
-            questionNo = quizQuestion.questionNumber,
+            quizName = quizPresenter.quiz.analyticsAttributeQuizName,
+            questionIndex = quizQuestion.questionNumber,
             questionText = quizQuestion.promptText(androidHelper),
             answerText = androidHelper.getString(quizAnswer.labelResourceStringId())
         )

@@ -32,7 +32,7 @@ class QuizAnswerStackSwipeFragment
 
     private val args: QuizAnswerStackSwipeFragmentArgs by navArgs()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_quiz_answer_stack_swipe
+    override val layoutRes: Int = R.layout.fragment_quiz_answer_stack_swipe
 
     // Created here so it exists before onResume registers sensors and before setup hands it to the
     // adapter.
@@ -49,8 +49,8 @@ class QuizAnswerStackSwipeFragment
         if (quizQuestion.staticFrame) {
             imageHelper.load(
                 uri = assetManager.getAssetUri(quizQuestion.assetPackId(), quizQuestion.frameAssetName),
-                imageView = binding.frame,
-                explicitDimensions = Pair(660, 1173)
+                destinationView = binding.frame,
+                size = Pair(660, 1173)
             )
         }
 
@@ -86,9 +86,9 @@ class QuizAnswerStackSwipeFragment
         // receives the touches.
         val child = binding.viewpager.getChildAt(0)
         val fingerEffectTouchListener = object : FingerEffectTouchListener(
-            rootView = binding.background,
-            callback = this,
-            hapticFade = binding.hapticFade
+            parent = binding.background,
+            callback = this@QuizAnswerStackSwipeFragment,
+            hapticFadeView = binding.hapticFade
         ) {
             override fun onHapticFeedback() {
                 super.onHapticFeedback()

@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.talbera.universe.ui.quiz.models.QuizQuestionStackSwipe;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required "quizQuestion" value under that key. Every way to create an instance
  * either stores a non-null question or throws, so getQuizQuestion() never returns null.
  */
-public class QuizAnswerStackSwipeFragmentArgs implements e_2 {
+public class QuizAnswerStackSwipeFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     @NonNull
@@ -50,13 +50,13 @@ public class QuizAnswerStackSwipeFragmentArgs implements e_2 {
 
     @NonNull
     public static QuizAnswerStackSwipeFragmentArgs fromSavedStateHandle(
-            @NonNull a0_2 savedStateHandle) {
+            @NonNull SavedStateHandle savedStateHandle) {
         QuizAnswerStackSwipeFragmentArgs __outArgs = new QuizAnswerStackSwipeFragmentArgs();
         // Same presence and non-null rules as fromBundle, but no type check and no class loader
         // step.
-        if (savedStateHandle.e("quizQuestion")) {
+        if (savedStateHandle.contains("quizQuestion")) {
             QuizQuestionStackSwipe quizQuestion;
-            quizQuestion = (QuizQuestionStackSwipe) savedStateHandle.f("quizQuestion");
+            quizQuestion = (QuizQuestionStackSwipe) savedStateHandle.get("quizQuestion");
             if (quizQuestion == null) {
                 throw new IllegalArgumentException("Argument \"quizQuestion\" is marked as non-null but was passed a null value.");
             }
@@ -94,8 +94,8 @@ public class QuizAnswerStackSwipeFragmentArgs implements e_2 {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public a0_2 toSavedStateHandle() {
-        a0_2 __outSavedStateHandle = new a0_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
         if (arguments.containsKey("quizQuestion")) {
             QuizQuestionStackSwipe quizQuestion = (QuizQuestionStackSwipe) this.arguments.get("quizQuestion");
             // Same branch order as toBundle: a null value is written as a Parcelable.

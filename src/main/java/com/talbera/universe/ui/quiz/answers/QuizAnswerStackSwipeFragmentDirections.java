@@ -12,7 +12,7 @@ import com.talbera.universe.ui.quiz.models.QuizQuestion;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Creates the two navigation actions that leave the stack-swipe answer screen. Each action carries
@@ -41,7 +41,7 @@ public class QuizAnswerStackSwipeFragmentDirections {
      * Mutable action. setQuizQuestion replaces the argument and returns this, so calls can be
      * chained before navigating.
      */
-    public static class ActionQuizAnswerStackSwipeFragmentToQuizQuestionFragment implements r_2 {
+    public static class ActionQuizAnswerStackSwipeFragmentToQuizQuestionFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionQuizAnswerStackSwipeFragmentToQuizQuestionFragment(
@@ -138,7 +138,7 @@ public class QuizAnswerStackSwipeFragmentDirections {
      * Carries the quiz result payload. The same non-null rule and chaining setter apply as for the
      * question action.
      */
-    public static class ActionQuizAnswerStackSwipeFragmentToQuizResultFragment implements r_2 {
+    public static class ActionQuizAnswerStackSwipeFragmentToQuizResultFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionQuizAnswerStackSwipeFragmentToQuizResultFragment(

@@ -34,9 +34,9 @@ class QuizAnswerStackSwipePresenter @Inject constructor(
         // and the quiz moves forward.
         analytics.trackQuizQuestionAnswered(
             quizName = quizPresenter.quiz.analyticsAttributeQuizName,
-            questionNumberInQuiz = quizQuestion.questionNumber,
-            questionTitle = quizQuestion.promptText(androidHelper),
-            answerTitle = androidHelper.getString(quizAnswer.labelResourceStringId())
+            questionIndex = quizQuestion.questionNumber,
+            questionText = quizQuestion.promptText(androidHelper),
+            answerText = androidHelper.getString(quizAnswer.labelResourceStringId())
         )
 
         // A result leads to the result screen and a question to the next question; other payloads

@@ -44,7 +44,7 @@ internal class QuizAnswerSwipeImageAdapter(
         val asset = (question.answers[actualIndex] as QuizAnswer.QuizAnswerSwipeImage)
         val uri = assetManager.getAssetUri(question.assetPackId(), asset.imageAssetName)
         with(holder.binding.image) {
-            imageHelper.load(uri, destination = this, true, size = Pair(660, 1173))
+            imageHelper.load(uri, destinationView = this, true, size = Pair(660, 1173))
         }
     }
 }

@@ -49,9 +49,8 @@ class QuizAnswerSwipeImageFragment : Hilt_QuizAnswerSwipeImageFragment<FragmentQ
         private const val COMPUTE_OFFSETS_METHOD = "computeOffsets"
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_quiz_answer_swipe_image
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_quiz_answer_swipe_image
 
     //ParallaxLayerLayout maintains an interval list of all layers and their offsets.
     //However, this list is only updated whenever the system decides that it should run layout().
@@ -127,7 +126,7 @@ class QuizAnswerSwipeImageFragment : Hilt_QuizAnswerSwipeImageFragment<FragmentQ
                 if (layerName.isNotEmpty()) {
                     val layerUri = assetManager.getAssetUri(question.assetPackId, layerName)
                     with(layerImageViews[index]) {
-                        imageHelper.load(layerUri, destination = this, true, size = Pair(660, 1173))
+                        imageHelper.load(layerUri, destinationView = this, true, size = Pair(660, 1173))
                     }
                 }
             } catch (e: IndexOutOfBoundsException) {
@@ -162,7 +161,7 @@ class QuizAnswerSwipeImageFragment : Hilt_QuizAnswerSwipeImageFragment<FragmentQ
         }
 
         val pageIndicator = binding.pageIndicator
-        binding.pager.g(object : ImageSwipePageChangeListener(
+        binding.pager.registerOnPageChangeCallback(object : ImageSwipePageChangeListener(
             binding.selectionLabel,
             question.answers.map { it.labelResId }) {
 
@@ -181,13 +180,13 @@ class QuizAnswerSwipeImageFragment : Hilt_QuizAnswerSwipeImageFragment<FragmentQ
             }
         })
 
-        pageIndicator.pageCount = question.answers.size
+        pageIndicator.setPageCount(question.answers.size)
         // Jumps to the middle without animation so the user can swipe either way.
         binding.pager.setCurrentItem(adapter.startPosition, false)
         // Long presses on the pager are detected by a custom touch listener
         binding.pager.getChildAt(0).setOnTouchListener(object : FingerEffectTouchListener(
             binding.background,
-            this,
+            this@QuizAnswerSwipeImageFragment,
             binding.hapticFade
         ) {
             override fun onHapticFeedback() {

@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.talbera.universe.ui.quiz.models.QuizQuestionSwipeImage;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required screen argument in a map under the key "quizQuestion". Every reader and
  * writer below uses that same string, so renaming it in one place breaks the round trip.
  */
-public class QuizAnswerSwipeImageFragmentArgs implements e_2 {
+public class QuizAnswerSwipeImageFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private QuizAnswerSwipeImageFragmentArgs() {
@@ -52,10 +52,10 @@ public class QuizAnswerSwipeImageFragmentArgs implements e_2 {
     }
 
     @NonNull
-    public static QuizAnswerSwipeImageFragmentArgs fromSavedStateHandle(@NonNull a0_2 savedStateHandle) {
+    public static QuizAnswerSwipeImageFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         QuizAnswerSwipeImageFragmentArgs __result = new QuizAnswerSwipeImageFragmentArgs();
-        if (savedStateHandle.e("quizQuestion")) {
-            QuizQuestionSwipeImage quizQuestion = (QuizQuestionSwipeImage) savedStateHandle.f("quizQuestion");
+        if (savedStateHandle.contains("quizQuestion")) {
+            QuizQuestionSwipeImage quizQuestion = (QuizQuestionSwipeImage) savedStateHandle.get("quizQuestion");
             if (quizQuestion == null) {
                 throw new IllegalArgumentException("Argument \"quizQuestion\" is marked as non-null but was passed a null value.");
             }
@@ -89,10 +89,10 @@ public class QuizAnswerSwipeImageFragmentArgs implements e_2 {
     }
 
     @NonNull
-    public a0_2 toSavedStateHandle() {
+    public SavedStateHandle toSavedStateHandle() {
         // Mirrors toBundle, writing through j with the same key and the same Parcelable-first
         // order.
-        a0_2 __outSavedStateHandle = new a0_2();
+        SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("quizQuestion")) {
             QuizQuestionSwipeImage quizQuestion = (QuizQuestionSwipeImage) this.arguments.get("quizQuestion");
             if (Parcelable.class.isAssignableFrom(QuizQuestionSwipeImage.class) || quizQuestion == null) {

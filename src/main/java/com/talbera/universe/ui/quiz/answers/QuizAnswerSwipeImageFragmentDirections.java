@@ -12,7 +12,7 @@ import com.talbera.universe.ui.quiz.models.QuizQuestion;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Entry points for the two actions leaving this screen. Each action needs exactly one non-null
@@ -36,7 +36,7 @@ public class QuizAnswerSwipeImageFragmentDirections {
      * Action to the question screen. Its id comes from R.id, and its argument is stored under
      * "quizQuestion".
      */
-    public static class ActionQuizAnswerSwipeImageFragmentToQuizQuestionFragment implements r_2 {
+    public static class ActionQuizAnswerSwipeImageFragmentToQuizQuestionFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         /**
@@ -135,7 +135,7 @@ public class QuizAnswerSwipeImageFragmentDirections {
      * Action to the result screen. It is built the same way as the question action but keyed by
      * "quizPayloadResult".
      */
-    public static class ActionQuizAnswerSwipeImageFragmentToQuizResultFragment implements r_2 {
+    public static class ActionQuizAnswerSwipeImageFragmentToQuizResultFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionQuizAnswerSwipeImageFragmentToQuizResultFragment(@NonNull QuizPayloadResult quizPayloadResult) {

@@ -91,7 +91,7 @@ class QuizAnswerTelescopingAdapter(
                     if (layeredDrawablePosition >= 0) {
                         val layeredDrawable = layeredDrawables[layeredDrawablePosition]
                         val assetUri: Uri = assetManager.getAssetUri(question.assetPackId, layeredDrawable)
-                        imageHelper.load(assetUri, imageView, true, listener = listener, sizeId = Pair(660, 1173))
+                        imageHelper.load(assetUri, imageView, true, listener = listener, size = Pair(660, 1173))
                     }
                 }
     }

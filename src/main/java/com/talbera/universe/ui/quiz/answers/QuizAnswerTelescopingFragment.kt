@@ -31,7 +31,7 @@ class QuizAnswerTelescopingFragment() : Hilt_QuizAnswerTelescopingFragment<Fragm
 
     private val args: QuizAnswerTelescopingFragmentArgs by navArgs()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_quiz_answer_telescoping
+    override val layoutRes: Int = R.layout.fragment_quiz_answer_telescoping
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -81,7 +81,7 @@ class QuizAnswerTelescopingFragment() : Hilt_QuizAnswerTelescopingFragment<Fragm
         binding.viewpager
             .getChildAt(0)
             .setOnTouchListener(
-                object : TelescopeFingerEffectTouchListener(binding.container, adapter, this, binding.hapticFade) {
+                object : TelescopeFingerEffectTouchListener(binding.container, adapter, this@QuizAnswerTelescopingFragment, binding.hapticFade) {
                     override fun onHapticFeedback() {
                         super.onHapticFeedback()
                     }

@@ -4,21 +4,21 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.talbera.universe.ui.quiz.models.QuizQuestionTelescoping;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required argument, "quizQuestion", in a map keyed by argument name. Every public
  * way of creating an instance rejects a null question, so after creation the getter never returns
  * null.
  */
-public class QuizAnswerTelescopingFragmentArgs implements e_2 {
+public class QuizAnswerTelescopingFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private QuizAnswerTelescopingFragmentArgs() {
@@ -59,12 +59,12 @@ public class QuizAnswerTelescopingFragmentArgs implements e_2 {
   }
 
   @NonNull
-  public static QuizAnswerTelescopingFragmentArgs fromSavedStateHandle(@NonNull a0_2 savedStateHandle) {
+  public static QuizAnswerTelescopingFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
     QuizAnswerTelescopingFragmentArgs args = new QuizAnswerTelescopingFragmentArgs();
     // Follows the same rules as fromBundle: the key must exist and hold a non-null value. There is
     // no Parcelable/Serializable check on this path.
-    if (savedStateHandle.e("quizQuestion")) {
-      QuizQuestionTelescoping quizQuestion = (QuizQuestionTelescoping)savedStateHandle.f("quizQuestion");
+    if (savedStateHandle.contains("quizQuestion")) {
+      QuizQuestionTelescoping quizQuestion = (QuizQuestionTelescoping)savedStateHandle.get("quizQuestion");
       if (quizQuestion == null) {
         throw new IllegalArgumentException("Argument \"quizQuestion\" is marked as non-null but was passed a null value.");
       }
@@ -149,8 +149,8 @@ public class QuizAnswerTelescopingFragmentArgs implements e_2 {
   }
 
   @NonNull
-  public a0_2 toSavedStateHandle() {
-    a0_2 savedStateHandle = new a0_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle savedStateHandle = new SavedStateHandle();
     QuizQuestionTelescoping quizQuestion;
     // Uses the same branch order as toBundle, so both forms store the question the same way.
     if (this.arguments.containsKey("quizQuestion")) {

@@ -12,7 +12,7 @@ import com.talbera.universe.ui.quiz.models.QuizQuestion;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o4.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the telescoping answer screen. Each action pairs a fixed action id
@@ -35,7 +35,7 @@ public class QuizAnswerTelescopingFragmentDirections {
   /**
    * Carries a plain QuizQuestion, not the telescoping variant that this screen receives.
    */
-  public static class ActionQuizAnswerTelescopingFragmentToQuizQuestionFragment implements r_2 {
+  public static class ActionQuizAnswerTelescopingFragmentToQuizQuestionFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionQuizAnswerTelescopingFragmentToQuizQuestionFragment(@NonNull QuizQuestion quizQuestion) {
@@ -147,7 +147,7 @@ public class QuizAnswerTelescopingFragmentDirections {
   /**
    * Carries the final quiz result to the result screen, under the key "quizPayloadResult".
    */
-  public static class ActionQuizAnswerTelescopingFragmentToQuizResultFragment implements r_2 {
+  public static class ActionQuizAnswerTelescopingFragmentToQuizResultFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionQuizAnswerTelescopingFragmentToQuizResultFragment(@NonNull QuizPayloadResult quizPayloadResult) {

@@ -38,7 +38,7 @@ class QuizAnswerTextSwipeFragment : Hilt_QuizAnswerTextSwipeFragment<FragmentQui
 
         binding.container.setInterceptingTouchListener(object : FingerEffectTouchListener(
             binding.container,
-            this,
+            this@QuizAnswerTextSwipeFragment,
             binding.hapticFade
         ) {
             public override fun onHapticFeedback() {
@@ -53,7 +53,7 @@ class QuizAnswerTextSwipeFragment : Hilt_QuizAnswerTextSwipeFragment<FragmentQui
 
                 // selected page will never exceed index of the original number of items
                 val selectedPage = position % quizQuestion.answers.size
-                pageIndicator.selectedPage = selectedPage
+                pageIndicator.setSelectedPage(selectedPage)
                 if (firstSelection) {
                     firstSelection = false
                 }
@@ -64,7 +64,7 @@ class QuizAnswerTextSwipeFragment : Hilt_QuizAnswerTextSwipeFragment<FragmentQui
         // Runs after the page callback is registered and the page count is set, so the indicator
         // gets its first selection. Smooth scrolling is off, so it jumps straight to the start
         // page without animating.
-        binding.viewpager.setCurrentItem(adapter.getStartPosition(), false)
+        binding.viewpager.setCurrentItem(adapter.startPosition, false)
         binding.container.setBackgroundColor(requireContext().getColor(quizQuestion.backgroundColorRes))
 
         // Entries 0 and 1 are required, and a list with fewer than two throws. Entries 2 and 3 are
@@ -80,7 +80,7 @@ class QuizAnswerTextSwipeFragment : Hilt_QuizAnswerTextSwipeFragment<FragmentQui
         if (layerFrontUri != null) imageHelper.load(layerFrontUri, binding.parallax4, size = Pair(660, 1173))
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_quiz_answer_text_swipe
+    override val layoutRes: Int = R.layout.fragment_quiz_answer_text_swipe
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

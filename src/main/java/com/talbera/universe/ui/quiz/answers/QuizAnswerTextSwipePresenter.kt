@@ -30,7 +30,7 @@ class QuizAnswerTextSwipePresenter @Inject constructor(
         // Tracked before the answer is passed to the quiz, using this question's number and prompt
         // and the answer's label.
         analytics.trackQuizQuestionAnswered(
-            quizPresenter.getQuiz().getAnalyticsAttributeQuizName(),
+            quizPresenter.quiz.analyticsAttributeQuizName,
             quizQuestion.questionNumber,
             quizQuestion.promptText(androidHelper),
             androidHelper.getString(quizAnswer.labelResourceStringId())

@@ -22,7 +22,7 @@ class QuizAnalyticsDC(private val analyticsHelper: AnalyticsHelper) : QuizAnalyt
     }
 
     override fun screen(screenName: String, screenProperties: PropertyMap?) {
-        analyticsHelper.screen(screenName, propertyMap = screenProperties)
+        analyticsHelper.screen(screenName, map = screenProperties)
     }
 
     override fun trackQuizCompleted(
@@ -41,7 +41,7 @@ class QuizAnalyticsDC(private val analyticsHelper: AnalyticsHelper) : QuizAnalyt
             quizCompleted = quizCompleted,
             quizSelections = quizSelections
         )
-        analyticsHelper.track("Quiz Completed", propertyMap = properties)
+        analyticsHelper.track("Quiz Completed", map = properties)
     }
 
     /**
@@ -50,10 +50,10 @@ class QuizAnalyticsDC(private val analyticsHelper: AnalyticsHelper) : QuizAnalyt
      */
     override fun trackQuizDoneCtaClicked(location: String, ctaLocation: QuizAnalytics.Companion.CtaLocation) {
         analyticsHelper.track(
-            "CTA Clicked", propertyMap = EventProperties.CallToAction(
-                type = "Done",
+            "CTA Clicked", map = EventProperties.CallToAction(
+                ctaText = "Done",
                 location = location,
-                component = ctaLocation.value
+                ctaLocation = ctaLocation.value
             )
         )
 
@@ -68,7 +68,7 @@ class QuizAnalyticsDC(private val analyticsHelper: AnalyticsHelper) : QuizAnalyt
             quizCompleted = quizCompleted,
             quizSelections = null
         )
-        analyticsHelper.track("Quiz Exited", propertyMap = properties)
+        analyticsHelper.track("Quiz Exited", map = properties)
     }
 
     override fun trackQuizQuestionAnswered(
@@ -84,7 +84,7 @@ class QuizAnalyticsDC(private val analyticsHelper: AnalyticsHelper) : QuizAnalyt
             question = questionText,
             answer = answerText
         )
-        analyticsHelper.track("Quiz Question Answered", propertyMap = properties)
+        analyticsHelper.track("Quiz Question Answered", map = properties)
     }
 
     override fun trackQuizQuestionDisplayed(quizName: String, questionIndex: Int, questionText: String) {
@@ -93,7 +93,7 @@ class QuizAnalyticsDC(private val analyticsHelper: AnalyticsHelper) : QuizAnalyt
             questionIndex = questionIndex,
             question = questionText
         )
-        analyticsHelper.track("Quiz Question Displayed", propertyMap = properties)
+        analyticsHelper.track("Quiz Question Displayed", map = properties)
     }
 
     override fun trackQuizResultShared(quizName: String, location: String) {
@@ -101,7 +101,7 @@ class QuizAnalyticsDC(private val analyticsHelper: AnalyticsHelper) : QuizAnalyt
             quizName = quizName,
             location = location
         )
-        analyticsHelper.track("Quiz Results Shared", propertyMap = properties)
+        analyticsHelper.track("Quiz Results Shared", map = properties)
     }
 
     override fun trackQuizStarted(quizName: String, questionCount: Int) {
@@ -111,7 +111,7 @@ class QuizAnalyticsDC(private val analyticsHelper: AnalyticsHelper) : QuizAnalyt
             quizName = quizName,
             questionCount = questionCount
         )
-        analyticsHelper.track("Quiz Started", propertyMap = properties)
+        analyticsHelper.track("Quiz Started", map = properties)
     }
 
     /**
@@ -119,10 +119,10 @@ class QuizAnalyticsDC(private val analyticsHelper: AnalyticsHelper) : QuizAnalyt
      */
     override fun trackQuizStartedCtaClicked(location: String, ctaLocation: QuizAnalytics.Companion.CtaLocation) {
         analyticsHelper.track(
-            "CTA Clicked", propertyMap = EventProperties.CallToAction(
-                type = "Start",
+            "CTA Clicked", map = EventProperties.CallToAction(
+                ctaText = "Start",
                 location = location,
-                component = ctaLocation.value
+                ctaLocation = ctaLocation.value
             )
         )
     }

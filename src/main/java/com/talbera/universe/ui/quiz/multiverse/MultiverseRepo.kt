@@ -15,7 +15,6 @@ import com.talbera.universe.ui.quiz.multiverse.questions.MVFactoryQuestion5
 import com.talbera.universe.ui.quiz.multiverse.questions.MVFactoryQuestion6
 import com.talbera.universe.ui.quiz.multiverse.questions.MVFactoryQuestion7
 import com.talbera.universe.ui.quiz.multiverse.questions.MVFactoryQuestion8
-import com.talbera.universe.ui.quiz.multiverse.questions.MVFactoryQuestion9
 import javax.inject.Inject
 
 class MultiverseRepo @Inject constructor() : QuizRepo {
@@ -43,8 +42,7 @@ class MultiverseRepo @Inject constructor() : QuizRepo {
             MVFactoryQuestion5.getQuestion(assetPackId),
             MVFactoryQuestion6.getQuestion(assetPackId),
             MVFactoryQuestion7.getQuestion(assetPackId),
-            MVFactoryQuestion8.getQuestion(assetPackId),
-            MVFactoryQuestion9.getQuestion(assetPackId)
+            MVFactoryQuestion8.getQuestion(assetPackId)
         )
     }
 

@@ -37,12 +37,12 @@ data class QuizMultiverse(
     // Highest score wins; a tie is broken by picking one of the tied results at random
     override val result: QuizResult
     get(){
-        Timber.a("*************QUIZ RESULTS*********************")
+        Timber.d("*************QUIZ RESULTS*********************")
         // results must not be empty, or results[0] throws.
         var highScoreResult : QuizResult = results[0]
         for(result in results) {
             if(result.score > highScoreResult.score) {
-                Timber.a("highScoreResult set to : " + result.javaClass)
+                Timber.d("highScoreResult set to : " + result.javaClass)
                 highScoreResult = result
             }
         }
@@ -51,9 +51,9 @@ data class QuizMultiverse(
         val ties = ArrayList<QuizResult>()
         for(result in results) {
             var msg = "${result.javaClass.canonicalName} score: ${result.score}"
-            Timber.a(msg)
+            Timber.d(msg)
             if(result.score == highScoreResult.score) {
-                Timber.a("Adding result to tie list : " + result.javaClass)
+                Timber.d("Adding result to tie list : " + result.javaClass)
                 ties.add(result)
             }
         }
@@ -62,7 +62,7 @@ data class QuizMultiverse(
         // return different results.
         return if(ties.size <= 1){
             var msg = "Final Result: ${highScoreResult.javaClass.canonicalName} with score ${highScoreResult.score}"
-            Timber.a(msg)
+            Timber.d(msg)
             highScoreResult
         }else {
             val start = 0
@@ -71,7 +71,7 @@ data class QuizMultiverse(
             // give two ties, and each is picked half the time.
             val choice = (start until end).random()
             var msg = "Final Result from tie (randomly selected index[$choice] out of [$end] choices): ${ties[choice].javaClass.canonicalName} with score ${ties[choice].score}"
-            Timber.a(msg)
+            Timber.d(msg)
             ties[choice]
         }
     }

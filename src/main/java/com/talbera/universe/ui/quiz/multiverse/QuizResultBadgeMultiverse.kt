@@ -16,88 +16,88 @@ sealed class QuizResultBadgeMultiverse : Parcelable, QuizIntroResultBadge {
     @Parcelize
     object Atlantean : QuizResultBadgeMultiverse() {
         @DrawableRes
-        override fun getIconResourceId(): Int = R.drawable.quiz_multiverse_crest_atlanteans
+        override val iconResourceId: Int = R.drawable.quiz_multiverse_crest_atlanteans
 
         @StringRes
-        override fun getTitleResourceId(): Int = R.string.quiz_multiverse_result_atlanteans
+        override val titleResourceId: Int = R.string.quiz_multiverse_result_atlanteans
 
         @StringRes
-        override fun getSubtitleResourceId(): Int = R.string.quiz_multiverse_result_atlanteans_subtitle
+        override val subtitleResourceId: Int = R.string.quiz_multiverse_result_atlanteans_subtitle
     }
 
     @Parcelize
     object BatFamily : QuizResultBadgeMultiverse() {
         @DrawableRes
-        override fun getIconResourceId(): Int = R.drawable.quiz_multiverse_crest_gotham_knights
+        override val iconResourceId: Int = R.drawable.quiz_multiverse_crest_gotham_knights
 
         @StringRes
-        override fun getTitleResourceId(): Int = R.string.quiz_multiverse_result_batfamily
+        override val titleResourceId: Int = R.string.quiz_multiverse_result_batfamily
 
         @StringRes
-        override fun getSubtitleResourceId(): Int = R.string.quiz_multiverse_result_batfamily_subtitle
+        override val subtitleResourceId: Int = R.string.quiz_multiverse_result_batfamily_subtitle
     }
 
     @Parcelize
     object Amazons : QuizResultBadgeMultiverse() {
         @DrawableRes
-        override fun getIconResourceId(): Int = R.drawable.quiz_multiverse_crest_the_amazons
+        override val iconResourceId: Int = R.drawable.quiz_multiverse_crest_the_amazons
 
         @StringRes
-        override fun getTitleResourceId(): Int = R.string.quiz_multiverse_result_amazon
+        override val titleResourceId: Int = R.string.quiz_multiverse_result_amazon
 
         @StringRes
-        override fun getSubtitleResourceId(): Int = R.string.quiz_multiverse_result_amazon_subtitle
+        override val subtitleResourceId: Int = R.string.quiz_multiverse_result_amazon_subtitle
     }
 
     @Parcelize
     object Kryptonian : QuizResultBadgeMultiverse() {
         @DrawableRes
-        override fun getIconResourceId(): Int = R.drawable.quiz_multiverse_crest_kryptonians
+        override val iconResourceId: Int = R.drawable.quiz_multiverse_crest_kryptonians
 
         @StringRes
-        override fun getTitleResourceId(): Int = R.string.quiz_multiverse_result_kryptonian
+        override val titleResourceId: Int = R.string.quiz_multiverse_result_kryptonian
 
         @StringRes
-        override fun getSubtitleResourceId(): Int = R.string.quiz_multiverse_result_kryptonian_subtitle
+        override val subtitleResourceId: Int = R.string.quiz_multiverse_result_kryptonian_subtitle
     }
 
     @Parcelize
     object LanternCorps : QuizResultBadgeMultiverse() {
         @DrawableRes
-        override fun getIconResourceId(): Int = R.drawable.quiz_multiverse_crest_the_green_lantern_corps
+        override val iconResourceId: Int = R.drawable.quiz_multiverse_crest_the_green_lantern_corps
 
         @StringRes
-        override fun getTitleResourceId(): Int = R.string.quiz_multiverse_result_lanterncorps
+        override val titleResourceId: Int = R.string.quiz_multiverse_result_lanterncorps
 
         @StringRes
-        override fun getSubtitleResourceId(): Int = R.string.quiz_multiverse_result_lanterncorps_subtitle
+        override val subtitleResourceId: Int = R.string.quiz_multiverse_result_lanterncorps_subtitle
     }
 
     @Parcelize
     object Shazam : QuizResultBadgeMultiverse() {
         @DrawableRes
-        override fun getIconResourceId(): Int = R.drawable.quiz_multiverse_crest_the_shazam_family
+        override val iconResourceId: Int = R.drawable.quiz_multiverse_crest_the_shazam_family
 
         /**
          * Resource names do not always follow the object name (shazaam here, gotham_knights for
          * BatFamily), so find resources by their own names.
          */
         @StringRes
-        override fun getTitleResourceId(): Int = R.string.quiz_multiverse_result_shazaam
+        override val titleResourceId: Int = R.string.quiz_multiverse_result_shazaam
 
         @StringRes
-        override fun getSubtitleResourceId(): Int = R.string.quiz_multiverse_result_shazaam_subtitle
+        override val subtitleResourceId: Int = R.string.quiz_multiverse_result_shazaam_subtitle
     }
 
     @Parcelize
     object Speedsters : QuizResultBadgeMultiverse() {
         @DrawableRes
-        override fun getIconResourceId(): Int = R.drawable.quiz_multiverse_crest_speedsters
+        override val iconResourceId: Int = R.drawable.quiz_multiverse_crest_speedsters
 
         @StringRes
-        override fun getTitleResourceId(): Int = R.string.quiz_multiverse_result_speedster
+        override val titleResourceId: Int = R.string.quiz_multiverse_result_speedster
 
         @StringRes
-        override fun getSubtitleResourceId(): Int = R.string.quiz_multiverse_result_speedster_subtitle
+        override val subtitleResourceId: Int = R.string.quiz_multiverse_result_speedster_subtitle
     }
 }

@@ -90,7 +90,7 @@ class BitmapHelper @Inject constructor(
         try{
             file.createNewFile()
         } catch (e: IOException) {
-            Timber.c("Error creating file: $e")
+            Timber.e("Error creating file: $e")
             return null
         }
 
@@ -98,7 +98,7 @@ class BitmapHelper @Inject constructor(
         try{
             fos = FileOutputStream(file)
         } catch (e: FileNotFoundException) {
-            Timber.c("Error creating FileOutputStream: $e")
+            Timber.e("Error creating FileOutputStream: $e")
             return null
         }
 
@@ -109,13 +109,13 @@ class BitmapHelper @Inject constructor(
         try {
             fos.flush()
         } catch (e: IOException) {
-            Timber.c("Error flushing FileOutputStream: $e")
+            Timber.e("Error flushing FileOutputStream: $e")
         }
 
         try{
             fos.close()
         } catch (e: IOException) {
-            Timber.c("Error closing FileOutputStream: $e")
+            Timber.e("Error closing FileOutputStream: $e")
             return null
         }
 
@@ -135,7 +135,7 @@ class BitmapHelper @Inject constructor(
                 application.contentResolver.openInputStream(uri)
             )
         } catch (e: Exception) {
-            Timber.c("Exception decoding input stream for uri: $uri")
+            Timber.e("Exception decoding input stream for uri: $uri")
             bitmap = null
         }
         return bitmap

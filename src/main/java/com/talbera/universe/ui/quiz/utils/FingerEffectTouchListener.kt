@@ -15,7 +15,7 @@ import java.util.TimerTask
 import kotlin.math.pow
 import kotlin.math.sqrt
 import timber.log.Timber
-import z8.d_2
+import particles.ParticleSystem
 
 /**
  * Tracks one press: haptic feedback after HAPTIC_FEEDBACK_DELAY and long-press confirmation after
@@ -49,7 +49,7 @@ open class FingerEffectTouchListener(
     private var lastY:Float? = null
     private var selectionTask:TimerTask? = null
     private var hapticFeedbackTask:TimerTask? = null
-    private var fingerParticleSystem:d_2? = null
+    private var fingerParticleSystem:ParticleSystem? = null
 
     /**
      * Uses raw screen coordinates; before any touch both points fall back to 0, so the distance is
@@ -66,25 +66,25 @@ open class FingerEffectTouchListener(
             (x-sX).pow(2) +
                     (y-sY).pow(2)
         )
-        Timber.a("Distance from DOWN event: $distance")
+        Timber.d("Distance from DOWN event: $distance")
         return distance
     }
 
     private fun resetFingerParticleSystem(){
         // Posted so the old system is ended and the new one built on the UI thread.
         parent.post{
-            fingerParticleSystem?.e()
-            fingerParticleSystem = d_2(
+            fingerParticleSystem?.cancel()
+            fingerParticleSystem = ParticleSystem(
                 parent,
                 100, ContextCompat.getDrawable(parent.context, R.drawable.ic_dot_particle), 1000L
             ).apply {
-                q(0.1f,0.3f)
-                r(-0.03f,0.03f,-0.03f,0.07f)
-                l(3e-4f, 270)
-                p(90f,180f)
-                n(180,360)
-                m(200L, DecelerateInterpolator())
-                i(lastX?.toInt()?:0,lastY?.toInt()?:0,100)
+                setScaleRange(0.1f,0.3f)
+                setSpeedByComponentsRange(-0.03f,0.03f,-0.03f,0.07f)
+                setAcceleration(3e-4f, 270)
+                setRotationSpeedRange(90f,180f)
+                setInitialRotationRange(180,360)
+                setFadeOut(200L, DecelerateInterpolator())
+                emit(lastX?.toInt()?:0,lastY?.toInt()?:0,100)
             }
         }
 
@@ -148,7 +148,7 @@ open class FingerEffectTouchListener(
 
     open fun onTouchMove(event: MotionEvent){
         // update x and y positions of the finger particle effect
-        fingerParticleSystem?.u( event.rawX.toInt(), event.rawY.toInt())
+        fingerParticleSystem?.updateEmitPoint( event.rawX.toInt(), event.rawY.toInt())
 
         // if we've moved at least 250px from our DOWN event, clear haptic feedback effects
         if( distanceFromDownEvent() >= DISTANCE_THRESHOLD ){
@@ -163,7 +163,7 @@ open class FingerEffectTouchListener(
             hapticFadeView.fadeOut(1000L)
         }
         // end particle system
-        fingerParticleSystem?.t()
+        fingerParticleSystem?.stopEmitting()
 
 
         // Cancels whichever delayed step has not fired yet, so a quick release confirms nothing.

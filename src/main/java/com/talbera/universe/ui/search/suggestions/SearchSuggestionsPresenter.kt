@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import rx.subjects.PublishSubject
 import rx.subscriptions.CompositeSubscription
-import timber.log.a_2
+import timber.log.Timber
 
 class SearchSuggestionsPresenter @Inject constructor(
         private val activity: Activity,
@@ -223,7 +223,7 @@ class SearchSuggestionsPresenter @Inject constructor(
 
                 FtpCall.Status.ERROR -> {
 
-                    a_2.d(it.baseSearchResponse.error)
+                    Timber.d(it.baseSearchResponse.error)
                     Toaster.toast(activity, activity.getString(R.string.something_went_wrong_try_again))
 
                     showLoading.b(false)

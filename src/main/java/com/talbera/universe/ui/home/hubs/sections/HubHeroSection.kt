@@ -53,11 +53,11 @@ class HubHeroSection(
             // this hub is the selected one.
             binding.heroPager.setTouchedListener { isViewBeingTouched ->
                 if (isViewBeingTouched) {
-                    Timber.a("View Pager being heled")
+                    Timber.d("View Pager being heled")
                     viewModel.getViewPagerHelper().stop()
                 }
                 else {
-                    Timber.a("View pager let go")
+                    Timber.d("View pager let go")
                     viewModel.getViewPagerHelper().start()
                 }
             }

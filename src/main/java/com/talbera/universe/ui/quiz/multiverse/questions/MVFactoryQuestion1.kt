@@ -14,7 +14,7 @@ class MVFactoryQuestion1 {
     companion object {
 
         /**
-         * Builds a new QuizQuestionTelescoping on every call, numbered 1 of 9. totalQuestions is
+         * Builds a new QuizQuestionTelescoping on every call, numbered 1 of 9. numberOfQuestions is
          * written as 9 in each question factory, so changing the question count means editing
          * every one of them. assetPackId is passed on unchanged, and the image names below are
          * bare file names with no directory. Each of the six answers has five layer files named
@@ -24,80 +24,80 @@ class MVFactoryQuestion1 {
          */
         fun getQuestion(assetPackId: String): QuizQuestion = QuizQuestionTelescoping(
             questionNumber = 1,
-            totalQuestions = 9,
-            questionLabel = R.string.quiz_multiverse_q1,
+            numberOfQuestions = 9,
+            promptTextResId = R.string.quiz_multiverse_q1,
             backgroundColor = R.color.black,
             answers = listOf(
                 QuizAnswer.QuizAnswerTelescoping(
-                    label = R.string.quiz_multiverse_q1_a1,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q1_a1,
+                    layerDrawableAssetNames = listOf(
                         "q1a_layer1.webp",
                         "q1a_layer2.webp",
                         "q1a_layer3.webp",
                         "q1a_layer4.webp",
                         "q1a_layer5.webp",
                     ),
-                    answerWeight = AnswerWeightMultiverse(0, 0, 1, 0, 0, 0, 1, 0),
+                    weight = AnswerWeightMultiverse(0, 0, 1, 0, 0, 0, 1, 0),
                 ),
                 QuizAnswer.QuizAnswerTelescoping(
-                    label = R.string.quiz_multiverse_q1_a2,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q1_a2,
+                    layerDrawableAssetNames = listOf(
                         "q1b_layer1.webp",
                         "q1b_layer2.webp",
                         "q1b_layer3.webp",
                         "q1b_layer4.webp",
                         "q1b_layer5.webp",
                     ),
-                    answerWeight = AnswerWeightMultiverse(0, 1, 0, 0, 0, 0, 0, 1),
+                    weight = AnswerWeightMultiverse(0, 1, 0, 0, 0, 0, 0, 1),
                 ),
                 QuizAnswer.QuizAnswerTelescoping(
-                    label = R.string.quiz_multiverse_q1_a3,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q1_a3,
+                    layerDrawableAssetNames = listOf(
                         "q1c_layer1.webp",
                         "q1c_layer2.webp",
                         "q1c_layer3.webp",
                         "q1c_layer4.webp",
                         "q1c_layer5.webp",
                     ),
-                    answerWeight = AnswerWeightMultiverse(0, 0, 0, 1, 0, 0, 0, 0),
+                    weight = AnswerWeightMultiverse(0, 0, 0, 1, 0, 0, 0, 0),
                 ),
                 QuizAnswer.QuizAnswerTelescoping(
-                    label = R.string.quiz_multiverse_q1_a4,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q1_a4,
+                    layerDrawableAssetNames = listOf(
                         "q1d_layer1.webp",
                         "q1d_layer2.webp",
                         "q1d_layer3.webp",
                         "q1d_layer4.webp",
                         "q1d_layer5.webp",
                     ),
-                    answerWeight = AnswerWeightMultiverse(0, 0, 0, 0, 1, 0, 0, 1),
+                    weight = AnswerWeightMultiverse(0, 0, 0, 0, 1, 0, 0, 1),
                 ),
                 QuizAnswer.QuizAnswerTelescoping(
-                    label = R.string.quiz_multiverse_q1_a5,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q1_a5,
+                    layerDrawableAssetNames = listOf(
                         "q1e_layer1.webp",
                         "q1e_layer2.webp",
                         "q1e_layer3.webp",
                         "q1e_layer4.webp",
                         "q1e_layer5.webp",
                     ),
-                    answerWeight = AnswerWeightMultiverse(1, 0, 1, 0, 1, 0, 0, 0),
+                    weight = AnswerWeightMultiverse(1, 0, 1, 0, 1, 0, 0, 0),
                 ),
                 QuizAnswer.QuizAnswerTelescoping(
-                    label = R.string.quiz_multiverse_q1_a6,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q1_a6,
+                    layerDrawableAssetNames = listOf(
                         "q1f_layer1.webp",
                         "q1f_layer2.webp",
                         "q1f_layer3.webp",
                         "q1f_layer4.webp",
                         "q1f_layer5.webp",
                     ),
-                    answerWeight = AnswerWeightMultiverse(0, 0, 0, 0, 0, 1, 0, 0),
+                    weight = AnswerWeightMultiverse(0, 0, 0, 0, 0, 1, 0, 0),
                 ),
             ),
-            intermediateActionLabel = "",
+            musicAssetName = "",
             assetPackId = assetPackId,
-            backgroundImagePath = "q1_bg.jpg",
+            backgroundAssetName = "q1_bg.jpg",
         )
     }
 }

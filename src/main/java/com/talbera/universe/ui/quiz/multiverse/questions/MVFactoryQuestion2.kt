@@ -18,58 +18,58 @@ class MVFactoryQuestion2 {
          */
         fun getQuestion(assetPackId: String): QuizQuestion = QuizQuestionTelescoping(
             questionNumber = 2,
-            totalQuestions = 9,
-            questionLabel = R.string.quiz_multiverse_q2,
+            numberOfQuestions = 9,
+            promptTextResId = R.string.quiz_multiverse_q2,
             backgroundColor = R.color.black,
             answers = listOf(
                 QuizAnswer.QuizAnswerTelescoping(
-                    label = R.string.quiz_multiverse_q2_a1,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q2_a1,
+                    layerDrawableAssetNames = listOf(
                         "q2a_layer1.webp",
                         "q2a_layer2.webp",
                         "q2a_layer3.webp",
                         "q2a_layer4.webp",
                         "q2a_layer5.webp",
                     ),
-                    answerWeight = AnswerWeightMultiverse(1, 0, 0, 0, 0, 1, 1, 0),
+                    weight = AnswerWeightMultiverse(1, 0, 0, 0, 0, 1, 1, 0),
                 ),
                 QuizAnswer.QuizAnswerTelescoping(
-                    label = R.string.quiz_multiverse_q2_a2,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q2_a2,
+                    layerDrawableAssetNames = listOf(
                         "q2b_layer1.webp",
                         "q2b_layer2.webp",
                         "q2b_layer3.webp",
                         "q2b_layer4.webp",
                         "q2b_layer5.webp",
                     ),
-                    answerWeight = AnswerWeightMultiverse(0, 1, 0, 1, 0, 0, 0, 1),
+                    weight = AnswerWeightMultiverse(0, 1, 0, 1, 0, 0, 0, 1),
                 ),
                 QuizAnswer.QuizAnswerTelescoping(
-                    label = R.string.quiz_multiverse_q2_a3,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q2_a3,
+                    layerDrawableAssetNames = listOf(
                         "q2c_layer1.webp",
                         "q2c_layer2.webp",
                         "q2c_layer3.webp",
                         "q2c_layer4.webp",
                         "q2c_layer5.webp",
                     ),
-                    answerWeight = AnswerWeightMultiverse(1, 0, 1, 0, 0, 0, 0, 0),
+                    weight = AnswerWeightMultiverse(1, 0, 1, 0, 0, 0, 0, 0),
                 ),
                 QuizAnswer.QuizAnswerTelescoping(
-                    label = R.string.quiz_multiverse_q2_a4,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q2_a4,
+                    layerDrawableAssetNames = listOf(
                         "q2d_layer1.webp",
                         "q2d_layer2.webp",
                         "q2d_layer3.webp",
                         "q2d_layer4.webp",
                         "q2d_layer5.webp",
                     ),
-                    answerWeight = AnswerWeightMultiverse(0, 1, 0, 1, 1, 0, 0, 0),
+                    weight = AnswerWeightMultiverse(0, 1, 0, 1, 1, 0, 0, 0),
                 ),
             ),
-            intermediateActionLabel = "",
+            musicAssetName = "",
             assetPackId = assetPackId,
-            backgroundImagePath = "q2_bg.jpg",
+            backgroundAssetName = "q2_bg.jpg",
         )
     }
 }

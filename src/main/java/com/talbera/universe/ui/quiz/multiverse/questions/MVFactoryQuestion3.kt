@@ -11,23 +11,23 @@ class MVFactoryQuestion3 {
     companion object {
 
         /**
-         * Swipe-image question numbered 3 of 9. mainImagesPath keeps five positions, and the first
+         * Swipe-image question numbered 3 of 9. layerAssetNames keeps five positions, and the first
          * two are empty strings, so the three layer files sit at indexes 2 to 4. Unlike the
          * telescoping questions, weights here reach 2; a1 totals 2+1+1+2 = 6.
          */
         fun getQuestion(assetPackId: String): QuizQuestion = QuizQuestionSwipeImage(
             questionNumber = 3,
-            totalQuestions = 9,
-            questionLabel = R.string.quiz_multiverse_q3,
-            intermediateActionLabel = "",
-            mainImagesPath = listOf(
+            numberOfQuestions = 9,
+            promptTextResId = R.string.quiz_multiverse_q3,
+            musicAssetName = "",
+            layerAssetNames = listOf(
                 "",
                 "",
                 "q3_layer1.webp",
                 "q3_layer2.webp",
                 "q3_layer3.webp",
             ),
-            sideImagesPath = listOf(
+            answers = listOf(
                 QuizAnswer.QuizAnswerSwipeImage(R.string.quiz_multiverse_q3_a1, "q3a.webp",
                     AnswerWeightMultiverse(2, 0, 1, 0, 0, 1, 2, 0)),
                 QuizAnswer.QuizAnswerSwipeImage(
@@ -47,7 +47,7 @@ class MVFactoryQuestion3 {
                 ),
             ),
             assetPackId = assetPackId,
-            backgroundImagePath = "q3_bg.jpg",
+            backgroundAssetName = "q3_bg.jpg",
         )
     }
 }

@@ -18,44 +18,44 @@ class MVFactoryQuestion4 {
          */
         fun getQuestion(assetPackId: String): QuizQuestion = QuizQuestionTextSwipe(
             questionNumber = 4,
-            totalQuestions = 9,
-            questionLabel = R.string.quiz_multiverse_q4,
-            binaryImages = listOf(
+            numberOfQuestions = 9,
+            promptTextResId = R.string.quiz_multiverse_q4,
+            layerAssetNames = listOf(
                 "q4_layer1.webp",
                 "q4_layer2.webp",
                 "q4_layer3.webp",
             ),
             answers = listOf(
                 QuizAnswer.QuizAnswerTextSwipe(
-                    label = R.string.quiz_multiverse_q4_a1,
-                    sideImagePath = "q4a.webp",
-                    answerWeight = AnswerWeightMultiverse(0, 1, 0, 0, 0, 0, 0, 0),
+                    labelResId = R.string.quiz_multiverse_q4_a1,
+                    assetName = "q4a.webp",
+                    weight = AnswerWeightMultiverse(0, 1, 0, 0, 0, 0, 0, 0),
                 ),
                 QuizAnswer.QuizAnswerTextSwipe(
-                    label = R.string.quiz_multiverse_q4_a2,
-                    sideImagePath = "q4b.webp",
-                    answerWeight = AnswerWeightMultiverse(1, 1, 0, 0, 0, 0, 1, 1),
+                    labelResId = R.string.quiz_multiverse_q4_a2,
+                    assetName = "q4b.webp",
+                    weight = AnswerWeightMultiverse(1, 1, 0, 0, 0, 0, 1, 1),
                 ),
                 QuizAnswer.QuizAnswerTextSwipe(
-                    label = R.string.quiz_multiverse_q4_a3,
-                    sideImagePath = "q4c.webp",
-                    answerWeight = AnswerWeightMultiverse(0, 0, 0, 0, 1, 0, 1, 1),
+                    labelResId = R.string.quiz_multiverse_q4_a3,
+                    assetName = "q4c.webp",
+                    weight = AnswerWeightMultiverse(0, 0, 0, 0, 1, 0, 1, 1),
                 ),
                 QuizAnswer.QuizAnswerTextSwipe(
-                    label = R.string.quiz_multiverse_q4_a4,
-                    sideImagePath = "q4d.webp",
-                    answerWeight = AnswerWeightMultiverse(0, 1, 0, 1, 0, 0, 0, 1),
+                    labelResId = R.string.quiz_multiverse_q4_a4,
+                    assetName = "q4d.webp",
+                    weight = AnswerWeightMultiverse(0, 1, 0, 1, 0, 0, 0, 1),
                 ),
                 QuizAnswer.QuizAnswerTextSwipe(
-                    label = R.string.quiz_multiverse_q4_a5,
-                    sideImagePath = "q4e.webp",
-                    answerWeight = AnswerWeightMultiverse(0, 1, 0, 0, 0, 1, 0, 0),
+                    labelResId = R.string.quiz_multiverse_q4_a5,
+                    assetName = "q4e.webp",
+                    weight = AnswerWeightMultiverse(0, 1, 0, 0, 0, 1, 0, 0),
                 ),
             ),
-            backgroundColor = R.color.black,
-            intermediateActionLabel = "",
+            backgroundColorRes = R.color.black,
+            musicAssetName = "",
             assetPackId = assetPackId,
-            backgroundImagePath = "q4_bg.jpg",
+            backgroundAssetName = "q4_bg.jpg",
         )
     }
 }

@@ -16,23 +16,23 @@ class MVFactoryQuestion5 {
          */
         fun getQuestion(assetPackId: String): QuizQuestion = QuizQuestionBinary(
             questionNumber = 5,
-            totalQuestions = 9,
-            questionLabel = R.string.quiz_multiverse_q5,
-            labelLeft = QuizAnswer.QuizAnswerBinary(
-                label = R.string.quiz_multiverse_q5_a1,
-                answerWeight = AnswerWeightMultiverse(1, 1, 0, 0, 0, 0, 1, 1),
+            numberOfQuestions = 9,
+            promptTextResId = R.string.quiz_multiverse_q5,
+            answerA = QuizAnswer.QuizAnswerBinary(
+                labelResId = R.string.quiz_multiverse_q5_a1,
+                weight = AnswerWeightMultiverse(1, 1, 0, 0, 0, 0, 1, 1),
             ),
-            labelRight = QuizAnswer.QuizAnswerBinary(
-                label = R.string.quiz_multiverse_q5_a2,
-                answerWeight = AnswerWeightMultiverse(0, 0, 1, 1, 1, 1, 0, 0),
+            answerB = QuizAnswer.QuizAnswerBinary(
+                labelResId = R.string.quiz_multiverse_q5_a2,
+                weight = AnswerWeightMultiverse(0, 0, 1, 1, 1, 1, 0, 0),
             ),
-            intermediateActionLabel = "",
-            quizMainImage = "q5a_main.webp",
-            backFrameImage = "q5a_frame.webp",
-            blueGemImage = "q5a_bottom.webp",
-            redGemImage = "q5a_top.webp",
+            musicAssetName = "",
+            baseAssetName = "q5a_main.webp",
+            frameAssetName = "q5a_frame.webp",
+            bottomOverlayAssetName = "q5a_bottom.webp",
+            topOverlayAssetName = "q5a_top.webp",
             assetPackId = assetPackId,
-            backgroundImagePath = "q5_bg.jpg",
+            backgroundAssetName = "q5_bg.jpg",
         )
     }
 }

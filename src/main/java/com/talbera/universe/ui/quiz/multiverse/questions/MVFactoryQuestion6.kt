@@ -18,17 +18,17 @@ class MVFactoryQuestion6 {
          */
         fun getQuestion(assetPackId: String): QuizQuestion = QuizQuestionSwipeImage(
             questionNumber = 6,
-            totalQuestions = 9,
-            questionLabel = R.string.quiz_multiverse_q6,
-            intermediateActionLabel = "",
-            mainImagesPath = listOf(
+            numberOfQuestions = 9,
+            promptTextResId = R.string.quiz_multiverse_q6,
+            musicAssetName = "",
+            layerAssetNames = listOf(
                 "",
                 "",
                 "q6_layer1.webp",
                 "q6_layer2.webp",
                 "q6_layer3.webp",
             ),
-            sideImagesPath = listOf(
+            answers = listOf(
                 QuizAnswer.QuizAnswerSwipeImage(R.string.quiz_multiverse_q6_a1, "q6a.webp",
                     AnswerWeightMultiverse(1, 0, 1, 0, 0, 1, 0, 0)),
                 QuizAnswer.QuizAnswerSwipeImage(
@@ -53,7 +53,7 @@ class MVFactoryQuestion6 {
                 ),
             ),
             assetPackId = assetPackId,
-            backgroundImagePath = "q6_bg.jpg",
+            backgroundAssetName = "q6_bg.jpg",
         )
     }
 }

@@ -16,93 +16,93 @@ class MVFactoryQuestion7 {
         /**
          * Builds a new QuizQuestionStackSwipe numbered 7 of 9 with seven answers. Each answer has
          * three layer files named q7<letter>_layerN, alongside one image given once for the whole
-         * question as swipeTwoBinaryImage. triggeredUndefinedImg is an empty list for every
-         * answer, and questionDescription is empty. resetBluButton is set to true only here among
+         * question as frameAssetName. animatedForegroundLayerAssetNames is an empty list for every
+         * answer, and musicAssetName is empty. staticFrame is set to true only here among
          * the questions defined in these files. Weights are 0 or 1. a6 sets only position 5 and a7
          * only position 1, while the other five answers set two positions each.
          */
         fun getQuestion(assetPackId: String): QuizQuestion = QuizQuestionStackSwipe(
             questionNumber = 7,
-            totalQuestions = 9,
-            questionLabel = R.string.quiz_multiverse_q7,
-            questionDescription = "",
-            swipeTwoBinaryImage = "q7_shared_layer.webp",
+            numberOfQuestions = 9,
+            promptTextResId = R.string.quiz_multiverse_q7,
+            musicAssetName = "",
+            frameAssetName = "q7_shared_layer.webp",
             backgroundColor = R.color.black,
             answers = listOf(
                 QuizAnswer.QuizAnswerStackSwipe(
-                        label = R.string.quiz_multiverse_q7_a1,
-                        layersNames = listOf(
+                        labelResId = R.string.quiz_multiverse_q7_a1,
+                        backgroundLayerAssetNames = listOf(
                             "q7a_layer1.webp",
                             "q7a_layer2.webp",
                             "q7a_layer3.webp",
                         ),
-                        triggeredUndefinedImg = listOf(),
-                        answerWeight = AnswerWeightMultiverse(0, 0, 0, 0, 0, 1, 1, 0),
+                        animatedForegroundLayerAssetNames = listOf(),
+                        weight = AnswerWeightMultiverse(0, 0, 0, 0, 0, 1, 1, 0),
                     ),
                 QuizAnswer.QuizAnswerStackSwipe(
-                        label = R.string.quiz_multiverse_q7_a2,
-                        layersNames = listOf(
+                        labelResId = R.string.quiz_multiverse_q7_a2,
+                        backgroundLayerAssetNames = listOf(
                             "q7b_layer1.webp",
                             "q7b_layer2.webp",
                             "q7b_layer3.webp",
                         ),
-                        triggeredUndefinedImg = listOf(),
-                        answerWeight = AnswerWeightMultiverse(0, 1, 0, 1, 0, 0, 0, 0),
+                        animatedForegroundLayerAssetNames = listOf(),
+                        weight = AnswerWeightMultiverse(0, 1, 0, 1, 0, 0, 0, 0),
                     ),
                 QuizAnswer.QuizAnswerStackSwipe(
-                    label = R.string.quiz_multiverse_q7_a3,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q7_a3,
+                    backgroundLayerAssetNames = listOf(
                         "q7c_layer1.webp",
                         "q7c_layer2.webp",
                         "q7c_layer3.webp",
                     ),
-                    triggeredUndefinedImg = listOf(),
-                    answerWeight = AnswerWeightMultiverse(0, 0, 1, 0, 0, 0, 0, 1),
+                    animatedForegroundLayerAssetNames = listOf(),
+                    weight = AnswerWeightMultiverse(0, 0, 1, 0, 0, 0, 0, 1),
                 ),
                 QuizAnswer.QuizAnswerStackSwipe(
-                    label = R.string.quiz_multiverse_q7_a4,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q7_a4,
+                    backgroundLayerAssetNames = listOf(
                         "q7d_layer1.webp",
                         "q7d_layer2.webp",
                         "q7d_layer3.webp",
                     ),
-                    triggeredUndefinedImg = listOf(),
-                    answerWeight = AnswerWeightMultiverse(0, 1, 0, 0, 0, 0, 0, 1),
+                    animatedForegroundLayerAssetNames = listOf(),
+                    weight = AnswerWeightMultiverse(0, 1, 0, 0, 0, 0, 0, 1),
                 ),
                 QuizAnswer.QuizAnswerStackSwipe(
-                    label = R.string.quiz_multiverse_q7_a5,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q7_a5,
+                    backgroundLayerAssetNames = listOf(
                         "q7e_layer1.webp",
                         "q7e_layer2.webp",
                         "q7e_layer3.webp",
                     ),
-                    triggeredUndefinedImg = listOf(),
-                    answerWeight = AnswerWeightMultiverse(1, 0, 0, 0, 0, 1, 0, 0),
+                    animatedForegroundLayerAssetNames = listOf(),
+                    weight = AnswerWeightMultiverse(1, 0, 0, 0, 0, 1, 0, 0),
                 ),
                 QuizAnswer.QuizAnswerStackSwipe(
-                    label = R.string.quiz_multiverse_q7_a6,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q7_a6,
+                    backgroundLayerAssetNames = listOf(
                         "q7f_layer1.webp",
                         "q7f_layer2.webp",
                         "q7f_layer3.webp",
                     ),
-                    triggeredUndefinedImg = listOf(),
-                    answerWeight = AnswerWeightMultiverse(0, 0, 0, 0, 1, 0, 0, 0),
+                    animatedForegroundLayerAssetNames = listOf(),
+                    weight = AnswerWeightMultiverse(0, 0, 0, 0, 1, 0, 0, 0),
                 ),
                 QuizAnswer.QuizAnswerStackSwipe(
-                    label = R.string.quiz_multiverse_q7_a7,
-                    layersNames = listOf(
+                    labelResId = R.string.quiz_multiverse_q7_a7,
+                    backgroundLayerAssetNames = listOf(
                         "q7g_layer1.webp",
                         "q7g_layer2.webp",
                         "q7g_layer3.webp",
                     ),
-                    triggeredUndefinedImg = listOf(),
-                    answerWeight = AnswerWeightMultiverse(1, 0, 0, 0, 0, 0, 0, 0),
+                    animatedForegroundLayerAssetNames = listOf(),
+                    weight = AnswerWeightMultiverse(1, 0, 0, 0, 0, 0, 0, 0),
                 ),
             ),
-            resetBluButton = true,
+            staticFrame = true,
             assetPackId = assetPackId,
-            backgroundImagePath = "q7_bg.jpg",
+            backgroundAssetName = "q7_bg.jpg",
         )
     }
 }

@@ -17,23 +17,23 @@ class MVFactoryQuestion8 {
          */
         fun getQuestion(assetPackId: String): QuizQuestion = QuizQuestionBinary(
             questionNumber = 8,
-            totalQuestions = 9,
-            questionLabel = R.string.quiz_multiverse_q8,
-            labelLeft = QuizAnswer.QuizAnswerBinary(
-                label = R.string.quiz_multiverse_q8_a1,
-                answerWeight = AnswerWeightMultiverse(1, 1, 0, 0, 0, 1, 1, 0),
+            numberOfQuestions = 9,
+            promptTextResId = R.string.quiz_multiverse_q8,
+            answerA = QuizAnswer.QuizAnswerBinary(
+                labelResId = R.string.quiz_multiverse_q8_a1,
+                weight = AnswerWeightMultiverse(1, 1, 0, 0, 0, 1, 1, 0),
             ),
-            labelRight = QuizAnswer.QuizAnswerBinary(
-                label = R.string.quiz_multiverse_q8_a2,
-                answerWeight = AnswerWeightMultiverse(0, 0, 1, 1, 1, 0, 0, 1),
+            answerB = QuizAnswer.QuizAnswerBinary(
+                labelResId = R.string.quiz_multiverse_q8_a2,
+                weight = AnswerWeightMultiverse(0, 0, 1, 1, 1, 0, 0, 1),
             ),
-            intermediateActionLabel = "",
-            quizMainImage = "q8a_main.webp",
-            backFrameImage = "q8a_frame.webp",
-            blueGemImage = "q8a_bottom.webp",
-            redGemImage = "q8a_top.webp",
+            musicAssetName = "",
+            baseAssetName = "q8a_main.webp",
+            frameAssetName = "q8a_frame.webp",
+            bottomOverlayAssetName = "q8a_bottom.webp",
+            topOverlayAssetName = "q8a_top.webp",
             assetPackId = assetPackId,
-            backgroundImagePath = "q8_bg.jpg",
+            backgroundAssetName = "q8_bg.jpg",
         )
     }
 }

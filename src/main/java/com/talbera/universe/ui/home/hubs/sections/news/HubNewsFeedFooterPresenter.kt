@@ -11,7 +11,7 @@ import com.tortario.dcu.analytics.TrackingData
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subscribers.ResourceSubscriber
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 class HubNewsFeedFooterPresenter @Inject constructor(
     private val newsHelper: NewsHelper,
@@ -75,7 +75,7 @@ class HubNewsFeedFooterPresenter @Inject constructor(
                         // The loading flag is cleared on every terminal path, so a failed request
                         // allows a retry.
                         override fun onError(t: Throwable?) {
-                            a_2.c("Error loading more newsfeed items")
+                            Timber.e("Error loading more newsfeed items")
                             loading = false
                         }
                     },
