@@ -23,11 +23,11 @@ internal fun LazyListScope.BooksRowContent(
             saveAndShareHelper = activity.saveAndShareHelper,
             earlyAccessContentHelper = activity.earlyAccessContentHelper,
             activity = activity.activity,
-            page = "GO Screen",
-            onOverFlowClick = {
+            location = "GO Screen",
+            onOverflowClicked = {
                 activity.onOverFlowClicked(it)
             },
-            onClick = {
+            onComicBookClicked = {
                 activity.onComicBookClicked(it)
             }
         )

@@ -24,7 +24,6 @@ import com.talbera.universe.compose.custom.ButtonType
 import com.talbera.universe.compose.custom.DcButton
 import com.talbera.universe.compose.isLandscape
 import com.talbera.universe.compose.isTablet
-import com.talbera.universe.compose.theme.Dc_color_vertical_indigo
 import com.talbera.universe.compose.theme.Dc_color_vertical_yellow
 import com.talbera.universe.compose.theme.Dc_color_white
 import com.talbera.universe.compose.theme.dcTypographyMain
@@ -36,7 +35,7 @@ import timber.log.Timber
  * landscape bottom-aligns and start-aligns it; every other case top-aligns and centers it.
  */
 @Composable
-private fun GoActivity.SetupCarouselDetails(
+internal fun GoActivity.SetupCarouselDetails(
     carouselItem: CarouselItem,
     scrollToAction: (action: String) -> Unit
 ) {
@@ -95,13 +94,12 @@ private fun GoActivity.SetupCarouselDetails(
             text = carouselItem.ctaText.uppercase(),
             modifier = Modifier.padding(top = 15.dp),
             onClick = {
-                Timber.d("URL: ${carouselItem.ctaUrl}")
-                urlAction(carouselItem.ctaUrl)?.let { action ->
+                Timber.d("URL: ${carouselItem.clickUrl}")
+                urlAction(carouselItem.clickUrl)?.let { action ->
                     scrollToAction(action)
                 }
             },
-            borderColor = Dc_color_vertical_indigo,
-            buttonType = ButtonType.White
+            type = ButtonType.White
         )
     }
 }

@@ -21,7 +21,7 @@ import com.talbera.universe.ui.go.GoActivityViewModel.CarouselItem
  * width follow the image's aspect ratio.
  */
 @Composable
-private fun GoActivity.SetupCarouselImage(carouselItem: CarouselItem) {
+internal fun GoActivity.SetupCarouselImage(carouselItem: CarouselItem) {
     // Tablets take the horizontal margin from the activity dimension resource and phones use the
     // shared go-screen padding. Vertical padding is 25dp on both.
     Column(

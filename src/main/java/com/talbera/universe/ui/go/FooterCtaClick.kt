@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Footer CTA tap handler: logs the URL and scrolls only when urlAction yields a non-null action.
  */
-private class FooterCtaClick(
+internal class FooterCtaClick(
     private val footerData: GoRowType.GoFooter,
     private val activity: GoActivity,
     private val scrollToAction: (action: String) -> Unit

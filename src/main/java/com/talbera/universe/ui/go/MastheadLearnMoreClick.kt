@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Learn-more tap handler: logs the URL and scrolls only when urlAction returns a non-null action.
  */
-private class MastheadLearnMoreClick(
+internal class MastheadLearnMoreClick(
     private val mastheadData: GoMasthead,
     private val activity: GoActivity,
     private val scrollToAction: (action: String) -> Unit

@@ -8,7 +8,7 @@ import timber.log.Timber
  * Masthead main CTA tap handler: logs the URL and scrolls only when urlAction returns a non-null
  * action.
  */
-private class MastheadMainCtaClick (
+internal class MastheadMainCtaClick (
     private val mastheadData: GoMasthead,
     private val activity: GoActivity,
     private val scrollToAction: (action: String) -> Unit

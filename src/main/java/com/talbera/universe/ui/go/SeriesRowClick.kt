@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Passes the tapped series straight to onSeriesClicked on the activity.
  */
-private class SeriesRowClick (
+internal class SeriesRowClick (
     private val activity: GoActivity
 ) : Function1<ComicSeries, Unit> {
     override fun invoke(it: ComicSeries) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Passes the tapped series straight to onOverFlowClicked on the activity.
  */
-private class SeriesRowOverflowClick(
+internal class SeriesRowOverflowClick(
     private val activity: GoActivity
 ) : Function1<ComicSeries, Unit> {
     override fun invoke(it: ComicSeries) {

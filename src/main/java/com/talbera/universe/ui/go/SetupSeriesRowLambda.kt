@@ -25,13 +25,13 @@ internal class SetupSeriesRowLambda(
         ) {
             // Each thumbnail is followed by a spacer, including the last one.
             DcSeriesThumbnail(
-                seriesInfo = series[it],
+                series = series[it],
                 menuViewModel = activity.menuViewModel,
                 referenceData = referenceData,
                 saveAndShareHelper = activity.saveAndShareHelper,
                 location = "GO Screen",
-                onClick = seriesClickHandler1(activity = activity),
-                onImageLoadResult = seriesClickHandler2(activity = activity),
+                onSeriesClicked = SeriesRowClick(activity = activity),
+                onOverflowClicked = SeriesRowOverflowClick(activity = activity),
             )
             activity.GoHorizontalScreenSpacer()
         }

@@ -27,7 +27,7 @@ class BitmapHelper @Inject constructor(
 
     companion object{
         // authority of the FileProvider used for file sharing
-        const val FILE_PROVIDER_AUTHORITY="com.wb.goog.dcuniverse"
+        const val FILE_PROVIDER_AUTHORITY="com.talbera.universe"
         private const val IMAGE_MAX_BITMAP_DIMENSION=2048
         /**
          * Reads the uri's path as a file path and splits the image into full-width horizontal
