@@ -24,8 +24,8 @@ import com.talbera.universe.compose.custom.ButtonType
 import com.talbera.universe.compose.custom.DcButton
 import com.talbera.universe.compose.isLandscape
 import com.talbera.universe.compose.isTablet
-import com.talbera.universe.compose.theme.Dc_color_vertical_yellow
-import com.talbera.universe.compose.theme.Dc_color_white
+import com.talbera.universe.compose.theme.dc_color_vertical_yellow
+import com.talbera.universe.compose.theme.dc_color_white
 import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.ui.go.GoActivityViewModel.CarouselItem
 import timber.log.Timber
@@ -54,9 +54,9 @@ internal fun GoActivity.SetupCarouselDetails(
             Text(
                 modifier = Modifier.fillMaxWidth().padding(bottom = 10.dp),
                 text = carouselItem.eyebrow.uppercase(),
-                style = dcTypographyMain.h5,
+                style = dcTypographyMain.headlineSmall,
                 fontSize = 14.sp,
-                color = Dc_color_vertical_yellow,
+                color = dc_color_vertical_yellow,
                 fontWeight = FontWeight.Bold,
                 textAlign = if (isTablet() && isLandscape()) TextAlign.Start else TextAlign.Center,
                 lineHeight = 19.sp,
@@ -85,7 +85,7 @@ internal fun GoActivity.SetupCarouselDetails(
         //Description
         GoScreenNormalText(
             text = carouselItem.description,
-            color = Dc_color_white,
+            color = dc_color_white,
             textAlign = if (isTablet() && isLandscape()) TextAlign.Start else TextAlign.Center
         )
 

@@ -1,7 +1,6 @@
 package com.talbera.universe.ui.go
 
 import com.talbera.universe.ui.go.GoActivityViewModel.GoRowType
-import kotlin.jvm.functions.Function0
 import timber.log.Timber
 
 /**

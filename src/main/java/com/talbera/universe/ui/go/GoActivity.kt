@@ -1,6 +1,5 @@
 package com.talbera.universe.ui.go
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -91,10 +90,6 @@ class GoActivity : Hilt_GoActivity() {
 
     @Inject
     internal lateinit var analyticsHelper: AnalyticsHelper
-
-    /** The activity the row thumbnails open their menus on. */
-    internal val activity: Activity
-        get() = this
 
     internal val carouselLogoHeight: Dp = 60.dp
     internal val carouselImageHeight: Dp = 240.dp
@@ -312,12 +307,12 @@ class GoActivity : Hilt_GoActivity() {
             "Tile Clicked",
             EventProperties.TileClick(SCREEN_NAME, book.uuid, book.title, "Comic Book", book.seriesUuid, book.seriesName, "Comic Series")
         )
-        startActivity(IssueActivity.newIntent(context = this, uuid = book.uuid, containerInfo = ContainerInfo.noneAvailable()))
+        startActivity(IssueActivity.newIntent(context = this, bookUuid = book.uuid, containerInfo = ContainerInfo.noneAvailable()))
     }
 
     internal fun onSeriesClicked(series: ComicSeries) {
         analyticsHelper.track("Tile Clicked", EventProperties.TileClick(SCREEN_NAME, series.uuid, series.title, "Comic Series"))
-        startActivity(ComicSeriesActivity.newIntent(context = this, uuid = series.uuid))
+        startActivity(ComicSeriesActivity.newIntent(context = this, seriesUuid = series.uuid))
     }
 
     internal fun onOverFlowClicked(book: ComicBook) {

@@ -1,6 +1,5 @@
 package com.talbera.universe.ui.go
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Always returns null for every item and ignores its argument.

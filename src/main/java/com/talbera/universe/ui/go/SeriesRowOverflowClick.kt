@@ -1,7 +1,6 @@
 package com.talbera.universe.ui.go
 
 import com.tortario.common.api.comics.model.ComicSeries
-import kotlin.jvm.functions.Function1
 
 /**
  * Passes the tapped series straight to onOverFlowClicked on the activity.
