@@ -62,7 +62,7 @@ class LocalBackendTest {
         val free = "b0000001-0000-4000-8000-000000000001"
         val registered = "b0000001-0000-4000-8000-000000000003"
         val premium = "b0000001-0000-4000-8000-000000000004"
-        assertEquals(401, call("GET", "/api/5/1/rights/comic/$registered").first)
+        assertEquals(403, call("GET", "/api/5/1/rights/comic/$registered").first)
         val (_, jwt) = call("GET", "/api/5/1/rights/comic/$free")
         val pages = client.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "/api/comics/1/book/download?quality=SD&page=1"))
             .header("X-Auth-JWT", jwt!!.asString).build(), HttpResponse.BodyHandlers.ofString())

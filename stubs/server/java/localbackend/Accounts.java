@@ -77,7 +77,8 @@ final class Accounts {
     static String token(Http.Call call) {
         String header = call.header("Authorization");
         if (header == null) return null;
-        String token = header.startsWith("Token ") ? header.substring(6).trim() : header.trim();
+        String token = header.trim();
+        if (token.regionMatches(true, 0, "Token", 0, 5)) token = token.substring(5).trim();
         return token.isEmpty() || token.equals("null") ? null : token;
     }
 

@@ -264,7 +264,7 @@ public final class LocalBackend {
 
         // Images and web pages.
         on("GET", "/images/([a-z0-9-]+)\\.png", call -> image(call.part(1)));
-        on("GET", "/asset/(comicseries|book|collection)/([^/]+)(/.*)?", call -> image(assetCover(call.part(1), call.part(2))));
+        on("GET", "/asset/([^/]+)/([^/]+)(/.*)?", call -> image(assetCover(call.part(2))));
         on("GET", "/ingest/book/preview/([^/]+)/([^/]+)/(\\d+)\\.jpg", this::preview);
         on("GET", "/pages/([^/]+)/(SD|HD)/(\\d+)\\.png", this::pageImage);
         on("GET", "/media/(avatar|banner)/([^/.]+)\\.png", this::media);
@@ -520,12 +520,15 @@ public final class LocalBackend {
 
     // ---- rights and pages -----------------------------------------------------------------------------------
 
-    /** GET /api/5/1/rights/comic/{uuid}: a rights JWT (a JSON string) for a book the user may read; 401/403 at the wall. */
+    /**
+     * GET /api/5/1/rights/comic/{uuid}: a rights JWT (a JSON string) for a book the user may read; 403 at the wall
+     * (not 401, on which the app would end the session it has).
+     */
     private Http.Reply rights(Accounts.User user, Http.Call call) {
         Catalog.Book b = catalog.books.get(call.part(1));
         if (b == null) return Http.Reply.notFound();
         if (!Catalog.mayRead(b, user)) {
-            if (user == null) return Http.Reply.error(401, "REGISTRATION_REQUIRED", null, "Sign in to read this book");
+            if (user == null) return Http.Reply.error(403, "REGISTRATION_REQUIRED", null, "Sign in to read this book");
             return Http.Reply.error(403, b.earlyAccess() ? "EARLY_ACCESS_REQUIRED" : "PREMIUM_REQUIRED", null, "This book needs a premium subscription");
         }
         JsonObject claims = new JsonObject();
@@ -621,16 +624,12 @@ public final class LocalBackend {
         return image(n == 0 ? b.series.cover : "page-" + ((n - 1) % 4 + 1));
     }
 
-    private String assetCover(String kind, String id) {
-        switch (kind) {
-            case "comicseries":
-                return catalog.series.containsKey(id) ? catalog.series.get(id).cover : "banner";
-            case "book":
-                return catalog.books.containsKey(id) ? catalog.books.get(id).series.cover : "banner";
-            default:
-                Catalog.Collection c = catalog.collectionById(id);
-                return c != null && c.cover != null ? c.cover : "banner";
-        }
+    /** The placeholder image of an asset path's object (series, book or collection, by uuid, id or slug). */
+    private String assetCover(String id) {
+        if (catalog.series.containsKey(id)) return catalog.series.get(id).cover;
+        if (catalog.books.containsKey(id)) return catalog.books.get(id).series.cover;
+        Catalog.Collection c = catalog.collectionById(id);
+        return c != null && c.cover != null ? c.cover : "banner";
     }
 
     private Http.Reply image(String name) throws IOException {
@@ -698,8 +697,6 @@ public final class LocalBackend {
     // ---- search ---------------------------------------------------------------------------------------------
 
     private Http.Reply topQueries(Http.Call call) {
-        String engine = Catalog.str(catalog.section("consumer"), "search_engine_id");
-        if (!engine.equals(call.part(1))) return Http.Reply.error(404, "ENGINE_NOT_FOUND", null, "No engine " + call.part(1));
         return Http.Reply.json(search.topQueries(call.qInt("per_page", 10)));
     }
 
