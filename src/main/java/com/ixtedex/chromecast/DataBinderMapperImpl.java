@@ -5,9 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b.a.a_2;
-import androidx.databinding.d;
-import androidx.databinding.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixtedex.chromecast.databinding.ActivityCastControllerBindingImpl;
 import com.ixtedex.chromecast.databinding.ActivityCastControllerBindingLandImpl;
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * Maps this module's layout resource ids and view tags to their binding classes.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
       /**
        * Local ids start at 1 because SparseIntArray.get returns 0 for an absent key. getDataBinder
@@ -60,7 +59,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(f bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Layout ids not registered above give 0 and fall through to the null return.
     if(localizedLayoutId > 0) {
@@ -121,7 +120,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(f bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below always exists.
     if(views == null || views.length == 0) {
       return null;
@@ -156,10 +155,10 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public List<d> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 matches the four mappers added below.
-    ArrayList<d> result = new ArrayList<d>(4);
-    result.add(new a_2());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ixtedex.common.DataBinderMapperImpl());
     result.add(new com.ixtedex.video.DataBinderMapperImpl());
     result.add(new com.tortario.dagger.common.DataBinderMapperImpl());

@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.talbera.universe.databinding.ActivityBetaGateBindingImpl;
 import com.talbera.universe.databinding.ActivityBootstrapBindingImpl;
@@ -219,7 +219,7 @@ import java.util.List;
  * root-view tags and binding-variable names. Every table is filled in a static initializer and
  * only read afterwards.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids, not resource ids. They run from 1 to 182; 0 is skipped because SparseIntArray.get
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends e_2 {
    * Handles local ids 1 to 50; the caller has already rejected a null tag. Every case either
    * returns a binding or throws, so the final null is reached only for an id outside this block.
    */
-  private final ViewDataBinding internalGetViewDataBinding0(f_2 bindingComponent, View view,
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYBETAGATE: {
@@ -1166,7 +1166,7 @@ public class DataBinderMapperImpl extends e_2 {
   /**
    * Handles local ids 51 to 100 under the same contract as internalGetViewDataBinding0.
    */
-  private final ViewDataBinding internalGetViewDataBinding1(f_2 bindingComponent, View view,
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTQUIZANSWERTELESCOPING: {
@@ -1502,7 +1502,7 @@ public class DataBinderMapperImpl extends e_2 {
    * Handles local ids 101 to 150. The cases follow value order 101, 102, 103, 104, not the
    * declaration order of their constants.
    */
-  private final ViewDataBinding internalGetViewDataBinding2(f_2 bindingComponent, View view,
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_VIEWCOMICSERIESINFO: {
@@ -1837,7 +1837,7 @@ public class DataBinderMapperImpl extends e_2 {
   /**
    * Handles local ids 151 to 182; ids up to 200 would also be routed here by the block arithmetic.
    */
-  private final ViewDataBinding internalGetViewDataBinding3(f_2 bindingComponent, View view,
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_VIEWMYDCREWARDSREGISTERED: {
@@ -2058,9 +2058,9 @@ public class DataBinderMapperImpl extends e_2 {
    * Lists the mappers of the modules this one depends on. Each call creates seven new instances.
    */
   @Override
-  public List<e_2> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity matches the seven mappers added below.
-    ArrayList<e_2> result = new ArrayList<e_2>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ixtedex.common.DataBinderMapperImpl());
     result.add(new com.ixtedex.smartlock.DataBinderMapperImpl());
@@ -2088,7 +2088,7 @@ public class DataBinderMapperImpl extends e_2 {
    * layout.
    */
   @Override
-  public ViewDataBinding getDataBinder(f_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so local ids start at 1. A result
     // of 0 means the resource id is none of this module's layouts, and the method returns null
@@ -2147,7 +2147,7 @@ public class DataBinderMapperImpl extends e_2 {
    * tag and then still returns null, so this mapper never builds a binding from a view array.
    */
   @Override
-  public ViewDataBinding getDataBinder(f_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array is answered before any lookup, so views[0] below is always in bounds.
     if(views == null || views.length == 0) {
       return null;

@@ -5,9 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b.a.a_2;
-import androidx.databinding.d;
-import androidx.databinding.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,11 +16,11 @@ import java.util.List;
  * Binding lookups for this module. Bindings for other modules come from the mappers listed in
  * collectDependencies.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     @Override
-    public ViewDataBinding getDataBinder(f bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // The lookup starts empty and nothing here fills it, so get() returns 0 and this method
         // always returns null. The throw is reached only if an entry above 0 is added for a view
         // with no tag.
@@ -32,7 +31,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(f bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Null or empty arrays return null before views[0] is read.
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
@@ -57,10 +56,10 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public List<d> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity matches the four mappers added below.
-        ArrayList<d> arrayList = new ArrayList<>(4);
-        arrayList.add(new a_2());
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(4);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.ixtedex.common.DataBinderMapperImpl());
         arrayList.add(new com.ixtedex.video.DataBinderMapperImpl());
         arrayList.add(new com.tortario.dagger.common.DataBinderMapperImpl());

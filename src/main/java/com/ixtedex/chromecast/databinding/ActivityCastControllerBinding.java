@@ -72,7 +72,7 @@ public abstract class ActivityCastControllerBinding extends ViewDataBinding {
   public static ActivityCastControllerBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overloads that take a component are deprecated.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ActivityCastControllerBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCastControllerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ActivityCastControllerBinding extends ViewDataBinding {
   }
 
   public static ActivityCastControllerBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,14 +20,14 @@ import com.ixtedex.common.view.FixedRatioImageView;
 public class ActivityCastControllerBindingImpl extends ActivityCastControllerBinding  {
 
   @Nullable
-  private static final b_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new b_2(7);
+    sIncludes = new IncludedLayouts(7);
     // Both included layouts sit under slot 1 and fill slots 3 and 4. The constructor casts
     // bindings[3] and bindings[4] to their binding types, so these indexes must stay in step.
-    sIncludes.a(
+    sIncludes.setIncludes(
         1,
         new String[] {"view_cast_controller_text_info", "view_cast_controller_seekbar"},
         new int[] {3, 4},
@@ -42,10 +42,10 @@ public class ActivityCastControllerBindingImpl extends ActivityCastControllerBin
   @NonNull
   private final android.widget.LinearLayout mboundView1;
 
-  public ActivityCastControllerBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+  public ActivityCastControllerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ActivityCastControllerBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private ActivityCastControllerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 is the count of observed local fields, ids 0 to 2, which onFieldChange dispatches on.
     super(bindingComponent, root, 3
         , (RelativeLayout) bindings[0]
@@ -175,7 +175,7 @@ public class ActivityCastControllerBindingImpl extends ActivityCastControllerBin
     }
     java.lang.String viewModelImageUrl = null;
     com.ixtedex.chromecast.activity.CastControllerViewModel viewModel = mViewModel;
-    rx.functions.Action1<androidx.h.a.b_2> viewModelGetPaletteContainer = null;
+    rx.functions.Action1<androidx.palette.graphics.Palette> viewModelGetPaletteContainer = null;
 
     // Example: if only textInfoContainer is dirty (0x1), 0x1 & 0xa is 0, so the image is left as
     // it is.
@@ -193,7 +193,7 @@ public class ActivityCastControllerBindingImpl extends ActivityCastControllerBin
     // with the placeholder drawable.
     if ((dirtyFlags & 0xaL) != 0) {
 
-      com.ixtedex.common.databinding.BindingAdapters.loadImage((FixedRatioImageView) this.slider, viewModelImageUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, true, false, false, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, androidx.appcompat.a.a.a_2.b(slider.getContext(), com.ixtedex.chromecast.R.drawable.chromecast_image_placeholder), 0, (com.squareup.picasso.Transformation) null, (java.util.List) null, viewModelGetPaletteContainer, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
+      com.ixtedex.common.databinding.BindingAdapters.loadImage((FixedRatioImageView) this.slider, viewModelImageUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, true, false, false, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(slider.getContext(), com.ixtedex.chromecast.R.drawable.chromecast_image_placeholder), 0, (com.squareup.picasso.Transformation) null, (java.util.List) null, viewModelGetPaletteContainer, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
     }
     executeBindingsOn(textInfoContainer);
     executeBindingsOn(seekbarContainer);

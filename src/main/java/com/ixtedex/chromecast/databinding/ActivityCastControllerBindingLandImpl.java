@@ -22,14 +22,14 @@ import com.ixtedex.chromecast.activity.CastControllerViewModel;
 public class ActivityCastControllerBindingLandImpl extends ActivityCastControllerBinding  {
 
   @Nullable
-  private static final b_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new b_2(7);
+    sIncludes = new IncludedLayouts(7);
     // The seekbar layout sits under slot 2 and fills slot 3, which the constructor casts to
     // ViewCastControllerSeekbarBinding.
-    sIncludes.a(
+    sIncludes.setIncludes(
         2,
         new String[] {"view_cast_controller_seekbar"},
         new int[] {3},
@@ -45,10 +45,10 @@ public class ActivityCastControllerBindingLandImpl extends ActivityCastControlle
   @NonNull
   private final android.widget.FrameLayout mboundView2;
 
-  public ActivityCastControllerBindingLandImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+  public ActivityCastControllerBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ActivityCastControllerBindingLandImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private ActivityCastControllerBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
         , (RelativeLayout) bindings[0]
         , (TextView) bindings[6]
@@ -173,7 +173,7 @@ public class ActivityCastControllerBindingLandImpl extends ActivityCastControlle
     }
     java.lang.String viewModelImageUrl = null;
     com.ixtedex.chromecast.activity.CastControllerViewModel viewModel = mViewModel;
-    rx.functions.Action1<androidx.h.a.b_2> viewModelGetPaletteContainer = null;
+    rx.functions.Action1<androidx.palette.graphics.Palette> viewModelGetPaletteContainer = null;
 
     // Example: if only the seekbar is dirty (0x4), 0x4 & 0xa is 0, so the image is left as it is.
     if ((dirtyFlags & 0xaL) != 0 && viewModel != null) {
@@ -190,7 +190,7 @@ public class ActivityCastControllerBindingLandImpl extends ActivityCastControlle
     // with the placeholder drawable.
     if ((dirtyFlags & 0xaL) != 0) {
 
-      com.ixtedex.common.databinding.BindingAdapters.loadImage((ImageView) this.slider, viewModelImageUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, true, false, false, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, androidx.appcompat.a.a.a_2.b(slider.getContext(), com.ixtedex.chromecast.R.drawable.chromecast_image_placeholder), 0, (com.squareup.picasso.Transformation) null, (java.util.List) null, viewModelGetPaletteContainer, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
+      com.ixtedex.common.databinding.BindingAdapters.loadImage((ImageView) this.slider, viewModelImageUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, true, false, false, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(slider.getContext(), com.ixtedex.chromecast.R.drawable.chromecast_image_placeholder), 0, (com.squareup.picasso.Transformation) null, (java.util.List) null, viewModelGetPaletteContainer, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
     }
     executeBindingsOn(seekbarContainer);
   }

@@ -21,20 +21,20 @@ import com.ixtedex.chromecast.activity.CastControllerViewModel;
 public class ActivityCastControllerBindingSw600dpImpl extends ActivityCastControllerBinding  {
 
   @Nullable
-  private static final b_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new b_2(7);
+    sIncludes = new IncludedLayouts(7);
     // The seekbar layout sits directly under the root (slot 0) and fills slot 4. The text info
     // layout sits under slot 1 and fills slot 3. The constructor casts these slots, so the numbers
     // must match.
-    sIncludes.a(
+    sIncludes.setIncludes(
         0,
         new String[] {"view_cast_controller_seekbar"},
         new int[] {4},
         new int[] {com.ixtedex.chromecast.R.layout.view_cast_controller_seekbar});
-    sIncludes.a(
+    sIncludes.setIncludes(
         1,
         new String[] {"view_cast_controller_text_info"},
         new int[] {3},
@@ -48,10 +48,10 @@ public class ActivityCastControllerBindingSw600dpImpl extends ActivityCastContro
   @NonNull
   private final android.widget.LinearLayout mboundView1;
 
-  public ActivityCastControllerBindingSw600dpImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+  public ActivityCastControllerBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ActivityCastControllerBindingSw600dpImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private ActivityCastControllerBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 is the count of observed local fields, ids 0 to 2, which onFieldChange dispatches on.
     super(bindingComponent, root, 3
         , (RelativeLayout) bindings[0]
@@ -182,7 +182,7 @@ public class ActivityCastControllerBindingSw600dpImpl extends ActivityCastContro
     }
     java.lang.String viewModelImageUrl = null;
     com.ixtedex.chromecast.activity.CastControllerViewModel viewModel = mViewModel;
-    rx.functions.Action1<androidx.h.a.b_2> viewModelGetPaletteContainer = null;
+    rx.functions.Action1<androidx.palette.graphics.Palette> viewModelGetPaletteContainer = null;
 
     // Example: after invalidateAll the flags are 8, and 8 & 0xa is 8, so the image loads even
     // before a view model is set.
@@ -200,7 +200,7 @@ public class ActivityCastControllerBindingSw600dpImpl extends ActivityCastContro
     // with the placeholder drawable.
     if ((dirtyFlags & 0xaL) != 0) {
 
-      com.ixtedex.common.databinding.BindingAdapters.loadImage((ImageView) this.slider, viewModelImageUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, true, false, false, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, androidx.appcompat.a.a.a_2.b(slider.getContext(), com.ixtedex.chromecast.R.drawable.chromecast_image_placeholder), 0, (com.squareup.picasso.Transformation) null, (java.util.List) null, viewModelGetPaletteContainer, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
+      com.ixtedex.common.databinding.BindingAdapters.loadImage((ImageView) this.slider, viewModelImageUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, true, false, false, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(slider.getContext(), com.ixtedex.chromecast.R.drawable.chromecast_image_placeholder), 0, (com.squareup.picasso.Transformation) null, (java.util.List) null, viewModelGetPaletteContainer, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
     }
     executeBindingsOn(textInfoContainer);
     executeBindingsOn(seekbarContainer);

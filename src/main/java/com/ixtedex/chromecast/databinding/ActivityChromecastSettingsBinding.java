@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.chromecast.R;
 import com.ixtedex.chromecast.settings.ChromecastSettingsEventHandler;
@@ -90,8 +90,8 @@ public abstract class ActivityChromecastSettingsBinding extends ViewDataBinding 
   @NonNull
   public static ActivityChromecastSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityChromecastSettingsBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityChromecastSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityChromecastSettingsBinding extends ViewDataBinding 
   }
 
   public static ActivityChromecastSettingsBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -24,7 +24,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
 public class ActivityChromecastSettingsBindingImpl extends ActivityChromecastSettingsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,10 +38,10 @@ public class ActivityChromecastSettingsBindingImpl extends ActivityChromecastSet
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityChromecastSettingsBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ActivityChromecastSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityChromecastSettingsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityChromecastSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: only the view model is observed, in slot 0 (see setViewModel and
         // onFieldChange). bindings[0] is the root container.
         super(bindingComponent, root, 1
@@ -213,17 +213,17 @@ public class ActivityChromecastSettingsBindingImpl extends ActivityChromecastSet
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setVisibility(this.captionAudioLanguage, viewModelAreMultipleAudioTracksAvailable);
-            androidx.databinding.a.f.a(this.currentAudioLanguageSelected, viewModelCurrentAudioLanguage);
-            androidx.databinding.a.f.a(this.currentSubtitleLanguageSelected, viewModelCurrentSubtitleLanguage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentAudioLanguageSelected, viewModelCurrentAudioLanguage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentSubtitleLanguageSelected, viewModelCurrentSubtitleLanguage);
             // The switch shows whether captions are enabled. It can be toggled only when captions
             // are present.
-            androidx.databinding.a.a_2.a(this.switchEnableCaptions, viewModelAreCaptionsEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchEnableCaptions, viewModelAreCaptionsEnabled);
             this.switchEnableCaptions.setEnabled(viewModelAreCaptionsPresent);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Refreshed when either variable changes, because this call takes the handler's
             // listener and the model's flag together.
-            androidx.databinding.a.g.a(this.captionSubtitleLanguage, mEventHandlerChooseTrackClickedAndroidViewViewOnClickListener, viewModelAreCaptionsEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.captionSubtitleLanguage, mEventHandlerChooseTrackClickedAndroidViewViewOnClickListener, viewModelAreCaptionsEnabled);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.chromecast.R;
 import com.ixtedex.chromecast.views.CastSeekBar;
@@ -37,8 +37,8 @@ public abstract class ViewCastControllerSeekbarBinding extends ViewDataBinding {
   @NonNull
   public static ViewCastControllerSeekbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ViewCastControllerSeekbarBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewCastControllerSeekbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewCastControllerSeekbarBinding extends ViewDataBinding {
   }
 
   public static ViewCastControllerSeekbarBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,7 @@ import com.ixtedex.chromecast.views.CastSeekBar;
 public class ViewCastControllerSeekbarBindingImpl extends ViewCastControllerSeekbarBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ViewCastControllerSeekbarBindingImpl extends ViewCastControllerSeek
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ViewCastControllerSeekbarBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewCastControllerSeekbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewCastControllerSeekbarBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewCastControllerSeekbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (CastSeekBar) bindings[2]

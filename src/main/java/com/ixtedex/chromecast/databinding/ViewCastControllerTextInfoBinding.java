@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.chromecast.R;
 
@@ -33,8 +33,8 @@ public abstract class ViewCastControllerTextInfoBinding extends ViewDataBinding 
   @NonNull
   public static ViewCastControllerTextInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ViewCastControllerTextInfoBinding extends ViewDataBinding 
 
   @NonNull
   public static ViewCastControllerTextInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ViewCastControllerTextInfoBinding extends ViewDataBinding 
   }
 
   public static ViewCastControllerTextInfoBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ import com.ixtedex.chromecast.R;
 public class ViewCastControllerTextInfoBindingImpl extends ViewCastControllerTextInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class ViewCastControllerTextInfoBindingImpl extends ViewCastControllerTex
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ViewCastControllerTextInfoBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewCastControllerTextInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewCastControllerTextInfoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewCastControllerTextInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.chromecast.R;
 import com.ixtedex.chromecast.settings.captions.TracksDialogEventHandler;
@@ -60,8 +60,8 @@ public abstract class ViewCastLanguageDialogBinding extends ViewDataBinding {
   @NonNull
   public static ViewCastLanguageDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewCastLanguageDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewCastLanguageDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ViewCastLanguageDialogBinding extends ViewDataBinding {
   }
 
   public static ViewCastLanguageDialogBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

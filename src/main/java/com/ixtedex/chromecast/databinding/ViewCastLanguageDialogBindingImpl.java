@@ -15,7 +15,7 @@ import com.ixtedex.chromecast.BR;
 public class ViewCastLanguageDialogBindingImpl extends ViewCastLanguageDialogBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class ViewCastLanguageDialogBindingImpl extends ViewCastLanguageDialogBin
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
     private OnClickListenerImpl mEventHandlerTrackSelectionDoneAndroidViewViewOnClickListener;
 
-    public ViewCastLanguageDialogBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewCastLanguageDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are bound: index 0 is the root LinearLayout, 1 the RecyclerView and 2 the
         // submit TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewCastLanguageDialogBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewCastLanguageDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             );

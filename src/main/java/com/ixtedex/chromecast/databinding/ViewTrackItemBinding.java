@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.chromecast.R;
 import com.ixtedex.chromecast.settings.captions.trackitem.TrackItemEventHandler;
@@ -59,7 +59,7 @@ public abstract class ViewTrackItemBinding extends ViewDataBinding {
     @NonNull
     public static ViewTrackItemBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class ViewTrackItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewTrackItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class ViewTrackItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewTrackItemBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

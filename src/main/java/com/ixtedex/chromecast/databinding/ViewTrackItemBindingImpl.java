@@ -14,7 +14,7 @@ import com.ixtedex.chromecast.BR;
 public class ViewTrackItemBindingImpl extends ViewTrackItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -22,11 +22,11 @@ public class ViewTrackItemBindingImpl extends ViewTrackItemBinding  {
         sViewsWithIds = null;
     }
 
-    public ViewTrackItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewTrackItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Only one view is bound: the RadioButton is the layout's root, at bindings[0].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ViewTrackItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewTrackItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[0]
             );
@@ -137,8 +137,8 @@ public class ViewTrackItemBindingImpl extends ViewTrackItemBinding  {
         // text and checked state are applied before the listener is attached
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.a.f.a(this.radioButton, viewModelName);
-            androidx.databinding.a.a_2.a(this.radioButton, viewModelChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, viewModelName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, viewModelChecked);
         }
         // This step is skipped when only the view model changed, so the previously attached
         // listener stays on the button.

@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.ixtedex.video.BR;
 import com.ixtedex.video.R;
@@ -23,7 +24,6 @@ import com.google.android.exoplayer2.ui.SubtitleView;
 
 import java.util.List;
 
-import v3.c_2;
 
 /**
  * Binds an EditSubtitlePresetViewModel and an EditSubtitlePresetEventHandler to the edit-preset
@@ -34,7 +34,7 @@ import v3.c_2;
 public class ViewEditSubtitlePresetBindingImpl extends ViewEditSubtitlePresetBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -82,12 +82,12 @@ public class ViewEditSubtitlePresetBindingImpl extends ViewEditSubtitlePresetBin
         flag 2 (0x4L): all bindings
     flag mapping end*/
 
-    public ViewEditSubtitlePresetBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewEditSubtitlePresetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 13 slots: 0-10 hold the bound views and 11-12 hold the id-only views from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ViewEditSubtitlePresetBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewEditSubtitlePresetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 is the view model, registered in
         // setViewModel.
         super(bindingComponent, root, 1
@@ -310,9 +310,9 @@ public class ViewEditSubtitlePresetBindingImpl extends ViewEditSubtitlePresetBin
             this.mboundView2.setAdapter(viewModelTextFontAdapter);
             this.mboundView2.setOnItemSelectedListener(viewModelTextFontSelectedListener);
             this.mboundView2.setSelection(viewModelTextFontSelection);
-            c_2.a(this.mboundView6, viewModelTextColorDrawable);
-            c_2.a(this.mboundView7, viewModelBackgroundDrawable);
-            c_2.a(this.mboundView8, viewModelStrokeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView6, viewModelTextColorDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView7, viewModelBackgroundDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView8, viewModelStrokeDrawable);
             // setActivated exists only from API 11. Older builds skip highlighting the chosen size
             // but still get the other bindings.
             if(getBuildSdkInt() >= 11) {

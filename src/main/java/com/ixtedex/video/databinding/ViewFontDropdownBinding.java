@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.ixtedex.video.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_font_dropdown. The layout's root must be a TextView, because bind casts it.
  */
-public final class ViewFontDropdownBinding implements a_2 {
+public final class ViewFontDropdownBinding implements ViewBinding {
 
     @NonNull
     private final TextView rootView;

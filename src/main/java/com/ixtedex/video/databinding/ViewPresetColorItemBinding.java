@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.video.R;
 import com.ixtedex.video.subtitles.settings.styles.edit.colors.PresetColorItemEventHandler;
@@ -20,12 +20,12 @@ import com.ixtedex.video.subtitles.settings.styles.edit.colors.PresetColorItemVi
 public abstract class ViewPresetColorItemBinding extends ViewDataBinding {
     @NonNull
     public static ViewPresetColorItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // The overloads without a component argument pass the value of g_2.g().
-        return inflate(inflater, g_2.g());
+        // The overloads without a component argument pass the value of DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewPresetColorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -38,7 +38,7 @@ public abstract class ViewPresetColorItemBinding extends ViewDataBinding {
         return ViewDataBinding.<ViewPresetColorItemBinding>inflateInternal(inflater, R.layout.view_preset_color_item, null, false, component);
     }
     public static ViewPresetColorItemBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewPresetColorItemBinding bind(@NonNull View view, @Nullable Object component) {

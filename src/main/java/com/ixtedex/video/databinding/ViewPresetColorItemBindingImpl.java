@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.ixtedex.video.BR;
 import com.ixtedex.video.subtitles.settings.styles.edit.colors.PresetColorItemEventHandler;
 import com.ixtedex.video.subtitles.settings.styles.edit.colors.PresetColorItemViewModel;
 
-import v3.c_2;
 
 /**
  * The bit order here is the reverse of the edit-preset binding: 0x1 is eventHandler, 0x2 is
@@ -22,7 +22,7 @@ import v3.c_2;
 public class ViewPresetColorItemBindingImpl extends ViewPresetColorItemBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class ViewPresetColorItemBindingImpl extends ViewPresetColorItemBinding  
     // listeners
     private OnClickListenerImpl mEventHandlerColorClickedAndroidViewViewOnClickListener;
 
-    public ViewPresetColorItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewPresetColorItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewPresetColorItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPresetColorItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed. The view model's own change notifications never rebind
         // this item; only a new setViewModel or setEventHandler call does.
         super(bindingComponent, root, 0
@@ -148,7 +148,7 @@ public class ViewPresetColorItemBindingImpl extends ViewPresetColorItemBinding  
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c_2.a(this.mboundView1, viewModelPresetDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelPresetDrawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.video.R;
 import com.ixtedex.video.subtitles.settings.styles.edit.colors.EditPresetColorViewModel;
@@ -35,8 +35,8 @@ public abstract class ViewPresetColorSelectionBinding extends ViewDataBinding {
   @NonNull
   public static ViewPresetColorSelectionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.g() as the binding component. The deprecated overload below takes an explicit one.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overload below takes an explicit one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ViewPresetColorSelectionBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewPresetColorSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ViewPresetColorSelectionBinding extends ViewDataBinding {
   }
 
   public static ViewPresetColorSelectionBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

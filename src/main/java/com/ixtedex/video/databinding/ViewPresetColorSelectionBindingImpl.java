@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixtedex.video.BR;
 
@@ -15,7 +15,7 @@ import com.ixtedex.video.BR;
  */
 public class ViewPresetColorSelectionBindingImpl extends ViewPresetColorSelectionBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
@@ -27,12 +27,12 @@ public class ViewPresetColorSelectionBindingImpl extends ViewPresetColorSelectio
      */
     private long mDirtyFlags = -1;
 
-    public ViewPresetColorSelectionBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ViewPresetColorSelectionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the number of bound views: index 0 is the root card and index 1 is the
         // RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewPresetColorSelectionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPresetColorSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means the view model is not observed. Changes inside it need a new
         // setViewModel or invalidateAll to show.
         super(bindingComponent, root, 0
@@ -103,7 +103,7 @@ public class ViewPresetColorSelectionBindingImpl extends ViewPresetColorSelectio
         }
         // Read once so the whole pass uses a single model instance.
         com.ixtedex.video.subtitles.settings.styles.edit.colors.EditPresetColorViewModel viewModel = mViewModel;
-        androidx.recyclerview.widget.RecyclerView.m_2 androidxRecyclerViewRecyclerViewLayoutManagerViewModelGetLayoutManagerViewGetContextViewModel = null;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager androidxRecyclerViewRecyclerViewLayoutManagerViewModelGetLayoutManagerViewGetContextViewModel = null;
         androidx.recyclerview.widget.RecyclerView.Adapter androidxRecyclerViewRecyclerViewAdapterViewModelGetAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtedex.video.BR;
 import com.ixtedex.video.R;
 
-import v3.e_2;
 
 /**
  * Dirty bits: 0x1 buttonText, 0x2 clickListener, 0x4 full invalidation. Mask 0x5 means the text
@@ -18,7 +18,7 @@ import v3.e_2;
  */
 public class ViewSkipIntroControlsBindingImpl extends ViewSkipIntroControlsBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have ids but no expressions. Fixed slots let mapBindings hand them to the base
      * constructor: the seek bar at 2 and the guideline at 3.
@@ -33,11 +33,11 @@ public class ViewSkipIntroControlsBindingImpl extends ViewSkipIntroControlsBindi
 
     private long mDirtyFlags = -1;
 
-    public ViewSkipIntroControlsBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ViewSkipIntroControlsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: 0 is the root, 1 is skipIntroCta, and 2 and 3 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewSkipIntroControlsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewSkipIntroControlsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (androidx.appcompat.widget.AppCompatSeekBar) bindings[2]
@@ -151,7 +151,7 @@ public class ViewSkipIntroControlsBindingImpl extends ViewSkipIntroControlsBindi
             this.skipIntroCta.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            e_2.e(this.skipIntroCta, buttonTextSkipIntroCtaTextGet);
+            TextViewBindingAdapter.setText(this.skipIntroCta, buttonTextSkipIntroCtaTextGet);
         }
     }
 }

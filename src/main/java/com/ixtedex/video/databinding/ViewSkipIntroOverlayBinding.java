@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.video.R;
 import com.tortario.common.ui.databinding.ObservableString;
@@ -64,8 +64,8 @@ public abstract class ViewSkipIntroOverlayBinding extends ViewDataBinding {
   @NonNull
   public static ViewSkipIntroOverlayBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.g() as the binding component. The deprecated overloads take an explicit one.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take an explicit one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ViewSkipIntroOverlayBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewSkipIntroOverlayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class ViewSkipIntroOverlayBinding extends ViewDataBinding {
   }
 
   public static ViewSkipIntroOverlayBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtedex.video.BR;
 
-import v3.e_2;
 
 /**
  * Dirty bits: 0x1 buttonText, 0x2 clickListener, 0x4 dismissClickListener, 0x8 full invalidation.
@@ -17,18 +17,18 @@ import v3.e_2;
  */
 public class ViewSkipIntroOverlayBindingImpl extends ViewSkipIntroOverlayBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
-    public ViewSkipIntroOverlayBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ViewSkipIntroOverlayBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: 0 is the FrameLayout root and 1 is skipIntroCta. No other views have ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewSkipIntroOverlayBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewSkipIntroOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );
@@ -156,7 +156,7 @@ public class ViewSkipIntroOverlayBindingImpl extends ViewSkipIntroOverlayBinding
             this.skipIntroCta.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            e_2.e(this.skipIntroCta, buttonTextSkipIntroCtaTextGet);
+            TextViewBindingAdapter.setText(this.skipIntroCta, buttonTextSkipIntroCtaTextGet);
         }
     }
 }

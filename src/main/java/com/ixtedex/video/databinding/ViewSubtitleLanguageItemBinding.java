@@ -7,7 +7,7 @@ import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.video.R;
 import com.ixtedex.video.subtitles.settings.language.LanguageItemHandler;
@@ -43,8 +43,8 @@ public abstract class ViewSubtitleLanguageItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewSubtitleLanguageItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.g() as the binding component. The deprecated overloads take an explicit one.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take an explicit one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ViewSubtitleLanguageItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewSubtitleLanguageItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ViewSubtitleLanguageItemBinding extends ViewDataBinding {
   }
 
   public static ViewSubtitleLanguageItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ixtedex.video.BR;
@@ -20,21 +20,21 @@ import com.ixtedex.video.R;
 public class ViewSubtitleSettingsStyleBindingImpl extends ViewSubtitleSettingsStyleBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The bindings array has 9 slots: 0 to 3 are this layout's own views, 4 to 8 are the
         // included child bindings.
-        sIncludes = new ViewDataBinding.i_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The four preset includes sit inside view slot 2 and take binding slots 4 to 7, in the
         // same order as preset indexes 0 to 3 in executeBindings.
-        sIncludes.a(2, new String[] {"view_subtitle_preset_item", "view_subtitle_preset_item", "view_subtitle_preset_item", "view_subtitle_preset_item"},
+        sIncludes.setIncludes(2, new String[] {"view_subtitle_preset_item", "view_subtitle_preset_item", "view_subtitle_preset_item", "view_subtitle_preset_item"},
                 new int[] {4, 5, 6, 7},
                 new int[] {R.layout.view_subtitle_preset_item, R.layout.view_subtitle_preset_item, R.layout.view_subtitle_preset_item, R.layout.view_subtitle_preset_item});
         // The edit include sits inside view slot 3 (the FrameLayout whose visibility is bound) and
         // takes binding slot 8.
-        sIncludes.a(3, new String[] {"view_edit_subtitle_preset"},
+        sIncludes.setIncludes(3, new String[] {"view_edit_subtitle_preset"},
                 new int[] {8},
                 new int[] {R.layout.view_edit_subtitle_preset});
         sViewsWithIds = null;
@@ -59,10 +59,10 @@ public class ViewSubtitleSettingsStyleBindingImpl extends ViewSubtitleSettingsSt
      */
     private long mDirtyFlags = -1L;
 
-    public ViewSubtitleSettingsStyleBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewSubtitleSettingsStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ViewSubtitleSettingsStyleBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewSubtitleSettingsStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable local fields, ids 0 to 4, used with updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 5
@@ -183,19 +183,19 @@ public class ViewSubtitleSettingsStyleBindingImpl extends ViewSubtitleSettingsSt
         // needed, so unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEditEventHandler((androidx.databinding.k_2<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetEventHandler>) object, fieldId);
+                return onChangeViewModelEditEventHandler((androidx.databinding.ObservableField<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetEventHandler>) object, fieldId);
             case 1 :
-                return onChangeViewModelEditViewModel((androidx.databinding.k_2<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetViewModel>) object, fieldId);
+                return onChangeViewModelEditViewModel((androidx.databinding.ObservableField<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelEditViewModelGet((com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetViewModel) object, fieldId);
             case 3 :
-                return onChangeViewModelEditViewVisible((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelEditViewVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeViewModel((com.ixtedex.video.subtitles.settings.styles.SubtitleStylesViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEditEventHandler(androidx.databinding.k_2<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetEventHandler> ViewModelEditEventHandler, int fieldId) {
+    private boolean onChangeViewModelEditEventHandler(androidx.databinding.ObservableField<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetEventHandler> ViewModelEditEventHandler, int fieldId) {
         // Only a change reported with BR._all marks the binding dirty. A change to a single named
         // property returns false and triggers no rebind.
         if (fieldId == BR._all) {
@@ -206,7 +206,7 @@ public class ViewSubtitleSettingsStyleBindingImpl extends ViewSubtitleSettingsSt
         }
         return false;
     }
-    private boolean onChangeViewModelEditViewModel(androidx.databinding.k_2<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetViewModel> ViewModelEditViewModel, int fieldId) {
+    private boolean onChangeViewModelEditViewModel(androidx.databinding.ObservableField<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetViewModel> ViewModelEditViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -224,7 +224,7 @@ public class ViewSubtitleSettingsStyleBindingImpl extends ViewSubtitleSettingsSt
         }
         return false;
     }
-    private boolean onChangeViewModelEditViewVisible(androidx.databinding.j_2 ViewModelEditViewVisible, int fieldId) {
+    private boolean onChangeViewModelEditViewVisible(androidx.databinding.ObservableBoolean ViewModelEditViewVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -257,8 +257,8 @@ public class ViewSubtitleSettingsStyleBindingImpl extends ViewSubtitleSettingsSt
         com.google.android.exoplayer2.ui.CaptionStyleCompat viewModelPreviewCaptionStyle = null;
         float viewModelPreviewCaptionTextSize = 0.0F;
         com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetEventHandler viewModelEditEventHandlerGet = null;
-        androidx.databinding.k_2<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetEventHandler> viewModelEditEventHandler = null;
-        androidx.databinding.j_2 viewModelEditViewVisibleGet = null;
+        androidx.databinding.ObservableField<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetEventHandler> viewModelEditEventHandler = null;
+        androidx.databinding.ObservableBoolean viewModelEditViewVisibleGet = null;
         com.ixtedex.video.subtitles.settings.styles.SubtitlePresetItemViewModel viewModelViewModelForPreset1 = null;
         int viewModelEditViewVisibleViewVisibleVISIBLEViewVisibleGONE = 0;
         com.ixtedex.video.subtitles.settings.styles.SubtitlePresetItemEventHandler viewModelEventHandlerForPreset1 = null;
@@ -268,7 +268,7 @@ public class ViewSubtitleSettingsStyleBindingImpl extends ViewSubtitleSettingsSt
         com.ixtedex.video.subtitles.settings.styles.SubtitlePresetItemEventHandler viewModelEventHandlerForPreset3 = null;
         com.ixtedex.video.subtitles.settings.styles.SubtitlePresetItemViewModel viewModelViewModelForPreset2 = null;
         com.ixtedex.video.subtitles.settings.styles.SubtitlePresetItemEventHandler viewModelEventHandlerForPreset2 = null;
-        androidx.databinding.k_2<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetViewModel> viewModelEditViewModel = null;
+        androidx.databinding.ObservableField<com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetViewModel> viewModelEditViewModel = null;
         com.ixtedex.video.subtitles.settings.styles.edit.EditSubtitlePresetViewModel viewModelEditViewModelGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -339,7 +339,7 @@ public class ViewSubtitleSettingsStyleBindingImpl extends ViewSubtitleSettingsSt
 
 
                     // read viewModel.getEditViewVisible().get()
-                    boolean viewModelEditViewVisibleGetViewVisibleGet = viewModelEditViewVisibleGet != null ? viewModelEditViewVisibleGet.a() : false;
+                    boolean viewModelEditViewVisibleGetViewVisibleGet = viewModelEditViewVisibleGet != null ? viewModelEditViewVisibleGet.get() : false;
                     if((dirtyFlags & 0x38L) != 0) {
                         if(viewModelEditViewVisibleGetViewVisibleGet) {
                                 dirtyFlags |= 0x80L;

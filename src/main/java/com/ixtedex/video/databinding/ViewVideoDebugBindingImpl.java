@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixtedex.video.R;
 
@@ -17,7 +17,7 @@ import com.ixtedex.video.R;
 public class ViewVideoDebugBindingImpl extends ViewVideoDebugBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class ViewVideoDebugBindingImpl extends ViewVideoDebugBinding {
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ViewVideoDebugBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewVideoDebugBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewVideoDebugBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewVideoDebugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields. The constructor arguments come in audio, text, video order, which
         // is slots 2, 3, 1 from the id map, not slot order.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixtedex.video.R;
 
@@ -17,7 +17,7 @@ import com.ixtedex.video.R;
 public class ViewVideoErrorBindingImpl extends ViewVideoErrorBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ViewVideoErrorBindingImpl extends ViewVideoErrorBinding {
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ViewVideoErrorBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewVideoErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewVideoErrorBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewVideoErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields. The arguments follow the base constructor order (button, message,
         // title, back), which is slots 4, 3, 2, 1 and the reverse of the id map.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.video.R;
 
@@ -34,14 +34,14 @@ public abstract class ViewVideoErrorGeoWallBinding extends ViewDataBinding {
   @NonNull
   public static ViewVideoErrorGeoWallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads take the component from g_2.g() and delegate to the forms that
+    // The non-deprecated overloads take the component from DataBindingUtil.getDefaultComponent() and delegate to the forms that
     // take an explicit component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewVideoErrorGeoWallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ViewVideoErrorGeoWallBinding extends ViewDataBinding {
   }
 
   public static ViewVideoErrorGeoWallBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixtedex.video.R;
 
 public class ViewVideoErrorGeoWallBindingImpl extends ViewVideoErrorGeoWallBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class ViewVideoErrorGeoWallBindingImpl extends ViewVideoErrorGeoWallBindi
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ViewVideoErrorGeoWallBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewVideoErrorGeoWallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root FrameLayout plus the two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewVideoErrorGeoWallBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewVideoErrorGeoWallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed and onFieldChange returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.video.R;
 import com.ixtedex.video.controls.TouchTrackingLinearLayout;
@@ -48,13 +48,13 @@ public abstract class ViewVideoOverlayBinding extends ViewDataBinding {
   @NonNull
   public static ViewVideoOverlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewVideoOverlayBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and attachToRoot false, using the component from g_2.g().
-    return inflate(inflater, g_2.g());
+    // Inflates with no parent and attachToRoot false, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,10 +72,10 @@ public abstract class ViewVideoOverlayBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view already inflated from view_video_overlay, using the component from g_2.g().
+   * Binds a view already inflated from view_video_overlay, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static ViewVideoOverlayBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixtedex.video.R;
 import com.ixtedex.video.controls.TouchTrackingLinearLayout;
@@ -16,7 +16,7 @@ import com.ixtedex.video.controls.TouchTrackingLinearLayout;
 public class ViewVideoOverlayBindingImpl extends ViewVideoOverlayBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -32,11 +32,11 @@ public class ViewVideoOverlayBindingImpl extends ViewVideoOverlayBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ViewVideoOverlayBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewVideoOverlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewVideoOverlayBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewVideoOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[3]
             , (View) bindings[1]

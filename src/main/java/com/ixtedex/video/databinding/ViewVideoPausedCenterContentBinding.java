@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.video.R;
 import com.ixtedex.video.views.overlay.videoinformation.DefaultVideoInformationViewModel;
@@ -50,15 +50,15 @@ public abstract class ViewVideoPausedCenterContentBinding extends ViewDataBindin
   @NonNull
   public static ViewVideoPausedCenterContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Inflates with no parent and attachToRoot false, using the component from g_2.g().
+   * Inflates with no parent and attachToRoot false, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ViewVideoPausedCenterContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ViewVideoPausedCenterContentBinding extends ViewDataBindin
   }
 
   public static ViewVideoPausedCenterContentBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,29 +8,29 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtedex.video.BR;
 import com.ixtedex.video.playbackinfo.VideoPlaybackInformation;
 import com.ixtedex.video.views.overlay.videoinformation.DefaultVideoInformationViewModel;
 
-import v3.e_2;
 
 public class ViewVideoPausedCenterContentBindingImpl extends ViewVideoPausedCenterContentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     @NonNull
     private final ScrollView mboundView0;
 
-    public ViewVideoPausedCenterContentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewVideoPausedCenterContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root ScrollView, the title in slot 1 and the description in slot 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewVideoPausedCenterContentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewVideoPausedCenterContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[1]
@@ -129,8 +129,8 @@ public class ViewVideoPausedCenterContentBindingImpl extends ViewVideoPausedCent
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e_2.e(this.tvContentDescription, viewModelPlaybackInformationDescription);
-            e_2.e(this.tvContentTitle, viewModelPlaybackInformationTitle);
+            TextViewBindingAdapter.setText(this.tvContentDescription, viewModelPlaybackInformationDescription);
+            TextViewBindingAdapter.setText(this.tvContentTitle, viewModelPlaybackInformationTitle);
         }
     }
     // dirty flag

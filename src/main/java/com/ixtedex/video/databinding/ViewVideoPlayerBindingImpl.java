@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixtedex.video.R;
 
 public class ViewVideoPlayerBindingImpl extends ViewVideoPlayerBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,11 +34,11 @@ public class ViewVideoPlayerBindingImpl extends ViewVideoPlayerBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ViewVideoPlayerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewVideoPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root, loadingContainer and the seven id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ViewVideoPlayerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[7]
             , (FrameLayout) bindings[1]

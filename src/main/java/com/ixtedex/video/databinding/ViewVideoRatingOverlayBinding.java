@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixtedex.video.R;
 import com.ixtedex.video.ratings.VideoRatingPresenter;
@@ -63,13 +63,13 @@ public abstract class ViewVideoRatingOverlayBinding extends ViewDataBinding {
   @NonNull
   public static ViewVideoRatingOverlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewVideoRatingOverlayBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and attachToRoot false, using the component from g_2.g().
-    return inflate(inflater, g_2.g());
+    // Inflates with no parent and attachToRoot false, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ViewVideoRatingOverlayBinding extends ViewDataBinding {
   }
 
   public static ViewVideoRatingOverlayBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

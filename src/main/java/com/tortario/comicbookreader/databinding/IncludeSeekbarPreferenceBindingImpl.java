@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.SeekBarBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tortario.comicbookreader.BR;
 import com.tortario.comicbookreader.reader.settings.SeekbarPreferencePresenter;
@@ -135,7 +135,7 @@ public class IncludeSeekbarPreferenceBindingImpl extends IncludeSeekbarPreferenc
             mDirtyFlags = 0;
         }
         java.lang.String presenterSummary = null;
-        SeekBarBindings.OnStopTrackingTouch presenterOnStopTrackingTouch = null;
+        SeekBarBindingAdapter.OnStopTrackingTouch presenterOnStopTrackingTouch = null;
         java.lang.String presenterTitle = null;
         int presenterMaxValue = 0;
         int presenterProgress = 0;
@@ -168,18 +168,18 @@ public class IncludeSeekbarPreferenceBindingImpl extends IncludeSeekbarPreferenc
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.maxLabel, presenterMaxLabel);
-            TextBindingAdapter.setText(this.minLabel, presenterMinLabel);
+            TextViewBindingAdapter.setText(this.maxLabel, presenterMaxLabel);
+            TextViewBindingAdapter.setText(this.minLabel, presenterMinLabel);
             // Max goes on before progress because SeekBar clamps progress to its current max. With
             // an old max of 50, a progress of 80 would be held at 50.
             this.seekBar.setMax(presenterMaxValue);
-            SeekBarBindings.setProgress(this.seekBar, presenterProgress);
+            SeekBarBindingAdapter.setProgress(this.seekBar, presenterProgress);
             // Only the stop-tracking callback and the progress inverse listener are passed; the
             // other two slots are null. This is reapplied on every pass with the current
             // presenter's callback.
-            SeekBarBindings.setOnSeekBarChangeListener(this.seekBar, null, presenterOnStopTrackingTouch, null, seekBarandroidProgressAttrChanged);
-            TextBindingAdapter.setText(this.summary, presenterSummary);
-            TextBindingAdapter.setText(this.title, presenterTitle);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, null, presenterOnStopTrackingTouch, null, seekBarandroidProgressAttrChanged);
+            TextViewBindingAdapter.setText(this.summary, presenterSummary);
+            TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
     }
     // dirty flag

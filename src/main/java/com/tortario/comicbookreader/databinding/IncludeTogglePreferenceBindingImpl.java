@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CompoundButtonBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtedex.common.databinding.BindingAdapters;
 import com.tortario.comicbookreader.BR;
@@ -148,18 +148,18 @@ public class IncludeTogglePreferenceBindingImpl extends IncludeTogglePreferenceB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.summary, presenterSummary);
-            TextBindingAdapter.setText(this.summary2, presenterSummary2);
+            TextViewBindingAdapter.setText(this.summary, presenterSummary);
+            TextViewBindingAdapter.setText(this.summary2, presenterSummary2);
             // One flag governs both summary2 and toggle2, so the second switch never shows without
             // its summary text.
             BindingAdapters.setVisibility(this.summary2, presenterVisiblePresenterSummary2False);
-            TextBindingAdapter.setText(this.title, presenterTitle);
+            TextViewBindingAdapter.setText(this.title, presenterTitle);
             // Checked state is set before the listener, and both are reapplied on every pass.
-            CompoundButtonBindings.setChecked(this.toggle, presenterChecked);
-            CompoundButtonBindings.setListener(this.toggle, presenterSetChecked, null);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, presenterChecked);
+            CompoundButtonBindingAdapter.setListeners(this.toggle, presenterSetChecked, null);
             BindingAdapters.setVisibility(this.toggle2, presenterVisiblePresenterSummary2False);
-            CompoundButtonBindings.setChecked(this.toggle2, presenterChecked2);
-            CompoundButtonBindings.setListener(this.toggle2, presenterSetChecked2, null);
+            CompoundButtonBindingAdapter.setChecked(this.toggle2, presenterChecked2);
+            CompoundButtonBindingAdapter.setListeners(this.toggle2, presenterSetChecked2, null);
         }
     }
     // dirty flag
