@@ -209,6 +209,125 @@ import com.talbera.universe.databinding.ViewUserListItemCollectionBindingImpl;
 import com.talbera.universe.databinding.ViewUserListItemCollectionBindingSw600dpImpl;
 import com.talbera.universe.databinding.ViewUserListItemComicseriesBindingImpl;
 import com.talbera.universe.databinding.ViewUserListItemComicseriesBindingSw600dpImpl;
+import com.talbera.universe.databinding.ActivityAgeGateBindingImpl;
+import com.talbera.universe.databinding.ActivityBetaLoginBindingImpl;
+import com.talbera.universe.databinding.ActivityChangeEmailBindingImpl;
+import com.talbera.universe.databinding.ActivityChangePasswordBindingImpl;
+import com.talbera.universe.databinding.ActivityChangeUsernameBindingImpl;
+import com.talbera.universe.databinding.ActivityComicPreviewBindingImpl;
+import com.talbera.universe.databinding.ActivityComicPreviewBindingSw720dpLandImpl;
+import com.talbera.universe.databinding.ActivityCreateAnAccountBindingImpl;
+import com.talbera.universe.databinding.ActivityDcCastControllerBindingImpl;
+import com.talbera.universe.databinding.ActivityDcCastControllerBindingLandImpl;
+import com.talbera.universe.databinding.ActivityDcCastControllerBindingSw600dpImpl;
+import com.talbera.universe.databinding.ActivityDynamicBrowseBindingImpl;
+import com.talbera.universe.databinding.ActivityEditProfileBindingImpl;
+import com.talbera.universe.databinding.ActivityForceUpgradeBindingImpl;
+import com.talbera.universe.databinding.ActivityForgotPasswordBindingImpl;
+import com.talbera.universe.databinding.ActivityIssueBindingImpl;
+import com.talbera.universe.databinding.ActivityLoadVideoSeriesBindingImpl;
+import com.talbera.universe.databinding.ActivityLoginBindingImpl;
+import com.talbera.universe.databinding.ActivityManageDownloadsBindingImpl;
+import com.talbera.universe.databinding.ActivityMyDcQrCodeBindingImpl;
+import com.talbera.universe.databinding.ActivityMyDcQrCodeBindingLandImpl;
+import com.talbera.universe.databinding.ActivityMydcMoreBindingImpl;
+import com.talbera.universe.databinding.ActivityOfflineContentListBindingImpl;
+import com.talbera.universe.databinding.ActivityRegistrationBindingImpl;
+import com.talbera.universe.databinding.ActivityResetPasswordBindingImpl;
+import com.talbera.universe.databinding.ActivitySeriesBindingImpl;
+import com.talbera.universe.databinding.ActivitySettingsBindingImpl;
+import com.talbera.universe.databinding.ActivitySubscriptionDetailsBindingImpl;
+import com.talbera.universe.databinding.ActivitySubscriptionSuccessBindingImpl;
+import com.talbera.universe.databinding.ActivityVideoBindingImpl;
+import com.talbera.universe.databinding.ActivityWelcomeBindingImpl;
+import com.talbera.universe.databinding.ActivityWelcomeBindingSw720dpLandImpl;
+import com.talbera.universe.databinding.FragmentRelatedContentBindingImpl;
+import com.talbera.universe.databinding.FragmentSeriesDetailBindingImpl;
+import com.talbera.universe.databinding.FragmentSeriesDetailBindingSw720dpLandImpl;
+import com.talbera.universe.databinding.FragmentSeriesEpisodesBindingImpl;
+import com.talbera.universe.databinding.IncludeEpisodeHorizontalMetadataBindingImpl;
+import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBindingImpl;
+import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBindingLandImpl;
+import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBindingSw720dpLandImpl;
+import com.talbera.universe.databinding.IncludeSeriesDetailCoverArtBindingImpl;
+import com.talbera.universe.databinding.IncludeSeriesDetailCoverArtBindingSw600dpImpl;
+import com.talbera.universe.databinding.IncludeUserListMastheadBindingImpl;
+import com.talbera.universe.databinding.IncludeUserListMastheadBindingSw600dpImpl;
+import com.talbera.universe.databinding.SearchComicBookItemBindingImpl;
+import com.talbera.universe.databinding.SearchResultsComicBookWrapperBindingImpl;
+import com.talbera.universe.databinding.SeriesMastheadBindingImpl;
+import com.talbera.universe.databinding.SeriesMastheadBindingLandImpl;
+import com.talbera.universe.databinding.ViewClipBindingImpl;
+import com.talbera.universe.databinding.ViewClipDetailsItemBindingImpl;
+import com.talbera.universe.databinding.ViewClipRowBindingImpl;
+import com.talbera.universe.databinding.ViewComicBookItemBindingImpl;
+import com.talbera.universe.databinding.ViewComicBookVerticalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewComicPreviewUpsellBindingImpl;
+import com.talbera.universe.databinding.ViewComicPreviewUpsellBindingLandImpl;
+import com.talbera.universe.databinding.ViewComicPreviewUpsellPortraitBindingImpl;
+import com.talbera.universe.databinding.ViewComicSeriesVerticalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewDcCastControllerTextInfoBindingImpl;
+import com.talbera.universe.databinding.ViewDiveInVideoRowItemBindingImpl;
+import com.talbera.universe.databinding.ViewDownloadEntryItemBindingImpl;
+import com.talbera.universe.databinding.ViewEpisodeHorizontalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl;
+import com.talbera.universe.databinding.ViewEpisodeHorizontalSelectionLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewEpisodeVerticalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewHubClipItemBindingImpl;
+import com.talbera.universe.databinding.ViewHubComicItemBindingImpl;
+import com.talbera.universe.databinding.ViewHubComicItemFeatureBindingImpl;
+import com.talbera.universe.databinding.ViewHubEpisodeItemBindingImpl;
+import com.talbera.universe.databinding.ViewHubHeroSeriesSeasonItemBindingImpl;
+import com.talbera.universe.databinding.ViewHubNewsRowItemBindingImpl;
+import com.talbera.universe.databinding.ViewHubRowNewsfeedBindingImpl;
+import com.talbera.universe.databinding.ViewHubRowNewsfeedItemHeadingBindingImpl;
+import com.talbera.universe.databinding.ViewHubRowSeriesBindingImpl;
+import com.talbera.universe.databinding.ViewHubSeriesSeasonItemBindingImpl;
+import com.talbera.universe.databinding.ViewIssueComicBookItemWrapperBindingImpl;
+import com.talbera.universe.databinding.ViewIssueHeaderBindingImpl;
+import com.talbera.universe.databinding.ViewIssueHeaderBindingLandImpl;
+import com.talbera.universe.databinding.ViewMyDcBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcComicBookItemBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcComicItemBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcComicSeriesItemBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcFavoriteCollectionsBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcFavoriteComicBooksBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcFavoriteComicSeriesBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcPurchasesBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcVideosRowBindingImpl;
+import com.talbera.universe.databinding.ViewMyTalbeRaRowBindingImpl;
+import com.talbera.universe.databinding.ViewMydcMoreEpisodeItemBindingImpl;
+import com.talbera.universe.databinding.ViewNewsFeedFooterBindingImpl;
+import com.talbera.universe.databinding.ViewNewsFeedFooterBindingSw600dpImpl;
+import com.talbera.universe.databinding.ViewNewsItemRowItemBindingImpl;
+import com.talbera.universe.databinding.ViewNewsfeedItemBindingImpl;
+import com.talbera.universe.databinding.ViewNewsfeedItemBindingSw600dpImpl;
+import com.talbera.universe.databinding.ViewOriginalSeriesEpisodeItemBindingImpl;
+import com.talbera.universe.databinding.ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl;
+import com.talbera.universe.databinding.ViewProfileHeaderBindingImpl;
+import com.talbera.universe.databinding.ViewSearchHubBindingImpl;
+import com.talbera.universe.databinding.ViewSeriesEpisodesSeasonPickerBindingImpl;
+import com.talbera.universe.databinding.ViewSettingsAccountBindingImpl;
+import com.talbera.universe.databinding.ViewSettingsComicsBindingImpl;
+import com.talbera.universe.databinding.ViewSettingsLegalBindingImpl;
+import com.talbera.universe.databinding.ViewSettingsPrivacyBindingImpl;
+import com.talbera.universe.databinding.ViewSettingsSupportBindingImpl;
+import com.talbera.universe.databinding.ViewSettingsThemeBindingImpl;
+import com.talbera.universe.databinding.ViewSortingHeaderContentsBindingImpl;
+import com.talbera.universe.databinding.ViewSortingHeaderRowBindingImpl;
+import com.talbera.universe.databinding.ViewUserListEmptyBindingImpl;
+import com.talbera.universe.databinding.ViewUserListEpisodeContentBindingImpl;
+import com.talbera.universe.databinding.ViewUserListEpisodeContentBindingSw600dpImpl;
+import com.talbera.universe.databinding.ViewUserListHeaderBindingImpl;
+import com.talbera.universe.databinding.ViewUserListHeaderBindingSw600dpImpl;
+import com.talbera.universe.databinding.ViewUserListInfoMastheadContentBindingImpl;
+import com.talbera.universe.databinding.ViewUserListVideoContentBindingImpl;
+import com.talbera.universe.databinding.ViewUserListVideoContentBindingSw600dpImpl;
+import com.talbera.universe.databinding.ViewVideoContentHorizontalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewVideoContentVerticalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewWatchNextEpisodeBindingImpl;
+import com.talbera.universe.databinding.ViewWelcomeItemBindingImpl;
+import com.talbera.universe.databinding.ViewWelcomeItemBindingSw720dpLandImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -222,7 +341,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids, not resource ids. They run from 1 to 182; 0 is skipped because SparseIntArray.get
+   * Local ids, not resource ids. They run from 1 to 280; 0 is skipped because SparseIntArray.get
    * reports a missing key as 0.
    */
   private static final int LAYOUT_ACTIVITYBETAGATE = 1;
@@ -440,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The constants are declared in name order, but their values rise in the order of the layout
    * file names. Because '_' sorts before 's', view_comic_series_info and
    * view_comic_series_issue_list come before view_comicseries_horizontal, which is why 103 appears
-   * ahead of 101 and 102. The values must stay a gap-free run from 1 to 182 with each used once,
+   * ahead of 101 and 102. The values must stay a gap-free run from 1 to 280 with each used once,
    * because getDataBinder picks the helper from the value alone.
    */
   private static final int LAYOUT_VIEWCOMICSERIESHORIZONTAL = 103;
@@ -617,18 +736,213 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWUSERLISTITEMCOLLECTION = 181;
 
   /**
-   * Highest local id, and the capacity given to INTERNAL_LAYOUT_ID_LOOKUP. A new layout would get
-   * 183, which still lands in block 3 because (183 - 1) / 50 = 3. Id 201 would give 4, which needs
-   * a fifth helper and a case 4 in getDataBinder.
+   * Last id of the first run. The layouts after it take 183 to 280: 183 to 200 land in block 3
+   * because (183 - 1) / 50 = 3, 201 to 250 in block 4 and 251 to 280 in block 5.
    */
   private static final int LAYOUT_VIEWUSERLISTITEMCOMICSERIES = 182;
 
+  private static final int LAYOUT_ACTIVITYAGEGATE = 183;
+
+  private static final int LAYOUT_ACTIVITYBETALOGIN = 184;
+
+  private static final int LAYOUT_ACTIVITYCHANGEEMAIL = 185;
+
+  private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 186;
+
+  private static final int LAYOUT_ACTIVITYCHANGEUSERNAME = 187;
+
+  private static final int LAYOUT_ACTIVITYCOMICPREVIEW = 188;
+
+  private static final int LAYOUT_ACTIVITYCREATEANACCOUNT = 189;
+
+  private static final int LAYOUT_ACTIVITYDCCASTCONTROLLER = 190;
+
+  private static final int LAYOUT_ACTIVITYDYNAMICBROWSE = 191;
+
+  private static final int LAYOUT_ACTIVITYEDITPROFILE = 192;
+
+  private static final int LAYOUT_ACTIVITYFORCEUPGRADE = 193;
+
+  private static final int LAYOUT_ACTIVITYFORGOTPASSWORD = 194;
+
+  private static final int LAYOUT_ACTIVITYISSUE = 195;
+
+  private static final int LAYOUT_ACTIVITYLOADVIDEOSERIES = 196;
+
+  private static final int LAYOUT_ACTIVITYLOGIN = 197;
+
+  private static final int LAYOUT_ACTIVITYMANAGEDOWNLOADS = 198;
+
+  private static final int LAYOUT_ACTIVITYMYDCQRCODE = 199;
+
+  private static final int LAYOUT_ACTIVITYMYDCMORE = 200;
+
+  private static final int LAYOUT_ACTIVITYOFFLINECONTENTLIST = 201;
+
+  private static final int LAYOUT_ACTIVITYREGISTRATION = 202;
+
+  private static final int LAYOUT_ACTIVITYRESETPASSWORD = 203;
+
+  private static final int LAYOUT_ACTIVITYSERIES = 204;
+
+  private static final int LAYOUT_ACTIVITYSETTINGS = 205;
+
+  private static final int LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS = 206;
+
+  private static final int LAYOUT_ACTIVITYSUBSCRIPTIONSUCCESS = 207;
+
+  private static final int LAYOUT_ACTIVITYVIDEO = 208;
+
+  private static final int LAYOUT_ACTIVITYWELCOME = 209;
+
+  private static final int LAYOUT_FRAGMENTRELATEDCONTENT = 210;
+
+  private static final int LAYOUT_FRAGMENTSERIESDETAIL = 211;
+
+  private static final int LAYOUT_FRAGMENTSERIESEPISODES = 212;
+
+  private static final int LAYOUT_INCLUDEEPISODEHORIZONTALMETADATA = 213;
+
+  private static final int LAYOUT_INCLUDEORIGINALSERIESMASTHEAD = 214;
+
+  private static final int LAYOUT_INCLUDESERIESDETAILCOVERART = 215;
+
+  private static final int LAYOUT_INCLUDEUSERLISTMASTHEAD = 216;
+
+  private static final int LAYOUT_SEARCHCOMICBOOKITEM = 217;
+
+  private static final int LAYOUT_SEARCHRESULTSCOMICBOOKWRAPPER = 218;
+
+  private static final int LAYOUT_SERIESMASTHEAD = 219;
+
+  private static final int LAYOUT_VIEWCLIP = 220;
+
+  private static final int LAYOUT_VIEWCLIPDETAILSITEM = 221;
+
+  private static final int LAYOUT_VIEWCLIPROW = 222;
+
+  private static final int LAYOUT_VIEWCOMICBOOKITEM = 223;
+
+  private static final int LAYOUT_VIEWCOMICBOOKVERTICALLAYOUT = 224;
+
+  private static final int LAYOUT_VIEWCOMICPREVIEWUPSELL = 225;
+
+  private static final int LAYOUT_VIEWCOMICPREVIEWUPSELLPORTRAIT = 226;
+
+  private static final int LAYOUT_VIEWCOMICSERIESVERTICALLAYOUT = 227;
+
+  private static final int LAYOUT_VIEWDCCASTCONTROLLERTEXTINFO = 228;
+
+  private static final int LAYOUT_VIEWDIVEINVIDEOROWITEM = 229;
+
+  private static final int LAYOUT_VIEWDOWNLOADENTRYITEM = 230;
+
+  private static final int LAYOUT_VIEWEPISODEHORIZONTALLAYOUT = 231;
+
+  private static final int LAYOUT_VIEWEPISODEHORIZONTALSELECTIONLAYOUT = 232;
+
+  private static final int LAYOUT_VIEWEPISODEVERTICALLAYOUT = 233;
+
+  private static final int LAYOUT_VIEWHUBCLIPITEM = 234;
+
+  private static final int LAYOUT_VIEWHUBCOMICITEM = 235;
+
+  private static final int LAYOUT_VIEWHUBCOMICITEMFEATURE = 236;
+
+  private static final int LAYOUT_VIEWHUBEPISODEITEM = 237;
+
+  private static final int LAYOUT_VIEWHUBHEROSERIESSEASONITEM = 238;
+
+  private static final int LAYOUT_VIEWHUBNEWSROWITEM = 239;
+
+  private static final int LAYOUT_VIEWHUBROWNEWSFEED = 240;
+
+  private static final int LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING = 241;
+
+  private static final int LAYOUT_VIEWHUBROWSERIES = 242;
+
+  private static final int LAYOUT_VIEWHUBSERIESSEASONITEM = 243;
+
+  private static final int LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER = 244;
+
+  private static final int LAYOUT_VIEWISSUEHEADER = 245;
+
+  private static final int LAYOUT_VIEWMYDC = 246;
+
+  private static final int LAYOUT_VIEWMYDCCOMICBOOKITEM = 247;
+
+  private static final int LAYOUT_VIEWMYDCCOMICITEM = 248;
+
+  private static final int LAYOUT_VIEWMYDCCOMICSERIESITEM = 249;
+
+  private static final int LAYOUT_VIEWMYDCCOMICSROW = 250;
+
+  private static final int LAYOUT_VIEWMYDCFAVORITECOLLECTIONS = 251;
+
+  private static final int LAYOUT_VIEWMYDCFAVORITECOMICBOOKS = 252;
+
+  private static final int LAYOUT_VIEWMYDCFAVORITECOMICSERIES = 253;
+
+  private static final int LAYOUT_VIEWMYDCPURCHASES = 254;
+
+  private static final int LAYOUT_VIEWMYDCVIDEOSROW = 255;
+
+  private static final int LAYOUT_VIEWMYDCMOREEPISODEITEM = 256;
+
+  private static final int LAYOUT_VIEWNEWSFEEDFOOTER = 257;
+
+  private static final int LAYOUT_VIEWNEWSITEMROWITEM = 258;
+
+  private static final int LAYOUT_VIEWNEWSFEEDITEM = 259;
+
+  private static final int LAYOUT_VIEWORIGINALSERIESEPISODEITEM = 260;
+
+  private static final int LAYOUT_VIEWPROFILEHEADER = 261;
+
+  private static final int LAYOUT_VIEWSEARCHHUB = 262;
+
+  private static final int LAYOUT_VIEWSERIESEPISODESSEASONPICKER = 263;
+
+  private static final int LAYOUT_VIEWSETTINGSACCOUNT = 264;
+
+  private static final int LAYOUT_VIEWSETTINGSCOMICS = 265;
+
+  private static final int LAYOUT_VIEWSETTINGSLEGAL = 266;
+
+  private static final int LAYOUT_VIEWSETTINGSPRIVACY = 267;
+
+  private static final int LAYOUT_VIEWSETTINGSSUPPORT = 268;
+
+  private static final int LAYOUT_VIEWSETTINGSTHEME = 269;
+
+  private static final int LAYOUT_VIEWSORTINGHEADERCONTENTS = 270;
+
+  private static final int LAYOUT_VIEWSORTINGHEADERROW = 271;
+
+  private static final int LAYOUT_VIEWUSERLISTEMPTY = 272;
+
+  private static final int LAYOUT_VIEWUSERLISTEPISODECONTENT = 273;
+
+  private static final int LAYOUT_VIEWUSERLISTHEADER = 274;
+
+  private static final int LAYOUT_VIEWUSERLISTINFOMASTHEADCONTENT = 275;
+
+  private static final int LAYOUT_VIEWUSERLISTVIDEOCONTENT = 276;
+
+  private static final int LAYOUT_VIEWVIDEOCONTENTHORIZONTALLAYOUT = 277;
+
+  private static final int LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT = 278;
+
+  private static final int LAYOUT_VIEWWATCHNEXTEPISODE = 279;
+
+  private static final int LAYOUT_VIEWWELCOMEITEM = 280;
+
   /**
-   * Maps each R.layout resource id of this module to the local id 1..182 used by the switches. The
-   * capacity of 182 equals the number of layouts, so filling it needs no growth; it is an initial
+   * Maps each R.layout resource id of this module to the local id 1..280 used by the switches. The
+   * capacity of 280 equals the number of layouts, so filling it needs no growth; it is an initial
    * size, not a limit. Folder variants share one resource id and therefore one entry here.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(182);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(280);
 
   static {
     // Runs once during class initialization, so the table is complete before any getDataBinder
@@ -816,6 +1130,104 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_item_book, LAYOUT_VIEWUSERLISTITEMBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_item_collection, LAYOUT_VIEWUSERLISTITEMCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_item_comicseries, LAYOUT_VIEWUSERLISTITEMCOMICSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_age_gate, LAYOUT_ACTIVITYAGEGATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beta_login, LAYOUT_ACTIVITYBETALOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_email, LAYOUT_ACTIVITYCHANGEEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_username, LAYOUT_ACTIVITYCHANGEUSERNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comic_preview, LAYOUT_ACTIVITYCOMICPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_an_account, LAYOUT_ACTIVITYCREATEANACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dc_cast_controller, LAYOUT_ACTIVITYDCCASTCONTROLLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_browse, LAYOUT_ACTIVITYDYNAMICBROWSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_force_upgrade, LAYOUT_ACTIVITYFORCEUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_issue, LAYOUT_ACTIVITYISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_video_series, LAYOUT_ACTIVITYLOADVIDEOSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_downloads, LAYOUT_ACTIVITYMANAGEDOWNLOADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_dc_qr_code, LAYOUT_ACTIVITYMYDCQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mydc_more, LAYOUT_ACTIVITYMYDCMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_content_list, LAYOUT_ACTIVITYOFFLINECONTENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_series, LAYOUT_ACTIVITYSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription_details, LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription_success, LAYOUT_ACTIVITYSUBSCRIPTIONSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_related_content, LAYOUT_FRAGMENTRELATEDCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_series_detail, LAYOUT_FRAGMENTSERIESDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_series_episodes, LAYOUT_FRAGMENTSERIESEPISODES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_episode_horizontal_metadata, LAYOUT_INCLUDEEPISODEHORIZONTALMETADATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_original_series_masthead, LAYOUT_INCLUDEORIGINALSERIESMASTHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_series_detail_cover_art, LAYOUT_INCLUDESERIESDETAILCOVERART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_user_list_masthead, LAYOUT_INCLUDEUSERLISTMASTHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_comic_book_item, LAYOUT_SEARCHCOMICBOOKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_results_comic_book_wrapper, LAYOUT_SEARCHRESULTSCOMICBOOKWRAPPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.series_masthead, LAYOUT_SERIESMASTHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip, LAYOUT_VIEWCLIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip_details_item, LAYOUT_VIEWCLIPDETAILSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip_row, LAYOUT_VIEWCLIPROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_book_item, LAYOUT_VIEWCOMICBOOKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_book_vertical_layout, LAYOUT_VIEWCOMICBOOKVERTICALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_preview_upsell, LAYOUT_VIEWCOMICPREVIEWUPSELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_preview_upsell_portrait, LAYOUT_VIEWCOMICPREVIEWUPSELLPORTRAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_series_vertical_layout, LAYOUT_VIEWCOMICSERIESVERTICALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dc_cast_controller_text_info, LAYOUT_VIEWDCCASTCONTROLLERTEXTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dive_in_video_row_item, LAYOUT_VIEWDIVEINVIDEOROWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_download_entry_item, LAYOUT_VIEWDOWNLOADENTRYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_episode_horizontal_layout, LAYOUT_VIEWEPISODEHORIZONTALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_episode_horizontal_selection_layout, LAYOUT_VIEWEPISODEHORIZONTALSELECTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_episode_vertical_layout, LAYOUT_VIEWEPISODEVERTICALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_clip_item, LAYOUT_VIEWHUBCLIPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_comic_item, LAYOUT_VIEWHUBCOMICITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_comic_item_feature, LAYOUT_VIEWHUBCOMICITEMFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_episode_item, LAYOUT_VIEWHUBEPISODEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_hero_series_season_item, LAYOUT_VIEWHUBHEROSERIESSEASONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_news_row_item, LAYOUT_VIEWHUBNEWSROWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_newsfeed, LAYOUT_VIEWHUBROWNEWSFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_newsfeed_item_heading, LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_series, LAYOUT_VIEWHUBROWSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_series_season_item, LAYOUT_VIEWHUBSERIESSEASONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_comic_book_item_wrapper, LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_header, LAYOUT_VIEWISSUEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc, LAYOUT_VIEWMYDC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_comic_book_item, LAYOUT_VIEWMYDCCOMICBOOKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_comic_item, LAYOUT_VIEWMYDCCOMICITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_comic_series_item, LAYOUT_VIEWMYDCCOMICSERIESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_comics_row, LAYOUT_VIEWMYDCCOMICSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_favorite_collections, LAYOUT_VIEWMYDCFAVORITECOLLECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_favorite_comic_books, LAYOUT_VIEWMYDCFAVORITECOMICBOOKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_favorite_comic_series, LAYOUT_VIEWMYDCFAVORITECOMICSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_purchases, LAYOUT_VIEWMYDCPURCHASES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_videos_row, LAYOUT_VIEWMYDCVIDEOSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mydc_more_episode_item, LAYOUT_VIEWMYDCMOREEPISODEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_news_feed_footer, LAYOUT_VIEWNEWSFEEDFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_news_item_row_item, LAYOUT_VIEWNEWSITEMROWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_newsfeed_item, LAYOUT_VIEWNEWSFEEDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_original_series_episode_item, LAYOUT_VIEWORIGINALSERIESEPISODEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_profile_header, LAYOUT_VIEWPROFILEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_hub, LAYOUT_VIEWSEARCHHUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_series_episodes_season_picker, LAYOUT_VIEWSERIESEPISODESSEASONPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_account, LAYOUT_VIEWSETTINGSACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_comics, LAYOUT_VIEWSETTINGSCOMICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_legal, LAYOUT_VIEWSETTINGSLEGAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_privacy, LAYOUT_VIEWSETTINGSPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_support, LAYOUT_VIEWSETTINGSSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_theme, LAYOUT_VIEWSETTINGSTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sorting_header_contents, LAYOUT_VIEWSORTINGHEADERCONTENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sorting_header_row, LAYOUT_VIEWSORTINGHEADERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_empty, LAYOUT_VIEWUSERLISTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_episode_content, LAYOUT_VIEWUSERLISTEPISODECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_header, LAYOUT_VIEWUSERLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_info_masthead_content, LAYOUT_VIEWUSERLISTINFOMASTHEADCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_video_content, LAYOUT_VIEWUSERLISTVIDEOCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_content_horizontal_layout, LAYOUT_VIEWVIDEOCONTENTHORIZONTALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_content_vertical_layout, LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_watch_next_episode, LAYOUT_VIEWWATCHNEXTEPISODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_welcome_item, LAYOUT_VIEWWELCOMEITEM);
   }
 
   /**
@@ -1835,7 +2247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 151 to 182; ids up to 200 would also be routed here by the block arithmetic.
+   * Handles local ids 151 to 200.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
@@ -2049,21 +2461,688 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_user_list_item_comicseries is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYAGEGATE: {
+        if ("layout/activity_age_gate_0".equals(tag)) {
+          return new ActivityAgeGateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_age_gate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBETALOGIN: {
+        if ("layout/activity_beta_login_0".equals(tag)) {
+          return new ActivityBetaLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_beta_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHANGEEMAIL: {
+        if ("layout/activity_change_email_0".equals(tag)) {
+          return new ActivityChangeEmailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_email is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
+        if ("layout/activity_change_password_0".equals(tag)) {
+          return new ActivityChangePasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHANGEUSERNAME: {
+        if ("layout/activity_change_username_0".equals(tag)) {
+          return new ActivityChangeUsernameBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_username is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOMICPREVIEW: {
+        if ("layout/activity_comic_preview_0".equals(tag)) {
+          return new ActivityComicPreviewBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw720dp-land/activity_comic_preview_0".equals(tag)) {
+          return new ActivityComicPreviewBindingSw720dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comic_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCREATEANACCOUNT: {
+        if ("layout/activity_create_an_account_0".equals(tag)) {
+          return new ActivityCreateAnAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_an_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDCCASTCONTROLLER: {
+        if ("layout/activity_dc_cast_controller_0".equals(tag)) {
+          return new ActivityDcCastControllerBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/activity_dc_cast_controller_0".equals(tag)) {
+          return new ActivityDcCastControllerBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/activity_dc_cast_controller_0".equals(tag)) {
+          return new ActivityDcCastControllerBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dc_cast_controller is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICBROWSE: {
+        if ("layout/activity_dynamic_browse_0".equals(tag)) {
+          return new ActivityDynamicBrowseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_browse is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITPROFILE: {
+        if ("layout/activity_edit_profile_0".equals(tag)) {
+          return new ActivityEditProfileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFORCEUPGRADE: {
+        if ("layout/activity_force_upgrade_0".equals(tag)) {
+          return new ActivityForceUpgradeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_force_upgrade is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
+        if ("layout/activity_forgot_password_0".equals(tag)) {
+          return new ActivityForgotPasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYISSUE: {
+        if ("layout/activity_issue_0".equals(tag)) {
+          return new ActivityIssueBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_issue is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOADVIDEOSERIES: {
+        if ("layout/activity_load_video_series_0".equals(tag)) {
+          return new ActivityLoadVideoSeriesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_load_video_series is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOGIN: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMANAGEDOWNLOADS: {
+        if ("layout/activity_manage_downloads_0".equals(tag)) {
+          return new ActivityManageDownloadsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_manage_downloads is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYDCQRCODE: {
+        if ("layout/activity_my_dc_qr_code_0".equals(tag)) {
+          return new ActivityMyDcQrCodeBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/activity_my_dc_qr_code_0".equals(tag)) {
+          return new ActivityMyDcQrCodeBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_dc_qr_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYDCMORE: {
+        if ("layout/activity_mydc_more_0".equals(tag)) {
+          return new ActivityMydcMoreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mydc_more is invalid. Received: " + tag);
+      }
     }
-    // Reached only if an id in 151..200 has no case here; of those, only 151..182 are in use.
+    // Reached only if an id in 151..200 has no case here.
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYOFFLINECONTENTLIST: {
+        if ("layout/activity_offline_content_list_0".equals(tag)) {
+          return new ActivityOfflineContentListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_content_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREGISTRATION: {
+        if ("layout/activity_registration_0".equals(tag)) {
+          return new ActivityRegistrationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRESETPASSWORD: {
+        if ("layout/activity_reset_password_0".equals(tag)) {
+          return new ActivityResetPasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSERIES: {
+        if ("layout/activity_series_0".equals(tag)) {
+          return new ActivitySeriesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_series is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGS: {
+        if ("layout/activity_settings_0".equals(tag)) {
+          return new ActivitySettingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS: {
+        if ("layout/activity_subscription_details_0".equals(tag)) {
+          return new ActivitySubscriptionDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subscription_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUBSCRIPTIONSUCCESS: {
+        if ("layout/activity_subscription_success_0".equals(tag)) {
+          return new ActivitySubscriptionSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subscription_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEO: {
+        if ("layout/activity_video_0".equals(tag)) {
+          return new ActivityVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWELCOME: {
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new ActivityWelcomeBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw720dp-land/activity_welcome_0".equals(tag)) {
+          return new ActivityWelcomeBindingSw720dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRELATEDCONTENT: {
+        if ("layout/fragment_related_content_0".equals(tag)) {
+          return new FragmentRelatedContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_related_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSERIESDETAIL: {
+        if ("layout/fragment_series_detail_0".equals(tag)) {
+          return new FragmentSeriesDetailBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw720dp-land/fragment_series_detail_0".equals(tag)) {
+          return new FragmentSeriesDetailBindingSw720dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_series_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSERIESEPISODES: {
+        if ("layout/fragment_series_episodes_0".equals(tag)) {
+          return new FragmentSeriesEpisodesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_series_episodes is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEEPISODEHORIZONTALMETADATA: {
+        if ("layout/include_episode_horizontal_metadata_0".equals(tag)) {
+          return new IncludeEpisodeHorizontalMetadataBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_episode_horizontal_metadata is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEORIGINALSERIESMASTHEAD: {
+        if ("layout/include_original_series_masthead_0".equals(tag)) {
+          return new IncludeOriginalSeriesMastheadBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/include_original_series_masthead_0".equals(tag)) {
+          return new IncludeOriginalSeriesMastheadBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout-sw720dp-land/include_original_series_masthead_0".equals(tag)) {
+          return new IncludeOriginalSeriesMastheadBindingSw720dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_original_series_masthead is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDESERIESDETAILCOVERART: {
+        if ("layout/include_series_detail_cover_art_0".equals(tag)) {
+          return new IncludeSeriesDetailCoverArtBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/include_series_detail_cover_art_0".equals(tag)) {
+          return new IncludeSeriesDetailCoverArtBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_series_detail_cover_art is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEUSERLISTMASTHEAD: {
+        if ("layout/include_user_list_masthead_0".equals(tag)) {
+          return new IncludeUserListMastheadBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/include_user_list_masthead_0".equals(tag)) {
+          return new IncludeUserListMastheadBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_user_list_masthead is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEARCHCOMICBOOKITEM: {
+        if ("layout/search_comic_book_item_0".equals(tag)) {
+          return new SearchComicBookItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for search_comic_book_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEARCHRESULTSCOMICBOOKWRAPPER: {
+        if ("layout/search_results_comic_book_wrapper_0".equals(tag)) {
+          return new SearchResultsComicBookWrapperBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for search_results_comic_book_wrapper is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SERIESMASTHEAD: {
+        if ("layout/series_masthead_0".equals(tag)) {
+          return new SeriesMastheadBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/series_masthead_0".equals(tag)) {
+          return new SeriesMastheadBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for series_masthead is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCLIP: {
+        if ("layout/view_clip_0".equals(tag)) {
+          return new ViewClipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_clip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCLIPDETAILSITEM: {
+        if ("layout/view_clip_details_item_0".equals(tag)) {
+          return new ViewClipDetailsItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_clip_details_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCLIPROW: {
+        if ("layout/view_clip_row_0".equals(tag)) {
+          return new ViewClipRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_clip_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMICBOOKITEM: {
+        if ("layout/view_comic_book_item_0".equals(tag)) {
+          return new ViewComicBookItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_comic_book_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMICBOOKVERTICALLAYOUT: {
+        if ("layout/view_comic_book_vertical_layout_0".equals(tag)) {
+          return new ViewComicBookVerticalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_comic_book_vertical_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMICPREVIEWUPSELL: {
+        if ("layout/view_comic_preview_upsell_0".equals(tag)) {
+          return new ViewComicPreviewUpsellBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/view_comic_preview_upsell_0".equals(tag)) {
+          return new ViewComicPreviewUpsellBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_comic_preview_upsell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMICPREVIEWUPSELLPORTRAIT: {
+        if ("layout/view_comic_preview_upsell_portrait_0".equals(tag)) {
+          return new ViewComicPreviewUpsellPortraitBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_comic_preview_upsell_portrait is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMICSERIESVERTICALLAYOUT: {
+        if ("layout/view_comic_series_vertical_layout_0".equals(tag)) {
+          return new ViewComicSeriesVerticalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_comic_series_vertical_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWDCCASTCONTROLLERTEXTINFO: {
+        if ("layout/view_dc_cast_controller_text_info_0".equals(tag)) {
+          return new ViewDcCastControllerTextInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_dc_cast_controller_text_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWDIVEINVIDEOROWITEM: {
+        if ("layout/view_dive_in_video_row_item_0".equals(tag)) {
+          return new ViewDiveInVideoRowItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_dive_in_video_row_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWDOWNLOADENTRYITEM: {
+        if ("layout/view_download_entry_item_0".equals(tag)) {
+          return new ViewDownloadEntryItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_download_entry_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWEPISODEHORIZONTALLAYOUT: {
+        if ("layout/view_episode_horizontal_layout_0".equals(tag)) {
+          return new ViewEpisodeHorizontalLayoutBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw1024dp-land/view_episode_horizontal_layout_0".equals(tag)) {
+          return new ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_episode_horizontal_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWEPISODEHORIZONTALSELECTIONLAYOUT: {
+        if ("layout/view_episode_horizontal_selection_layout_0".equals(tag)) {
+          return new ViewEpisodeHorizontalSelectionLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_episode_horizontal_selection_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWEPISODEVERTICALLAYOUT: {
+        if ("layout/view_episode_vertical_layout_0".equals(tag)) {
+          return new ViewEpisodeVerticalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_episode_vertical_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBCLIPITEM: {
+        if ("layout/view_hub_clip_item_0".equals(tag)) {
+          return new ViewHubClipItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_clip_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBCOMICITEM: {
+        if ("layout/view_hub_comic_item_0".equals(tag)) {
+          return new ViewHubComicItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_comic_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBCOMICITEMFEATURE: {
+        if ("layout/view_hub_comic_item_feature_0".equals(tag)) {
+          return new ViewHubComicItemFeatureBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_comic_item_feature is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBEPISODEITEM: {
+        if ("layout/view_hub_episode_item_0".equals(tag)) {
+          return new ViewHubEpisodeItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_episode_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBHEROSERIESSEASONITEM: {
+        if ("layout/view_hub_hero_series_season_item_0".equals(tag)) {
+          return new ViewHubHeroSeriesSeasonItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_hero_series_season_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBNEWSROWITEM: {
+        if ("layout/view_hub_news_row_item_0".equals(tag)) {
+          return new ViewHubNewsRowItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_news_row_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBROWNEWSFEED: {
+        if ("layout/view_hub_row_newsfeed_0".equals(tag)) {
+          return new ViewHubRowNewsfeedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_row_newsfeed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING: {
+        if ("layout/view_hub_row_newsfeed_item_heading_0".equals(tag)) {
+          return new ViewHubRowNewsfeedItemHeadingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_row_newsfeed_item_heading is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBROWSERIES: {
+        if ("layout/view_hub_row_series_0".equals(tag)) {
+          return new ViewHubRowSeriesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_row_series is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBSERIESSEASONITEM: {
+        if ("layout/view_hub_series_season_item_0".equals(tag)) {
+          return new ViewHubSeriesSeasonItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_series_season_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER: {
+        if ("layout/view_issue_comic_book_item_wrapper_0".equals(tag)) {
+          return new ViewIssueComicBookItemWrapperBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_issue_comic_book_item_wrapper is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWISSUEHEADER: {
+        if ("layout/view_issue_header_0".equals(tag)) {
+          return new ViewIssueHeaderBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/view_issue_header_0".equals(tag)) {
+          return new ViewIssueHeaderBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_issue_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDC: {
+        if ("layout/view_my_dc_0".equals(tag)) {
+          return new ViewMyDcBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCCOMICBOOKITEM: {
+        if ("layout/view_my_dc_comic_book_item_0".equals(tag)) {
+          return new ViewMyDcComicBookItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_comic_book_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCCOMICITEM: {
+        if ("layout/view_my_dc_comic_item_0".equals(tag)) {
+          return new ViewMyDcComicItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_comic_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCCOMICSERIESITEM: {
+        if ("layout/view_my_dc_comic_series_item_0".equals(tag)) {
+          return new ViewMyDcComicSeriesItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_comic_series_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCCOMICSROW: {
+        if ("layout/view_my_dc_comics_row_0".equals(tag)) {
+          return new ViewMyTalbeRaRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_comics_row is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_VIEWMYDCFAVORITECOLLECTIONS: {
+        if ("layout/view_my_dc_favorite_collections_0".equals(tag)) {
+          return new ViewMyDcFavoriteCollectionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_favorite_collections is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCFAVORITECOMICBOOKS: {
+        if ("layout/view_my_dc_favorite_comic_books_0".equals(tag)) {
+          return new ViewMyDcFavoriteComicBooksBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_favorite_comic_books is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCFAVORITECOMICSERIES: {
+        if ("layout/view_my_dc_favorite_comic_series_0".equals(tag)) {
+          return new ViewMyDcFavoriteComicSeriesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_favorite_comic_series is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCPURCHASES: {
+        if ("layout/view_my_dc_purchases_0".equals(tag)) {
+          return new ViewMyDcPurchasesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_purchases is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCVIDEOSROW: {
+        if ("layout/view_my_dc_videos_row_0".equals(tag)) {
+          return new ViewMyDcVideosRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_videos_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCMOREEPISODEITEM: {
+        if ("layout/view_mydc_more_episode_item_0".equals(tag)) {
+          return new ViewMydcMoreEpisodeItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mydc_more_episode_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWNEWSFEEDFOOTER: {
+        if ("layout/view_news_feed_footer_0".equals(tag)) {
+          return new ViewNewsFeedFooterBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/view_news_feed_footer_0".equals(tag)) {
+          return new ViewNewsFeedFooterBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_news_feed_footer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWNEWSITEMROWITEM: {
+        if ("layout/view_news_item_row_item_0".equals(tag)) {
+          return new ViewNewsItemRowItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_news_item_row_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWNEWSFEEDITEM: {
+        if ("layout/view_newsfeed_item_0".equals(tag)) {
+          return new ViewNewsfeedItemBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/view_newsfeed_item_0".equals(tag)) {
+          return new ViewNewsfeedItemBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_newsfeed_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWORIGINALSERIESEPISODEITEM: {
+        if ("layout/view_original_series_episode_item_0".equals(tag)) {
+          return new ViewOriginalSeriesEpisodeItemBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw1024dp-land/view_original_series_episode_item_0".equals(tag)) {
+          return new ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_original_series_episode_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPROFILEHEADER: {
+        if ("layout/view_profile_header_0".equals(tag)) {
+          return new ViewProfileHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_profile_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSEARCHHUB: {
+        if ("layout/view_search_hub_0".equals(tag)) {
+          return new ViewSearchHubBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_search_hub is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSERIESEPISODESSEASONPICKER: {
+        if ("layout/view_series_episodes_season_picker_0".equals(tag)) {
+          return new ViewSeriesEpisodesSeasonPickerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_series_episodes_season_picker is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSETTINGSACCOUNT: {
+        if ("layout/view_settings_account_0".equals(tag)) {
+          return new ViewSettingsAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_settings_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSETTINGSCOMICS: {
+        if ("layout/view_settings_comics_0".equals(tag)) {
+          return new ViewSettingsComicsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_settings_comics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSETTINGSLEGAL: {
+        if ("layout/view_settings_legal_0".equals(tag)) {
+          return new ViewSettingsLegalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_settings_legal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSETTINGSPRIVACY: {
+        if ("layout/view_settings_privacy_0".equals(tag)) {
+          return new ViewSettingsPrivacyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_settings_privacy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSETTINGSSUPPORT: {
+        if ("layout/view_settings_support_0".equals(tag)) {
+          return new ViewSettingsSupportBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_settings_support is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSETTINGSTHEME: {
+        if ("layout/view_settings_theme_0".equals(tag)) {
+          return new ViewSettingsThemeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_settings_theme is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSORTINGHEADERCONTENTS: {
+        if ("layout/view_sorting_header_contents_0".equals(tag)) {
+          return new ViewSortingHeaderContentsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sorting_header_contents is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSORTINGHEADERROW: {
+        if ("layout/view_sorting_header_row_0".equals(tag)) {
+          return new ViewSortingHeaderRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sorting_header_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWUSERLISTEMPTY: {
+        if ("layout/view_user_list_empty_0".equals(tag)) {
+          return new ViewUserListEmptyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_list_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWUSERLISTEPISODECONTENT: {
+        if ("layout/view_user_list_episode_content_0".equals(tag)) {
+          return new ViewUserListEpisodeContentBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/view_user_list_episode_content_0".equals(tag)) {
+          return new ViewUserListEpisodeContentBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_list_episode_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWUSERLISTHEADER: {
+        if ("layout/view_user_list_header_0".equals(tag)) {
+          return new ViewUserListHeaderBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/view_user_list_header_0".equals(tag)) {
+          return new ViewUserListHeaderBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_list_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWUSERLISTINFOMASTHEADCONTENT: {
+        if ("layout/view_user_list_info_masthead_content_0".equals(tag)) {
+          return new ViewUserListInfoMastheadContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_list_info_masthead_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWUSERLISTVIDEOCONTENT: {
+        if ("layout/view_user_list_video_content_0".equals(tag)) {
+          return new ViewUserListVideoContentBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/view_user_list_video_content_0".equals(tag)) {
+          return new ViewUserListVideoContentBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_list_video_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWVIDEOCONTENTHORIZONTALLAYOUT: {
+        if ("layout/view_video_content_horizontal_layout_0".equals(tag)) {
+          return new ViewVideoContentHorizontalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_content_horizontal_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT: {
+        if ("layout/view_video_content_vertical_layout_0".equals(tag)) {
+          return new ViewVideoContentVerticalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_content_vertical_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWWATCHNEXTEPISODE: {
+        if ("layout/view_watch_next_episode_0".equals(tag)) {
+          return new ViewWatchNextEpisodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_watch_next_episode is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWWELCOMEITEM: {
+        if ("layout/view_welcome_item_0".equals(tag)) {
+          return new ViewWelcomeItemBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw720dp-land/view_welcome_item_0".equals(tag)) {
+          return new ViewWelcomeItemBindingSw720dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_welcome_item is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
   /**
-   * Lists the mappers of the modules this one depends on. Each call creates seven new instances.
+   * Lists the mappers of the modules this one depends on. Each call creates nine new instances.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity matches the seven mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // The initial capacity matches the nine mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.ixtedex.chromecast.DataBinderMapperImpl());
     result.add(new com.ixtedex.common.DataBinderMapperImpl());
     result.add(new com.ixtedex.smartlock.DataBinderMapperImpl());
+    result.add(new com.ixtedex.video.DataBinderMapperImpl());
     result.add(new com.tortario.comicbook.position.DataBinderMapperImpl());
     result.add(new com.tortario.comicbookreader.DataBinderMapperImpl());
     result.add(new com.tortario.dagger.common.DataBinderMapperImpl());
@@ -2102,7 +3181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Each helper owns a block of 50 local ids, and (id - 1) / 50 picks the block. Ids 1..50 go
-      // to helper 0, 51..100 to helper 1, 101..150 to helper 2 and 151..182 to helper 3. For
+      // to helper 0, 51..100 to helper 1, 101..150 to helper 2, 151..200 to helper 3, 201..250 to
+      // helper 4 and 251..280 to helper 5. For
       // example, id 137 gives 136 / 50 = 2; id 150 gives 149 / 50 = 2, while 151 gives 150 / 50 =
       // 3. If a case sits in a helper that does not match its id's block, it is never reached. The
       // call then falls through to a null result instead of failing loudly.
@@ -2118,6 +3198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3: {
           return internalGetViewDataBinding3(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -2235,12 +3321,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Maps each root tag string to the R.layout id it belongs to. It holds 201 entries: one
-     * default tag for each of the 182 layouts plus 19 tags for qualified folder copies. HashMap
-     * rounds 201 up to 256 buckets with a resize threshold of 192 at the default load factor, so
-     * it still resizes once while the static block runs.
+     * Maps each root tag string to the R.layout id it belongs to. It holds 320 entries: one
+     * tag for each of the 280 layouts plus 40 tags for qualified folder copies.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(201);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(320);
 
     static {
       // Keys must match the root tag character for character, including the folder prefix and the
@@ -2449,6 +3533,125 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-sw600dp/view_user_list_item_collection_0", R.layout.view_user_list_item_collection);
       sKeys.put("layout/view_user_list_item_comicseries_0", R.layout.view_user_list_item_comicseries);
       sKeys.put("layout-sw600dp/view_user_list_item_comicseries_0", R.layout.view_user_list_item_comicseries);
+      sKeys.put("layout/activity_age_gate_0", R.layout.activity_age_gate);
+      sKeys.put("layout/activity_beta_login_0", R.layout.activity_beta_login);
+      sKeys.put("layout/activity_change_email_0", R.layout.activity_change_email);
+      sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+      sKeys.put("layout/activity_change_username_0", R.layout.activity_change_username);
+      sKeys.put("layout/activity_comic_preview_0", R.layout.activity_comic_preview);
+      sKeys.put("layout-sw720dp-land/activity_comic_preview_0", R.layout.activity_comic_preview);
+      sKeys.put("layout/activity_create_an_account_0", R.layout.activity_create_an_account);
+      sKeys.put("layout/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
+      sKeys.put("layout-land/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
+      sKeys.put("layout-sw600dp/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
+      sKeys.put("layout/activity_dynamic_browse_0", R.layout.activity_dynamic_browse);
+      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_force_upgrade_0", R.layout.activity_force_upgrade);
+      sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      sKeys.put("layout/activity_issue_0", R.layout.activity_issue);
+      sKeys.put("layout/activity_load_video_series_0", R.layout.activity_load_video_series);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_manage_downloads_0", R.layout.activity_manage_downloads);
+      sKeys.put("layout/activity_my_dc_qr_code_0", R.layout.activity_my_dc_qr_code);
+      sKeys.put("layout-land/activity_my_dc_qr_code_0", R.layout.activity_my_dc_qr_code);
+      sKeys.put("layout/activity_mydc_more_0", R.layout.activity_mydc_more);
+      sKeys.put("layout/activity_offline_content_list_0", R.layout.activity_offline_content_list);
+      sKeys.put("layout/activity_registration_0", R.layout.activity_registration);
+      sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      sKeys.put("layout/activity_series_0", R.layout.activity_series);
+      sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
+      sKeys.put("layout/activity_subscription_details_0", R.layout.activity_subscription_details);
+      sKeys.put("layout/activity_subscription_success_0", R.layout.activity_subscription_success);
+      sKeys.put("layout/activity_video_0", R.layout.activity_video);
+      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout-sw720dp-land/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/fragment_related_content_0", R.layout.fragment_related_content);
+      sKeys.put("layout/fragment_series_detail_0", R.layout.fragment_series_detail);
+      sKeys.put("layout-sw720dp-land/fragment_series_detail_0", R.layout.fragment_series_detail);
+      sKeys.put("layout/fragment_series_episodes_0", R.layout.fragment_series_episodes);
+      sKeys.put("layout/include_episode_horizontal_metadata_0", R.layout.include_episode_horizontal_metadata);
+      sKeys.put("layout/include_original_series_masthead_0", R.layout.include_original_series_masthead);
+      sKeys.put("layout-land/include_original_series_masthead_0", R.layout.include_original_series_masthead);
+      sKeys.put("layout-sw720dp-land/include_original_series_masthead_0", R.layout.include_original_series_masthead);
+      sKeys.put("layout/include_series_detail_cover_art_0", R.layout.include_series_detail_cover_art);
+      sKeys.put("layout-sw600dp/include_series_detail_cover_art_0", R.layout.include_series_detail_cover_art);
+      sKeys.put("layout/include_user_list_masthead_0", R.layout.include_user_list_masthead);
+      sKeys.put("layout-sw600dp/include_user_list_masthead_0", R.layout.include_user_list_masthead);
+      sKeys.put("layout/search_comic_book_item_0", R.layout.search_comic_book_item);
+      sKeys.put("layout/search_results_comic_book_wrapper_0", R.layout.search_results_comic_book_wrapper);
+      sKeys.put("layout/series_masthead_0", R.layout.series_masthead);
+      sKeys.put("layout-land/series_masthead_0", R.layout.series_masthead);
+      sKeys.put("layout/view_clip_0", R.layout.view_clip);
+      sKeys.put("layout/view_clip_details_item_0", R.layout.view_clip_details_item);
+      sKeys.put("layout/view_clip_row_0", R.layout.view_clip_row);
+      sKeys.put("layout/view_comic_book_item_0", R.layout.view_comic_book_item);
+      sKeys.put("layout/view_comic_book_vertical_layout_0", R.layout.view_comic_book_vertical_layout);
+      sKeys.put("layout/view_comic_preview_upsell_0", R.layout.view_comic_preview_upsell);
+      sKeys.put("layout-land/view_comic_preview_upsell_0", R.layout.view_comic_preview_upsell);
+      sKeys.put("layout/view_comic_preview_upsell_portrait_0", R.layout.view_comic_preview_upsell_portrait);
+      sKeys.put("layout/view_comic_series_vertical_layout_0", R.layout.view_comic_series_vertical_layout);
+      sKeys.put("layout/view_dc_cast_controller_text_info_0", R.layout.view_dc_cast_controller_text_info);
+      sKeys.put("layout/view_dive_in_video_row_item_0", R.layout.view_dive_in_video_row_item);
+      sKeys.put("layout/view_download_entry_item_0", R.layout.view_download_entry_item);
+      sKeys.put("layout/view_episode_horizontal_layout_0", R.layout.view_episode_horizontal_layout);
+      sKeys.put("layout-sw1024dp-land/view_episode_horizontal_layout_0", R.layout.view_episode_horizontal_layout);
+      sKeys.put("layout/view_episode_horizontal_selection_layout_0", R.layout.view_episode_horizontal_selection_layout);
+      sKeys.put("layout/view_episode_vertical_layout_0", R.layout.view_episode_vertical_layout);
+      sKeys.put("layout/view_hub_clip_item_0", R.layout.view_hub_clip_item);
+      sKeys.put("layout/view_hub_comic_item_0", R.layout.view_hub_comic_item);
+      sKeys.put("layout/view_hub_comic_item_feature_0", R.layout.view_hub_comic_item_feature);
+      sKeys.put("layout/view_hub_episode_item_0", R.layout.view_hub_episode_item);
+      sKeys.put("layout/view_hub_hero_series_season_item_0", R.layout.view_hub_hero_series_season_item);
+      sKeys.put("layout/view_hub_news_row_item_0", R.layout.view_hub_news_row_item);
+      sKeys.put("layout/view_hub_row_newsfeed_0", R.layout.view_hub_row_newsfeed);
+      sKeys.put("layout/view_hub_row_newsfeed_item_heading_0", R.layout.view_hub_row_newsfeed_item_heading);
+      sKeys.put("layout/view_hub_row_series_0", R.layout.view_hub_row_series);
+      sKeys.put("layout/view_hub_series_season_item_0", R.layout.view_hub_series_season_item);
+      sKeys.put("layout/view_issue_comic_book_item_wrapper_0", R.layout.view_issue_comic_book_item_wrapper);
+      sKeys.put("layout/view_issue_header_0", R.layout.view_issue_header);
+      sKeys.put("layout-land/view_issue_header_0", R.layout.view_issue_header);
+      sKeys.put("layout/view_my_dc_0", R.layout.view_my_dc);
+      sKeys.put("layout/view_my_dc_comic_book_item_0", R.layout.view_my_dc_comic_book_item);
+      sKeys.put("layout/view_my_dc_comic_item_0", R.layout.view_my_dc_comic_item);
+      sKeys.put("layout/view_my_dc_comic_series_item_0", R.layout.view_my_dc_comic_series_item);
+      sKeys.put("layout/view_my_dc_comics_row_0", R.layout.view_my_dc_comics_row);
+      sKeys.put("layout/view_my_dc_favorite_collections_0", R.layout.view_my_dc_favorite_collections);
+      sKeys.put("layout/view_my_dc_favorite_comic_books_0", R.layout.view_my_dc_favorite_comic_books);
+      sKeys.put("layout/view_my_dc_favorite_comic_series_0", R.layout.view_my_dc_favorite_comic_series);
+      sKeys.put("layout/view_my_dc_purchases_0", R.layout.view_my_dc_purchases);
+      sKeys.put("layout/view_my_dc_videos_row_0", R.layout.view_my_dc_videos_row);
+      sKeys.put("layout/view_mydc_more_episode_item_0", R.layout.view_mydc_more_episode_item);
+      sKeys.put("layout/view_news_feed_footer_0", R.layout.view_news_feed_footer);
+      sKeys.put("layout-sw600dp/view_news_feed_footer_0", R.layout.view_news_feed_footer);
+      sKeys.put("layout/view_news_item_row_item_0", R.layout.view_news_item_row_item);
+      sKeys.put("layout/view_newsfeed_item_0", R.layout.view_newsfeed_item);
+      sKeys.put("layout-sw600dp/view_newsfeed_item_0", R.layout.view_newsfeed_item);
+      sKeys.put("layout/view_original_series_episode_item_0", R.layout.view_original_series_episode_item);
+      sKeys.put("layout-sw1024dp-land/view_original_series_episode_item_0", R.layout.view_original_series_episode_item);
+      sKeys.put("layout/view_profile_header_0", R.layout.view_profile_header);
+      sKeys.put("layout/view_search_hub_0", R.layout.view_search_hub);
+      sKeys.put("layout/view_series_episodes_season_picker_0", R.layout.view_series_episodes_season_picker);
+      sKeys.put("layout/view_settings_account_0", R.layout.view_settings_account);
+      sKeys.put("layout/view_settings_comics_0", R.layout.view_settings_comics);
+      sKeys.put("layout/view_settings_legal_0", R.layout.view_settings_legal);
+      sKeys.put("layout/view_settings_privacy_0", R.layout.view_settings_privacy);
+      sKeys.put("layout/view_settings_support_0", R.layout.view_settings_support);
+      sKeys.put("layout/view_settings_theme_0", R.layout.view_settings_theme);
+      sKeys.put("layout/view_sorting_header_contents_0", R.layout.view_sorting_header_contents);
+      sKeys.put("layout/view_sorting_header_row_0", R.layout.view_sorting_header_row);
+      sKeys.put("layout/view_user_list_empty_0", R.layout.view_user_list_empty);
+      sKeys.put("layout/view_user_list_episode_content_0", R.layout.view_user_list_episode_content);
+      sKeys.put("layout-sw600dp/view_user_list_episode_content_0", R.layout.view_user_list_episode_content);
+      sKeys.put("layout/view_user_list_header_0", R.layout.view_user_list_header);
+      sKeys.put("layout-sw600dp/view_user_list_header_0", R.layout.view_user_list_header);
+      sKeys.put("layout/view_user_list_info_masthead_content_0", R.layout.view_user_list_info_masthead_content);
+      sKeys.put("layout/view_user_list_video_content_0", R.layout.view_user_list_video_content);
+      sKeys.put("layout-sw600dp/view_user_list_video_content_0", R.layout.view_user_list_video_content);
+      sKeys.put("layout/view_video_content_horizontal_layout_0", R.layout.view_video_content_horizontal_layout);
+      sKeys.put("layout/view_video_content_vertical_layout_0", R.layout.view_video_content_vertical_layout);
+      sKeys.put("layout/view_watch_next_episode_0", R.layout.view_watch_next_episode);
+      sKeys.put("layout/view_welcome_item_0", R.layout.view_welcome_item);
+      sKeys.put("layout-sw720dp-land/view_welcome_item_0", R.layout.view_welcome_item);
     }
   }
 }

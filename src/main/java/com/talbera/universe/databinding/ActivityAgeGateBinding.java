@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.auth.agegate.AgeGatePresenter;
@@ -66,9 +66,9 @@ public abstract class ActivityAgeGateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAgeGateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads pass f.a() as the component. Every inflate path therefore ends
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. Every inflate path therefore ends
     // in the same inflateInternal call for R.layout.activity_age_gate.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class ActivityAgeGateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAgeGateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class ActivityAgeGateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAgeGateBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -16,15 +16,15 @@ import androidx.lifecycle.LifecycleOwner;
 public class ActivityAgeGateBindingImpl extends ActivityAgeGateBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 8 slots must match the count passed to mapBindings. Slots 0-2 are tagged views, 3 is
         // the include and 4-7 are found by id. Each index must agree with the casts in the
         // constructor.
-        sIncludes = new ViewDataBinding.b(8);
-        sIncludes.a(0, new String[] {"view_background_characters"}, new int[] {3}, new int[] {com.talbera.universe.R.layout.view_background_characters});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"view_background_characters"}, new int[] {3}, new int[] {com.talbera.universe.R.layout.view_background_characters});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talbera.universe.R.id.toolbar, 4);
         sViewsWithIds.put(com.talbera.universe.R.id.title, 5);
@@ -41,10 +41,10 @@ public class ActivityAgeGateBindingImpl extends ActivityAgeGateBinding implement
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityAgeGateBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityAgeGateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityAgeGateBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityAgeGateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 matches the registration slots in executeBindings: 0 for
         // displayDate, 1 for hasSelectedDate.
         super(bindingComponent, root, 2
@@ -131,13 +131,13 @@ public class ActivityAgeGateBindingImpl extends ActivityAgeGateBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterDisplayDate((j<String>) object, fieldId);
+                return onChangePresenterDisplayDate((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangePresenterHasSelectedDate((androidx.databinding.i) object, fieldId);
+                return onChangePresenterHasSelectedDate((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterDisplayDate(j<String> PresenterDisplayDate, int fieldId) {
+    private boolean onChangePresenterDisplayDate(ObservableField<String> PresenterDisplayDate, int fieldId) {
         // Only fieldId 0 marks the binding dirty; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -147,7 +147,7 @@ public class ActivityAgeGateBindingImpl extends ActivityAgeGateBinding implement
         }
         return false;
     }
-    private boolean onChangePresenterHasSelectedDate(androidx.databinding.i PresenterHasSelectedDate, int fieldId) {
+    private boolean onChangePresenterHasSelectedDate(androidx.databinding.ObservableBoolean PresenterHasSelectedDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,8 +169,8 @@ public class ActivityAgeGateBindingImpl extends ActivityAgeGateBinding implement
         java.lang.String presenterDisplayDateGet = null;
         boolean presenterHasSelectedDateA = false;
         com.talbera.universe.ui.auth.agegate.AgeGatePresenter presenter = mPresenter;
-        androidx.databinding.i presenterHasSelectedDate = null;
-        androidx.databinding.j<java.lang.String> presenterDisplayDate = null;
+        androidx.databinding.ObservableBoolean presenterHasSelectedDate = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterDisplayDate = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -204,7 +204,7 @@ public class ActivityAgeGateBindingImpl extends ActivityAgeGateBinding implement
                 // button disabled.
                 if (presenterHasSelectedDate != null) {
                     // read presenter.hasSelectedDate.a()
-                    presenterHasSelectedDateA = presenterHasSelectedDate.a();
+                    presenterHasSelectedDateA = presenterHasSelectedDate.get();
                 }
             }
         }
@@ -222,7 +222,7 @@ public class ActivityAgeGateBindingImpl extends ActivityAgeGateBinding implement
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Null text is passed through when the presenter or field is missing.
-            androidx.databinding.adapters.f.a(this.dateDisplay, presenterDisplayDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateDisplay, presenterDisplayDateGet);
         }
         // The child binding runs last in the same pass.
         executeBindingsOn(mboundView0);

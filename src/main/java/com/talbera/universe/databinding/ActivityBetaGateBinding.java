@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 
@@ -29,8 +29,8 @@ public abstract class ActivityBetaGateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBetaGateBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The overloads without a component use the one from g_2.d(), so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // The overloads without a component use the one from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ActivityBetaGateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBetaGateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class ActivityBetaGateBinding extends ViewDataBinding {
   }
 
   public static ActivityBetaGateBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

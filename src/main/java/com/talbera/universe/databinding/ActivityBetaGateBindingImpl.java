@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talbera.universe.R;
 
 public class ActivityBetaGateBindingImpl extends ActivityBetaGateBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Puts the logout id in slot 1 of the bindings array. Slot 0 holds the root LinearLayout.
    */
@@ -30,10 +30,10 @@ public class ActivityBetaGateBindingImpl extends ActivityBetaGateBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityBetaGateBindingImpl(f_2 bindingComponent, @NonNull View root) {
+  public ActivityBetaGateBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ActivityBetaGateBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityBetaGateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         );

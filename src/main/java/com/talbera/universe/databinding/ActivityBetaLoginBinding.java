@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.auth.login.LoginActivityPresenter;
@@ -74,9 +74,9 @@ public abstract class ActivityBetaLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBetaLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.a() as the component, so this overload and the deprecated one inflate the same
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so this overload and the deprecated one inflate the same
     // R.layout.activity_beta_login.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class ActivityBetaLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBetaLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,7 +108,7 @@ public abstract class ActivityBetaLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBetaLoginBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -18,14 +18,14 @@ import com.talbera.universe.R;
 public class ActivityBetaLoginBindingImpl extends ActivityBetaLoginBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 10 slots: 0-5 are tagged views, 6 is the included login button and 7-9 are found by id.
         // The indices must agree with the casts in the constructor.
-        sIncludes = new ViewDataBinding.b(10);
-        sIncludes.a(1, new String[] {"include_login_button"}, new int[] {6}, new int[] {com.talbera.universe.R.layout.include_login_button});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, new String[] {"include_login_button"}, new int[] {6}, new int[] {com.talbera.universe.R.layout.include_login_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talbera.universe.R.id.login_header, 7);
         sViewsWithIds.put(com.talbera.universe.R.id.email_input_layout, 8);
@@ -40,10 +40,10 @@ public class ActivityBetaLoginBindingImpl extends ActivityBetaLoginBinding imple
     private final android.widget.TextView mboundView2;
     private long mDirtyFlags = -1L;
 
-    public ActivityBetaLoginBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityBetaLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityBetaLoginBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityBetaLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 for buttonInclude changes, slot 1 for presenter.isLoading.
         super(bindingComponent, root, 2
             , (com.talbera.universe.databinding.IncludeLoginButtonBinding) bindings[6]
@@ -132,7 +132,7 @@ public class ActivityBetaLoginBindingImpl extends ActivityBetaLoginBinding imple
             case 0 :
                 return onChangeButtonInclude((com.talbera.universe.databinding.IncludeLoginButtonBinding) object, fieldId);
             case 1 :
-                return onChangePresenterIsLoading((j<Boolean>) object, fieldId);
+                return onChangePresenterIsLoading((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class ActivityBetaLoginBindingImpl extends ActivityBetaLoginBinding imple
         }
         return false;
     }
-    private boolean onChangePresenterIsLoading(j<Boolean> PresenterIsLoading, int fieldId) {
+    private boolean onChangePresenterIsLoading(ObservableField<Boolean> PresenterIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class ActivityBetaLoginBindingImpl extends ActivityBetaLoginBinding imple
         com.talbera.universe.ui.auth.login.LoginActivityPresenter presenter = mPresenter;
         boolean presenterIsLoadingGetSafeUnboxPresenterIsLoadingGetJavaLangObjectNull = false;
         android.text.TextWatcher presenterPasswordTextWatcher = null;
-        androidx.databinding.j<java.lang.Boolean> presenterIsLoading = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> presenterIsLoading = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.bootstrap.RunBootstrapPresenter;
@@ -46,8 +46,8 @@ public abstract class ActivityBootstrapBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBootstrapBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The overloads without a component use the one from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // The overloads without a component use the one from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityBootstrapBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBootstrapBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ActivityBootstrapBinding extends ViewDataBinding {
   }
 
   public static ActivityBootstrapBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -26,7 +26,7 @@ import com.tortario.dcu.common.loading.DcLoadingIndicator;
 public class ActivityBootstrapBindingImpl extends ActivityBootstrapBinding implements OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -52,10 +52,10 @@ public class ActivityBootstrapBindingImpl extends ActivityBootstrapBinding imple
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityBootstrapBindingImpl(f_2 bindingComponent, @NonNull View root) {
+  public ActivityBootstrapBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ActivityBootstrapBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityBootstrapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count is 1. The one observed field is the presenter's offline-section
     // observable, tracked as local field 0.
     super(bindingComponent, root, 1
@@ -130,11 +130,11 @@ public class ActivityBootstrapBindingImpl extends ActivityBootstrapBinding imple
     // Local field 0 is the offline-section observable that executeBindings registers.
     switch (localFieldId) {
       case 0 :
-        return onChangePresenterIsOfflineSectionVisible((androidx.databinding.j_2) object, fieldId);
+        return onChangePresenterIsOfflineSectionVisible((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePresenterIsOfflineSectionVisible(androidx.databinding.j_2 PresenterIsOfflineSectionVisible, int fieldId) {
+  private boolean onChangePresenterIsOfflineSectionVisible(androidx.databinding.ObservableBoolean PresenterIsOfflineSectionVisible, int fieldId) {
     // Only field id 0 marks the binding dirty. Changes reported under other ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -157,7 +157,7 @@ public class ActivityBootstrapBindingImpl extends ActivityBootstrapBinding imple
     com.talbera.universe.ui.bootstrap.RunBootstrapPresenter presenter = mPresenter;
     boolean presenterIsOfflineSectionVisibleGetValue = false;
     boolean presenterIsOfflineSectionVisibleJavaLangObjectNullViewVISIBLEViewBindModifierViewBindNullIsGoneViewGONEInt0 = false;
-    androidx.databinding.j_2 presenterIsOfflineSectionVisible = null;
+    androidx.databinding.ObservableBoolean presenterIsOfflineSectionVisible = null;
 
     // Any of the three bits means visibility must be recomputed, because the presenter, its
     // observable or a full invalidate can change it.
@@ -178,7 +178,7 @@ public class ActivityBootstrapBindingImpl extends ActivityBootstrapBinding imple
             // hidden, and progress and shimmer are shown.
             if (presenterIsOfflineSectionVisible != null) {
               // read presenter.isOfflineSectionVisible.get()
-              presenterIsOfflineSectionVisibleGetValue = presenterIsOfflineSectionVisible.a();
+              presenterIsOfflineSectionVisibleGetValue = presenterIsOfflineSectionVisible.get();
             }
 
 

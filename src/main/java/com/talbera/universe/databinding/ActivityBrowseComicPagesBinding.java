@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbera.universe.R;
@@ -41,8 +41,8 @@ public abstract class ActivityBrowseComicPagesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBrowseComicPagesBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component use the one from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // The overloads without a component use the one from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ActivityBrowseComicPagesBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBrowseComicPagesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivityBrowseComicPagesBinding extends ViewDataBinding {
   }
 
   public static ActivityBrowseComicPagesBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
 public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding i
     // listeners
     private final android.view.View.OnClickListener mCallback181;
 
-    public ActivityChangeEmailBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityChangeEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: indices 0 to 5 are views with expressions, and 6 to 8 are the id-only views
         // listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityChangeEmailBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityChangeEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which holds the presenter's isLoading observable.
         super(bindingComponent, root, 1
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -124,11 +124,11 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding i
         switch (localFieldId) {
             case 0 :
                 // Only slot 0 exists, so every other slot reports no change.
-                return onChangePresenterIsLoading((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterIsLoading(androidx.databinding.i PresenterIsLoading, int fieldId) {
+    private boolean onChangePresenterIsLoading(androidx.databinding.ObservableBoolean PresenterIsLoading, int fieldId) {
         // 0 stands for a change of all properties
         if (fieldId == 0) {
             // Any other field id is ignored and returns false, so no rebind is requested.
@@ -151,7 +151,7 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding i
         }
         // localize variables for thread safety
         com.talbera.universe.ui.settings.email.ChangeEmailPresenter presenter = mPresenter;
-        androidx.databinding.i presenterIsLoading = null;
+        androidx.databinding.ObservableBoolean presenterIsLoading = null;
         android.text.TextWatcher presenterClearErrorTextWatcherConfirmNewEmailLayout = null;
         java.lang.String presenterCurrentEmail = null;
         android.text.TextWatcher presenterClearErrorTextWatcherNewEmailLayout = null;
@@ -184,13 +184,13 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding i
                 // Without an observable, the loading value stays false.
                 if (presenterIsLoading != null) {
                     // read presenter.isLoading.get()
-                    presenterIsLoadingGet = presenterIsLoading.a();
+                    presenterIsLoadingGet = presenterIsLoading.get();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.confirmNewEmail.addTextChangedListener(presenterClearErrorTextWatcherConfirmNewEmailLayout);
-            androidx.databinding.adapters.f.a(this.currentEmail, presenterCurrentEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentEmail, presenterCurrentEmail);
             this.newEmail.addTextChangedListener(presenterClearErrorTextWatcherNewEmailLayout);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -18,13 +18,13 @@ import com.tortario.dcu.common.loading.DcLoadingIndicator;
 public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 12 slots. The background include sits inside the root (index 0) and occupies slot 6.
-        sIncludes = new ViewDataBinding.b(12);
-        sIncludes.a(0, new String[] {"view_background_characters"}, new int[] {6},
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[] {"view_background_characters"}, new int[] {6},
                 new int[] {R.layout.view_background_characters});
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 7 to 11, after the bound views at 0 to 5 and the include at 6.
@@ -46,12 +46,12 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     // listeners
     private final android.view.View.OnClickListener mCallback54;
 
-    public ActivityChangePasswordBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count must match the slots above. Any index beyond 11 would fall outside the
         // bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityChangePasswordBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which holds the presenter's isLoading observable.
         super(bindingComponent, root, 1
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -148,11 +148,11 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterIsLoading((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterIsLoading(androidx.databinding.i PresenterIsLoading, int fieldId) {
+    private boolean onChangePresenterIsLoading(androidx.databinding.ObservableBoolean PresenterIsLoading, int fieldId) {
         // 0 stands for a change of all properties
         if (fieldId == 0) {
             // Any other field id is ignored and returns false, so no rebind is requested.
@@ -175,7 +175,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         }
         // localize variables for thread safety
         com.talbera.universe.ui.settings.password.ChangePasswordPresenter presenter = mPresenter;
-        androidx.databinding.i presenterIsLoading = null;
+        androidx.databinding.ObservableBoolean presenterIsLoading = null;
         android.text.TextWatcher presenterClearErrorTextWatcherNewPasswordLayout = null;
         android.text.TextWatcher presenterClearErrorTextWatcherConfirmNewPasswordLayout = null;
         android.text.TextWatcher presenterClearErrorTextWatcherCurrentPasswordLayout = null;
@@ -207,7 +207,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
                 if (presenterIsLoading != null) {
                     // read presenter.isLoading.get()
-                    presenterIsLoadingGet = presenterIsLoading.a();
+                    presenterIsLoadingGet = presenterIsLoading.get();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

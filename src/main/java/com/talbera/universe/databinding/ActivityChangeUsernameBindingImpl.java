@@ -17,7 +17,7 @@ import com.talbera.universe.generated.callback.OnClickListener;
 public class ActivityChangeUsernameBindingImpl extends ActivityChangeUsernameBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class ActivityChangeUsernameBindingImpl extends ActivityChangeUsernameBin
     // listeners
     private final View.OnClickListener mCallback134;
 
-    public ActivityChangeUsernameBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityChangeUsernameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the highest slot (8) plus one. A smaller count would drop the toolbar or the input
         // layouts from the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityChangeUsernameBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityChangeUsernameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed slots. Slot 0 holds the presenter's isLoading value.
         super(bindingComponent, root, 1
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -119,11 +119,11 @@ public class ActivityChangeUsernameBindingImpl extends ActivityChangeUsernameBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterIsLoading((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterIsLoading(androidx.databinding.i PresenterIsLoading, int fieldId) {
+    private boolean onChangePresenterIsLoading(androidx.databinding.ObservableBoolean PresenterIsLoading, int fieldId) {
         // Only fieldId 0 marks isLoading dirty. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class ActivityChangeUsernameBindingImpl extends ActivityChangeUsernameBin
         java.lang.String currentUsername = null;
         com.talbera.universe.ui.settings.username.ChangeUsernamePresenter Presenter = mPresenter;
         android.text.TextWatcher newUsernameAndroidTextViewTextViewAddTextListenerTxtGetClearErrorTextWatcher = null;
-        androidx.databinding.i PresenterIsLoading = null;
+        androidx.databinding.ObservableBoolean PresenterIsLoading = null;
         android.text.TextWatcher confirmNewUsernameAndroidTextViewTextViewAddTextListenerTxtGetClearErrorTextWatcher = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -176,14 +176,14 @@ public class ActivityChangeUsernameBindingImpl extends ActivityChangeUsernameBin
 
                 if (PresenterIsLoading != null) {
                     // read Presenter.isLoading.get
-                    IsLoadingGet = PresenterIsLoading.a();
+                    IsLoadingGet = PresenterIsLoading.get();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.confirmNewUsername.addTextChangedListener(confirmNewUsernameAndroidTextViewTextViewAddTextListenerTxtGetClearErrorTextWatcher);
-            androidx.databinding.adapters.f.a(this.currentUsername, currentUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentUsername, currentUsername);
             this.newUsername.addTextChangedListener(newUsernameAndroidTextViewTextViewAddTextListenerTxtGetClearErrorTextWatcher);
         }
         if ((dirtyFlags & 0x4L) != 0) {

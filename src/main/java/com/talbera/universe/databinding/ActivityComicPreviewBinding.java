@@ -48,7 +48,7 @@ public abstract class ActivityComicPreviewBinding extends ViewDataBinding {
     public static ActivityComicPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component delegate to the deprecated ones that take it
         // explicitly.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityComicPreviewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityComicPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ActivityComicPreviewBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityComicPreviewBinding>inflateInternal(inflater, R.layout.activity_comic_preview, null, false, component);
     }
     public static ActivityComicPreviewBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityComicPreviewBinding bind(@NonNull View view, @Nullable Object component) {

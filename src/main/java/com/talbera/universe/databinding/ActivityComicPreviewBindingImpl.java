@@ -16,7 +16,7 @@ import com.talbera.universe.generated.callback.OnClickListener;
 public class ActivityComicPreviewBindingImpl extends ActivityComicPreviewBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ActivityComicPreviewBindingImpl extends ActivityComicPreviewBinding
     // listeners
     private final View.OnClickListener mCallback240;
 
-    public ActivityComicPreviewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityComicPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityComicPreviewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityComicPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed slots: 0 is the presenter, 1 is previewUpsell, 2 is positionText.
         super(bindingComponent, root, 3
             , null
@@ -108,7 +108,7 @@ public class ActivityComicPreviewBindingImpl extends ActivityComicPreviewBinding
             case 1 :
                 return onChangePreviewUpsell((ViewComicPreviewUpsellBinding) object, fieldId);
             case 2 :
-                return onChangePresenterPositionText((androidx.databinding.j) object, fieldId);
+                return onChangePresenterPositionText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public class ActivityComicPreviewBindingImpl extends ActivityComicPreviewBinding
         }
         return false;
     }
-    private boolean onChangePresenterPositionText(androidx.databinding.j<java.lang.String> PresenterPositionText, int fieldId) {
+    private boolean onChangePresenterPositionText(androidx.databinding.ObservableField<java.lang.String> PresenterPositionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class ActivityComicPreviewBindingImpl extends ActivityComicPreviewBinding
         }
         java.lang.String PresenterGetReadUpsellText = null;
         com.talbera.universe.ui.comics.preview.ComicPreviewPresenter Presenter = mPresenter;
-        androidx.databinding.j<java.lang.String> PresenterPositionText = null;
+        androidx.databinding.ObservableField<java.lang.String> PresenterPositionText = null;
         com.talbera.universe.ui.comics.preview.ComicPreviewAdapter PresenterGetAdapter = null;
         java.lang.String PresenterPositionTextGet = null;
 
@@ -189,7 +189,7 @@ public class ActivityComicPreviewBindingImpl extends ActivityComicPreviewBinding
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.f.a(this.mboundView3, PresenterGetReadUpsellText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, PresenterGetReadUpsellText);
             com.ixtedex.common.databinding.BindingAdapters.setAdapter(this.viewPager, PresenterGetAdapter);
         }
         if ((dirtyFlags & 0xdL) != 0) {

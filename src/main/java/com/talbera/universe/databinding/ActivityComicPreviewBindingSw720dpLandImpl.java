@@ -17,14 +17,14 @@ import com.talbera.universe.R;
 public class ActivityComicPreviewBindingSw720dpLandImpl extends ActivityComicPreviewBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The include sits in container slot 2 (mboundView2), and the nested binding's root takes
         // slot 4. 5 is the total number of slots.
-        sIncludes = new ViewDataBinding.b(5);
-        sIncludes.a(2, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(2, 
             new String[] {"view_comic_preview_upsell"},
             new int[] {4},
             new int[] {R.layout.view_comic_preview_upsell});
@@ -36,11 +36,11 @@ public class ActivityComicPreviewBindingSw720dpLandImpl extends ActivityComicPre
     @NonNull
     private final android.widget.FrameLayout mboundView2;
 
-    public ActivityComicPreviewBindingSw720dpLandImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityComicPreviewBindingSw720dpLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 matches slots 0 to 4, with the toolbar at 3 and the included upsell at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityComicPreviewBindingSw720dpLandImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityComicPreviewBindingSw720dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.talbera.universe.databinding.ViewComicPreviewUpsellBinding) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
@@ -119,7 +119,7 @@ public class ActivityComicPreviewBindingSw720dpLandImpl extends ActivityComicPre
             case 1 :
                 return onChangePreviewUpsell((com.talbera.universe.databinding.ViewComicPreviewUpsellBinding) object, fieldId);
             case 2 :
-                return onChangePresenterPositionText((androidx.databinding.j) object, fieldId);
+                return onChangePresenterPositionText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class ActivityComicPreviewBindingSw720dpLandImpl extends ActivityComicPre
         }
         return false;
     }
-    private boolean onChangePresenterPositionText(androidx.databinding.j<java.lang.String> PresenterPositionText, int fieldId) {
+    private boolean onChangePresenterPositionText(androidx.databinding.ObservableField<java.lang.String> PresenterPositionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class ActivityComicPreviewBindingSw720dpLandImpl extends ActivityComicPre
         com.talbera.universe.ui.comics.preview.ComicPreviewUpsellPresenter PresenterUpsellPresenter = null;
         com.talbera.universe.ui.comics.preview.ComicPreviewAdapter PresenterGetAdapter = null;
         com.talbera.universe.ui.comics.preview.ComicPreviewPresenter Presenter = mPresenter;
-        androidx.databinding.j<java.lang.String> PresenterPositionText = null;
+        androidx.databinding.ObservableField<java.lang.String> PresenterPositionText = null;
         java.lang.String PresenterPositionTextGet = null;
 
         if ((dirtyFlags & 0xdL) != 0) {

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talbera.universe.R;
 
-import viewbinding.ViewBindingRoot;
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the coming soon screen, in which both text views are required.
  */
-public final class ActivityComingSoonBinding implements ViewBindingRoot {
+public final class ActivityComingSoonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ActivityComingSoonBinding implements ViewBindingRoot {
     // exception names exactly that view.
     missingId: {
       id = R.id.coming_soon;
-      TextView comingSoon = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView comingSoon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comingSoon == null) {
         break missingId;
       }
 
       id = R.id.service_not_available;
-      TextView serviceNotAvailable = (TextView) ViewBindingUtil.findChildViewById(rootView, id);
+      TextView serviceNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceNotAvailable == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public abstract class ActivityCreateAnAccountBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCreateAnAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityCreateAnAccountBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCreateAnAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivityCreateAnAccountBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityCreateAnAccountBinding>inflateInternal(inflater, R.layout.activity_create_an_account, null, false, component);
     }
     public static ActivityCreateAnAccountBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCreateAnAccountBinding bind(@NonNull View view, @Nullable Object component) {

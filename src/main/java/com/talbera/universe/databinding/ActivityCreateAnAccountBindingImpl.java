@@ -18,14 +18,14 @@ import com.talbera.universe.generated.callback.OnClickListener;
 public class ActivityCreateAnAccountBindingImpl extends ActivityCreateAnAccountBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 8 here must equal the 8 passed to mapBindings. Slot 5 holds the included background
         // binding, and slots 6 and 7 are views that only have ids.
-        sIncludes = new ViewDataBinding.b(8);
-        sIncludes.a(1, new String[]{"view_background_characters"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, new String[]{"view_background_characters"},
                 new int[]{5}, new int[]{R.layout.view_background_characters});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 6);
@@ -50,10 +50,10 @@ public class ActivityCreateAnAccountBindingImpl extends ActivityCreateAnAccountB
     private final android.view.View.OnClickListener mCallback198;
     private final android.view.View.OnClickListener mCallback196;
 
-    public ActivityCreateAnAccountBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityCreateAnAccountBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityCreateAnAccountBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateAnAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so nothing observable is registered. That is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.chromecast.DcCastControllerEventHandler;
@@ -109,8 +109,8 @@ public abstract class ActivityDcCastControllerBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDcCastControllerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes g.a() as the component to the deprecated two-argument overload.
-    return inflate(inflater, g.a());
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated two-argument overload.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,7 +124,7 @@ public abstract class ActivityDcCastControllerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDcCastControllerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -136,7 +136,7 @@ public abstract class ActivityDcCastControllerBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDcCastControllerBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -20,14 +20,14 @@ import com.talbera.universe.R;
 public class ActivityDcCastControllerBindingImpl extends ActivityDcCastControllerBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 15 matches the count passed to mapBindings. The two included layouts sit at indices
         // 7 and 8 inside the view at index 1.
-        sIncludes = new b_2(15);
-        sIncludes.a(1, 
+        sIncludes = new IncludedLayouts(15);
+        sIncludes.setIncludes(1, 
             new String[] {"view_dc_cast_controller_text_info", "view_skip_intro_button"},
             new int[] {7, 8},
             new int[] {R.layout.view_dc_cast_controller_text_info,
@@ -51,11 +51,11 @@ public class ActivityDcCastControllerBindingImpl extends ActivityDcCastControlle
     @NonNull
     private final ImageView mboundView6;
 
-    public ActivityDcCastControllerBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ActivityDcCastControllerBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 here must match sIncludes and the highest index, 14, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityDcCastControllerBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityDcCastControllerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, matching onFieldChange cases 0 to 3. The
         // nulls leave ff30, imageOverlay, replay30 and seekbarContainer unset.
         super(bindingComponent, root, 4
@@ -182,7 +182,7 @@ public class ActivityDcCastControllerBindingImpl extends ActivityDcCastControlle
             case 0 :
                 return onChangeViewModelSkipText((com.tortario.common.ui.databinding.ObservableString) object, fieldId);
             case 1 :
-                return onChangeViewModelShowSkip((k) object, fieldId);
+                return onChangeViewModelShowSkip((ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeTextInfoContainer((com.talbera.universe.databinding.ViewDcCastControllerTextInfoBinding) object, fieldId);
             case 3 :
@@ -200,7 +200,7 @@ public class ActivityDcCastControllerBindingImpl extends ActivityDcCastControlle
         }
         return false;
     }
-    private boolean onChangeViewModelShowSkip(k ViewModelShowSkip, int fieldId) {
+    private boolean onChangeViewModelShowSkip(ObservableBoolean ViewModelShowSkip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -244,7 +244,7 @@ public class ActivityDcCastControllerBindingImpl extends ActivityDcCastControlle
         java.lang.String viewModelImageUrl = null;
         com.talbera.universe.chromecast.DcCastControllerViewModel viewModel = mViewModel;
         com.tortario.common.ui.databinding.ObservableString viewModelSkipText = null;
-        k viewModelShowSkip = null;
+        ObservableBoolean viewModelShowSkip = null;
 
         // 0x30 is eventHandler (0x10) or invalidate all (0x20).
         if ((dirtyFlags & 0x30L) != 0) {
@@ -288,7 +288,7 @@ public class ActivityDcCastControllerBindingImpl extends ActivityDcCastControlle
                     // The value stays false when the view model or showSkip is null.
                     if (viewModelShowSkip != null) {
                         // read viewModel.showSkip.a()
-                        viewModelShowSkipGet = viewModelShowSkip.a();
+                        viewModelShowSkipGet = viewModelShowSkip.get();
                     }
             }
             if ((dirtyFlags & 0x28L) != 0) {
@@ -330,7 +330,7 @@ public class ActivityDcCastControllerBindingImpl extends ActivityDcCastControlle
 
                 // The slider gets the view model's image URL, or null when there is no view model,
                 // with chromecast_image_placeholder passed as the placeholder.
-                com.ixtedex.common.databinding.BindingAdapters.loadImage(this.slider, viewModelImageUrl, 0, 0, (android.net.Uri)null, (java.io.File)null, (java.lang.Boolean)true, (java.lang.Boolean)false, false, true, false, 0.0F, 0.0F, (android.graphics.drawable.Drawable)null, (java.lang.Integer)0, androidx.appcompat.a.a.a_2.b(this.slider.getContext(), R.drawable.chromecast_image_placeholder), (java.lang.Integer)0, (com.squareup.picasso.Transformation)null, (java.util.List<com.squareup.picasso.Transformation>)null, (rx.functions.Action1)null, (com.squareup.picasso.Picasso.Priority)null, (rx.functions.Action1)null, (rx.functions.Action0)null, (com.squareup.picasso.MemoryPolicy)null);
+                com.ixtedex.common.databinding.BindingAdapters.loadImage(this.slider, viewModelImageUrl, 0, 0, (android.net.Uri)null, (java.io.File)null, (java.lang.Boolean)true, (java.lang.Boolean)false, false, true, false, 0.0F, 0.0F, (android.graphics.drawable.Drawable)null, (java.lang.Integer)0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.slider.getContext(), R.drawable.chromecast_image_placeholder), (java.lang.Integer)0, (com.squareup.picasso.Transformation)null, (java.util.List<com.squareup.picasso.Transformation>)null, (rx.functions.Action1)null, (com.squareup.picasso.Picasso.Priority)null, (rx.functions.Action1)null, (rx.functions.Action0)null, (com.squareup.picasso.MemoryPolicy)null);
                 textInfoContainer.setViewModel(viewModel);
         }
         // Included bindings execute after this binding has pushed its values, so they see the new

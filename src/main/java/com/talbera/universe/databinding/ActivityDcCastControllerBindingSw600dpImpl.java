@@ -27,17 +27,17 @@ import rx.functions.Action1;
 public class ActivityDcCastControllerBindingSw600dpImpl extends ActivityDcCastControllerBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are sixteen slots: the root at 0, plain views at 1 to 7, the two included layouts
         // at 8 and 9, and id-only views at 10 to 15.
-        sIncludes = new ViewDataBinding.b_2(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The text-info layout sits under slot 2 and fills slot 8. The skip-intro layout sits
         // under slot 3 and fills slot 9.
-        sIncludes.a(2, new String[]{"view_dc_cast_controller_text_info"}, new int[]{8}, new int[]{R.layout.view_dc_cast_controller_text_info});
-        sIncludes.a(3, new String[]{"view_skip_intro_button"}, new int[]{9}, new int[]{R.layout.view_skip_intro_button});
+        sIncludes.setIncludes(2, new String[]{"view_dc_cast_controller_text_info"}, new int[]{8}, new int[]{R.layout.view_dc_cast_controller_text_info});
+        sIncludes.setIncludes(3, new String[]{"view_skip_intro_button"}, new int[]{9}, new int[]{R.layout.view_skip_intro_button});
         // These views are found only by id, and each maps to its slot in the bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.thumbnail_container, 10);
@@ -63,11 +63,11 @@ public class ActivityDcCastControllerBindingSw600dpImpl extends ActivityDcCastCo
     @Nullable
     private final android.view.View.OnClickListener mCallback109;
 
-    public ActivityDcCastControllerBindingSw600dpImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ActivityDcCastControllerBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the inflated views into the 16-slot array that the private constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityDcCastControllerBindingSw600dpImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityDcCastControllerBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local field ids (0 to 3) are observed, matching onFieldChange. Views this layout
         // lacks are passed as null, so those base fields stay null here.
         super(bindingComponent, root, 4
@@ -193,7 +193,7 @@ public class ActivityDcCastControllerBindingSw600dpImpl extends ActivityDcCastCo
             case 0 :
                 return onChangeViewModelSkipText((com.tortario.common.ui.databinding.ObservableString) object, fieldId);
             case 1 :
-                return onChangeViewModelShowSkip((androidx.databinding.k) object, fieldId);
+                return onChangeViewModelShowSkip((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeTextInfoContainer((com.talbera.universe.databinding.ViewDcCastControllerTextInfoBinding) object, fieldId);
             case 3 :
@@ -211,7 +211,7 @@ public class ActivityDcCastControllerBindingSw600dpImpl extends ActivityDcCastCo
         }
         return false;
     }
-    private boolean onChangeViewModelShowSkip(androidx.databinding.k ViewModelShowSkip, int fieldId) {
+    private boolean onChangeViewModelShowSkip(androidx.databinding.ObservableBoolean ViewModelShowSkip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -255,7 +255,7 @@ public class ActivityDcCastControllerBindingSw600dpImpl extends ActivityDcCastCo
         com.tortario.common.ui.databinding.ObservableString viewModelSkipText = null;
         java.lang.String viewModelSkipTextString = null;
         boolean viewModelShowSkipGet = false;
-        androidx.databinding.k viewModelShowSkip = null;
+        androidx.databinding.ObservableBoolean viewModelShowSkip = null;
 
         // 0x29 = 0x20 | 0x8 | 0x1, meaning a full rebind, a new view model or a skipText change.
         if ((dirtyFlags & 0x29L) != 0) {
@@ -289,7 +289,7 @@ public class ActivityDcCastControllerBindingSw600dpImpl extends ActivityDcCastCo
                 // viewModelShowSkipGet stays false when the view model or showSkip is null.
                 if (viewModelShowSkip != null) {
                     // read viewModel.showSkip.get()
-                    viewModelShowSkipGet = viewModelShowSkip.a();
+                    viewModelShowSkipGet = viewModelShowSkip.get();
                 }
         }
         // batch finished
@@ -339,7 +339,7 @@ public class ActivityDcCastControllerBindingSw600dpImpl extends ActivityDcCastCo
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.slider, viewModelImageUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, false, true, false, true, false, 0.000000f, 0.000000f, (android.graphics.drawable.Drawable) null, 0, androidx.appcompat.a.a.a_2.b(slider.getContext(), R.drawable.chromecast_image_placeholder), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.slider, viewModelImageUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, false, true, false, true, false, 0.000000f, 0.000000f, (android.graphics.drawable.Drawable) null, 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(slider.getContext(), R.drawable.chromecast_image_placeholder), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
             // Text info receives the same view model, possibly null, on the same 0x28 flags.
             this.textInfoContainer.setViewModel(viewModel);
         }

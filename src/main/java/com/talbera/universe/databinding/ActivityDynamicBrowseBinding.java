@@ -67,7 +67,7 @@ public abstract class ActivityDynamicBrowseBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads pass the default binding component. The deprecated ones take it
     // explicitly.
-    return ActivityDynamicBrowseBinding.inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return ActivityDynamicBrowseBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityDynamicBrowseBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDynamicBrowseBinding inflate(@NonNull LayoutInflater inflater) {
-    return ActivityDynamicBrowseBinding.inflate(inflater, androidx.databinding.f.a());
+    return ActivityDynamicBrowseBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityDynamicBrowseBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDynamicBrowseBinding bind(@NonNull View view) {
-    return ActivityDynamicBrowseBinding.bind(view, androidx.databinding.f.a());
+    return ActivityDynamicBrowseBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

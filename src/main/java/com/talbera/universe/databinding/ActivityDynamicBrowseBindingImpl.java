@@ -18,14 +18,14 @@ import com.talbera.universe.generated.callback.OnClickListener;
 public class ActivityDynamicBrowseBindingImpl extends ActivityDynamicBrowseBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 11 must equal the count passed to mapBindings. Slot 8 holds the included
         // view_loading_error binding, and slots 9 and 10 are views that only have ids.
-        sIncludes = new ViewDataBinding.b(11);
-        sIncludes.a(2, new String[]{"view_loading_error"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(2, new String[]{"view_loading_error"},
                 new int[]{8}, new int[]{R.layout.view_loading_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 9);
@@ -55,10 +55,10 @@ public class ActivityDynamicBrowseBindingImpl extends ActivityDynamicBrowseBindi
     private final android.view.View.OnClickListener mCallback44;
     private final android.view.View.OnClickListener mCallback42;
 
-    public ActivityDynamicBrowseBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityDynamicBrowseBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityDynamicBrowseBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityDynamicBrowseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 is isFilterVisible, 1 is loadingErrorViewModel, 2 is isLoading.
         // These indices must match onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 3
@@ -151,15 +151,15 @@ public class ActivityDynamicBrowseBindingImpl extends ActivityDynamicBrowseBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterIsFilterVisible((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsFilterVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangePresenterLoadingErrorViewModel((com.talbera.universe.utils.error.LoadingErrorViewModel) object, fieldId);
             case 2 :
-                return onChangePresenterIsLoading((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterIsFilterVisible(androidx.databinding.i PresenterIsFilterVisible, int fieldId) {
+    private boolean onChangePresenterIsFilterVisible(androidx.databinding.ObservableBoolean PresenterIsFilterVisible, int fieldId) {
         // Only a change with fieldId 0 marks the matching bit dirty. Any other fieldId returns
         // false and causes no rebind.
         if (fieldId == 0) {
@@ -179,7 +179,7 @@ public class ActivityDynamicBrowseBindingImpl extends ActivityDynamicBrowseBindi
         }
         return false;
     }
-    private boolean onChangePresenterIsLoading(androidx.databinding.i PresenterIsLoading, int fieldId) {
+    private boolean onChangePresenterIsLoading(androidx.databinding.ObservableBoolean PresenterIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,11 +196,11 @@ public class ActivityDynamicBrowseBindingImpl extends ActivityDynamicBrowseBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.i presenterIsFilterVisible = null;
+        androidx.databinding.ObservableBoolean presenterIsFilterVisible = null;
         com.talbera.universe.ui.dynamicbrowse.DynamicBrowseActivityPresenter presenter = mPresenter;
         boolean presenterIsFilterVisibleBooleanTrue = false;
         boolean presenterIsFilterVisibleNot = false;
-        androidx.databinding.i presenterIsLoading = null;
+        androidx.databinding.ObservableBoolean presenterIsLoading = null;
         com.talbera.universe.utils.error.LoadingErrorViewModel presenterLoadingErrorViewModel = null;
         com.talbera.universe.ui.dynamicbrowse.DynamicBrowsePagerAdapter presenterAdapter = null;
         boolean presenterIsLoadingBooleanTrue = false;
@@ -240,7 +240,7 @@ public class ActivityDynamicBrowseBindingImpl extends ActivityDynamicBrowseBindi
                     // A null presenter or a null observable leaves the flag false.
                     if (presenterIsLoading != null) {
                         // read presenter.isLoading.get()
-                        presenterIsLoadingBooleanTrue = presenterIsLoading.a();
+                        presenterIsLoadingBooleanTrue = presenterIsLoading.get();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -254,7 +254,7 @@ public class ActivityDynamicBrowseBindingImpl extends ActivityDynamicBrowseBindi
 
                     if (presenterIsFilterVisible != null) {
                         // read presenter.isFilterVisible.get()
-                        presenterIsFilterVisibleBooleanTrue = presenterIsFilterVisible.a();
+                        presenterIsFilterVisibleBooleanTrue = presenterIsFilterVisible.get();
                     }
 
 

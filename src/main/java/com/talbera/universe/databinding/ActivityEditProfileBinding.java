@@ -115,7 +115,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Supplies the default binding component. The deprecated overloads take one explicitly.
-    return ActivityEditProfileBinding.inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return ActivityEditProfileBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    return ActivityEditProfileBinding.inflate(inflater, androidx.databinding.f.a());
+    return ActivityEditProfileBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEditProfileBinding bind(@NonNull View view) {
-    return ActivityEditProfileBinding.bind(view, androidx.databinding.f.a());
+    return ActivityEditProfileBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

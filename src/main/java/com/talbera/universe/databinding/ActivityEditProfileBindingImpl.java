@@ -21,7 +21,7 @@ import com.talbera.universe.generated.callback.OnClickListener;
 public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -53,8 +53,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     static {
         // The bindings array has 19 slots. The included button binding sits in slot 9, matching
         // the cast in the constructor.
-        sIncludes = new ViewDataBinding.b(19);
-        sIncludes.a(1, new String[]{"view_parallel_button_inverse"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(1, new String[]{"view_parallel_button_inverse"},
                 new int[]{9},
                 new int[]{R.layout.view_parallel_button_inverse});
         // Views in slots 10 to 18 are found only by id and carry no bound expressions.
@@ -70,11 +70,11 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         sViewsWithIds.put(R.id.bottom_guideline, 18);
     }
 
-    public ActivityEditProfileBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityEditProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ActivityEditProfileBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: slot 0 is the presenter, slot 1 is its isLoading observable.
         super(bindingComponent, root, 2
                 , (android.widget.Space) bindings[11]
@@ -186,7 +186,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             case 0 :
                 return onChangePresenter((com.talbera.universe.ui.mydc.profile.EditProfilePresenter) object, fieldId);
             case 1 :
-                return onChangePresenterIsLoading((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -216,7 +216,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
      * Any change to the isLoading observable sets 0x2, which only the loading block (mask 0x13)
      * reads.
      */
-    private boolean onChangePresenterIsLoading(androidx.databinding.i PresenterIsLoading, int fieldId) {
+    private boolean onChangePresenterIsLoading(androidx.databinding.ObservableBoolean PresenterIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -240,7 +240,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         java.lang.String presenterGetBannerUrl = null;
         java.lang.String presenterGetUsername = null;
         com.squareup.picasso.Transformation presenterAvatarTransformation = null;
-        androidx.databinding.i presenterIsLoading = null;
+        androidx.databinding.ObservableBoolean presenterIsLoading = null;
         boolean presenterIsLoadingValue = false;
         boolean presenterNotLoading = false;
 
@@ -277,7 +277,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
 
                 if (presenterIsLoading != null) {
                     // read Presenter.isLoading().a()
-                    presenterIsLoadingValue = presenterIsLoading.a();
+                    presenterIsLoadingValue = presenterIsLoading.get();
                 }
 
                     // read !Presenter.isLoading().a()
@@ -309,7 +309,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.f.a(this.profileUsername, presenterGetUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileUsername, presenterGetUsername);
             // The current username is shown as text and also as the edit field's hint.
             this.usernameEditText.setHint(presenterGetUsername);
         }

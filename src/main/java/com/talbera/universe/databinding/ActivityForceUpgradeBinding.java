@@ -36,11 +36,11 @@ public abstract class ActivityForceUpgradeBinding extends ViewDataBinding {
     protected ForceUpgradePresenter mPresenter;
 
     /**
-     * The overloads without a component pass androidx.databinding.f.a() as the component.
+     * The overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static ActivityForceUpgradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Receives the DataBindingComponent instance as type Object instead of type DataBindingComponent.
@@ -56,7 +56,7 @@ public abstract class ActivityForceUpgradeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityForceUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Receives the DataBindingComponent instance as type Object instead of type DataBindingComponent.
@@ -69,7 +69,7 @@ public abstract class ActivityForceUpgradeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityForceUpgradeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Receives the DataBindingComponent instance as type Object instead of type DataBindingComponent.

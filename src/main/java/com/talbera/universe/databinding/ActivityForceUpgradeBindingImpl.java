@@ -22,7 +22,7 @@ import com.talbera.universe.generated.callback.OnClickListener;
 public class ActivityForceUpgradeBindingImpl extends ActivityForceUpgradeBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -52,19 +52,19 @@ public class ActivityForceUpgradeBindingImpl extends ActivityForceUpgradeBinding
     static {
         // Seven slots. The two included button bindings land in slots 5 and 6, matching the
         // constructor casts.
-        sIncludes = new ViewDataBinding.b(7);
-        sIncludes.a(1, new String[]{"view_parallel_button_inverse","view_parallel_button_inverse"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1, new String[]{"view_parallel_button_inverse","view_parallel_button_inverse"},
                 new int[]{5,6},
                 new int[]{R.layout.view_parallel_button_inverse,R.layout.view_parallel_button_inverse});
         // Every view is reached through slots. None is looked up by id alone.
         sViewsWithIds = null;
     }
 
-    public ActivityForceUpgradeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityForceUpgradeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityForceUpgradeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityForceUpgradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so the presenter is never observed for changes.
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
@@ -197,8 +197,8 @@ public class ActivityForceUpgradeBindingImpl extends ActivityForceUpgradeBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.f.a(this.mboundView2, presenterHeader);
-            androidx.databinding.adapters.f.a(this.mboundView3, presenterBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, presenterBody);
             // The close image is shown only when the presenter allows cancelling, so a null
             // presenter hides it.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView4, presenterCancellable);

@@ -63,12 +63,12 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     protected ForgotPasswordPresenter mPresenter;
 
     /**
-     * The overloads without a component pass androidx.databinding.f.a(). attachToRoot decides
+     * The overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent(). attachToRoot decides
      * whether the inflated root is added to root.
      */
     @NonNull
     public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Receives the DataBindingComponent instance as type Object instead of type DataBindingComponent.
@@ -85,7 +85,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Receives the DataBindingComponent instance as type Object instead of type DataBindingComponent.
@@ -98,7 +98,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityForgotPasswordBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Receives the DataBindingComponent instance as type Object instead of type DataBindingComponent.

@@ -15,13 +15,13 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
      * Slots 6, 7 and 8 of the bindings array hold the included layouts that the constructor casts
      * below. The array size 9 passed to mapBindings must stay above 8.
      */
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b(9);
-        sIncludes.a(0, new String[]{"view_background_characters"}, new int[]{6}, new int[]{R.layout.view_background_characters});
-        sIncludes.a(1, new String[]{"include_logo_with_languagepicker", "include_login_button"}, new int[]{7, 8}, new int[]{R.layout.include_logo_with_languagepicker, R.layout.include_login_button});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"view_background_characters"}, new int[]{6}, new int[]{R.layout.view_background_characters});
+        sIncludes.setIncludes(1, new String[]{"include_logo_with_languagepicker", "include_login_button"}, new int[]{7, 8}, new int[]{R.layout.include_logo_with_languagepicker, R.layout.include_login_button});
         sViewsWithIds = null;
     }
 
@@ -38,13 +38,13 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
      * Maps the inflated view tree into a 9-slot array and hands it to the private constructor,
      * which unpacks it by index.
      */
-    public ActivityForgotPasswordBindingImpl(androidx.databinding.e bindingComponent,
+    public ActivityForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                              View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
                 sIncludes, sViewsWithIds));
     }
 
-    private ActivityForgotPasswordBindingImpl(androidx.databinding.e bindingComponent, View root,
+    private ActivityForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                               Object[] bindings) {
         // 2 is the number of observed local fields. Slot 0 is buttonInclude and slot 1 is
         // presenter.isLoading, matching the cases in onFieldChange.
@@ -148,7 +148,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             case 0 :
                 return onChangeButtonInclude((com.talbera.universe.databinding.IncludeLoginButtonBinding) object, fieldId);
             case 1 :
-                return onChangePresenterIsLoading((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         }
         return false;
     }
-    private boolean onChangePresenterIsLoading(androidx.databinding.i PresenterIsLoading, int fieldId) {
+    private boolean onChangePresenterIsLoading(androidx.databinding.ObservableBoolean PresenterIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         java.lang.CharSequence presenterTitleGetTitle = null;
         android.view.View.OnClickListener presenterGetOnSendClicked = null;
         TextWatcher presenterGetEmailTextWatcher = null;
-        androidx.databinding.i presenterIsLoading = null;
+        androidx.databinding.ObservableBoolean presenterIsLoading = null;
 
         boolean presenterIsLoadingGetValueJavaLangBooleanFalse = false;
 
@@ -210,7 +210,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
                 if (presenterIsLoading != null) {
                     // read presenter.isLoading.getValue()
-                    presenterIsLoadingGetValue = presenterIsLoading.a();
+                    presenterIsLoadingGetValue = presenterIsLoading.get();
                 }
 
 
@@ -245,8 +245,8 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
             this.buttonInclude.setButtonText(presenterSendPassword);
             this.buttonInclude.setOnClickListener(presenterGetOnSendClicked);
-            androidx.databinding.adapters.f.a(this.mboundView2, presenterTitleGetTitle);
-            androidx.databinding.adapters.f.a(this.mboundView3, forgotPasswordInstructionsJavaLangObjectNullPresenterForgotPasswordInstructionsAndroidTextSpannedPresenterForgotPasswordInstructions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterTitleGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, forgotPasswordInstructionsJavaLangObjectNullPresenterForgotPasswordInstructionsAndroidTextSpannedPresenterForgotPasswordInstructions);
             this.email.addTextChangedListener(presenterGetEmailTextWatcher);
             this.mboundView1.setPresenter(presenter);
             this.emailInputLayout.setHint(enterEmailGetEnterEmail);

@@ -51,11 +51,11 @@ public abstract class ActivityIssueBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads forward androidx.databinding.f.a() as the component argument.
+   * The non-deprecated overloads forward androidx.databinding.DataBindingUtil.getDefaultComponent() as the component argument.
    */
   public static ActivityIssueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivityIssueBinding extends ViewDataBinding {
   }
 
   public static ActivityIssueBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ActivityIssueBinding extends ViewDataBinding {
   }
 
   public static ActivityIssueBinding bind(View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,16 +10,16 @@ import com.talbera.universe.R;
 
 public class ActivityIssueBindingImpl extends ActivityIssueBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 11 slots: 0 to 2 are plain containers, 3 to 5 are included layouts and 6 to 10 are views
         // looked up by id. The 11 must match mapBindings below.
-        sIncludes = new ViewDataBinding.b(11);
-        sIncludes.a(0, new String[]{"view_loading_error"}, new int[]{5}, new int[]{R.layout.view_loading_error});
-        sIncludes.a(1, new String[]{"view_issue_header"}, new int[]{3}, new int[]{R.layout.view_issue_header});
-        sIncludes.a(2, new String[]{"fragment_issue_detail"}, new int[]{4}, new int[]{R.layout.fragment_issue_detail});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"view_loading_error"}, new int[]{5}, new int[]{R.layout.view_loading_error});
+        sIncludes.setIncludes(1, new String[]{"view_issue_header"}, new int[]{3}, new int[]{R.layout.view_issue_header});
+        sIncludes.setIncludes(2, new String[]{"fragment_issue_detail"}, new int[]{4}, new int[]{R.layout.fragment_issue_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 6);
         sViewsWithIds.put(R.id.collapsing_toolbar, 7);
@@ -35,13 +35,13 @@ public class ActivityIssueBindingImpl extends ActivityIssueBinding {
     // bit 0: errorView, bit 1: issueHeader, bit 2: issueDetailView, bit 3: invalidate all
     private long mDirtyFlags = -1L;
 
-    public ActivityIssueBindingImpl(androidx.databinding.e bindingComponent,
+    public ActivityIssueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                     View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11,
                 sIncludes, sViewsWithIds));
     }
 
-    private ActivityIssueBindingImpl(androidx.databinding.e bindingComponent, View root,
+    private ActivityIssueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         // 3 observed local fields: errorView is 0, issueHeader is 1 and issueDetailView is 2,
         // matching the cases in onFieldChange.

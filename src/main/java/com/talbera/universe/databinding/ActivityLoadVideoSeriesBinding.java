@@ -40,8 +40,8 @@ public abstract class ActivityLoadVideoSeriesBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoadVideoSeriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads pass androidx.databinding.g.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        // The non-deprecated overloads pass androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ActivityLoadVideoSeriesBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityLoadVideoSeriesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ActivityLoadVideoSeriesBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityLoadVideoSeriesBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityLoadVideoSeriesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -22,16 +22,16 @@ import com.tortario.dcu.common.loading.DcLoadingIndicator;
 public class ActivityLoadVideoSeriesBindingImpl extends ActivityLoadVideoSeriesBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The included view_loading_error layout sits under root index 0, and its binding takes
         // index 2, which matches the cast in the constructor. The 3 passed to mapBindings below
         // covers indexes 0 to 2.
-        sIncludes.a(0, new String[]{"view_loading_error"}, new int[]{2}, new int[]{R.layout.view_loading_error});
+        sIncludes.setIncludes(0, new String[]{"view_loading_error"}, new int[]{2}, new int[]{R.layout.view_loading_error});
         sViewsWithIds = null;
     }
 
@@ -48,11 +48,11 @@ public class ActivityLoadVideoSeriesBindingImpl extends ActivityLoadVideoSeriesB
      */
     private long mDirtyFlags = -1;
 
-    public ActivityLoadVideoSeriesBindingImpl(f bindingComponent, @NonNull View root) {
+    public ActivityLoadVideoSeriesBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLoadVideoSeriesBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityLoadVideoSeriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed slots: slot 0 holds loadingErrorViewModel and slot 1 holds
         // isLoading. updateRegistration and onFieldChange use the same slot numbers.
         super(bindingComponent, root, 2);
@@ -133,7 +133,7 @@ public class ActivityLoadVideoSeriesBindingImpl extends ActivityLoadVideoSeriesB
             case 0 :
                 return onChangeViewModelLoadingErrorViewModel((com.talbera.universe.utils.error.LoadingErrorViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoading((k) object, fieldId);
+                return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class ActivityLoadVideoSeriesBindingImpl extends ActivityLoadVideoSeriesB
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(k ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class ActivityLoadVideoSeriesBindingImpl extends ActivityLoadVideoSeriesB
         }
         com.talbera.universe.ui.series.LoadSeriesViewModel viewModel = mViewModel;
         boolean viewModelIsLoadingGet = false;
-        k viewModelIsLoading = null;
+        ObservableBoolean viewModelIsLoading = null;
         com.talbera.universe.utils.error.LoadingErrorViewModel viewModelLoadingErrorViewModel = null;
 
         // 0x1b is any of 0x1, 0x2, 0x8 or 0x10. For example, a lone isLoading change (0x2) misses
@@ -194,7 +194,7 @@ public class ActivityLoadVideoSeriesBindingImpl extends ActivityLoadVideoSeriesB
                         // Stays false when the view model or isLoading is null.
                         if (viewModelIsLoading != null) {
                             // read viewModel.isLoading.get()
-                            viewModelIsLoadingGet = viewModelIsLoading.a();
+                            viewModelIsLoadingGet = viewModelIsLoading.get();
                         }
             }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ViewBackgroundCharactersBinding mboundView0;
     private final ConstraintLayout mboundView01;
@@ -42,18 +42,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         // There are 16 binding slots: 0–11 are tagged views, 12–14 are included layouts, and 15 is
         // the toolbar found by id. Slot 0 includes the background at 12; slot 1 includes the
         // logo/language picker at 13 and the login button at 14.
-        sIncludes = new ViewDataBinding.b(16);
-        sIncludes.a(0, new String[]{"view_background_characters"}, new int[]{12}, new int[]{R.layout.view_background_characters});
-        sIncludes.a(1, new String[]{"include_logo_with_languagepicker", "include_login_button"}, new int[]{13, 14}, new int[]{R.layout.include_logo_with_languagepicker, R.layout.include_login_button});
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, new String[]{"view_background_characters"}, new int[]{12}, new int[]{R.layout.view_background_characters});
+        sIncludes.setIncludes(1, new String[]{"include_logo_with_languagepicker", "include_login_button"}, new int[]{13, 14}, new int[]{R.layout.include_logo_with_languagepicker, R.layout.include_login_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 15);
     }
 
-    public ActivityLoginBindingImpl(androidx.databinding.e bindingComponent, View view) {
+    public ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLoginBindingImpl(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The local field count of 3 matches the registration ids 0–2 handled in onFieldChange.
         super(bindingComponent, view, 3, (TextView) bindings[10], (IncludeLoginButtonBinding) bindings[14], (TextInputLayout) bindings[5], (TextView) bindings[9], (TextInputEditText) bindings[6], (TextInputEditText) bindings[8], (IncludeLogoWithLanguagepickerBinding) bindings[13], (TextView) bindings[2], (TextInputLayout) bindings[7], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[4], (FullScreenToolBar) bindings[15]);
         this.authTermsOfUse.setTag((Object) null);
@@ -150,7 +150,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             case 1:
                 return onChangeButtonInclude((IncludeLoginButtonBinding) object, fieldId);
             case 2:
-                return onChangePresenterIsLoading((j) object, fieldId);
+                return onChangePresenterIsLoading((ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -178,7 +178,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         return true;
     }
 
-    private boolean onChangePresenterIsLoading(j observable, int fieldId) {
+    private boolean onChangePresenterIsLoading(ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -196,7 +196,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         MovementMethod movementMethod;
         CharSequence forgotPasswordText;
         CharSequence termsText;
-        j<Boolean> loading;
+        ObservableField<Boolean> loading;
         CharSequence title;
         TextWatcher passwordTextWatcher;
         TextWatcher emailTextWatcher;
@@ -269,24 +269,24 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             loadingState = null;
         }
         if ((24 & dirtyFlags) != 0) {
-            androidx.databinding.adapters.f.a(this.authTermsOfUse, termsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authTermsOfUse, termsText);
             BindingAdapters.setMovementMethod(this.authTermsOfUse, movementMethod);
             // The included button gets its values before executeBindingsOn runs below.
             this.buttonInclude.setButtonText(loginButtonText);
             this.buttonInclude.setOnClickListener(onClickListener);
             this.emailInputLayout.setHint(emailHint);
-            androidx.databinding.adapters.f.a(this.forgotPassword, forgotPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.forgotPassword, forgotPasswordText);
             this.inputEmail.setOnEditorActionListener(emailAction);
             this.inputEmail.addTextChangedListener(emailTextWatcher);
             this.inputPassword.addTextChangedListener(passwordTextWatcher);
             this.inputPassword.setOnEditorActionListener(loginAction);
             this.languagePickerLayout.setPresenter(loginActivityPresenter);
-            androidx.databinding.adapters.f.a(this.loginHeader, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginHeader, title);
             this.passwordInputLayout.setHint(passwordHint);
-            androidx.databinding.adapters.f.a(this.privacyPolicyInformation, privacyPolicyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.privacyPolicyInformation, privacyPolicyText);
             BindingAdapters.setMovementMethod(this.privacyPolicyInformation, movementMethod);
-            androidx.databinding.adapters.f.a(this.signUp, subtitle);
-            androidx.databinding.adapters.f.a(this.signUpButton, signUpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signUp, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signUpButton, signUpText);
         }
         if ((dirtyFlags & 28) != 0) {
             // Inputs stay disabled while a login request is in progress.

@@ -30,8 +30,8 @@ public abstract class ActivityManageDownloadsBinding extends ViewDataBinding {
     public abstract void setPresenter(ManageDownloadsPresenter manageDownloadsPresenter);
 
     public static ActivityManageDownloadsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // The overloads without a component pass the one from androidx.databinding.f.a().
-        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.f.a());
+        // The overloads without a component pass the one from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class ActivityManageDownloadsBinding extends ViewDataBinding {
     }
 
     public static ActivityManageDownloadsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.f.a());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ActivityManageDownloadsBinding extends ViewDataBinding {
     }
 
     public static ActivityManageDownloadsBinding bind(View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

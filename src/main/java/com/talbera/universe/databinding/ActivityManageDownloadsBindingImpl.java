@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
  * replaced, 32 full invalidation. Each view is refreshed only when its own bit, 16 or 32 is set.
  */
 public class ActivityManageDownloadsBindingImpl extends ActivityManageDownloadsBinding implements OnClickListener.Listener {
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final TextView mboundView1;
@@ -43,11 +43,11 @@ public class ActivityManageDownloadsBindingImpl extends ActivityManageDownloadsB
         sparseIntArray.put(R.id.toolbar, 7);
     }
 
-    public ActivityManageDownloadsBindingImpl(androidx.databinding.e bindingComponent, View view) {
+    public ActivityManageDownloadsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityManageDownloadsBindingImpl(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    private ActivityManageDownloadsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The local field count of 4 matches the registration ids 0–3 handled in onFieldChange.
         super(bindingComponent, view, 4, (FullScreenToolBar) bindings[7]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -110,19 +110,19 @@ public class ActivityManageDownloadsBindingImpl extends ActivityManageDownloadsB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePresenterDownloadListVisible((androidx.databinding.i) object, fieldId);
+                return onChangePresenterDownloadListVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangePresenterComicsFileSize((j) object, fieldId);
+                return onChangePresenterComicsFileSize((ObservableField) object, fieldId);
             case 2:
-                return onChangePresenterVideosFileSize((j) object, fieldId);
+                return onChangePresenterVideosFileSize((ObservableField) object, fieldId);
             case 3:
-                return onChangePresenterTotalFileSize((j) object, fieldId);
+                return onChangePresenterTotalFileSize((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangePresenterDownloadListVisible(androidx.databinding.i observable, int fieldId) {
+    private boolean onChangePresenterDownloadListVisible(androidx.databinding.ObservableBoolean observable, int fieldId) {
         // Only fieldId 0 marks this binding dirty; any other id is ignored and returns false.
         if (fieldId != 0) {
             return false;
@@ -133,7 +133,7 @@ public class ActivityManageDownloadsBindingImpl extends ActivityManageDownloadsB
         return true;
     }
 
-    private boolean onChangePresenterComicsFileSize(j observable, int fieldId) {
+    private boolean onChangePresenterComicsFileSize(ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -143,7 +143,7 @@ public class ActivityManageDownloadsBindingImpl extends ActivityManageDownloadsB
         return true;
     }
 
-    private boolean onChangePresenterVideosFileSize(j observable, int fieldId) {
+    private boolean onChangePresenterVideosFileSize(ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -153,7 +153,7 @@ public class ActivityManageDownloadsBindingImpl extends ActivityManageDownloadsB
         return true;
     }
 
-    private boolean onChangePresenterTotalFileSize(j observable, int fieldId) {
+    private boolean onChangePresenterTotalFileSize(ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -168,10 +168,10 @@ public class ActivityManageDownloadsBindingImpl extends ActivityManageDownloadsB
         String comicsFileSizeText;
         LinearLayoutManager layoutManager;
         ManageDownloadsAdapter adapter;
-        androidx.databinding.i downloadListVisible;
-        j<String> comicsFileSize;
-        j<String> videosFileSize;
-        j<String> totalFileSize;
+        androidx.databinding.ObservableBoolean downloadListVisible;
+        ObservableField<String> comicsFileSize;
+        ObservableField<String> videosFileSize;
+        ObservableField<String> totalFileSize;
         // Flags are read and cleared under the lock, so a change that arrives during binding sets
         // a fresh bit for the next pass.
         synchronized (this) {
@@ -195,7 +195,7 @@ public class ActivityManageDownloadsBindingImpl extends ActivityManageDownloadsB
                 }
                 updateRegistration(0, downloadListVisible);
                 if (downloadListVisible != null) {
-                    listVisible = downloadListVisible.a();
+                    listVisible = downloadListVisible.get();
                 }
                 listHidden = !listVisible;
             }
@@ -255,13 +255,13 @@ public class ActivityManageDownloadsBindingImpl extends ActivityManageDownloadsB
         // mboundView1 shows the videos size, mboundView2 the comics size and mboundView3 the total
         // size.
         if ((52 & dirtyFlags) != 0) {
-            androidx.databinding.adapters.f.a(this.mboundView1, videosFileSizeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, videosFileSizeText);
         }
         if ((50 & dirtyFlags) != 0) {
-            androidx.databinding.adapters.f.a(this.mboundView2, comicsFileSizeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, comicsFileSizeText);
         }
         if ((dirtyFlags & 56) != 0) {
-            androidx.databinding.adapters.f.a(this.mboundView3, totalFileSizeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, totalFileSizeText);
         }
         // The click listener is attached only on full invalidation. The callback reads the current
         // presenter when clicked.

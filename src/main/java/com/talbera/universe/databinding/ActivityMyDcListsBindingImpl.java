@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.BR;
 import com.talbera.universe.R;
@@ -189,7 +189,7 @@ public class ActivityMyDcListsBindingImpl extends ActivityMyDcListsBinding imple
 
         // Mask 0xf means any flag refreshes the text. The text is null when no sorting presenter
         // can be reached.
-        TextBindingAdapter.setText(this.sortText, sortingPresenterSortingText);
+        TextViewBindingAdapter.setText(this.sortText, sortingPresenterSortingText);
     }
     if ((dirtyFlags & 0xbL) != 0) {
 

@@ -74,7 +74,7 @@ public abstract class ActivityMyDcQrCodeBinding extends ViewDataBinding {
     public abstract void setPresenter(ProfilePresenter presenter);
 
     public static ActivityMyDcQrCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivityMyDcQrCodeBinding extends ViewDataBinding {
     }
 
     public static ActivityMyDcQrCodeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class ActivityMyDcQrCodeBinding extends ViewDataBinding {
     }
 
     public static ActivityMyDcQrCodeBinding bind(View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

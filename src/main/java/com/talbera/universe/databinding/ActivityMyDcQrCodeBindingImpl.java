@@ -29,7 +29,7 @@ import rx.functions.Action1;
 
 public class ActivityMyDcQrCodeBindingImpl extends ActivityMyDcQrCodeBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have ids but no bound expression are mapped to fixed slots 4 to 15. Slots 0 to 3
      * are the root, profilePicture, username and date, which are bound. These slot numbers must
@@ -58,12 +58,12 @@ public class ActivityMyDcQrCodeBindingImpl extends ActivityMyDcQrCodeBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ActivityMyDcQrCodeBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ActivityMyDcQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 16 slots, indices 0 to 15, used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMyDcQrCodeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyDcQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1: only the presenter, in slot 0, is observed.
         super(bindingComponent, root, 1
               , (Guideline) bindings[14]
@@ -213,7 +213,7 @@ public class ActivityMyDcQrCodeBindingImpl extends ActivityMyDcQrCodeBinding {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.f.a(this.date, presenterMemberSince);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, presenterMemberSince);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The url and transform are always read together under 0xb. ic_avatar_default fills
@@ -221,7 +221,7 @@ public class ActivityMyDcQrCodeBindingImpl extends ActivityMyDcQrCodeBinding {
             BindingAdapters.loadImage(this.profilePicture, presenterAvatarUrl, 0, 0, (Uri) null, (File) null, false, false, false, false, false, 0f, 0f, (Drawable) null, R.drawable.ic_avatar_default, (Drawable) null, R.drawable.ic_avatar_default, presenterAvatarTransform, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.f.a(this.username, presenterUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, presenterUsername);
         }
     }
 }

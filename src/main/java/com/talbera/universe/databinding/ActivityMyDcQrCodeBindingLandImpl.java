@@ -33,7 +33,7 @@ import rx.functions.Action1;
  */
 public class ActivityMyDcQrCodeBindingLandImpl extends ActivityMyDcQrCodeBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 4 to 15 are id-only views. Slots 0 to 3 (root, profilePicture, username, date) are
      * bound, and their indices must match the private constructor.
@@ -60,11 +60,11 @@ public class ActivityMyDcQrCodeBindingLandImpl extends ActivityMyDcQrCodeBinding
      */
     private long mDirtyFlags = -1;
 
-    public ActivityMyDcQrCodeBindingLandImpl(androidx.databinding.e bindingComponent, View root) {
+    public ActivityMyDcQrCodeBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMyDcQrCodeBindingLandImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyDcQrCodeBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 0, the presenter, is observed.
         super(bindingComponent, root, 1
               , (Guideline) bindings[14]
@@ -209,7 +209,7 @@ public class ActivityMyDcQrCodeBindingLandImpl extends ActivityMyDcQrCodeBinding
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.f.a(this.date, presenterMemberSince);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, presenterMemberSince);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // ic_avatar_default is passed in two drawable slots. A null presenter passes a null
@@ -217,7 +217,7 @@ public class ActivityMyDcQrCodeBindingLandImpl extends ActivityMyDcQrCodeBinding
             BindingAdapters.loadImage(this.profilePicture, presenterAvatarUrl, 0, 0, (Uri) null, (File) null, false, false, false, false, false, 0f, 0f, (Drawable) null, R.drawable.ic_avatar_default, (Drawable) null, R.drawable.ic_avatar_default, presenterAvatarTransform, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.f.a(this.username, presenterUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, presenterUsername);
         }
     }
 }

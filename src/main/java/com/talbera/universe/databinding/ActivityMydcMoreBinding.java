@@ -43,7 +43,7 @@ public abstract class ActivityMydcMoreBinding extends ViewDataBinding {
     public abstract void setPresenter(MyDcContentPresenter presenter);
 
     public static ActivityMydcMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ActivityMydcMoreBinding extends ViewDataBinding {
     }
 
     public static ActivityMydcMoreBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ActivityMydcMoreBinding extends ViewDataBinding {
     }
 
     public static ActivityMydcMoreBinding bind(View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

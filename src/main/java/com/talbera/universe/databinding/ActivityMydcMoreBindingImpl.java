@@ -16,7 +16,7 @@ import com.tortario.dcu.common.loading.DcLoadingIndicator;
 
 public class ActivityMydcMoreBindingImpl extends ActivityMydcMoreBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,12 +31,12 @@ public class ActivityMydcMoreBindingImpl extends ActivityMydcMoreBinding {
     private final DcLoadingIndicator loadingIndicator;
     private long mDirtyFlags = -1;
 
-    public ActivityMydcMoreBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ActivityMydcMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 5 slots, indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMydcMoreBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMydcMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 is the presenter, 1 is the object returned by
         // presenter.isLoading().
         super(bindingComponent, root, 2
@@ -102,7 +102,7 @@ public class ActivityMydcMoreBindingImpl extends ActivityMydcMoreBinding {
             case 0 :
                 return onChangePresenter((MyDcContentPresenter) object, fieldId);
             case 1 :
-                return onChangePresenterIsLoading((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class ActivityMydcMoreBindingImpl extends ActivityMydcMoreBinding {
      * Sets 0x2, which the recycler and title mask 0x5 excludes, so a loading change alone updates
      * only the indicator.
      */
-    private boolean onChangePresenterIsLoading(androidx.databinding.i PresenterIsLoading, int fieldId) {
+    private boolean onChangePresenterIsLoading(androidx.databinding.ObservableBoolean PresenterIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -140,10 +140,10 @@ public class ActivityMydcMoreBindingImpl extends ActivityMydcMoreBinding {
             mDirtyFlags = 0;
         }
         MyDcContentPresenter presenter = mPresenter;
-        RecyclerView.e presenterItemDecoration = null;
-        RecyclerView.f presenterLayoutManager = null;
-        androidx.databinding.i presenterIsLoading = null;
-        RecyclerView.k presenterScrollListener = null;
+        RecyclerView.ItemDecoration presenterItemDecoration = null;
+        RecyclerView.LayoutManager presenterLayoutManager = null;
+        androidx.databinding.ObservableBoolean presenterIsLoading = null;
+        RecyclerView.OnScrollListener presenterScrollListener = null;
         boolean presenterIsLoadingGet = false;
         RecyclerView.Adapter presenterAdapter = null;
         String presenterTitle = null;
@@ -176,7 +176,7 @@ public class ActivityMydcMoreBindingImpl extends ActivityMydcMoreBinding {
 
                 // A null presenter or null isLoading leaves presenterIsLoadingGet false.
                 if (presenterIsLoading != null) {
-                    presenterIsLoadingGet = presenterIsLoading.a();
+                    presenterIsLoadingGet = presenterIsLoading.get();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -321,8 +321,8 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
 
             this.buttonSaveContinue.setOnClickListener(presenterSaveAndContinueClicked);
             this.inputPassword.addTextChangedListener(presenterPasswordTextWatcher);
-            textbinding.TextBindingAdapter.setText(this.mboundView2, presenterWelcomeText);
-            textbinding.TextBindingAdapter.setText(this.mboundView4, presenterGetCustomerSupportText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterWelcomeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterGetCustomerSupportText);
             com.talbera.universe.utils.databinding.BindingAdapters.setMovementMethod(this.mboundView4, presenterTermsAndConditionsPresenterGetMovementMethod);
 
             this.termsAndConditions.setPresenter(presenterTermsAndConditionsPresenter);

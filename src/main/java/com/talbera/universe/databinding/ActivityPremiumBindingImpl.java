@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
 import com.ixtedex.common.databinding.BindingAdapters;
-import resources.DrawableResolver;
 
 /**
  * Binds the premium screen to a PremiumActivityPresenter. It also receives clicks from the log-in
@@ -303,21 +303,21 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding implement
         // Each view update uses the same mask that computed its value, so views whose inputs did
         // not change are left alone.
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.choosePlanLabel, PresenterTitleTextGet);
+            TextViewBindingAdapter.setText(this.choosePlanLabel, PresenterTitleTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.languageSpinner.setAdapter(presenterSpinnerAdapterLanguageSpinnerWhiteTextItem);
             this.languageSpinner.setOnItemSelectedListener(presenterItemSelectedListener);
             BindingAdapters.setVisibility(this.languageSpinner, presenterShouldShowLanguageSpinner);
-            TextBindingAdapter.setText(this.legalTxt, presenterCatalogPurchaseTerms);
+            TextViewBindingAdapter.setText(this.legalTxt, presenterCatalogPurchaseTerms);
             // The int from isUserAnonymous is applied directly as a View visibility constant.
             this.loginLinearLayout.setVisibility(presenterIsUserAnonymous);
-            TextBindingAdapter.setText(this.loginText, presenterHaveAnAccount);
-            TextBindingAdapter.setText(this.mboundView8, presenterLogInText);
+            TextViewBindingAdapter.setText(this.loginText, presenterHaveAnAccount);
+            TextViewBindingAdapter.setText(this.mboundView8, presenterLogInText);
             this.plans.setLayoutManager(presenterLayoutManager);
             this.plans.setAdapter(presenterPlansAdapter);
-            TextBindingAdapter.setText(this.skipText, presenterNeedMoreTimeText);
-            TextBindingAdapter.setText(this.skipTextButton, presenterSkipText);
+            TextViewBindingAdapter.setText(this.skipText, presenterNeedMoreTimeText);
+            TextViewBindingAdapter.setText(this.skipTextButton, presenterSkipText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.languageSpinner.setSelection(PresenterSpinnerSelectionIndexGet);
@@ -328,7 +328,7 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding implement
         if ((dirtyFlags & 0x20L) != 0) {
             // The background is loaded with Picasso's MemoryPolicy.NO_CACHE, so it bypasses the
             // memory cache.
-            BindingAdapters.loadImage(this.mboundView1, null, R.drawable.premium_screen_bg, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, DrawableResolver.resolve(mboundView1.getContext(), R.drawable.premium_screen_bg), 0, null, 0, null, null, null, null, null, null, com.squareup.picasso.MemoryPolicy.NO_CACHE);
+            BindingAdapters.loadImage(this.mboundView1, null, R.drawable.premium_screen_bg, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.premium_screen_bg), 0, null, 0, null, null, null, null, null, null, com.squareup.picasso.MemoryPolicy.NO_CACHE);
 
             this.mboundView8.setOnClickListener(mCallback27);
             BindingAdapters.setUnderline(this.mboundView8, true);
@@ -339,7 +339,7 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding implement
             BindingAdapters.setUnderline(this.skipTextButton, true);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.otherPlansText, OtherPlansTextGet);
+            TextViewBindingAdapter.setText(this.otherPlansText, OtherPlansTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Visibility follows isSinglePlan under its own flag, separate from the text set under

@@ -85,12 +85,12 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with the default component from androidx.databinding.f.a(). With attachToRoot true,
+     * Inflates with the default component from androidx.databinding.DataBindingUtil.getDefaultComponent(). With attachToRoot true,
      * the new views are also added to root.
      */
     public static ActivityRegistrationBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Same inflation but with an explicit component; the other overloads pass the default here.
@@ -106,7 +106,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
      * Inflates without a parent or attaching, so the caller must add the root view itself.
      */
     public static ActivityRegistrationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRegistrationBinding inflate(LayoutInflater inflater,
@@ -119,7 +119,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
      * not yield this binding.
      */
     public static ActivityRegistrationBinding bind(View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRegistrationBinding bind(View view,

@@ -12,20 +12,20 @@ import com.talbera.universe.R;
  */
 public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 20 slots in total, the same count passed to mapBindings. Slots 0–12 are layout views,
         // 13–16 includes, 17–19 views that only carry an id.
-        sIncludes = new androidx.databinding.ViewDataBinding.b(20);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // The root view (index 0) hosts one include, bound into slot 13.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"view_background_characters"},
             new int[] {13},
             new int[] {R.layout.view_background_characters});
         // The LinearLayout at index 1 hosts three includes in slots 14, 15 and 16, in the order of
         // the names.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"include_logo_with_languagepicker", "include_terms_and_conditions", "include_login_button"},
             new int[] {14, 15, 16},
             new int[] {R.layout.include_logo_with_languagepicker,
@@ -52,10 +52,10 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityRegistrationBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ActivityRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityRegistrationBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields, ids 0–2 in onFieldChange. The bindings[]
         // indices must match the slot layout in the static block.
         super(bindingComponent, root, 3
@@ -190,7 +190,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             case 1 :
                 return onChangeButtonInclude((com.talbera.universe.databinding.IncludeLoginButtonBinding) object, fieldId);
             case 2 :
-                return onChangePresenterIsLoading((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -216,7 +216,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         }
         return false;
     }
-    private boolean onChangePresenterIsLoading(androidx.databinding.i PresenterIsLoading, int fieldId) {
+    private boolean onChangePresenterIsLoading(androidx.databinding.ObservableBoolean PresenterIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x4 falls inside 0x1c but not 0x18. A loading change therefore reruns only
@@ -244,7 +244,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         java.lang.CharSequence presenterPwRule4 = null;
         java.lang.CharSequence presenterSubtitle = null;
         java.lang.String presenterSignUpButtonText = null;
-        androidx.databinding.i presenterIsLoading = null;
+        androidx.databinding.ObservableBoolean presenterIsLoading = null;
         java.lang.CharSequence presenterTitle = null;
         java.lang.CharSequence presenterAccountLogin = null;
         java.lang.CharSequence presenterEnterYourEmail = null;
@@ -320,7 +320,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
                 // presenterIsLoadingGet stays false when the presenter or its isLoading is null.
                 if (presenterIsLoading != null) {
                     // read presenter.isLoading.get()
-                    presenterIsLoadingGet = presenterIsLoading.a();
+                    presenterIsLoadingGet = presenterIsLoading.get();
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -329,21 +329,21 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             // alone.
             this.buttonInclude.setButtonText(presenterSignUpButtonText);
             this.buttonInclude.setOnClickListener(presenterRegisterClicked);
-            androidx.databinding.adapters.f.a(this.createAccountHeader, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createAccountHeader, presenterTitle);
             this.email.setHint(presenterEnterYourEmail);
             this.email.setOnEditorActionListener(presenterEmailAction);
             this.email.addTextChangedListener(presenterEmailTextWatcher);
             this.mboundView11.setPresenter(presenter);
-            androidx.databinding.adapters.f.a(this.mboundView3, presenterSubtitle);
-            androidx.databinding.adapters.f.a(this.mboundView4, presenterAccountLogin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, presenterSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterAccountLogin);
             this.password.setOnEditorActionListener(presenterPasswordEditorActionListener);
             this.password.addTextChangedListener(presenterPasswordTextWatcher);
             this.passwordInputLayout.setHint(presenterEnterYourPassword);
-            androidx.databinding.adapters.f.a(this.pwRule1, presenterPwRule1);
-            androidx.databinding.adapters.f.a(this.pwRule2, presenterPwRule2);
-            androidx.databinding.adapters.f.a(this.pwRule3, presenterPwRule3);
-            androidx.databinding.adapters.f.a(this.pwRule4, presenterPwRule4);
-            androidx.databinding.adapters.f.a(this.pwRule5, presenterPwRule5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pwRule1, presenterPwRule1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pwRule2, presenterPwRule2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pwRule3, presenterPwRule3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pwRule4, presenterPwRule4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pwRule5, presenterPwRule5);
             this.termsAndConditions.setPresenter(presenterTermsAndConditionsPresenter);
         }
         // This mask includes 0x4, so the loading state reaches the button include whenever

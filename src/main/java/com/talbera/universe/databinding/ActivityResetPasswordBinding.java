@@ -64,12 +64,12 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from androidx.databinding.f.a(). With attachToRoot true, the
+     * Uses the default component from androidx.databinding.DataBindingUtil.getDefaultComponent(). With attachToRoot true, the
      * views are also added to root.
      */
     public static ActivityResetPasswordBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityResetPasswordBinding inflate(LayoutInflater inflater,
@@ -82,7 +82,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
      * No parent and no attaching; the caller adds the returned root view.
      */
     public static ActivityResetPasswordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityResetPasswordBinding inflate(LayoutInflater inflater,
@@ -95,7 +95,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
      * relies on that layout id.
      */
     public static ActivityResetPasswordBinding bind(View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityResetPasswordBinding bind(View view,

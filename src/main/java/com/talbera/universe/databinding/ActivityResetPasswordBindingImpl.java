@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j;
+import androidx.databinding.ObservableField;
 
 import com.talbera.universe.R;
 
@@ -18,7 +18,7 @@ import com.talbera.universe.R;
 public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -39,10 +39,10 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     static {
         // 11 is the size of the bindings array, indices 0 to 10. It must equal the count passed to
         // mapBindings.
-        sIncludes = new ViewDataBinding.b(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // view_background_characters is included inside the view at index 0 and takes binding
         // index 5.
-        sIncludes.a(0, new String[] {"view_background_characters"}, new int[] {5}, new int[] {R.layout.view_background_characters});
+        sIncludes.setIncludes(0, new String[] {"view_background_characters"}, new int[] {5}, new int[] {R.layout.view_background_characters});
         sViewsWithIds = new SparseIntArray();
         // Views found by id fill indices 6 to 10.
         sViewsWithIds.put(R.id.toolbar, 6);
@@ -52,10 +52,10 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         sViewsWithIds.put(R.id.tv_login, 10);
     }
 
-    public ActivityResetPasswordBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityResetPasswordBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields match registration slots 0 and 1 used in executeBindings. Each cast
         // must match the index the layout assigns and the superclass parameter order.
         super(bindingComponent, root, 2
@@ -145,13 +145,13 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEventHandlerIsLoading((j<Boolean>) object, fieldId);
+                return onChangeEventHandlerIsLoading((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeEventHandlerIsLoading1((j<Boolean>) object, fieldId);
+                return onChangeEventHandlerIsLoading1((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEventHandlerIsLoading(j<Boolean> EventHandlerIsLoading, int fieldId) {
+    private boolean onChangeEventHandlerIsLoading(ObservableField<Boolean> EventHandlerIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         }
         return false;
     }
-    private boolean onChangeEventHandlerIsLoading1(j<Boolean> EventHandlerIsLoading, int fieldId) {
+    private boolean onChangeEventHandlerIsLoading1(ObservableField<Boolean> EventHandlerIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         boolean eventHandlerIsLoadingGetValue = false;
         int eventHandlerIsLoadingGetValueViewVISIBLEViewINVISIBLE = 0;
         boolean notEventHandlerIsLoadingGetValue = false;
-        j<Boolean> eventHandlerIsLoading = null;
+        ObservableField<Boolean> eventHandlerIsLoading = null;
         android.text.TextWatcher eventHandlerConfirmPasswordTextWatcher = null;
         android.text.TextWatcher eventHandlerNewPasswordTextWatcher = null;
         com.talbera.universe.ui.auth.reset.ResetPasswordEventHandler eventHandler = mEventHandler;

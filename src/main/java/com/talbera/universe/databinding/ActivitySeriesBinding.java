@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
-import androidx.databinding.s;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewStubProxy;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talbera.universe.R;
@@ -44,10 +44,10 @@ public abstract class ActivitySeriesBinding extends ViewDataBinding {
    * rather than holding plain views.
    */
   @NonNull
-  public final s miniControllerStub;
+  public final ViewStubProxy miniControllerStub;
 
   @NonNull
-  public final s originalSeriesMasthead;
+  public final ViewStubProxy originalSeriesMasthead;
 
   @NonNull
   public final CoordinatorLayout seriesContainer;
@@ -62,21 +62,21 @@ public abstract class ActivitySeriesBinding extends ViewDataBinding {
   public final ViewPager seriesViewPager;
 
   @NonNull
-  public final s standardMasthead;
+  public final ViewStubProxy standardMasthead;
 
   @NonNull
   public final FullScreenToolBar toolbar;
 
   /**
-   * Written by the subclass's setPresenter, and null until a presenter is set.
+   * Written by the subclass'ViewStubProxy setPresenter, and null until a presenter is set.
    */
   protected SeriesPresenter mPresenter;
 
   protected ActivitySeriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout,
-      PositionAwareFab fab, DcLoadingIndicator loading, s miniControllerStub,
-      s originalSeriesMasthead, CoordinatorLayout seriesContainer, FrameLayout seriesHeader,
-      TabLayout seriesTabLayout, ViewPager seriesViewPager, s standardMasthead,
+      PositionAwareFab fab, DcLoadingIndicator loading, ViewStubProxy miniControllerStub,
+      ViewStubProxy originalSeriesMasthead, CoordinatorLayout seriesContainer, FrameLayout seriesHeader,
+      TabLayout seriesTabLayout, ViewPager seriesViewPager, ViewStubProxy standardMasthead,
       FullScreenToolBar toolbar) {
     // _localFieldCount is the number of observed slots the subclass registers. The shown
     // implementation passes 2.
@@ -107,7 +107,7 @@ public abstract class ActivitySeriesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // In this form, root supplies layout params, and attachToRoot decides whether the view is
     // added to root.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ActivitySeriesBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySeriesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivitySeriesBinding extends ViewDataBinding {
   }
 
   public static ActivitySeriesBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.k;
-import androidx.databinding.s;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewStubProxy;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talbera.universe.R;
@@ -34,7 +34,7 @@ import com.tortario.dcu.common.loading.DcLoadingIndicator;
 public class ActivitySeriesBindingImpl extends ActivitySeriesBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -58,34 +58,34 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ActivitySeriesBindingImpl(f bindingComponent, @NonNull View root) {
+    public ActivitySeriesBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySeriesBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivitySeriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed slots: slot 0 is fabVisibility and slot 1 is the presenter itself.
         super(bindingComponent, root, 2
             , (AppBarLayout) bindings[1]
             , (CollapsingToolbarLayout) bindings[2]
             , (PositionAwareFab) bindings[4]
             , (DcLoadingIndicator) bindings[11]
-            , new s((ViewStub) bindings[10])
-            , new s((ViewStub) bindings[8])
+            , new ViewStubProxy((ViewStub) bindings[10])
+            , new ViewStubProxy((ViewStub) bindings[8])
             , (CoordinatorLayout) bindings[0]
             , (FrameLayout) bindings[6]
             , (TabLayout) bindings[9]
             , (ViewPager) bindings[3]
-            , new s((ViewStub) bindings[7])
+            , new ViewStubProxy((ViewStub) bindings[7])
             , (FullScreenToolBar) bindings[5]
             );
         this.appBarLayout.setTag(null);
         this.collapsingToolbarLayout.setTag(null);
         this.fab.setTag(null);
-        this.miniControllerStub.a(this);
-        this.originalSeriesMasthead.a(this);
+        this.miniControllerStub.setContainingBinding(this);
+        this.originalSeriesMasthead.setContainingBinding(this);
         this.seriesContainer.setTag(null);
         this.seriesViewPager.setTag(null);
-        this.standardMasthead.a(this);
+        this.standardMasthead.setContainingBinding(this);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -135,13 +135,13 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterFabVisibility((k) object, fieldId);
+                return onChangePresenterFabVisibility((ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangePresenter((SeriesPresenter) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterFabVisibility(k PresenterFabVisibility, int fieldId) {
+    private boolean onChangePresenterFabVisibility(ObservableBoolean PresenterFabVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -167,11 +167,11 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        k PresenterFabVisibility = null;
+        ObservableBoolean PresenterFabVisibility = null;
         SeriesPresenter Presenter = mPresenter;
         boolean PresenterFabVisibilityGet = false;
         String PresenterSeriesTitle = null;
-        ViewPager.f PresenterPageChangeListener = null;
+        ViewPager.OnPageChangeListener PresenterPageChangeListener = null;
         Series PresenterSeries = null;
         AppBarLayout.OnOffsetChangedListener PresenterOffsetChangedListener = null;
         Typeface PresenterCollapsingTypeFace = null;
@@ -191,7 +191,7 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding {
 
 
                 // read Presenter.fabVisibility.get()
-                PresenterFabVisibilityGet = (PresenterFabVisibility != null) ? PresenterFabVisibility.a() : false;
+                PresenterFabVisibilityGet = (PresenterFabVisibility != null) ? PresenterFabVisibility.get() : false;
             if ((dirtyFlags & 0x6L) != 0) {
 
                         if (Presenter != null) {
@@ -237,17 +237,17 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding {
         }
         // A stub gives a nested binding only when it has one. A null result means there is nothing
         // to bind yet, and that stub is skipped.
-        ViewDataBinding miniControllerStubBinding = this.miniControllerStub.a();
+        ViewDataBinding miniControllerStubBinding = this.miniControllerStub.getBinding();
         if (miniControllerStubBinding != null) {
-            executeBindingsOn(this.miniControllerStub.a());
+            executeBindingsOn(this.miniControllerStub.getBinding());
         }
-        ViewDataBinding originalSeriesMastheadBinding = this.originalSeriesMasthead.a();
+        ViewDataBinding originalSeriesMastheadBinding = this.originalSeriesMasthead.getBinding();
         if (originalSeriesMastheadBinding != null) {
-            executeBindingsOn(this.originalSeriesMasthead.a());
+            executeBindingsOn(this.originalSeriesMasthead.getBinding());
         }
-        ViewDataBinding standardMastheadBinding = this.standardMasthead.a();
+        ViewDataBinding standardMastheadBinding = this.standardMasthead.getBinding();
         if (standardMastheadBinding != null) {
-            executeBindingsOn(this.standardMasthead.a());
+            executeBindingsOn(this.standardMasthead.getBinding());
         }
     }
 }

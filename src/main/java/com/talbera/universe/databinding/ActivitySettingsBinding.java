@@ -93,9 +93,9 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
     // Inflate
 	@NonNull
     public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads pass the component from androidx.databinding.f.a() to the
+        // The non-deprecated overloads pass the component from androidx.databinding.DataBindingUtil.getDefaultComponent() to the
         // deprecated ones below, which do the inflation.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
     @Deprecated
@@ -104,7 +104,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
     @Deprecated
@@ -114,7 +114,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
     }
 	@NonNull
     public static ActivitySettingsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
     @Deprecated

@@ -16,7 +16,7 @@ import com.talbera.universe.R;
 public class ActivitySettingsBindingImpl extends ActivitySettingsBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -33,8 +33,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     static {
         // There are 14 bindings, indices 0 to 13. The seven includes sit inside the view at index
         // 1 and take indices 3 to 9 in the order listed.
-        sIncludes = new ViewDataBinding.b(14);
-        sIncludes.a(1, new String[] {"view_settings_account", "view_settings_comics", "view_settings_theme", "view_settings_support", "view_settings_legal", "view_settings_privacy", "view_parallel_button_inverse"}, new int[] {3, 4, 5, 6, 7, 8, 9}, new int[] {R.layout.view_settings_account, R.layout.view_settings_comics, R.layout.view_settings_theme, R.layout.view_settings_support, R.layout.view_settings_legal, R.layout.view_settings_privacy, R.layout.view_parallel_button_inverse});
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(1, new String[] {"view_settings_account", "view_settings_comics", "view_settings_theme", "view_settings_support", "view_settings_legal", "view_settings_privacy", "view_parallel_button_inverse"}, new int[] {3, 4, 5, 6, 7, 8, 9}, new int[] {R.layout.view_settings_account, R.layout.view_settings_comics, R.layout.view_settings_theme, R.layout.view_settings_support, R.layout.view_settings_legal, R.layout.view_settings_privacy, R.layout.view_parallel_button_inverse});
         sViewsWithIds = new SparseIntArray();
         // Views found by id take indices 10 to 13.
         sViewsWithIds.put(R.id.toolbar, 10);
@@ -43,10 +43,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         sViewsWithIds.put(R.id.legal, 13);
     }
 
-    public ActivitySettingsBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 local fields are slots 0 to 7, one per include plus slot 5 for the presenter. Each
         // cast must match the layout's index and the superclass parameter order.
         super(bindingComponent, root, 8
@@ -302,7 +302,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
 
             // Every section layout receives the same presenter, null included.
             this.accountView.setPresenter(presenter);
-            androidx.databinding.adapters.f.a(this.appVersion, presenterAppVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appVersion, presenterAppVersion);
             this.comicsView.setPresenter(presenter);
             this.legalView.setPresenter(presenter);
             // setShowButton takes the login state read above.

@@ -46,9 +46,9 @@ public abstract class ActivitySubscriptionDetailsBinding extends ViewDataBinding
     // Inflate
 	@NonNull
     public static ActivitySubscriptionDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the component from androidx.databinding.f.a() to the deprecated overload, which
+        // Passes the component from androidx.databinding.DataBindingUtil.getDefaultComponent() to the deprecated overload, which
         // does the inflation.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivitySubscriptionDetailsBinding extends ViewDataBinding
     }
 	@NonNull
     public static ActivitySubscriptionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class ActivitySubscriptionDetailsBinding extends ViewDataBinding
     }
 	@NonNull
     public static ActivitySubscriptionDetailsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
     @Deprecated

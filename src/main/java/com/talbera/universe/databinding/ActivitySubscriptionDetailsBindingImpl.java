@@ -18,7 +18,7 @@ import com.tortario.common.ui.databinding.ObservableString;
 public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscriptionDetailsBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,11 +46,11 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
     // listeners
     private final android.view.View.OnClickListener mCallback17;
 
-    public ActivitySubscriptionDetailsBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySubscriptionDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 bindings covers indices 0 to 8, up to the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivitySubscriptionDetailsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySubscriptionDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots, matching the updateRegistration ids 0 to 6 and the
         // cases in onFieldChange.
         super(bindingComponent, root, 7
@@ -132,23 +132,23 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
         // 0x20. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterIsTrial((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsTrial((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangePresenterPlanName((ObservableString) object, fieldId);
             case 2 :
-                return onChangePresenterIsCancelButtonShown((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsCancelButtonShown((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangePresenter((com.talbera.universe.ui.settings.subscriptiondetails.SubscriptionDetailsPresenter) object, fieldId);
             case 4 :
-                return onChangePresenterIsCancelling((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsCancelling((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangePresenterIsLoading((androidx.databinding.i) object, fieldId);
+                return onChangePresenterIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
                 return onChangePresenterCancelText((ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterIsTrial(androidx.databinding.i presenterIsTrial, int fieldId) {
+    private boolean onChangePresenterIsTrial(androidx.databinding.ObservableBoolean presenterIsTrial, int fieldId) {
         // Only fieldId 0 marks the flag dirty. Any other field id returns false and schedules
         // nothing.
         if (fieldId == 0) {
@@ -168,7 +168,7 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
         }
         return false;
     }
-    private boolean onChangePresenterIsCancelButtonShown(androidx.databinding.i presenterIsCancelButtonShown, int fieldId) {
+    private boolean onChangePresenterIsCancelButtonShown(androidx.databinding.ObservableBoolean presenterIsCancelButtonShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
         }
         return false;
     }
-    private boolean onChangePresenterIsCancelling(androidx.databinding.i presenterIsCancelling, int fieldId) {
+    private boolean onChangePresenterIsCancelling(androidx.databinding.ObservableBoolean presenterIsCancelling, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -195,7 +195,7 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
         }
         return false;
     }
-    private boolean onChangePresenterIsLoading(androidx.databinding.i presenterIsLoading, int fieldId) {
+    private boolean onChangePresenterIsLoading(androidx.databinding.ObservableBoolean presenterIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -235,10 +235,10 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
         com.tortario.common.ui.databinding.ObservableString presenterCancelText = null;
         java.lang.String presenterExpirationInfo = null;
         com.tortario.common.ui.databinding.ObservableString presenterPlanName = null;
-        androidx.databinding.i presenterIsTrial = null;
-        androidx.databinding.i presenterIsCancelButtonShown = null;
-        androidx.databinding.i presenterIsCancelling = null;
-        androidx.databinding.i presenterIsLoading = null;
+        androidx.databinding.ObservableBoolean presenterIsTrial = null;
+        androidx.databinding.ObservableBoolean presenterIsCancelButtonShown = null;
+        androidx.databinding.ObservableBoolean presenterIsCancelling = null;
+        androidx.databinding.ObservableBoolean presenterIsLoading = null;
         boolean notPresenterIsTrialGet = false;
         boolean notPresenterIsLoadingGet = false;
 
@@ -257,7 +257,7 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
 
                 if (presenterIsTrial != null) {
                     // read presenter.isTrial.get()
-                    presenterIsTrialGet = presenterIsTrial.a();
+                    presenterIsTrialGet = presenterIsTrial.get();
                 }
                 // read !presenter.isTrial
                 notPresenterIsTrialGet = !presenterIsTrialGet;
@@ -298,7 +298,7 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
 
                 if (presenterIsCancelButtonShown != null) {
                     // read presenter.isCancelButtonShown.get()
-                    presenterIsCancelButtonShownGet = presenterIsCancelButtonShown.a();
+                    presenterIsCancelButtonShownGet = presenterIsCancelButtonShown.get();
                 }
             }
 
@@ -312,7 +312,7 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
 
                 if (presenterIsCancelling != null) {
                     // read presenter.isCancelling.get()
-                    presenterIsCancellingGet = presenterIsCancelling.a();
+                    presenterIsCancellingGet = presenterIsCancelling.get();
                 }
                 // read !presenter.isCancelling
                 notPresenterIsCancellingGet = !presenterIsCancellingGet;
@@ -328,7 +328,7 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
 
                 if (presenterIsLoading != null) {
                     // read presenter.isLoading.get()
-                    presenterIsLoadingGet = presenterIsLoading.a();
+                    presenterIsLoadingGet = presenterIsLoading.get();
                 }
                 // read !presenter.isLoading
                 notPresenterIsLoadingGet = !presenterIsLoadingGet;
@@ -354,17 +354,17 @@ public class ActivitySubscriptionDetailsBindingImpl extends ActivitySubscription
             BindingAdapters.setVisibility(this.mboundView6, presenterIsLoadingGet);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
-            androidx.databinding.adapters.f.a(this.mboundView2, presenterPlanNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterPlanNameGet);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            androidx.databinding.adapters.f.a(this.mboundView3, presenterPricePerPeriod);
-            androidx.databinding.adapters.f.a(this.mboundView4, presenterExpirationInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, presenterPricePerPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterExpirationInfo);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             BindingAdapters.setVisibility(this.mboundView3, notPresenterIsTrialGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.f.a(this.mboundView5, presenterCancelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, presenterCancelTextGet);
         }
         // Attached only on a full refresh. mCallback17 reads mPresenter at click time, so a
         // presenter change needs no new listener.

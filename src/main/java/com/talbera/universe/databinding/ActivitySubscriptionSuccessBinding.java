@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.auth.registration.SubscriptionSuccessPresenter;
@@ -38,8 +38,8 @@ public abstract class ActivitySubscriptionSuccessBinding extends ViewDataBinding
 
     @NonNull
     public static ActivitySubscriptionSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the component overload, passing f.a() as the component.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ActivitySubscriptionSuccessBinding extends ViewDataBinding
     }
     @NonNull
     public static ActivitySubscriptionSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivitySubscriptionSuccessBinding extends ViewDataBinding
         return ViewDataBinding.<ActivitySubscriptionSuccessBinding>inflateInternal(inflater, R.layout.activity_subscription_success, null, false, component);
     }
     public static ActivitySubscriptionSuccessBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivitySubscriptionSuccessBinding bind(@NonNull View view, @Nullable Object component) {

@@ -15,13 +15,13 @@ import androidx.lifecycle.LifecycleOwner;
 public class ActivitySubscriptionSuccessBindingImpl extends ActivitySubscriptionSuccessBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 7 slots, indices 0 to 6. The include tagged in root index 0 fills slot 6.
-        sIncludes = new ViewDataBinding.b(7);
-        sIncludes.a(0, new String[] {"view_background_characters"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"view_background_characters"},
             new int[] {6},
             new int[] {com.talbera.universe.R.layout.view_background_characters});
         sViewsWithIds = null;
@@ -40,11 +40,11 @@ public class ActivitySubscriptionSuccessBindingImpl extends ActivitySubscription
     // listeners
     private final android.view.View.OnClickListener mCallback96;
 
-    public ActivitySubscriptionSuccessBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySubscriptionSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 matches the size given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivitySubscriptionSuccessBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySubscriptionSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots: presenter values are never observed, so text changes only on a
         // new presenter or invalidateAll, and onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -162,12 +162,12 @@ public class ActivitySubscriptionSuccessBindingImpl extends ActivitySubscription
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.f.a(this.mboundView2, presenterSubtitle);
-            androidx.databinding.adapters.f.a(this.mboundView4, presenterVerificationInstructions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterVerificationInstructions);
             com.talbera.universe.utils.databinding.BindingAdapters.setMovementMethod(this.mboundView4, presenterMovementMethod);
-            androidx.databinding.adapters.f.a(this.mboundView5, presenterBackToOriginText);
-            androidx.databinding.adapters.f.a(this.verifyEmail, presenterVerifyEmailText);
-            androidx.databinding.adapters.f.a(this.welcome, presenterWelcomeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, presenterBackToOriginText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyEmail, presenterVerifyEmailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.welcome, presenterWelcomeText);
         }
         // The listener is attached only on a full refresh. mCallback96 reads mPresenter at click
         // time.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.ixtedex.common.video.fancy.FancyVideoLoadingView;
@@ -36,7 +36,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   }
 
   public static ActivityVideoBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

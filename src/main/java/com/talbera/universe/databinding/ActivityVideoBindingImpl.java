@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -21,15 +21,15 @@ import com.ixtedex.video.databinding.ViewVideoPlayerBinding;
 public class ActivityVideoBindingImpl extends ActivityVideoBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The included view_video_player sits under root index 0 and its binding takes index 1.
         // fancy_loading is found by id at index 2, giving 3 indexes in all.
-        sIncludes.a(0, new String[]{"view_video_player"}, new int[]{1}, new int[]{R.layout.view_video_player});
+        sIncludes.setIncludes(0, new String[]{"view_video_player"}, new int[]{1}, new int[]{R.layout.view_video_player});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fancy_loading, 2);
     }
@@ -38,11 +38,11 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
 
     private long mDirtyFlags = -1;
 
-    public ActivityVideoBindingImpl(f bindingComponent, @NonNull View root) {
+    public ActivityVideoBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityVideoBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed slot: slot 0 is the video player binding, and a change to it sets flag 0x1.
         super(bindingComponent, root, 1
             , (FancyVideoLoadingView) bindings[2]

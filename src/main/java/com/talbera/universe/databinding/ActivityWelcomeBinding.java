@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.welcome.WelcomePresenter;
@@ -64,8 +64,8 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the component overload, passing f.a() as the component.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome, null, false, component);
     }
     public static ActivityWelcomeBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityWelcomeBinding bind(@NonNull View view, @Nullable Object component) {

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final ConstraintLayout mboundView0;
@@ -35,10 +35,10 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
     private final android.view.View.OnClickListener mCallback172;
 
     static {
-        sIncludes = new b(11);
+        sIncludes = new IncludedLayouts(11);
         // The view_welcome_item include is held in slot 6, and mboundView01 is read from that
         // slot.
-        sIncludes.a(0, new String[]{"view_welcome_item"}, new int[]{6}, new int[]{R.layout.view_welcome_item});
+        sIncludes.setIncludes(0, new String[]{"view_welcome_item"}, new int[]{6}, new int[]{R.layout.view_welcome_item});
         sViewsWithIds = new SparseIntArray();
         // Guidelines take slots 7 to 10. The constructor passes bindings[9], [7], [10], [8] to the
         // superclass, so renumbering here must be mirrored there.
@@ -54,13 +54,13 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
      */
     private long mDirtyFlags = -1;
 
-    public ActivityWelcomeBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ActivityWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots, numbered 0 to 10: root, pager, tabs, trial button, login button, skip text,
         // include and four guidelines.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWelcomeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[9], (Guideline) bindings[7], (AppCompatButton) bindings[4], (Guideline) bindings[10], (TextView) bindings[5], (TabLayout) bindings[2], (Guideline) bindings[8], (AppCompatButton) bindings[3], (ViewPager) bindings[1]);
         loginButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];

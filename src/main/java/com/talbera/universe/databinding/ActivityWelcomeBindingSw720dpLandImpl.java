@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class ActivityWelcomeBindingSw720dpLandImpl extends ActivityWelcomeBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final ConstraintLayout mboundView0;
@@ -37,8 +37,8 @@ public class ActivityWelcomeBindingSw720dpLandImpl extends ActivityWelcomeBindin
     static {
         // Slot layout matches the default welcome binding: include in slot 6, guidelines in slots
         // 7 to 10.
-        sIncludes = new b(11);
-        sIncludes.a(0, new String[]{"view_welcome_item"}, new int[]{6}, new int[]{R.layout.view_welcome_item});
+        sIncludes = new IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"view_welcome_item"}, new int[]{6}, new int[]{R.layout.view_welcome_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.left_guideline, 7);
         sViewsWithIds.put(R.id.top_guideline, 8);
@@ -52,12 +52,12 @@ public class ActivityWelcomeBindingSw720dpLandImpl extends ActivityWelcomeBindin
      */
     private long mDirtyFlags = -1;
 
-    public ActivityWelcomeBindingSw720dpLandImpl(androidx.databinding.e bindingComponent, View root) {
+    public ActivityWelcomeBindingSw720dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots, numbered 0 to 10, in the same order as the superclass arguments below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWelcomeBindingSw720dpLandImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityWelcomeBindingSw720dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[9], (Guideline) bindings[7], (AppCompatButton) bindings[4], (Guideline) bindings[10], (TextView) bindings[5], (TabLayout) bindings[2], (Guideline) bindings[8], (AppCompatButton) bindings[3], (ViewPager) bindings[1]);
         loginButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talbera.universe.R;
 
-import bindingsupport.ViewBindingRoot;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cbr_error_view_no_internet_page. All three views are required, so bind either
  * returns a full binding or throws.
  */
-public final class CbrErrorViewNoInternetPageBinding implements ViewBindingRoot {
+public final class CbrErrorViewNoInternetPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class CbrErrorViewNoInternetPageBinding implements ViewBindingRoot 
     // exactly the view that was missing.
     missingId: {
       id = R.id.cbr_error_description;
-      TextView cbrErrorDescription = ViewFinder.findView(rootView, R.id.cbr_error_description);
+      TextView cbrErrorDescription = ViewBindings.findChildViewById(rootView, R.id.cbr_error_description);
       if (cbrErrorDescription == null) {
         break missingId;
       }
 
       id = R.id.cbr_error_no_internet_main_button;
-      Button cbrErrorNoInternetMainButton = ViewFinder.findView(rootView, R.id.cbr_error_no_internet_main_button);
+      Button cbrErrorNoInternetMainButton = ViewBindings.findChildViewById(rootView, R.id.cbr_error_no_internet_main_button);
       if (cbrErrorNoInternetMainButton == null) {
         break missingId;
       }
 
       id = R.id.cbr_error_title;
-      TextView cbrErrorTitle = ViewFinder.findView(rootView, R.id.cbr_error_title);
+      TextView cbrErrorTitle = ViewBindings.findChildViewById(rootView, R.id.cbr_error_title);
       if (cbrErrorTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.talbera.universe.R;
 
-import bindingsupport.ViewBindingRoot;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cbr_error_view_unknown_page. Seven views, including three Guidelines, are required,
  * and there are no optional fields.
  */
-public final class CbrErrorViewUnknownPageBinding implements ViewBindingRoot {
+public final class CbrErrorViewUnknownPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,43 +91,43 @@ public final class CbrErrorViewUnknownPageBinding implements ViewBindingRoot {
       id = R.id.bottom_guideline;
       // Guidelines are looked up like ordinary views, so a layout without them fails binding even
       // though they draw nothing.
-      Guideline bottomGuideline = ViewFinder.findView(rootView, R.id.bottom_guideline);
+      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, R.id.bottom_guideline);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.cbr_error_description;
-      TextView cbrErrorDescription = ViewFinder.findView(rootView, R.id.cbr_error_description);
+      TextView cbrErrorDescription = ViewBindings.findChildViewById(rootView, R.id.cbr_error_description);
       if (cbrErrorDescription == null) {
         break missingId;
       }
 
       id = R.id.cbr_error_main_button;
-      Button cbrErrorMainButton = ViewFinder.findView(rootView, R.id.cbr_error_main_button);
+      Button cbrErrorMainButton = ViewBindings.findChildViewById(rootView, R.id.cbr_error_main_button);
       if (cbrErrorMainButton == null) {
         break missingId;
       }
 
       id = R.id.cbr_error_secondary_button;
-      Button cbrErrorSecondaryButton = ViewFinder.findView(rootView, R.id.cbr_error_secondary_button);
+      Button cbrErrorSecondaryButton = ViewBindings.findChildViewById(rootView, R.id.cbr_error_secondary_button);
       if (cbrErrorSecondaryButton == null) {
         break missingId;
       }
 
       id = R.id.cbr_error_title;
-      TextView cbrErrorTitle = ViewFinder.findView(rootView, R.id.cbr_error_title);
+      TextView cbrErrorTitle = ViewBindings.findChildViewById(rootView, R.id.cbr_error_title);
       if (cbrErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.left_guideline;
-      Guideline leftGuideline = ViewFinder.findView(rootView, R.id.left_guideline);
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, R.id.left_guideline);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.right_guideline;
-      Guideline rightGuideline = ViewFinder.findView(rootView, R.id.right_guideline);
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, R.id.right_guideline);
       if (rightGuideline == null) {
         break missingId;
       }

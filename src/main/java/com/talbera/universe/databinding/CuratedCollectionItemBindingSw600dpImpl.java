@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.curatedcollection.CuratedCollectionItemPresenter;
@@ -186,8 +186,8 @@ public class CuratedCollectionItemBindingSw600dpImpl extends CuratedCollectionIt
             this.collectionItemRecycler.setAdapter(presenterAdapter);
             this.collectionItemRecycler.setLayoutManager(presenterLayoutManager);
             this.mContainedBinding.setShowButton(presenterShowSeeMore);
-            TextBindingAdapter.setText(this.mboundView1, presenterTitle);
-            TextBindingAdapter.setText(this.mboundView2, presenterCollectionCountText);
+            TextViewBindingAdapter.setText(this.mboundView1, presenterTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, presenterCollectionCountText);
         }
         // The static bit alone wires the click callback and the label, which are set once per full
         // invalidation.

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorDrawableFactory;
-import adapters.ImageDrawableBindingAdapter;
-import adapters.TextBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.curatedcollection.CuratedCollectionMastheadPresenter;
-import drawables.DrawableResolver;
 
 /**
  * Binds a CuratedCollectionMastheadPresenter to the masthead views and routes the three button
@@ -203,7 +203,7 @@ public class CuratedCollectionMastheadBindingImpl extends CuratedCollectionMasth
 
 
                 // read presenterIsItemSavedGet ? @drawable/ic_favorite_active_circle : @drawable/ic_favorite_circle
-                androidxAppCompatResourcesGetDrawableAddToFavoritesButtonAndroidContentContextPresenterIsItemSavedGetPresenterIsItemSavedGetRDrawableIcFavoriteActiveCircleRDrawableIcFavoriteCircle = presenterIsItemSavedGet ? DrawableResolver.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_favorite_active_circle) : DrawableResolver.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_favorite_circle);
+                androidxAppCompatResourcesGetDrawableAddToFavoritesButtonAndroidContentContextPresenterIsItemSavedGetPresenterIsItemSavedGetRDrawableIcFavoriteActiveCircleRDrawableIcFavoriteCircle = presenterIsItemSavedGet ? AppCompatResources.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_favorite_active_circle) : AppCompatResources.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_favorite_circle);
         }
         // Texts, colour and hero image depend only on the presenter or the static bit, so an
         // isItemSaved change alone skips them.
@@ -227,7 +227,7 @@ public class CuratedCollectionMastheadBindingImpl extends CuratedCollectionMasth
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageDrawableBindingAdapter.setImageDrawable(this.addToFavoritesButton, androidxAppCompatResourcesGetDrawableAddToFavoritesButtonAndroidContentContextPresenterIsItemSavedGetPresenterIsItemSavedGetRDrawableIcFavoriteActiveCircleRDrawableIcFavoriteCircle);
+            ImageViewBindingAdapter.setImageDrawable(this.addToFavoritesButton, androidxAppCompatResourcesGetDrawableAddToFavoritesButtonAndroidContentContextPresenterIsItemSavedGetPresenterIsItemSavedGetRDrawableIcFavoriteActiveCircleRDrawableIcFavoriteCircle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -240,15 +240,15 @@ public class CuratedCollectionMastheadBindingImpl extends CuratedCollectionMasth
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, presenterDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, presenterDescription);
             // The same 640x360 placeholder drawable is passed for both drawable arguments; every
             // other argument is fixed.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.hero, presenterHeroImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, DrawableResolver.getDrawable(hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, DrawableResolver.getDrawable(hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.hero, presenterHeroImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, AppCompatResources.getDrawable(hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, AppCompatResources.getDrawable(hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
             // A null presenter leaves the colour at 0, and that 0 is passed to
-            // ColorDrawableFactory.fromColor.
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView0, ColorDrawableFactory.fromColor(presenterBackgroundColor));
-            TextBindingAdapter.setText(this.smallTitle, presenterSmallTitleText);
-            TextBindingAdapter.setText(this.title, presenterTitleText);
+            // Converters.fromColor.
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(presenterBackgroundColor));
+            TextViewBindingAdapter.setText(this.smallTitle, presenterSmallTitleText);
+            TextViewBindingAdapter.setText(this.title, presenterTitleText);
             // The content description is set only when getBuildSdkInt() reports 4 or higher.
             if(getBuildSdkInt() >= 4) {
                 // Title and description are joined with nothing between them, e.g. "Heroes" and

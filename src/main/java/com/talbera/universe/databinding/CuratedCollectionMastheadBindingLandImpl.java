@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ColorDrawableFactory;
-import bindings.ImageDrawableBindingAdapter;
-import bindings.TextBindingAdapter;
-import bindings.ViewBackgroundBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.talbera.universe.R;
-import drawables.DrawableResolver;
 
 /**
  * Binds the landscape masthead layout to a CuratedCollectionMastheadPresenter. Dirty bits: 0x1
@@ -203,7 +203,7 @@ public class CuratedCollectionMastheadBindingLandImpl extends CuratedCollectionM
                 }
             }
                 // read PresenterIsItemSaved ? @drawable/ic_favorite_active_circle : @drawable/ic_favorite_circle
-                addToFavoritesButtonAndroidDrawableIcFavoriteCircleAddToFavoritesButtonAndroidDrawableIcFavoriteActiveCircle = DrawableResolver.getDrawable(addToFavoritesButton.getContext(), PresenterIsItemSaved ? R.drawable.ic_favorite_active_circle : R.drawable.ic_favorite_circle);
+                addToFavoritesButtonAndroidDrawableIcFavoriteCircleAddToFavoritesButtonAndroidDrawableIcFavoriteActiveCircle = AppCompatResources.getDrawable(addToFavoritesButton.getContext(), PresenterIsItemSaved ? R.drawable.ic_favorite_active_circle : R.drawable.ic_favorite_circle);
 
 
             // Text, image and colour only change with the presenter (0x2) or a full pass (0x4),
@@ -231,7 +231,7 @@ public class CuratedCollectionMastheadBindingLandImpl extends CuratedCollectionM
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageDrawableBindingAdapter.setImageDrawable(this.addToFavoritesButton, addToFavoritesButtonAndroidDrawableIcFavoriteCircleAddToFavoritesButtonAndroidDrawableIcFavoriteActiveCircle);
+            ImageViewBindingAdapter.setImageDrawable(this.addToFavoritesButton, addToFavoritesButtonAndroidDrawableIcFavoriteCircleAddToFavoritesButtonAndroidDrawableIcFavoriteActiveCircle);
         }
         // Listeners and the hero animation are set only on a full pass, since none of them depend
         // on presenter data.
@@ -244,14 +244,14 @@ public class CuratedCollectionMastheadBindingLandImpl extends CuratedCollectionM
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, presenterDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, presenterDescription);
             com.tortario.common.ui.view.DiagonalImageView hero = this.hero;
             // The same placeholder drawable is resolved twice from the hero's context.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(hero, presenterHeroImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, DrawableResolver.getDrawable(hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, DrawableResolver.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(hero, presenterHeroImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, AppCompatResources.getDrawable(hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, AppCompatResources.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
             // presenterBackgroundColor stays 0 when the presenter is null.
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView0, ColorDrawableFactory.colorDrawable(presenterBackgroundColor));
-            TextBindingAdapter.setText(this.smallTitle, presenterSmallTitleText);
-            TextBindingAdapter.setText(this.title, presenterTitleText);
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(presenterBackgroundColor));
+            TextViewBindingAdapter.setText(this.smallTitle, presenterSmallTitleText);
+            TextViewBindingAdapter.setText(this.title, presenterTitleText);
             if (getBuildSdkInt() >= 4) {
                 // The root's content description reads as the title followed directly by the
                 // description.

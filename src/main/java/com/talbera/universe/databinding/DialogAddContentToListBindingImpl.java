@@ -184,7 +184,7 @@ public class DialogAddContentToListBindingImpl extends DialogAddContentToListBin
         }
         boolean PresenterErrorShown = false;
         boolean PresenterIsLoading = false;
-        androidx.recyclerview.widget.i_2 presenterItemDecoration = null;
+        androidx.recyclerview.widget.DividerItemDecoration presenterItemDecoration = null;
         com.talbera.universe.ui.mydc.userlists.AddContentToListDialogPresenter Presenter = mPresenter;
         androidx.recyclerview.widget.LinearLayoutManager presenterLayoutManager = null;
         com.talbera.universe.ui.mydc.userlists.AddContentToListAdapter presenterAdapter = null;

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.talbera.universe.R;
 
-import viewbinding.ViewBindingRoot;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_clickable_text. The root must be a LinearLayout holding a TextView with
  * id dialog_textview.
  */
-public final class DialogClickableTextBinding implements ViewBindingRoot {
+public final class DialogClickableTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MessageDialogPresenter to this dialog's views. Views are refreshed only for the bits set
@@ -253,9 +253,9 @@ public class DialogMessageBindingImpl extends DialogMessageBinding implements co
         // setVisibility(false).
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, presenterTitleText);
+            TextViewBindingAdapter.setText(this.mboundView1, presenterTitleText);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView1, presenterShowTitle);
-            TextBindingAdapter.setText(this.mboundView2, presenterMessage);
+            TextViewBindingAdapter.setText(this.mboundView2, presenterMessage);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView3, presenterShowNegativeButton);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView4, presenterShowPositiveButton);
         }
@@ -270,7 +270,7 @@ public class DialogMessageBindingImpl extends DialogMessageBinding implements co
         // while the positive click, enabled state and visibility belong to mboundView4.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, prsenterNegativeActionTextGet);
+            TextViewBindingAdapter.setText(this.mboundView3, prsenterNegativeActionTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -279,7 +279,7 @@ public class DialogMessageBindingImpl extends DialogMessageBinding implements co
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, prsenterPositiveActionTextGet);
+            TextViewBindingAdapter.setText(this.mboundView5, prsenterPositiveActionTextGet);
         }
     }
     // callback impls

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talbera.universe.R;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBindingRoot;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_quiz_leave. It has no variables or rebinds, only typed references that
  * are looked up once in bind.
  */
-public final class DialogQuizLeaveBinding implements ViewBindingRoot {
+public final class DialogQuizLeaveBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Puts title in mboundView1 and synopsis in mboundView2. It has no click handlers and no observed
@@ -117,11 +117,11 @@ public class DialogSeasonSynopsisBindingImpl extends DialogSeasonSynopsisBinding
         // invalidate. Flags of 0x2 run only this branch.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, synopsis);
+            TextViewBindingAdapter.setText(this.mboundView2, synopsis);
         }
     }
     // dirty flag

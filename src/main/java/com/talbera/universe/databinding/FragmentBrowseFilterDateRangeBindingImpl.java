@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 
@@ -391,7 +391,7 @@ public class FragmentBrowseFilterDateRangeBindingImpl extends FragmentBrowseFilt
             this.fromDateInput.setTextColor(presenterIsFromDatePickerEnabledColorAccentColorPrimary);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setText(this.fromDateInput, presenterFromDateGet);
+            TextViewBindingAdapter.setText(this.fromDateInput, presenterFromDateGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // Visibility comes from slot 5's value, so it can change without the text colour being
@@ -399,20 +399,20 @@ public class FragmentBrowseFilterDateRangeBindingImpl extends FragmentBrowseFilt
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.fromDatePicker, presenterIsFromDatePickerEnabled1Get);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.fromDateTitle, presenterFirstDateTitleGet);
+            TextViewBindingAdapter.setText(this.fromDateTitle, presenterFirstDateTitleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.toDateInput.setTextColor(presenterIsToDatePickerEnabledColorAccentColorPrimary);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.toDateInput, presenterToDateGet);
+            TextViewBindingAdapter.setText(this.toDateInput, presenterToDateGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.toDatePicker, presenterIsToDatePickerEnabled1Get);
         }
         // secondDateTitle labels the to-date side, and firstDateTitle labels the from-date side.
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.toDateTitle, presenterSecondDateTitleGet);
+            TextViewBindingAdapter.setText(this.toDateTitle, presenterSecondDateTitleGet);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the option-details layout to its presenter. Bit 3 (0x8) marks the presenter and bit 4
@@ -245,7 +245,7 @@ public class FragmentBrowseFilterOptionDetailsBindingImpl extends FragmentBrowse
             // Handing the child a new presenter raises its presenter bit, so the child rereads all
             // of its fields.
             this.datePickers.setPresenter(presenterDatePickerPresenter);
-            TextBindingAdapter.setText(this.titleText, presenterTitle);
+            TextViewBindingAdapter.setText(this.titleText, presenterTitle);
             this.filterList.setAdapter(presenterAdapter);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -253,7 +253,7 @@ public class FragmentBrowseFilterOptionDetailsBindingImpl extends FragmentBrowse
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.datePickerContainer, presenterIsDateRangeFilterGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.resultButton, presenterResultButtonTextGet);
+            TextViewBindingAdapter.setText(this.resultButton, presenterResultButtonTextGet);
         }
         // Runs after the child's presenter is set above, so the child binds the new presenter in
         // this same pass.

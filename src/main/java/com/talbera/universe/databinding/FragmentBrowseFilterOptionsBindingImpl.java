@@ -189,7 +189,7 @@ public class FragmentBrowseFilterOptionsBindingImpl extends FragmentBrowseFilter
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs for any dirty flag, so the text is also rewritten after a presenter change.
-            adapters.TextBindingAdapter.setText(this.mboundView4, presenterResultButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterResultButtonTextGet);
         }
     }
     // callback impls

@@ -204,9 +204,9 @@ public class FragmentExpandedImageBindingImpl extends FragmentExpandedImageBindi
             // View 1 and the toolbar always get opposite values. With no presenter, isPreview is
             // false, so view 1 gets true and the toolbar gets false.
             BindingAdapters.setVisibility(this.mboundView1, uiHideToolbarPresenterIsPreview);
-            adapters.TextBindingAdapter.setText(this.mboundView4, presenterUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterUsername);
             // With no presenter the colour stays 0.
-            adapters.ViewBackgroundBindingAdapter.setBackground(this.mboundView7, adapters.ColorDrawableFactory.convertColorToDrawable(presenterBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable(presenterBackgroundColor));
             BindingAdapters.loadImage(this.mboundView8, presenterImageUrl, 0, 0, null, null, false, false, true, true, false, 0.0f, 0.0f, null, 0, null, 0, null, null, null, null, null, mCallback16, null);
             BindingAdapters.setVisibility(this.toolbar, presenterIsPreview);
         }

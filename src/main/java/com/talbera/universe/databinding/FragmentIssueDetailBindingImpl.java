@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.BR;
 import com.talbera.universe.R;
@@ -495,27 +495,27 @@ public class FragmentIssueDetailBindingImpl extends FragmentIssueDetailBinding  
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            TextBindingAdapter.setText(this.cbPages, presenterPagesGet);
+            TextViewBindingAdapter.setText(this.cbPages, presenterPagesGet);
         }
         if ((dirtyFlags & 0x412L) != 0) {
 
-            TextBindingAdapter.setText(this.cbRating, presenterRatingGet);
+            TextViewBindingAdapter.setText(this.cbRating, presenterRatingGet);
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
-            TextBindingAdapter.setText(this.cbRelease, presenterGetReleaseDateStringGet);
+            TextViewBindingAdapter.setText(this.cbRelease, presenterGetReleaseDateStringGet);
         }
         if ((dirtyFlags & 0x40aL) != 0) {
 
-            TextBindingAdapter.setText(this.coverArtists, presenterCoverArtistsGet);
+            TextViewBindingAdapter.setText(this.coverArtists, presenterCoverArtistsGet);
         }
         if ((dirtyFlags & 0x406L) != 0) {
 
-            TextBindingAdapter.setText(this.inker, presenterInkersGet);
+            TextViewBindingAdapter.setText(this.inker, presenterInkersGet);
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
-            TextBindingAdapter.setText(this.issueDescription, presenterDescriptionGet);
+            TextViewBindingAdapter.setText(this.issueDescription, presenterDescriptionGet);
         }
         // The header titles and see-more flags do not depend on the presenter, so they are set
         // only on full invalidation.
@@ -544,11 +544,11 @@ public class FragmentIssueDetailBindingImpl extends FragmentIssueDetailBinding  
         }
         if ((dirtyFlags & 0x442L) != 0) {
 
-            TextBindingAdapter.setText(this.penciller, presenterPencillersGet);
+            TextViewBindingAdapter.setText(this.penciller, presenterPencillersGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextBindingAdapter.setText(this.writer, presenterWritersGet);
+            TextViewBindingAdapter.setText(this.writer, presenterWritersGet);
         }
         // The included headers run after their title, click listener and visibility are set, so
         // they render this pass's values.

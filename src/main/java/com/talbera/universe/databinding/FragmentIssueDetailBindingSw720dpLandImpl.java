@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 
@@ -506,27 +506,27 @@ public class FragmentIssueDetailBindingSw720dpLandImpl extends FragmentIssueDeta
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            TextBindingAdapter.setText(this.cbPages, pagesGet);
+            TextViewBindingAdapter.setText(this.cbPages, pagesGet);
         }
         if ((dirtyFlags & 0x412L) != 0) {
 
-            TextBindingAdapter.setText(this.cbRating, ratingGet);
+            TextViewBindingAdapter.setText(this.cbRating, ratingGet);
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
-            TextBindingAdapter.setText(this.cbRelease, getReleaseDateStringGet);
+            TextViewBindingAdapter.setText(this.cbRelease, getReleaseDateStringGet);
         }
         if ((dirtyFlags & 0x40aL) != 0) {
 
-            TextBindingAdapter.setText(this.coverArtists, coverArtistsGet);
+            TextViewBindingAdapter.setText(this.coverArtists, coverArtistsGet);
         }
         if ((dirtyFlags & 0x406L) != 0) {
 
-            TextBindingAdapter.setText(this.inker, inkersGet);
+            TextViewBindingAdapter.setText(this.inker, inkersGet);
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
-            TextBindingAdapter.setText(this.issueDescription, presenterDescriptionGet);
+            TextViewBindingAdapter.setText(this.issueDescription, presenterDescriptionGet);
         }
         // The header titles and see-more flags depend on no variable, so they are set only on a
         // full refresh. The strings come from the root view's resources.
@@ -553,11 +553,11 @@ public class FragmentIssueDetailBindingSw720dpLandImpl extends FragmentIssueDeta
         }
         if ((dirtyFlags & 0x442L) != 0) {
 
-            TextBindingAdapter.setText(this.penciller, presenterPencillersGet);
+            TextViewBindingAdapter.setText(this.penciller, presenterPencillersGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextBindingAdapter.setText(this.writer, writersGet);
+            TextViewBindingAdapter.setText(this.writer, writersGet);
         }
         // The included bindings run after this pass has set their title, visibility and click
         // listener, so those values show in the same pass.

@@ -3,12 +3,12 @@ package com.talbera.universe.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.ImageDrawableBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 
-import resources.DrawableResolver;
 
 public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
@@ -668,7 +668,7 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
                     }
 
                     // read presenter.isItemSaved.get() ? dc_ic_kebab_unfavorite : ic_add_to_favorites
-                    presenterIsItemSavedDrawable = DrawableResolver.resolve(addToFavoritesButton.getContext(), ((presenterIsItemSavedGet) ? (R.drawable.dc_ic_kebab_unfavorite) : (R.drawable.ic_add_to_favorites)));
+                    presenterIsItemSavedDrawable = AppCompatResources.getDrawable(addToFavoritesButton.getContext(), ((presenterIsItemSavedGet) ? (R.drawable.dc_ic_kebab_unfavorite) : (R.drawable.ic_add_to_favorites)));
             }
             if ((dirtyFlags & 0xc800L) != 0) {
                     androidx.databinding.ObservableBoolean presenterShowVerticalBadge = null;
@@ -729,7 +729,7 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
                 presenterTypeIssueProgressVisible = ((presenterTypeIssue) ? (presenterIssueProgressHelperProgressPositive) : (false));
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            ImageDrawableBindingAdapter.setImageDrawable(this.addToFavoritesButton, presenterIsItemSavedDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.addToFavoritesButton, presenterIsItemSavedDrawable);
         }
         // One-time work, guarded only by the full-rebind bit: click listeners and poster images.
         // Replacing the presenter does not re-run this block. The listeners still reach the new
@@ -748,8 +748,8 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
             this.markAsUnreadButton.setOnClickListener(mCallback123);
             this.markAsUnreadLabel.setOnClickListener(mCallback124);
             android.widget.ImageView seriesPosterView = this.seriesPoster;
-                    // read DrawableResolver.resolve(seriesPoster.getContext(), R.drawable.dc_placeholder_600x600)
-                    android.graphics.drawable.Drawable seriesPosterPlaceholder = DrawableResolver.resolve(seriesPosterView.getContext(), R.drawable.dc_placeholder_600x600);
+                    // read AppCompatResources.getDrawable(seriesPoster.getContext(), R.drawable.dc_placeholder_600x600)
+                    android.graphics.drawable.Drawable seriesPosterPlaceholder = AppCompatResources.getDrawable(seriesPosterView.getContext(), R.drawable.dc_placeholder_600x600);
 
             com.ixtedex.common.databinding.BindingAdapters.loadImage(seriesPosterView, 
                 null, 
@@ -766,7 +766,7 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
                 0f,
                 seriesPosterPlaceholder,
                 0,
-                DrawableResolver.resolve(this.seriesPoster.getContext(), R.drawable.dc_placeholder_600x600),
+                AppCompatResources.getDrawable(this.seriesPoster.getContext(), R.drawable.dc_placeholder_600x600),
                 0,
                 null,
                 null,
@@ -776,8 +776,8 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
                 null,
                 null);
             android.widget.ImageView seriesPoster1View = this.seriesPoster1;
-                    // read DrawableResolver.resolve(seriesPoster1.getContext(), R.drawable.dc_placeholder_600x600)
-                    android.graphics.drawable.Drawable seriesPoster1Placeholder = DrawableResolver.resolve(seriesPoster1View.getContext(), R.drawable.dc_placeholder_600x600);
+                    // read AppCompatResources.getDrawable(seriesPoster1.getContext(), R.drawable.dc_placeholder_600x600)
+                    android.graphics.drawable.Drawable seriesPoster1Placeholder = AppCompatResources.getDrawable(seriesPoster1View.getContext(), R.drawable.dc_placeholder_600x600);
 
             com.ixtedex.common.databinding.BindingAdapters.loadImage(seriesPoster1View, 
                 null, 
@@ -794,7 +794,7 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
                 0f,
                 seriesPoster1Placeholder,
                 0,
-                DrawableResolver.resolve(this.seriesPoster1.getContext(), R.drawable.dc_placeholder_600x600),
+                AppCompatResources.getDrawable(this.seriesPoster1.getContext(), R.drawable.dc_placeholder_600x600),
                 0,
                 null,
                 null,
@@ -804,8 +804,8 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
                 null,
                 null);
             android.widget.ImageView seriesPoster2View = this.seriesPoster2;
-                    // read DrawableResolver.resolve(seriesPoster2.getContext(), R.drawable.dc_placeholder_600x600)
-                    android.graphics.drawable.Drawable seriesPoster2Placeholder = DrawableResolver.resolve(seriesPoster2View.getContext(), R.drawable.dc_placeholder_600x600);
+                    // read AppCompatResources.getDrawable(seriesPoster2.getContext(), R.drawable.dc_placeholder_600x600)
+                    android.graphics.drawable.Drawable seriesPoster2Placeholder = AppCompatResources.getDrawable(seriesPoster2View.getContext(), R.drawable.dc_placeholder_600x600);
 
             com.ixtedex.common.databinding.BindingAdapters.loadImage(seriesPoster2View, 
                 null, 
@@ -822,7 +822,7 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
                 0f,
                 seriesPoster2Placeholder,
                 0,
-                DrawableResolver.resolve(this.seriesPoster2.getContext(), R.drawable.dc_placeholder_600x600),
+                AppCompatResources.getDrawable(this.seriesPoster2.getContext(), R.drawable.dc_placeholder_600x600),
                 0,
                 null,
                 null,
@@ -837,7 +837,7 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
             this.viewDetailsLabel.setOnClickListener(mCallback120);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            TextBindingAdapter.setText(this.addToFavoritesLabel, presenterSaveButtonTextGet);
+            TextViewBindingAdapter.setText(this.addToFavoritesLabel, presenterSaveButtonTextGet);
         }
         // downloadButton and downloadLabel share one visibility value. downloadIcon is driven
         // separately by the isDownloading flag.
@@ -846,7 +846,7 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
             this.downloadLabel.setVisibility(presenterShowDownloadAndViewSeriesVisibility);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            ImageDrawableBindingAdapter.setImageDrawable(this.downloadIcon, presenterDownloadDrawableGet);
+            ImageViewBindingAdapter.setImageDrawable(this.downloadIcon, presenterDownloadDrawableGet);
         }
         // The icon and mboundView20 receive opposite values of the same flag. isDownloading true
         // passes false for downloadIcon and true for mboundView20, and a null value does the
@@ -856,7 +856,7 @@ public class FragmentLongPressDialogBindingImpl extends FragmentLongPressDialogB
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView20, presenterIsDownloadingGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            TextBindingAdapter.setText(this.downloadLabel, presenterDownloadButtonTextGet);
+            TextViewBindingAdapter.setText(this.downloadLabel, presenterDownloadButtonTextGet);
         }
         // The mark-as-read pair follows shouldShowMarkAsRead (0x1000); a null value reads as false
         // and hides both views.

@@ -92,6 +92,6 @@ public abstract class FragmentQuizAnswerBinaryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentQuizAnswerBinaryBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.<FragmentQuizAnswerBinaryBinding>bind(component, view, R.layout.fragment_quiz_answer_binary);
+    return (FragmentQuizAnswerBinaryBinding)bind(component, view, R.layout.fragment_quiz_answer_binary);
   }
 }

@@ -116,6 +116,6 @@ public abstract class FragmentQuizAnswerStackSwipeBinding extends ViewDataBindin
   public static FragmentQuizAnswerStackSwipeBinding bind(@NonNull View view,
       Object component) {
     // Prefer the single-argument bind; this overload is marked deprecated.
-    return ViewDataBinding.<FragmentQuizAnswerStackSwipeBinding>bind(component, view, R.layout.fragment_quiz_answer_stack_swipe);
+    return (FragmentQuizAnswerStackSwipeBinding)bind(component, view, R.layout.fragment_quiz_answer_stack_swipe);
   }
 }

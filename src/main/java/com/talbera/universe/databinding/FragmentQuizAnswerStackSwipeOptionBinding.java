@@ -109,6 +109,6 @@ public abstract class FragmentQuizAnswerStackSwipeOptionBinding extends ViewData
   public static FragmentQuizAnswerStackSwipeOptionBinding bind(@NonNull View view,
       Object component) {
     // Marked deprecated; the single-argument bind supplies the default component.
-    return ViewDataBinding.<FragmentQuizAnswerStackSwipeOptionBinding>bind(component, view, R.layout.fragment_quiz_answer_stack_swipe_option);
+    return (FragmentQuizAnswerStackSwipeOptionBinding)bind(component, view, R.layout.fragment_quiz_answer_stack_swipe_option);
   }
 }

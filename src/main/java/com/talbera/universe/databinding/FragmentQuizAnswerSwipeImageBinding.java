@@ -137,6 +137,6 @@ public abstract class FragmentQuizAnswerSwipeImageBinding extends ViewDataBindin
   public static FragmentQuizAnswerSwipeImageBinding bind(@NonNull View view,
       Object component) {
     // Deprecated. The single-argument bind fills in the default component.
-    return ViewDataBinding.<FragmentQuizAnswerSwipeImageBinding>bind(component, view, R.layout.fragment_quiz_answer_swipe_image);
+    return (FragmentQuizAnswerSwipeImageBinding)bind(component, view, R.layout.fragment_quiz_answer_swipe_image);
   }
 }

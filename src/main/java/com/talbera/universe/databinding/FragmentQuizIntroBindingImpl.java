@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -133,8 +133,8 @@ public class FragmentQuizIntroBindingImpl extends FragmentQuizIntroBinding imple
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.body, presenterText);
-            TextBindingAdapter.setText(this.heading, presenterTitle);
+            TextViewBindingAdapter.setText(this.body, presenterText);
+            TextViewBindingAdapter.setText(this.heading, presenterTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Attached only on a full rebind, because the listener object never changes.

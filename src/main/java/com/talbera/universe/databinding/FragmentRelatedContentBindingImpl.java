@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbera.universe.ui.curatedcollection.CuratedCollectionAdapter;
@@ -20,7 +20,7 @@ import com.tortario.dcu.common.loading.DcLoadingIndicator;
  */
 public class FragmentRelatedContentBindingImpl extends FragmentRelatedContentBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // No included layouts and no views kept only for their ids: every view is reached by its
@@ -38,12 +38,12 @@ public class FragmentRelatedContentBindingImpl extends FragmentRelatedContentBin
         flag 2 (0x4L): all
     flag mapping end*/
     private long mDirtyFlags = -1;
-    public FragmentRelatedContentBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentRelatedContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of indexed views: 0 is the FrameLayout, 1 the RecyclerView, 2 the
         // loading indicator.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentRelatedContentBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentRelatedContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot: slot 0 holds presenter.loading, and onFieldChange and
         // executeBindings use that number.
         super(bindingComponent, root, 1
@@ -109,11 +109,11 @@ public class FragmentRelatedContentBindingImpl extends FragmentRelatedContentBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterLoading((k) object, fieldId);
+                return onChangePresenterLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterLoading(k PresenterLoading, int fieldId) {
+    private boolean onChangePresenterLoading(ObservableBoolean PresenterLoading, int fieldId) {
         // Only fieldId 0 marks loading dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -136,8 +136,8 @@ public class FragmentRelatedContentBindingImpl extends FragmentRelatedContentBin
         RelatedContentPresenter Presenter = mPresenter;
         PaginationHelper.OnScrollListener PresenterScrollListener = null;
         CuratedCollectionAdapter PresenterAdapter = null;
-        RecyclerView.g PresenterLayoutManager = null;
-        k PresenterLoading = null;
+        RecyclerView.LayoutManager PresenterLayoutManager = null;
+        ObservableBoolean PresenterLoading = null;
         boolean PresenterLoadingGet = false;
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -165,7 +165,7 @@ public class FragmentRelatedContentBindingImpl extends FragmentRelatedContentBin
                 // With no presenter or no loading object, false is passed on to the indicator.
                 if (PresenterLoading != null) {
                     // read Presenter.loading.a()
-                    PresenterLoadingGet = PresenterLoading.a();
+                    PresenterLoadingGet = PresenterLoading.get();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -86,10 +86,10 @@ public abstract class FragmentSeriesDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes on the component returned by androidx.databinding.g.a().
+     * Passes on the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
     public static FragmentSeriesDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentSeriesDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -97,7 +97,7 @@ public abstract class FragmentSeriesDetailBinding extends ViewDataBinding {
         return (FragmentSeriesDetailBinding)inflateInternal(inflater, R.layout.fragment_series_detail, root, attachToRoot, bindingComponent);
     }
     public static FragmentSeriesDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentSeriesDetailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -106,7 +106,7 @@ public abstract class FragmentSeriesDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentSeriesDetailBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentSeriesDetailBinding bind(View view, Object bindingComponent) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -21,15 +21,15 @@ import com.ixtedex.common.databinding.BindingAdapters;
  */
 public class FragmentSeriesDetailBindingImpl extends FragmentSeriesDetailBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 17 matches the count given to mapBindings, so indices 0 to 16 are valid.
-        sIncludes = new ViewDataBinding.b_2(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Both includes sit in LinearLayouts at index 1 and 2. Index 11 holds view_clip_row and
         // index 10 the cover art, so mboundView21 holds bindings[10], not bindings[21].
-        sIncludes.a(1, new String[]{"view_clip_row"}, new int[]{11}, new int[]{R.layout.view_clip_row});
-        sIncludes.a(2, new String[]{"include_series_detail_cover_art"}, new int[]{10}, new int[]{R.layout.include_series_detail_cover_art});
+        sIncludes.setIncludes(1, new String[]{"view_clip_row"}, new int[]{11}, new int[]{R.layout.view_clip_row});
+        sIncludes.setIncludes(2, new String[]{"include_series_detail_cover_art"}, new int[]{10}, new int[]{R.layout.include_series_detail_cover_art});
         // Indices 12 to 16 are views mapped only by id. They reach the base class as starringText,
         // directorText, writtenByText, specialThanksText and raingText and are never bound.
         sViewsWithIds = new SparseIntArray();
@@ -62,10 +62,10 @@ public class FragmentSeriesDetailBindingImpl extends FragmentSeriesDetailBinding
         flag 6 (0x40L): all
     flag mapping end*/
     private long mDirtyFlags = -1;
-    public FragmentSeriesDetailBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentSeriesDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentSeriesDetailBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentSeriesDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 to 4 are directors, stars, specialThanks, description and writers. The arguments
         // follow the base constructor order; index 3 is descriptionText.
         super(bindingComponent, root, 5
@@ -185,19 +185,19 @@ public class FragmentSeriesDetailBindingImpl extends FragmentSeriesDetailBinding
         // Slot numbers match the updateRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterDirectors((l<String>) object, fieldId);
+                return onChangePresenterDirectors((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangePresenterStars((l<String>) object, fieldId);
+                return onChangePresenterStars((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangePresenterSpecialThanks((l<String>) object, fieldId);
+                return onChangePresenterSpecialThanks((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangePresenterDescription((l<CharSequence>) object, fieldId);
+                return onChangePresenterDescription((ObservableField<CharSequence>) object, fieldId);
             case 4 :
-                return onChangePresenterWriters((l<String>) object, fieldId);
+                return onChangePresenterWriters((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterDirectors(l<String> PresenterDirectors, int fieldId) {
+    private boolean onChangePresenterDirectors(ObservableField<String> PresenterDirectors, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -206,7 +206,7 @@ public class FragmentSeriesDetailBindingImpl extends FragmentSeriesDetailBinding
         }
         return false;
     }
-    private boolean onChangePresenterStars(l<String> PresenterStars, int fieldId) {
+    private boolean onChangePresenterStars(ObservableField<String> PresenterStars, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class FragmentSeriesDetailBindingImpl extends FragmentSeriesDetailBinding
         }
         return false;
     }
-    private boolean onChangePresenterSpecialThanks(l<String> PresenterSpecialThanks, int fieldId) {
+    private boolean onChangePresenterSpecialThanks(ObservableField<String> PresenterSpecialThanks, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class FragmentSeriesDetailBindingImpl extends FragmentSeriesDetailBinding
         }
         return false;
     }
-    private boolean onChangePresenterDescription(l<CharSequence> PresenterDescription, int fieldId) {
+    private boolean onChangePresenterDescription(ObservableField<CharSequence> PresenterDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,7 +233,7 @@ public class FragmentSeriesDetailBindingImpl extends FragmentSeriesDetailBinding
         }
         return false;
     }
-    private boolean onChangePresenterWriters(l<String> PresenterWriters, int fieldId) {
+    private boolean onChangePresenterWriters(ObservableField<String> PresenterWriters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -255,15 +255,15 @@ public class FragmentSeriesDetailBindingImpl extends FragmentSeriesDetailBinding
         SeriesDetailPresenter Presenter = mPresenter;
         ClipRowPresenter clipRowPresenter = null;
         String rating = null;
-        l<String> directors = null;
-        l<String> stars = null;
+        ObservableField<String> directors = null;
+        ObservableField<String> stars = null;
         String starsGet = null;
-        l<String> specialThanks = null;
+        ObservableField<String> specialThanks = null;
         String specialThanksGet = null;
         boolean specialThanksPresenterSpecialThanksGetNull = false;
-        l<CharSequence> description = null;
+        ObservableField<CharSequence> description = null;
         CharSequence descriptionGet = null;
-        l<String> writers = null;
+        ObservableField<String> writers = null;
         String writersGet = null;
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -359,7 +359,7 @@ public class FragmentSeriesDetailBindingImpl extends FragmentSeriesDetailBinding
         // Description is rebound only when its own flag, the presenter or all is dirty.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.a.f.a(this.descriptionText, descriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -367,26 +367,26 @@ public class FragmentSeriesDetailBindingImpl extends FragmentSeriesDetailBinding
             // SeriesDetailPresenter.
             this.mboundView11.setPresenter(clipRowPresenter);
             this.mboundView21.setPresenter(Presenter);
-            androidx.databinding.a.f.a(this.mboundView9, rating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, rating);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.a.f.a(this.mboundView4, starsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, starsGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.a.f.a(this.mboundView5, PresenterDirectorsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, PresenterDirectorsGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.a.f.a(this.mboundView6, writersGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, writersGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // Only null hides the row: an empty string is non-null, so mboundView7 gets true while
             // mboundView8 shows nothing.
             BindingAdapters.setVisibility(this.mboundView7, specialThanksPresenterSpecialThanksGetNull);
-            androidx.databinding.a.f.a(this.mboundView8, specialThanksGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, specialThanksGet);
         }
         // Runs after the new presenters are set, so the includes bind them in this same pass.
         executeBindingsOn(mboundView21);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -29,16 +29,16 @@ import rx.functions.Action1;
 public class FragmentSeriesDetailBindingSw720dpLandImpl extends FragmentSeriesDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 25 slots in the bindings array; must match the 25 passed to mapBindings. Slot 9 holds
         // the included clip row binding.
-        sIncludes = new ViewDataBinding.b_2(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // The clip row include lives under view index 1, the LinearLayout, and its binding goes to
         // slot 9.
-        sIncludes.a(1, new String[] {"view_clip_row"}, new int[] {9}, new int[] {R.layout.view_clip_row});
+        sIncludes.setIncludes(1, new String[] {"view_clip_row"}, new int[] {9}, new int[] {R.layout.view_clip_row});
         sViewsWithIds = new SparseIntArray();
         // Views found by id fill slots 10 to 24; they carry no bound values but feed superclass
         // fields.
@@ -72,10 +72,10 @@ public class FragmentSeriesDetailBindingSw720dpLandImpl extends FragmentSeriesDe
     @NonNull
     private final TextView mboundView8;
 
-    public FragmentSeriesDetailBindingSw720dpLandImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentSeriesDetailBindingSw720dpLandImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentSeriesDetailBindingSw720dpLandImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentSeriesDetailBindingSw720dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 must equal the number of registration slots (0 to 5). The null argument leaves that
         // superclass field without a view in this layout.
         super(bindingComponent, root, 6
@@ -185,21 +185,21 @@ public class FragmentSeriesDetailBindingSw720dpLandImpl extends FragmentSeriesDe
         // 3 special thanks, 4 description, 5 writers.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterCoverArt((l<String>) object, fieldId);
+                return onChangePresenterCoverArt((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangePresenterDirectors((l<String>) object, fieldId);
+                return onChangePresenterDirectors((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangePresenterStars((l<String>) object, fieldId);
+                return onChangePresenterStars((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangePresenterSpecialThanks((l<String>) object, fieldId);
+                return onChangePresenterSpecialThanks((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangePresenterDescription((l<java.lang.CharSequence>) object, fieldId);
+                return onChangePresenterDescription((ObservableField<java.lang.CharSequence>) object, fieldId);
             case 5 :
-                return onChangePresenterWriters((l<String>) object, fieldId);
+                return onChangePresenterWriters((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterCoverArt(l<String> PresenterCoverArt, int fieldId) {
+    private boolean onChangePresenterCoverArt(ObservableField<String> PresenterCoverArt, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other fieldId returns false and sets no bit.
         switch (fieldId) {
             case 0: {
@@ -211,7 +211,7 @@ public class FragmentSeriesDetailBindingSw720dpLandImpl extends FragmentSeriesDe
         }
         return false;
     }
-    private boolean onChangePresenterDirectors(l<String> PresenterDirectors, int fieldId) {
+    private boolean onChangePresenterDirectors(ObservableField<String> PresenterDirectors, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -222,7 +222,7 @@ public class FragmentSeriesDetailBindingSw720dpLandImpl extends FragmentSeriesDe
         }
         return false;
     }
-    private boolean onChangePresenterStars(l<String> PresenterStars, int fieldId) {
+    private boolean onChangePresenterStars(ObservableField<String> PresenterStars, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -233,7 +233,7 @@ public class FragmentSeriesDetailBindingSw720dpLandImpl extends FragmentSeriesDe
         }
         return false;
     }
-    private boolean onChangePresenterSpecialThanks(l<String> PresenterSpecialThanks, int fieldId) {
+    private boolean onChangePresenterSpecialThanks(ObservableField<String> PresenterSpecialThanks, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -244,7 +244,7 @@ public class FragmentSeriesDetailBindingSw720dpLandImpl extends FragmentSeriesDe
         }
         return false;
     }
-    private boolean onChangePresenterDescription(l<java.lang.CharSequence> PresenterDescription, int fieldId) {
+    private boolean onChangePresenterDescription(ObservableField<java.lang.CharSequence> PresenterDescription, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -255,7 +255,7 @@ public class FragmentSeriesDetailBindingSw720dpLandImpl extends FragmentSeriesDe
         }
         return false;
     }
-    private boolean onChangePresenterWriters(l<String> PresenterWriters, int fieldId) {
+    private boolean onChangePresenterWriters(ObservableField<String> PresenterWriters, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -282,14 +282,14 @@ public class FragmentSeriesDetailBindingSw720dpLandImpl extends FragmentSeriesDe
         java.lang.CharSequence presenterDescriptionMget = null;
         com.talbera.universe.extra.contentviews.clips.ClipRowPresenter presenterClipRowPresenter = null;
         java.lang.String presenterWritersMget = null;
-        l<String> presenterDirectors = null;
-        l<String> presenterSpecialThanks = null;
+        ObservableField<String> presenterDirectors = null;
+        ObservableField<String> presenterSpecialThanks = null;
         java.lang.String presenterStarsMget = null;
         java.lang.String presenterRating = null;
-        l<java.lang.CharSequence> presenterDescription = null;
-        l<String> presenterStars = null;
-        l<String> presenterCoverArt = null;
-        l<String> presenterWriters = null;
+        ObservableField<java.lang.CharSequence> presenterDescription = null;
+        ObservableField<String> presenterStars = null;
+        ObservableField<String> presenterCoverArt = null;
+        ObservableField<String> presenterWriters = null;
         java.lang.String presenterCoverArtMget = null;
 
         // Mask 0xff covers all eight dirty bits, so any pending change enters the read phase.
@@ -403,35 +403,35 @@ public class FragmentSeriesDetailBindingSw720dpLandImpl extends FragmentSeriesDe
         // batch finished
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.a.f.a(this.descriptionText, presenterDescriptionMget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, presenterDescriptionMget);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.a.f.a(this.directedText, presenterDirectorsMget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.directedText, presenterDirectorsMget);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // Receives null when the presenter is null.
             this.mboundView11.setPresenter(presenterClipRowPresenter);
-            androidx.databinding.a.f.a(this.mboundView8, presenterRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, presenterRating);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // Both drawable arguments use the 400x600 placeholder. This runs on cover art change,
             // new presenter or full pass.
-            BindingAdapters.loadImage(this.mboundView2, presenterCoverArtMget, 0, 0, (Uri) null, (File) null, false, false, false, false, false, 0f, 0f, androidx.appcompat.a.a.a_2.b(this.mboundView2.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.a.a.a_2.b(this.mboundView2.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            BindingAdapters.loadImage(this.mboundView2, presenterCoverArtMget, 0, 0, (Uri) null, (File) null, false, false, false, false, false, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.a.f.a(this.mboundView7, presenterSpecialThanksMget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, presenterSpecialThanksMget);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.a.f.a(this.staringDetails, presenterStarsMget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.staringDetails, presenterStarsMget);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.a.f.a(this.writtenByDescription, presenterWritersMget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writtenByDescription, presenterWritersMget);
         }
         // The included row runs its pending bindings last, after its presenter was set above.
         executeBindingsOn(mboundView11);

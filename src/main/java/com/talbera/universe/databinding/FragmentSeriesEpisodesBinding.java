@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.ui.series.SeasonPickerPresenter;
 import com.talbera.universe.ui.series.SeriesEpisodesPresenter;
@@ -44,7 +44,7 @@ public abstract class FragmentSeriesEpisodesBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentSeriesEpisodesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, g.a());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentSeriesEpisodesBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentSeriesEpisodesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentSeriesEpisodesBinding extends ViewDataBinding {
         return (FragmentSeriesEpisodesBinding) ViewDataBinding.inflateInternal(inflater, com.talbera.universe.R.layout.fragment_series_episodes, null, false, bindingComponent);
     }
     public static FragmentSeriesEpisodesBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentSeriesEpisodesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

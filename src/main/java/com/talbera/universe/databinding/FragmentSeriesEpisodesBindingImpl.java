@@ -17,14 +17,14 @@ import com.ixtedex.common.databinding.BindingAdapters;
 public class FragmentSeriesEpisodesBindingImpl extends FragmentSeriesEpisodesBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 3 slots: 0 root LinearLayout, 1 recycler view, 2 season picker include. Must match the 3
         // passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, new String[] {"view_series_episodes_season_picker"}, new int[] {2}, new int[] {R.layout.view_series_episodes_season_picker});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"view_series_episodes_season_picker"}, new int[] {2}, new int[] {R.layout.view_series_episodes_season_picker});
         sViewsWithIds = null;
     }
     // views
@@ -33,10 +33,10 @@ public class FragmentSeriesEpisodesBindingImpl extends FragmentSeriesEpisodesBin
     @NonNull
     private final LinearLayout mboundView01;
 
-    public FragmentSeriesEpisodesBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentSeriesEpisodesBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentSeriesEpisodesBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentSeriesEpisodesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 is the episodes presenter registered in setPresenter.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -149,9 +149,9 @@ public class FragmentSeriesEpisodesBindingImpl extends FragmentSeriesEpisodesBin
         // Stays 0 when the presenter is null. 0 equals View.VISIBLE, so the picker then shows.
         int presenterShowPicker = 0;
         com.talbera.universe.ui.series.SeriesEpisodeAdapter presenterAdapter = null;
-        androidx.recyclerview.widget.RecyclerView.l presenterGetScrollListenerRecyclerView = null;
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener presenterGetScrollListenerRecyclerView = null;
         com.talbera.universe.ui.series.SeriesEpisodesPresenter presenter = mPresenter;
-        androidx.recyclerview.widget.e presenterItemAnimator = null;
+        androidx.recyclerview.widget.DefaultItemAnimator presenterItemAnimator = null;
         androidx.recyclerview.widget.GridLayoutManager presenterLayoutManager = null;
 
         // 0x5 means the presenter changed (bit 0) or a full pass (bit 2).

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 
@@ -150,7 +150,7 @@ public class IncludeDiveInRowContentBindingImpl extends IncludeDiveInRowContentB
             // The same presenter drives the subtitle include. With a null presenter, the child
             // gets null and the title gets null text.
             this.downloadbadgeSubtitle.setPresenter(presenter);
-            TextBindingAdapter.setText(this.title, presenterTitleText);
+            TextViewBindingAdapter.setText(this.title, presenterTitleText);
         }
         // Runs the child's pending bindings in this same pass, after its presenter has been set.
         executeBindingsOn(downloadbadgeSubtitle);

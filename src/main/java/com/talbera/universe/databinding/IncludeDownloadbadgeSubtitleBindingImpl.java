@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtedex.common.databinding.BindingAdapters;
 
@@ -121,7 +121,7 @@ public class IncludeDownloadbadgeSubtitleBindingImpl extends IncludeDownloadbadg
             // The badge visibility follows the presenter's boolean, applied through
             // BindingAdapters.
             BindingAdapters.setVisibility(this.icDownloadedBadge, presenterIsItemDownloaded);
-            TextBindingAdapter.setText(this.subtitle, presenterSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, presenterSubtitleText);
         }
     }
     // dirty flag

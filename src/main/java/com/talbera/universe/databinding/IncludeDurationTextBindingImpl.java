@@ -125,7 +125,7 @@ public class IncludeDurationTextBindingImpl extends IncludeDurationTextBinding {
         // alone leaves the text untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView0, timeLeftText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, timeLeftText);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.extra.contentviews.episodes.EpisodeContentItemPresenter;
 
@@ -50,7 +50,7 @@ public abstract class IncludeEpisodeHorizontalMetadataBinding extends ViewDataBi
     }
     @NonNull
     public static IncludeEpisodeHorizontalMetadataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, g.a());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -60,7 +60,7 @@ public abstract class IncludeEpisodeHorizontalMetadataBinding extends ViewDataBi
     }
     @NonNull
     public static IncludeEpisodeHorizontalMetadataBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -68,7 +68,7 @@ public abstract class IncludeEpisodeHorizontalMetadataBinding extends ViewDataBi
         return (IncludeEpisodeHorizontalMetadataBinding) ViewDataBinding.inflateInternal(inflater, com.talbera.universe.R.layout.include_episode_horizontal_metadata, null, false, bindingComponent);
     }
     public static IncludeEpisodeHorizontalMetadataBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IncludeEpisodeHorizontalMetadataBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 public class IncludeEpisodeHorizontalMetadataBindingImpl extends IncludeEpisodeHorizontalMetadataBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 3 here must match bindings[3], which the constructor casts to the download badge
         // binding; changing one without the other breaks the cast.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(4);
-            sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+            sIncludes.setIncludes(0, 
             new String[] {"include_downloadbadge_subtitle"},
             new int[] {3},
             new int[] {com.talbera.universe.R.layout.include_downloadbadge_subtitle});
@@ -34,11 +34,11 @@ public class IncludeEpisodeHorizontalMetadataBindingImpl extends IncludeEpisodeH
     @Nullable
     private final android.view.View.OnClickListener mClickCallback2;
 
-    public IncludeEpisodeHorizontalMetadataBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public IncludeEpisodeHorizontalMetadataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root layout, 1 the title, 2 the dropdown, 3 the included badge.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IncludeEpisodeHorizontalMetadataBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private IncludeEpisodeHorizontalMetadataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, which is the badge binding; onFieldChange case 0 relies on
         // this.
         super(bindingComponent, root, 1
@@ -170,7 +170,7 @@ public class IncludeEpisodeHorizontalMetadataBindingImpl extends IncludeEpisodeH
             // Hidden unless the actions presenter is non-null, matching case 2 of the click
             // handler, which does nothing without one.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.dropdown, presenterActionsPresenterBoolean0);
-            androidx.databinding.a.f.a(this.title, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
         // Listeners are set only on a full rebind, because the callback objects never change after
         // construction.

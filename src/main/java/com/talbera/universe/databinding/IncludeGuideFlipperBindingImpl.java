@@ -120,7 +120,7 @@ public class IncludeGuideFlipperBindingImpl extends IncludeGuideFlipperBinding {
             // Visibility follows only whether the description is non-null, so an empty string
             // still counts as present.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView2, !viewModelDescriptionIsNull);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView2, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDescription);
         }
         // Runs only for the full-rebind bit. Flipper settings are applied on the first pass or
         // after invalidateAll, never on a view model change alone.

@@ -124,7 +124,7 @@ public class IncludeGuideFlipperBindingLandImpl extends IncludeGuideFlipperBindi
 
             // Hidden exactly when the description is null. An empty string is still shown.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView2, !viewModelDescriptionIsNull);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView2, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDescription);
         }
         // Only on a full rebind. Setting a new view model does not reset the flip interval or
         // animations.

@@ -203,7 +203,7 @@ public class IncludeHubButtonBindingImpl extends IncludeHubButtonBinding  {
         // here.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.exploreText, ctaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exploreText, ctaText);
         }
     }
 

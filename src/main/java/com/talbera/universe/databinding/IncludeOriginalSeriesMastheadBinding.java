@@ -110,8 +110,8 @@ public abstract class IncludeOriginalSeriesMastheadBinding extends ViewDataBindi
   @NonNull
   public static IncludeOriginalSeriesMastheadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, using the component from androidx.databinding.g.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Same as the four-argument form, using the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class IncludeOriginalSeriesMastheadBinding extends ViewDataBindi
 
   @NonNull
   public static IncludeOriginalSeriesMastheadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class IncludeOriginalSeriesMastheadBinding extends ViewDataBindi
 
   public static IncludeOriginalSeriesMastheadBinding bind(@NonNull View view) {
     // Binds an existing view that was inflated from include_original_series_masthead.
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.talbera.universe.R;
 public class IncludeOriginalSeriesMastheadBindingImpl extends IncludeOriginalSeriesMastheadBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,10 +39,10 @@ public class IncludeOriginalSeriesMastheadBindingImpl extends IncludeOriginalSer
     @Nullable
     private final android.view.View.OnClickListener mClickCallback1;
 
-    public IncludeOriginalSeriesMastheadBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public IncludeOriginalSeriesMastheadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private IncludeOriginalSeriesMastheadBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private IncludeOriginalSeriesMastheadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the container (slot 0) and the play button (slot 3) reach the base fields; the
         // other base views stay null.
         super(bindingComponent, root, 1
@@ -180,7 +180,7 @@ public class IncludeOriginalSeriesMastheadBindingImpl extends IncludeOriginalSer
 
             // The masthead image uses the same placeholder drawable in both drawable arguments;
             // the logo call below passes none.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterMastheadUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.a.a.a_2.b(this.mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, androidx.appcompat.a.a.a_2.b(this.mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, (com.squareup.picasso.Transformation) null, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterMastheadUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, (com.squareup.picasso.Transformation) null, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, presenterLogoUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, false, false, true, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, (android.graphics.drawable.Drawable) null, 0, (com.squareup.picasso.Transformation) null, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
         }
         // Listeners are attached only on a full rebind, since the callbacks are fixed at

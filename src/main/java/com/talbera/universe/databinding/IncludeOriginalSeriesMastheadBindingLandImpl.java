@@ -29,7 +29,7 @@ import rx.functions.Action1;
 public class IncludeOriginalSeriesMastheadBindingLandImpl extends IncludeOriginalSeriesMastheadBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -58,11 +58,11 @@ public class IncludeOriginalSeriesMastheadBindingLandImpl extends IncludeOrigina
      */
     private long mDirtyFlags = -1L;
 
-    public IncludeOriginalSeriesMastheadBindingLandImpl(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public IncludeOriginalSeriesMastheadBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 16 must cover the highest slot used below, which is 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private IncludeOriginalSeriesMastheadBindingLandImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private IncludeOriginalSeriesMastheadBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Slot 0 is the presenter, matching setPresenter
         // and onFieldChange.
         super(bindingComponent, root, 1
@@ -241,15 +241,15 @@ public class IncludeOriginalSeriesMastheadBindingLandImpl extends IncludeOrigina
         // content description.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.a.f.a(this.descriptionText, presenterGetDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, presenterGetDescription);
             this.descriptionText.setMaxLines(presenterDescriptionMaxLines);
             // The hero receives the same placeholder drawable in two arguments, while the title
             // logo below gets none.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.hero, presenterGetMastheadUrl, 0, 0, (android.net.Uri) null, (File) null, true, false, false, true, false, 0, 0, androidx.appcompat.a.a.a_2.b(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.a.a.a_2.b(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (com.squareup.picasso.Transformation) null, (List) null, (Action1) null, (com.squareup.picasso.Picasso.Priority) null, (Action1) null, (Action0) null, (com.squareup.picasso.MemoryPolicy) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.hero, presenterGetMastheadUrl, 0, 0, (android.net.Uri) null, (File) null, true, false, false, true, false, 0, 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (com.squareup.picasso.Transformation) null, (List) null, (Action1) null, (com.squareup.picasso.Picasso.Priority) null, (Action1) null, (Action0) null, (com.squareup.picasso.MemoryPolicy) null);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.largeTitle, notPresenterShowMastheadLogo);
-            androidx.databinding.a.f.a(this.largeTitle, presenterTitle);
-            androidx.databinding.a.g.a((ConstraintLayout) this.mastheadContainer, androidx.databinding.a.b_2.a(presenterBackgroundColor));
-            androidx.databinding.a.f.a(this.smallTitle, presenterNumSeries);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.largeTitle, presenterTitle);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground((ConstraintLayout) this.mastheadContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(presenterBackgroundColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallTitle, presenterNumSeries);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.smallTitle, presenterHasSeasons);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.titleLogo, presenterShowMastheadLogo);
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.titleLogo, presenterLogoUrl, 0, 0, (android.net.Uri) null, (File) null, false, false, true, true, false, 0, 0, (android.graphics.drawable.Drawable) null, 0, (android.graphics.drawable.Drawable) null, 0, (com.squareup.picasso.Transformation) null, (List) null, (Action1) null, (com.squareup.picasso.Picasso.Priority) null, (Action1) null, (Action0) null, (com.squareup.picasso.MemoryPolicy) null);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n;
+import androidx.databinding.ObservableInt;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.series.SeasonPickerPresenter;
@@ -26,7 +26,7 @@ import rx.functions.Action1;
 public class IncludeOriginalSeriesMastheadBindingSw720dpLandImpl extends IncludeOriginalSeriesMastheadBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -52,10 +52,10 @@ public class IncludeOriginalSeriesMastheadBindingSw720dpLandImpl extends Include
      */
     private long mDirtyFlags = -1L;
 
-    public IncludeOriginalSeriesMastheadBindingSw720dpLandImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public IncludeOriginalSeriesMastheadBindingSw720dpLandImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private IncludeOriginalSeriesMastheadBindingSw720dpLandImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private IncludeOriginalSeriesMastheadBindingSw720dpLandImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Two observed slots are declared: 0 for the selection index, 1 for the presenter. Only
         // mastheadContainer and playButton exist in this layout; every other base field is null
         // here.
@@ -156,7 +156,7 @@ public class IncludeOriginalSeriesMastheadBindingSw720dpLandImpl extends Include
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePickerPresenterSpinnerSelectionIndex((n) object, fieldId);
+                return onChangePickerPresenterSpinnerSelectionIndex((ObservableInt) object, fieldId);
             case 1 :
                 return onChangePresenter((SeriesMastheadPresenter) object, fieldId);
         }
@@ -166,7 +166,7 @@ public class IncludeOriginalSeriesMastheadBindingSw720dpLandImpl extends Include
      * Only field id 0 counts. It sets 0x1, which reruns just the 0xd blocks: re-read the index and
      * call setSelection, leaving the adapter and listener alone.
      */
-    private boolean onChangePickerPresenterSpinnerSelectionIndex(n PickerPresenterSpinnerSelectionIndex, int fieldId) {
+    private boolean onChangePickerPresenterSpinnerSelectionIndex(ObservableInt PickerPresenterSpinnerSelectionIndex, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,7 +204,7 @@ public class IncludeOriginalSeriesMastheadBindingSw720dpLandImpl extends Include
         SeriesMastheadPresenter presenter = mPresenter;
         SeasonPickerPresenter pickerPresenter = mPickerPresenter;
         android.widget.ArrayAdapter<java.lang.String> pickerPresenterSpinnerAdapter = null;
-        n pickerPresenterSpinnerSelectionIndex = null;
+        ObservableInt pickerPresenterSpinnerSelectionIndex = null;
 
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -234,7 +234,7 @@ public class IncludeOriginalSeriesMastheadBindingSw720dpLandImpl extends Include
                 // With no picker presenter or no index, position 0 is selected.
                 if (pickerPresenterSpinnerSelectionIndex != null) {
                     // read pickerPresenter.spinnerSelectionIndex.get()
-                    pickerPresenterSpinnerSelectionIndexA = pickerPresenterSpinnerSelectionIndex.a();
+                    pickerPresenterSpinnerSelectionIndexA = pickerPresenterSpinnerSelectionIndex.get();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -251,7 +251,7 @@ public class IncludeOriginalSeriesMastheadBindingSw720dpLandImpl extends Include
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterGetMastheadUrl, 0, 0, (android.net.Uri) null, (File) null, true, false, false, true, false, 0, 0, androidx.appcompat.a.a.a_2.b(this.mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, androidx.appcompat.a.a.a_2.b(this.mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, (com.squareup.picasso.Transformation) null, (List) null, (Action1) null, (com.squareup.picasso.Picasso.Priority) null, (Action1) null, (Action0) null, (com.squareup.picasso.MemoryPolicy) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterGetMastheadUrl, 0, 0, (android.net.Uri) null, (File) null, true, false, false, true, false, 0, 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, (com.squareup.picasso.Transformation) null, (List) null, (Action1) null, (com.squareup.picasso.Picasso.Priority) null, (Action1) null, (Action0) null, (com.squareup.picasso.MemoryPolicy) null);
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView4, presenterLogoUrl, 0, 0, (android.net.Uri) null, (File) null, false, false, false, false, false, 0, 0, (android.graphics.drawable.Drawable) null, 0, (android.graphics.drawable.Drawable) null, 0, (com.squareup.picasso.Transformation) null, (List) null, (Action1) null, (com.squareup.picasso.Picasso.Priority) null, (Action1) null, (Action0) null, (com.squareup.picasso.MemoryPolicy) null);
         }
         // The frame and the spinner share the same visibility, driven by hasMultipleSeasons.

@@ -39,7 +39,7 @@ public abstract class IncludeSeriesDetailCoverArtBinding extends ViewDataBinding
     @NonNull
     public static IncludeSeriesDetailCoverArtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the deprecated overloads take an explicit one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class IncludeSeriesDetailCoverArtBinding extends ViewDataBinding
     }
     @NonNull
     public static IncludeSeriesDetailCoverArtBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class IncludeSeriesDetailCoverArtBinding extends ViewDataBinding
         return (IncludeSeriesDetailCoverArtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_series_detail_cover_art, null, false, bindingComponent);
     }
     public static IncludeSeriesDetailCoverArtBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IncludeSeriesDetailCoverArtBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

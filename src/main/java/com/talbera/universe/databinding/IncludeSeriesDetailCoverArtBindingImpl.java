@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.series.SeriesDetailPresenter;
@@ -30,15 +30,15 @@ import rx.functions.Action1;
 public class IncludeSeriesDetailCoverArtBindingImpl extends IncludeSeriesDetailCoverArtBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public IncludeSeriesDetailCoverArtBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public IncludeSeriesDetailCoverArtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 1 matches the one view read as bindings[0].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private IncludeSeriesDetailCoverArtBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private IncludeSeriesDetailCoverArtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only observed slot 0, the presenter's cover art, is tracked (see
         // onFieldChange).
         super(bindingComponent, root, 1
@@ -96,14 +96,14 @@ public class IncludeSeriesDetailCoverArtBindingImpl extends IncludeSeriesDetailC
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterCoverArt((l<String>) object, fieldId);
+                return onChangePresenterCoverArt((ObservableField<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the cover art dirty and returns true. Any other id is ignored.
      */
-    private boolean onChangePresenterCoverArt(l<String> PresenterCoverArt, int fieldId) {
+    private boolean onChangePresenterCoverArt(ObservableField<String> PresenterCoverArt, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class IncludeSeriesDetailCoverArtBindingImpl extends IncludeSeriesDetailC
             mDirtyFlags = 0;
         }
             SeriesDetailPresenter Presenter = mPresenter;
-            l<String> PresenterCoverArt = null;
+            ObservableField<String> PresenterCoverArt = null;
         java.lang.String presenterCoverArtUrl = null;
 
         // 0x7 covers all three bits, so any change re-reads the URL.
@@ -149,7 +149,7 @@ public class IncludeSeriesDetailCoverArtBindingImpl extends IncludeSeriesDetailC
 
             // Runs even when the URL is null (no presenter, or no cover art).
             // dc_placeholder_400x600 is passed in both drawable arguments.
-            BindingAdapters.loadImage(this.coverArt, presenterCoverArtUrl, 0, 0, (Uri) null, (File) null, false, false, false, false, false, 0f, 0f, androidx.appcompat.a.a.a_2.b(coverArt.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.a.a.a_2.b(coverArt.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            BindingAdapters.loadImage(this.coverArt, presenterCoverArtUrl, 0, 0, (Uri) null, (File) null, false, false, false, false, false, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverArt.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverArt.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
         }
     }
     // dirty flag

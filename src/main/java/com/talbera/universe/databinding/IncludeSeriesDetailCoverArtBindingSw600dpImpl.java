@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.series.SeriesDetailPresenter;
@@ -31,18 +31,18 @@ import rx.functions.Action1;
 public class IncludeSeriesDetailCoverArtBindingSw600dpImpl extends IncludeSeriesDetailCoverArtBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
-    public IncludeSeriesDetailCoverArtBindingSw600dpImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public IncludeSeriesDetailCoverArtBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 2: the root FrameLayout and the cover art view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private IncludeSeriesDetailCoverArtBindingSw600dpImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private IncludeSeriesDetailCoverArtBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only observed slot 0, the presenter's cover art, is tracked.
         super(bindingComponent, root, 1
             , (FixedRatioImageView) bindings[1]
@@ -102,14 +102,14 @@ public class IncludeSeriesDetailCoverArtBindingSw600dpImpl extends IncludeSeries
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterCoverArt((l<String>) object, fieldId);
+                return onChangePresenterCoverArt((ObservableField<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the cover art dirty. Other ids return false.
      */
-    private boolean onChangePresenterCoverArt(l<String> PresenterCoverArt, int fieldId) {
+    private boolean onChangePresenterCoverArt(ObservableField<String> PresenterCoverArt, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class IncludeSeriesDetailCoverArtBindingSw600dpImpl extends IncludeSeries
             mDirtyFlags = 0;
         }
             SeriesDetailPresenter Presenter = mPresenter;
-            l<String> PresenterCoverArt = null;
+            ObservableField<String> PresenterCoverArt = null;
         java.lang.String presenterCoverArtUrl = null;
 
         // 0x7 is all three bits, so any dirty flag reloads the image.
@@ -153,7 +153,7 @@ public class IncludeSeriesDetailCoverArtBindingSw600dpImpl extends IncludeSeries
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Called even with a null URL. dc_placeholder_400x600 fills both drawable arguments.
-            BindingAdapters.loadImage(this.coverArt, presenterCoverArtUrl, 0, 0, (Uri) null, (File) null, false, false, false, false, false, 0f, 0f, androidx.appcompat.a.a.a_2.b(coverArt.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.a.a.a_2.b(coverArt.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            BindingAdapters.loadImage(this.coverArt, presenterCoverArtUrl, 0, 0, (Uri) null, (File) null, false, false, false, false, false, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverArt.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(coverArt.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
         }
     }
     // dirty flag

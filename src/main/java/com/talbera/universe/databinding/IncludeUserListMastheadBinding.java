@@ -34,7 +34,7 @@ public abstract class IncludeUserListMastheadBinding extends ViewDataBinding {
      * Delegates to the four-argument form. The new view joins root only when attachToRoot is true.
      */
     public static IncludeUserListMastheadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class IncludeUserListMastheadBinding extends ViewDataBinding {
     }
 
     public static IncludeUserListMastheadBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class IncludeUserListMastheadBinding extends ViewDataBinding {
     }
 
     public static IncludeUserListMastheadBinding bind(View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -32,7 +32,7 @@ public class IncludeUserListMastheadBindingImpl extends IncludeUserListMastheadB
     /**
      * Null, so all five slots come from the bound views themselves.
      */
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final FrameLayout mboundView0;
@@ -50,11 +50,11 @@ public class IncludeUserListMastheadBindingImpl extends IncludeUserListMastheadB
      */
     private long mDirtyFlags = -1;
 
-    public IncludeUserListMastheadBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public IncludeUserListMastheadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private IncludeUserListMastheadBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private IncludeUserListMastheadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 is the presenter registered in setMastheadPresenter.
         super(bindingComponent, root, 1);
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -174,7 +174,7 @@ public class IncludeUserListMastheadBindingImpl extends IncludeUserListMastheadB
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A missing presenter still reaches loadImage, with a null URL.
-            BindingAdapters.loadImage(this.mboundView1, mastheadPresenterImageUrl, 0, 0, (Uri) null, (File) null, false, true, false, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.a.b(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, androidx.appcompat.content.res.a.b(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            BindingAdapters.loadImage(this.mboundView1, mastheadPresenterImageUrl, 0, 0, (Uri) null, (File) null, false, true, false, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setVisibility(this.mboundView2, presenterIsFavoritesPresenterFavorites);

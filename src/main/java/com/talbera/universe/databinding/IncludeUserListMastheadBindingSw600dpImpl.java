@@ -34,7 +34,7 @@ import rx.functions.Action1;
 public class IncludeUserListMastheadBindingSw600dpImpl extends IncludeUserListMastheadBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -66,12 +66,12 @@ public class IncludeUserListMastheadBindingSw600dpImpl extends IncludeUserListMa
      */
     private long mDirtyFlags = -1L;
 
-    public IncludeUserListMastheadBindingSw600dpImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public IncludeUserListMastheadBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight views, indexes 0 to 7, matching mboundView0 through mboundView7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private IncludeUserListMastheadBindingSw600dpImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private IncludeUserListMastheadBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the presenter, registered as field 0.
         super(bindingComponent, root, 1
         );
@@ -236,16 +236,16 @@ public class IncludeUserListMastheadBindingSw600dpImpl extends IncludeUserListMa
 
             // A null URL still goes through loadImage. The same horizontal placeholder drawable is
             // resolved from the image view's context and passed in both drawable slots.
-            BindingAdapters.loadImage(this.mboundView1, stringValueMastheadPresenterImageUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.a.b(this.mboundView1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.a.b(this.mboundView1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            BindingAdapters.loadImage(this.mboundView1, stringValueMastheadPresenterImageUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.f.a(this.mboundView2, MastheadPresenterHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, MastheadPresenterHeader);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.f.a(this.mboundView3, MastheadPresenterTitle);
-            androidx.databinding.adapters.f.a(this.mboundView4, MastheadPresenterDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, MastheadPresenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, MastheadPresenterDescription);
             BindingAdapters.setVisibility(this.mboundView4, MastheadPresenterShowDescription);
             BindingAdapters.setVisibility(this.mboundView5, MastheadPresenterInvIsFavorites);
         }

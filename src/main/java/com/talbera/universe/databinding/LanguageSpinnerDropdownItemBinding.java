@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.talbera.universe.R;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the only view, so rootView and text1 always refer to the same TextView.
  */
-public final class LanguageSpinnerDropdownItemBinding implements ViewBindingRoot {
+public final class LanguageSpinnerDropdownItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.talbera.universe.R;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * text1 is the root TextView itself, and there are no child lookups.
  */
-public final class LanguageSpinnerItemBinding implements ViewBindingRoot {
+public final class LanguageSpinnerItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.talbera.universe.R;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * text1 and the root are one TextView; bind does no child lookup, so any TextView root is
  * accepted.
  */
-public final class LanguageSpinnerWhiteTextItemBinding implements ViewBindingRoot {
+public final class LanguageSpinnerWhiteTextItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talbera.universe.R;
 
-import viewbinding.ChildViewFinder;
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All five child views are required; bind throws rather than return a binding with a null field.
  */
-public final class LayoutBadgeNavDrawerItemBinding implements ViewBindingRoot {
+public final class LayoutBadgeNavDrawerItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,31 +79,31 @@ public final class LayoutBadgeNavDrawerItemBinding implements ViewBindingRoot {
     // absent only the first one is reported.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.image);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.points;
-      LinearLayout points = (LinearLayout) ChildViewFinder.findChildViewById(rootView, R.id.points);
+      LinearLayout points = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.points);
       if (points == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_badge;
-      TextView titleBadge = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.title_badge);
+      TextView titleBadge = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_badge);
       if (titleBadge == null) {
         break missingId;
       }
 
       id = R.id.token;
-      TextView token = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.token);
+      TextView token = (TextView) ViewBindings.findChildViewById(rootView, R.id.token);
       if (token == null) {
         break missingId;
       }

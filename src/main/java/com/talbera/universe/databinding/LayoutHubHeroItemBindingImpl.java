@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import b4.b_2;
-import b4.e_2;
-import b4.f_2;
-import e0.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.ixtedex.common.databinding.BindingAdapters;
@@ -440,7 +440,7 @@ public class LayoutHubHeroItemBindingImpl extends LayoutHubHeroItemBinding  {
             BindingAdapters.setVisibility(this.descriptionText, showDescriptionValue);
         }
         if ((dirtyFlags & 0x10100L) != 0) {
-            e_2.e(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         // Only a full invalidation reapplies the animation. No variable bit triggers it.
         if ((dirtyFlags & 0x10000L) != 0) {
@@ -449,10 +449,10 @@ public class LayoutHubHeroItemBindingImpl extends LayoutHubHeroItemBinding  {
         if ((dirtyFlags & 0x10080L) != 0) {
             // The same placeholder drawable is passed in two slots. A null heroImage is still
             // passed through to loadImage.
-            BindingAdapters.loadImage(this.hero, heroImage, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, a_2.b(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, a_2.b(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.hero, heroImage, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, AppCompatResources.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, AppCompatResources.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x10002L) != 0) {
-            e_2.e(this.largeTitle, titleText);
+            TextViewBindingAdapter.setText(this.largeTitle, titleText);
             com.talbera.universe.utils.databinding.BindingAdapters.setMastHeadTitleSpace(this.largeTitle, titleText);
             // setContentDescription exists from API level 4 onward. The logo view reuses the title
             // text for accessibility.
@@ -467,7 +467,7 @@ public class LayoutHubHeroItemBindingImpl extends LayoutHubHeroItemBinding  {
             BindingAdapters.setVisibility(this.mboundView3, showLogoValue);
         }
         if ((dirtyFlags & 0x10008L) != 0) {
-            f_2.b(this.mboundView0, b_2.a(backgroundColor));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
         }
         if ((dirtyFlags & 0x10200L) != 0) {
             // A null ctaMasthead removes the listener from the root view.
@@ -482,7 +482,7 @@ public class LayoutHubHeroItemBindingImpl extends LayoutHubHeroItemBinding  {
             BindingAdapters.setVisibility(this.smallTitle, smallTitleVisible);
         }
         if ((dirtyFlags & 0x10020L) != 0) {
-            e_2.e(this.smallTitle, smallTitleText);
+            TextViewBindingAdapter.setText(this.smallTitle, smallTitleText);
         }
         // This runs after every setter on buttons above, so the included layout binds the new
         // values in this same pass.

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import b4.ColorDrawableFactory;
-import b4.TextBindingAdapter;
-import b4.ViewBackgroundBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.ixtedex.common.databinding.BindingAdapters;
 import com.tortario.common.ui.view.DiagonalImageView;
 
-import e0.DrawableResolver;
 
 /**
  * Landscape binding for the hub hero item. Each variable owns one bit in mDirtyFlags, from 0x1 for
@@ -450,7 +450,7 @@ public class LayoutHubHeroItemBindingLandImpl extends LayoutHubHeroItemBinding {
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.descriptionText, showDescriptionValue);
         }
         if ((dirtyFlags & 0x10100L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0x10810L) != 0) {
             this.descriptionText.setMaxLines(descriptionMaxLines);
@@ -462,8 +462,8 @@ public class LayoutHubHeroItemBindingLandImpl extends LayoutHubHeroItemBinding {
         // The same horizontal placeholder drawable is passed in both drawable positions.
         if ((dirtyFlags & 0x10080L) != 0) {
             BindingAdapters.loadImage(this.hero, heroImage, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F,
-                    DrawableResolver.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0,
-                    DrawableResolver.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0,
+                    AppCompatResources.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0,
+                    AppCompatResources.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0,
                     null, null, null, null, null, null, null);
         }
         // The large title and the logo are shown exclusively. With showLogo null, the title is
@@ -473,7 +473,7 @@ public class LayoutHubHeroItemBindingLandImpl extends LayoutHubHeroItemBinding {
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.titleLogo, showLogoValue);
         }
         if ((dirtyFlags & 0x10002L) != 0) {
-            TextBindingAdapter.setText(this.largeTitle, titleText);
+            TextViewBindingAdapter.setText(this.largeTitle, titleText);
             com.talbera.universe.utils.databinding.BindingAdapters.setMastHeadTitleSpace(this.largeTitle, titleText);
         // View.setContentDescription exists from API level 4. The title text also serves as the
         // logo's description.
@@ -481,9 +481,9 @@ public class LayoutHubHeroItemBindingLandImpl extends LayoutHubHeroItemBinding {
             titleLogo.setContentDescription(titleText);
         }
         }
-        // backgroundColor may be null. Its drawable comes from ColorDrawableFactory.
+        // backgroundColor may be null. Its drawable comes from Converters.
         if ((dirtyFlags & 0x10008L) != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView0, ColorDrawableFactory.createDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
         }
         if ((dirtyFlags & 0x10200L) != 0) {
             this.mboundView0.setOnClickListener(ctaMasthead);
@@ -492,7 +492,7 @@ public class LayoutHubHeroItemBindingLandImpl extends LayoutHubHeroItemBinding {
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.smallTitle, smallTitleShown);
         }
         if ((dirtyFlags & 0x10020L) != 0) {
-            TextBindingAdapter.setText(this.smallTitle, smallTitleText);
+            TextViewBindingAdapter.setText(this.smallTitle, smallTitleText);
         }
         if ((dirtyFlags & 0x12000L) != 0) {
             BindingAdapters.loadImage(this.titleLogo, logoImage, 0, 0, null, null, false, false, true, true, false, 0.0F,

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
-import androidx.databinding.n;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -35,7 +35,7 @@ import rx.functions.Action1;
 public class SearchComicBookItemBindingImpl extends SearchComicBookItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -55,12 +55,12 @@ public class SearchComicBookItemBindingImpl extends SearchComicBookItemBinding i
     @Nullable
     private final View.OnClickListener clickCallback;
 
-    public SearchComicBookItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public SearchComicBookItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots are mapped: the root at 0 and six views at 1–6. The indexes in the
         // constructor below must follow that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SearchComicBookItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SearchComicBookItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed fields, matching registration slots 0–3 handled in onFieldChange.
         super(bindingComponent, root, 4
             , (TextView) bindings[6]
@@ -141,11 +141,11 @@ public class SearchComicBookItemBindingImpl extends SearchComicBookItemBinding i
             case 0 :
                 return onChangePresenter((ComicBookSearchResultPresenter) object, fieldId);
             case 1 :
-                return onChangePresenterShowFreeLabel((k) object, fieldId);
+                return onChangePresenterShowFreeLabel((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangePresenterIssueProgressHelperOldProgress((n) object, fieldId);
+                return onChangePresenterIssueProgressHelperOldProgress((ObservableInt) object, fieldId);
             case 3 :
-                return onChangePresenterIssueProgressHelperProgress((n) object, fieldId);
+                return onChangePresenterIssueProgressHelperProgress((ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class SearchComicBookItemBindingImpl extends SearchComicBookItemBinding i
         }
         return false;
     }
-    private boolean onChangePresenterShowFreeLabel(k PresenterShowFreeLabel, int fieldId) {
+    private boolean onChangePresenterShowFreeLabel(ObservableBoolean PresenterShowFreeLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class SearchComicBookItemBindingImpl extends SearchComicBookItemBinding i
         }
         return false;
     }
-    private boolean onChangePresenterIssueProgressHelperOldProgress(n PresenterIssueProgressHelperOldProgress, int fieldId) {
+    private boolean onChangePresenterIssueProgressHelperOldProgress(ObservableInt PresenterIssueProgressHelperOldProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class SearchComicBookItemBindingImpl extends SearchComicBookItemBinding i
         }
         return false;
     }
-    private boolean onChangePresenterIssueProgressHelperProgress(n PresenterIssueProgressHelperProgress, int fieldId) {
+    private boolean onChangePresenterIssueProgressHelperProgress(ObservableInt PresenterIssueProgressHelperProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -201,7 +201,7 @@ public class SearchComicBookItemBindingImpl extends SearchComicBookItemBinding i
         boolean presenterHasPageCount = false;
         String presenterImageUrl = null;
         boolean presenterShowUpsell = false;
-        k presenterShowFreeLabel = null;
+        ObservableBoolean presenterShowFreeLabel = null;
         String presenterTitle = null;
         boolean showProgress = false;
         int oldProgressValue = 0;
@@ -210,8 +210,8 @@ public class SearchComicBookItemBindingImpl extends SearchComicBookItemBinding i
         boolean presenterShowFreeLabelGet = false;
 
         ComicBookSearchResultPresenter presenter = mPresenter;
-        n presenterIssueProgressHelperProgress = null;
-        n presenterIssueProgressHelperOldProgress = null;
+        ObservableInt presenterIssueProgressHelperProgress = null;
+        ObservableInt presenterIssueProgressHelperOldProgress = null;
 
         // 0x1f is the union of all five flags.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -239,11 +239,11 @@ public class SearchComicBookItemBindingImpl extends SearchComicBookItemBinding i
                         // from 0 to 0.
                         if (presenterIssueProgressHelperOldProgress != null) {
                             // read presenter.issueProgressHelper.oldProgress.get()
-                            oldProgressValue = presenterIssueProgressHelperOldProgress.a();
+                            oldProgressValue = presenterIssueProgressHelperOldProgress.get();
                         }
                         if (presenterIssueProgressHelperProgress != null) {
                             // read presenter.issueProgressHelper.progress.get()
-                            progressValue = presenterIssueProgressHelperProgress.a();
+                            progressValue = presenterIssueProgressHelperProgress.get();
                         }
 
                         // A change to oldProgress alone (0x4) leaves visibility as it was.
@@ -280,18 +280,18 @@ public class SearchComicBookItemBindingImpl extends SearchComicBookItemBinding i
 
                         if (presenterShowFreeLabel != null) {
                             // read presenter.showFreeLabel.get()
-                            presenterShowFreeLabelGet = presenterShowFreeLabel.a();
+                            presenterShowFreeLabelGet = presenterShowFreeLabel.get();
                         }
                 }
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
             BindingAdapters.setVisibility(this.artist, presenterHasPageCount);
-            androidx.databinding.a.f.a(this.artist, presenterPageCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artist, presenterPageCount);
             // The poster reloads only on a presenter change or full invalidate. The same
             // dc_placeholder_400x600 drawable is passed in both drawable positions.
-            BindingAdapters.loadImage(this.cbPoster, presenterImageUrl, 0, (Uri) null, (File) null, false, false, true, true, false, 0f, 0f, androidx.appcompat.a.a.a_2.b(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.a.a.a_2.b(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null);
-            androidx.databinding.a.f.a(this.title, presenterTitle);
+            BindingAdapters.loadImage(this.cbPoster, presenterImageUrl, 0, (Uri) null, (File) null, false, false, true, true, false, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
             BindingAdapters.setVisibility(this.upsellTxt, presenterShowUpsell);
         }
         if ((dirtyFlags & 0x10L) != 0) {

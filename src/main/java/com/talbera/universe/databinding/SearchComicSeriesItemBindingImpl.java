@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.ixtedex.common.databinding.BindingAdapters;
 import com.tortario.comicbook.position.IssueProgressHelper;
 
-import compat.DrawableResolver;
 
 /**
  * Binds a ComicSeriesDataSource into a series or issue card. It watches four observables and
@@ -377,19 +377,19 @@ public class SearchComicSeriesItemBindingImpl extends SearchComicSeriesItemBindi
             BindingAdapters.setVisibility(this.backgroundPoster, presenterIsTypeIssue);
             // The background poster uses the 400x600 placeholder and the poster the 600x600 one,
             // each resolved from its view's own context.
-            Drawable backgroundPlaceholder = DrawableResolver.getDrawable(this.backgroundPoster.getContext(), R.drawable.dc_placeholder_400x600);
+            Drawable backgroundPlaceholder = AppCompatResources.getDrawable(this.backgroundPoster.getContext(), R.drawable.dc_placeholder_400x600);
             BindingAdapters.loadImage(this.backgroundPoster, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0F,
-                    0.0F, backgroundPlaceholder, 0, DrawableResolver.getDrawable(this.backgroundPoster.getContext(), R.drawable.dc_placeholder_400x600), 0,
+                    0.0F, backgroundPlaceholder, 0, AppCompatResources.getDrawable(this.backgroundPoster.getContext(), R.drawable.dc_placeholder_400x600), 0,
                     null, null, null, null, null, null, null);
             BindingAdapters.setVisibility(mangaBadge, presenterShowMangaBadge);
             BindingAdapters.setVisibility(subtitleView, presenterHasSubtitleText);
-            TextBindingAdapter.setText(subtitleView, presenterSubtitle);
+            TextViewBindingAdapter.setText(subtitleView, presenterSubtitle);
             BindingAdapters.setVisibility(this.poster, posterVisible);
-            Drawable posterPlaceholder = DrawableResolver.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_600x600);
+            Drawable posterPlaceholder = AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_600x600);
             BindingAdapters.loadImage(this.poster, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F,
-                    posterPlaceholder, 0, DrawableResolver.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null,
+                    posterPlaceholder, 0, AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null,
                     null, null, null, null, null);
-            TextBindingAdapter.setText(this.title, presenterTitle);
+            TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
         if (progressFlags != 0) {
 

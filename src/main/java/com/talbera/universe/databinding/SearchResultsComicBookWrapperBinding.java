@@ -33,7 +33,7 @@ public abstract class SearchResultsComicBookWrapperBinding extends ViewDataBindi
   @NonNull
   public static SearchResultsComicBookWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The four-argument overload does the inflation.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class SearchResultsComicBookWrapperBinding extends ViewDataBindi
 
   @NonNull
   public static SearchResultsComicBookWrapperBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class SearchResultsComicBookWrapperBinding extends ViewDataBindi
   }
 
   public static SearchResultsComicBookWrapperBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

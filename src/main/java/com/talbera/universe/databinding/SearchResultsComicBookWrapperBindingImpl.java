@@ -19,14 +19,14 @@ import com.talbera.universe.ui.search.results.ComicBookSearchResultPresenter;
 public class SearchResultsComicBookWrapperBindingImpl extends SearchResultsComicBookWrapperBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // Index 1, inside the root at index 0, is the search_comic_book_item include. That is why
         // bindings[1] is cast to SearchComicBookItemBinding below.
-        sIncludes.a(0, new String[] {"search_comic_book_item"},
+        sIncludes.setIncludes(0, new String[] {"search_comic_book_item"},
             new int[] {1}, new int[] {R.layout.search_comic_book_item});
         sViewsWithIds = null;
     }
@@ -36,11 +36,11 @@ public class SearchResultsComicBookWrapperBindingImpl extends SearchResultsComic
     @NonNull
     private final SearchComicBookItemBinding comicBookItem;
 
-    public SearchResultsComicBookWrapperBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public SearchResultsComicBookWrapperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the frame at 0 and the included item binding at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SearchResultsComicBookWrapperBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SearchResultsComicBookWrapperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the presenter, in slot 0.
         super(bindingComponent, root, 1
             );

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.talbera.universe.R;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the TextView, so text1 and getRoot() return the same view.
  */
-public final class SeasonSpinnerDropdownItemBinding implements ViewBindingRoot {
+public final class SeasonSpinnerDropdownItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

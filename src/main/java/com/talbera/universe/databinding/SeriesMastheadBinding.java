@@ -162,7 +162,7 @@ public abstract class SeriesMastheadBinding extends ViewDataBinding {
   @NonNull
   public static SeriesMastheadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -178,7 +178,7 @@ public abstract class SeriesMastheadBinding extends ViewDataBinding {
   public static SeriesMastheadBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the view is not attached and no parent LayoutParams are generated for
     // its root.
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -191,7 +191,7 @@ public abstract class SeriesMastheadBinding extends ViewDataBinding {
 
   @NonNull
   public static SeriesMastheadBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

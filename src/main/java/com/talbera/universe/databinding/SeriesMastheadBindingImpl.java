@@ -39,7 +39,7 @@ import rx.functions.Action1;
 public class SeriesMastheadBindingImpl extends SeriesMastheadBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -73,11 +73,11 @@ public class SeriesMastheadBindingImpl extends SeriesMastheadBinding implements 
     private final View.OnClickListener mCallback322;
     private final View.OnClickListener mCallback323;
 
-    public SeriesMastheadBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public SeriesMastheadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots: 0–9 hold bound views, and 10–22 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private SeriesMastheadBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SeriesMastheadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the presenter itself, observed in slot 0. Arguments follow the
         // base constructor's order, and centerGuideline, centerGuideline2 and titleLogo receive
         // null.
@@ -278,20 +278,20 @@ public class SeriesMastheadBindingImpl extends SeriesMastheadBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.a.f.a(this.descriptionText, presenterDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, presenterDescription);
             this.descriptionText.setMaxLines(presenterDescriptionMaxLines);
-            androidx.databinding.a.f.a(this.duration, presenterDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, presenterDurationText);
             BindingAdapters.setVisibility(this.duration, presenterIsFilm);
             // Runs even with a null masthead URL. dc_placeholder_horizontal_640x360 is passed in
             // both drawable arguments.
-            BindingAdapters.loadImage(this.hero, presenterMastheadUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0f, 0f, androidx.appcompat.a.a.a_2.b(hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.a.a.a_2.b(hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            BindingAdapters.loadImage(this.hero, presenterMastheadUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
             BindingAdapters.setVisibility(this.largeTitle, largeTitleVisible);
-            androidx.databinding.a.f.a(this.largeTitle, presenterTitle);
-            androidx.databinding.a.g.a(this.mastheadContainer, androidx.databinding.a.b_2.a(presenterMastheadBackgroundColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.largeTitle, presenterTitle);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mastheadContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(presenterMastheadBackgroundColor));
             BindingAdapters.setVisibility(this.mboundView4, imageImageVisible);
             // The logo load passes null for both drawable arguments, unlike the hero.
             BindingAdapters.loadImage(this.mboundView4, presenterMastheadLogoUrl, 0, 0, (Uri) null, (File) null, false, false, true, true, false, 0f, 0f, (Drawable) null, 0, (Drawable) null, 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
-            androidx.databinding.a.f.a(this.smallTitle, presenterNumSeries);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallTitle, presenterNumSeries);
             BindingAdapters.setVisibility(this.smallTitle, presenterHasSeasons);
             if (getBuildSdkInt() >= 4) {
                 // The logo image is described by the series title.

@@ -33,7 +33,7 @@ import rx.functions.Action1;
  */
 public class SeriesMastheadBindingLandImpl extends SeriesMastheadBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Values are slots in the bindings array. Views with bound expressions use slots 0 to 9,
@@ -51,11 +51,11 @@ public class SeriesMastheadBindingLandImpl extends SeriesMastheadBinding impleme
     private final android.widget.Button mboundView8;
     private final android.widget.ImageView mboundView9;
 
-    public SeriesMastheadBindingLandImpl(androidx.databinding.f bindingComponent, View root) {
+    public SeriesMastheadBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 slots: 0 to 9 for bound views and 10 to 16 for the ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private SeriesMastheadBindingLandImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SeriesMastheadBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; field 0 is the presenter. Arguments passed
         // as null leave those base-class fields null for this layout, so code using the base type
         // must cope with them being null.
@@ -257,15 +257,15 @@ public class SeriesMastheadBindingLandImpl extends SeriesMastheadBinding impleme
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.a.f.a(this.descriptionText, presenterDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, presenterDescription);
             this.descriptionText.setMaxLines(presenterMaxLines);
-            androidx.databinding.a.f.a(this.duration, presenterDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, presenterDurationText);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.duration, presenterIsFilm);
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.hero, presenterMastheadUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.a.a.a_2.b(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.a.a.a_2.b(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.hero, presenterMastheadUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hero.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.largeTitle, showTextTitle);
-            androidx.databinding.a.f.a(this.largeTitle, presenterTitle);
-            androidx.databinding.a.g.a(this.mastheadContainer, androidx.databinding.a.b_2.a(presenterBackgroundColor));
-            androidx.databinding.a.f.a(this.smallTitle, presenterNumSeries);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.largeTitle, presenterTitle);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mastheadContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(presenterBackgroundColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallTitle, presenterNumSeries);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.smallTitle, presenterHasSeasons);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.titleLogo, presenterShowMastheadLogo);
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.titleLogo, presenterLogo, 0, 0, (Uri) null, (File) null, false, false, true, true, false, 0.0f, 0.0f, (Drawable) null, 0, (Drawable) null, 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);

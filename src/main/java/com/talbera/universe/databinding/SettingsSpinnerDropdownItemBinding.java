@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.talbera.universe.R;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root TextView and has no named child field.
  */
-public final class SettingsSpinnerDropdownItemBinding implements ViewBindingRoot {
+public final class SettingsSpinnerDropdownItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

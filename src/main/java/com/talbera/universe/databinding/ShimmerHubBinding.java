@@ -86,13 +86,13 @@ public final class ShimmerHubBinding implements ViewBinding {
       Shimmer container = (Shimmer) rootView;
 
       id = R.id.masthead;
-      View masthead = ViewBindings.findChildView(rootView, id);
+      View masthead = ViewBindings.findChildViewById(rootView, id);
       if (masthead == null) {
         break missingId;
       }
 
       id = R.id.row1;
-      View row1 = ViewBindings.findChildView(rootView, id);
+      View row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
@@ -101,21 +101,21 @@ public final class ShimmerHubBinding implements ViewBinding {
       ShimmerRowIssueBinding binding_row1 = ShimmerRowIssueBinding.bind(row1);
 
       id = R.id.row2;
-      View row2 = ViewBindings.findChildView(rootView, id);
+      View row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
       ShimmerRowComicSeriesBinding binding_row2 = ShimmerRowComicSeriesBinding.bind(row2);
 
       id = R.id.row3;
-      View row3 = ViewBindings.findChildView(rootView, id);
+      View row3 = ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
       ShimmerRowCollectionsBinding binding_row3 = ShimmerRowCollectionsBinding.bind(row3);
 
       id = R.id.row4;
-      View row4 = ViewBindings.findChildView(rootView, id);
+      View row4 = ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;
       }

@@ -74,31 +74,31 @@ public final class ShimmerRowCollectionsBinding implements ViewBinding {
     // still set to it.
     missingId: {
       id = R.id.box1;
-      View box1 = ViewBindings.findChildView(rootView, id);
+      View box1 = ViewBindings.findChildViewById(rootView, id);
       if (box1 == null) {
         break missingId;
       }
 
       id = R.id.box2;
-      View box2 = ViewBindings.findChildView(rootView, id);
+      View box2 = ViewBindings.findChildViewById(rootView, id);
       if (box2 == null) {
         break missingId;
       }
 
       id = R.id.box3;
-      View box3 = ViewBindings.findChildView(rootView, id);
+      View box3 = ViewBindings.findChildViewById(rootView, id);
       if (box3 == null) {
         break missingId;
       }
 
       id = R.id.box4;
-      View box4 = ViewBindings.findChildView(rootView, id);
+      View box4 = ViewBindings.findChildViewById(rootView, id);
       if (box4 == null) {
         break missingId;
       }
 
       id = R.id.box5;
-      View box5 = ViewBindings.findChildView(rootView, id);
+      View box5 = ViewBindings.findChildViewById(rootView, id);
       if (box5 == null) {
         break missingId;
       }

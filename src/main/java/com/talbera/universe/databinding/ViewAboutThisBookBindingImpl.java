@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.reader.ReaderComicBook;
@@ -267,10 +267,10 @@ public class ViewAboutThisBookBindingImpl extends ViewAboutThisBookBinding imple
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        TextBindingAdapter.setText(this.mboundView2, PresenterBookDataTitle);
-        TextBindingAdapter.setText(this.mboundView3, PresenterBookDataDescription);
-        TextBindingAdapter.setText(this.mboundView4, PresenterBookDataAuthors);
-        TextBindingAdapter.setText(this.mboundView5, PresenterBookDataArtists);
+        TextViewBindingAdapter.setText(this.mboundView2, PresenterBookDataTitle);
+        TextViewBindingAdapter.setText(this.mboundView3, PresenterBookDataDescription);
+        TextViewBindingAdapter.setText(this.mboundView4, PresenterBookDataAuthors);
+        TextViewBindingAdapter.setText(this.mboundView5, PresenterBookDataArtists);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

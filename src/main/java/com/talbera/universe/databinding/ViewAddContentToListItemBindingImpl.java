@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.ixtedex.common.databinding.BindingAdapters;
 
-import drawables.DrawableResolver;
 
 /**
  * Implements the click Listener so the wrapper with source id 1 reaches _internalCallbackOnClick.
@@ -233,12 +233,12 @@ public class ViewAddContentToListItemBindingImpl extends ViewAddContentToListIte
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        TextBindingAdapter.setText(this.listPrivacyStatus, PresenterIsPublic);
-        TextBindingAdapter.setText(this.subtitle, PresenterSubtitle);
+        TextViewBindingAdapter.setText(this.listPrivacyStatus, PresenterIsPublic);
+        TextViewBindingAdapter.setText(this.subtitle, PresenterSubtitle);
         // The placeholder drawable is passed in two argument slots. It is resolved again from the
         // thumbnail's context on every text refresh.
-        BindingAdapters.loadImage(this.thumbnail, PresenterImageUrl, 0, 0, null, null, false, false, false, false, false, 0.0f, 0.0f, DrawableResolver.resolveDrawable(this.thumbnail.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, DrawableResolver.resolveDrawable(this.thumbnail.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
-        TextBindingAdapter.setText(this.title, PresenterTitle);
+        BindingAdapters.loadImage(this.thumbnail, PresenterImageUrl, 0, 0, null, null, false, false, false, false, false, 0.0f, 0.0f, AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+        TextViewBindingAdapter.setText(this.title, PresenterTitle);
     }
   }
   // callback impls

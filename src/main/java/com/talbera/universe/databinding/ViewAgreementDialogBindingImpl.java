@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import b4.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the seven views of the agreement dialog layout to an AgreementsPresenter. Dirty bit 0x1
@@ -163,14 +163,14 @@ public class ViewAgreementDialogBindingImpl extends ViewAgreementDialogBinding i
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, presenterLegalText);
-            TextBindingAdapter.setText(this.mboundView2, presenterAgreeTermsText);
-            TextBindingAdapter.setText(this.mboundView3, presenterTermsOfUseText);
-            TextBindingAdapter.setText(this.mboundView4, presenterAcceptText);
-            TextBindingAdapter.setText(this.mboundView5, presenterGetPrivacyPolicyText);
+            TextViewBindingAdapter.setText(this.mboundView1, presenterLegalText);
+            TextViewBindingAdapter.setText(this.mboundView2, presenterAgreeTermsText);
+            TextViewBindingAdapter.setText(this.mboundView3, presenterTermsOfUseText);
+            TextViewBindingAdapter.setText(this.mboundView4, presenterAcceptText);
+            TextViewBindingAdapter.setText(this.mboundView5, presenterGetPrivacyPolicyText);
             // The movement method goes on view 5, the privacy policy text, after that text is set.
             com.talbera.universe.utils.databinding.BindingAdapters.setMovementMethod(this.mboundView5, presenterGetMovementMethod);
-            TextBindingAdapter.setText(this.mboundView6, presenterIdDoNotAcceptText);
+            TextViewBindingAdapter.setText(this.mboundView6, presenterIdDoNotAcceptText);
         }
         // Listeners are fixed objects, so they are attached only on a full rebind. A presenter
         // change needs no reattach because the callback reads mPresenter at click time.

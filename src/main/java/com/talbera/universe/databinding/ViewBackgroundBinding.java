@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.talbera.universe.R;
 
-import h5.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is the ImageView itself; there are no child views to hold.
  */
-public final class ViewBackgroundBinding implements ViewBindingRoot {
+public final class ViewBackgroundBinding implements ViewBinding {
     @NonNull
     private final ImageView rootView;
 

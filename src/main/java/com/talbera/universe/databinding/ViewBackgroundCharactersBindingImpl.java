@@ -10,7 +10,7 @@ import com.talbera.universe.R;
 import com.ixtedex.common.databinding.BindingAdapters;
 import com.squareup.picasso.MemoryPolicy;
 
-import e0.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows the characters background image. With no variables, the single dirty bit 0x1 means a full
@@ -81,7 +81,7 @@ public class ViewBackgroundCharactersBindingImpl extends ViewBackgroundCharacter
         // for skipping the memory cache lookup.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            Drawable drawable = DrawableResolver.getDrawable(this.mboundView0.getContext(), R.drawable.img_characters);
+            Drawable drawable = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.img_characters);
             BindingAdapters.loadImage(this.mboundView0, null, R.drawable.img_characters, R.drawable.img_characters_night, null, null, true, false, false, true, false, 0.0f, 0.0f, drawable, 0, null, 0, null, null, null, null, null, null, MemoryPolicy.NO_CACHE);
         }
     }

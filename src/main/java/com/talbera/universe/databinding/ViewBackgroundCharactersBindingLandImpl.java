@@ -10,7 +10,7 @@ import com.talbera.universe.R;
 import com.ixtedex.common.databinding.BindingAdapters;
 import com.squareup.picasso.MemoryPolicy;
 
-import e0.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Matches ViewBackgroundCharactersBindingImpl except that it loads img_characters_land and
@@ -82,7 +82,7 @@ public class ViewBackgroundCharactersBindingLandImpl extends ViewBackgroundChara
         // cache lookup.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            Drawable drawable = DrawableResolver.getDrawable(this.mboundView0.getContext(), R.drawable.img_characters_land);
+            Drawable drawable = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.img_characters_land);
             BindingAdapters.loadImage(this.mboundView0, null, R.drawable.img_characters_land, R.drawable.img_characters_land_night, null, null, true, false, false, true, false, 0.0f, 0.0f, drawable, 0, null, 0, null, null, null, null, null, null, MemoryPolicy.NO_CACHE);
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.talbera.universe.R;
 
-import e0.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding with no variables and no observed fields. Its only job is loading one image into the
@@ -82,7 +82,7 @@ public class ViewBackgroundCharactersTranslucentBindingImpl extends ViewBackgrou
         // after each full invalidation, and at no other time.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                final android.graphics.drawable.Drawable mboundView1AndroidDrawableImgCharacters = a_2.b(mboundView1.getContext(), R.drawable.img_characters);
+                final android.graphics.drawable.Drawable mboundView1AndroidDrawableImgCharacters = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_characters);
                 com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, null, com.talbera.universe.R.drawable.img_characters, com.talbera.universe.R.drawable.img_characters_night, null, null, true, false, false, true, false, 0.0f, 0.0f, mboundView1AndroidDrawableImgCharacters, 0, null, 0, null, null, null, null, null, null, com.squareup.picasso.MemoryPolicy.NO_CACHE);
         }
     }

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.Function0;
@@ -19,7 +20,6 @@ import com.talbera.universe.generated.callback.OnClickListener;
 import com.talbera.universe.ui.dynamicbrowse.collections.BrowseCollectionDynamicItemPresenter;
 import com.ixtedex.common.view.FixedRatioImageView;
 
-import drawables.DrawableResolver;
 
 import kotlin.Unit;
 
@@ -166,9 +166,9 @@ public class ViewBrowseDynamicCollectionItemBindingImpl extends ViewBrowseDynami
         if ((dirtyFlags & 0x3L) != 0) {
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.dropdown, presenterShowOverFlowMenu);
 
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterImageUrl, 0, 0, null, null, false, false, true, true, false, 0f, 0f, DrawableResolver.resolve(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, DrawableResolver.resolve(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.subtitle, presenterDescription);
-            TextBindingAdapter.setText(this.title, presenterTitle);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterImageUrl, 0, 0, null, null, false, false, true, true, false, 0f, 0f, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.subtitle, presenterDescription);
+            TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
         // The listeners are final and read mPresenter only when fired, so they are attached only
         // on a full invalidation and not on every presenter change.

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
 import com.talbera.universe.ui.encyclopedia.browse.BrowseTopicItemPresenter;
 import com.ixtedex.common.view.FixedRatioImageView;
 
-import drawables.DrawableResolver;
 
 /**
  * Binds the same BrowseTopicItemPresenter as ViewBrowseEncyclopediaItemBindingImpl, with a
@@ -156,8 +156,8 @@ public class ViewBrowseEncyclopediaItemBindingSw600dpImpl extends ViewBrowseEncy
             }
             // The rounded-corner transform comes from the presenter. The 600x600 placeholder is
             // used for both drawable slots.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, DrawableResolver.resolve(mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, DrawableResolver.resolve(mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, presenterRoundedCornersTransform, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, presenterTitle);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, presenterRoundedCornersTransform, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView2, presenterTitle);
         }
     }
     // callback impls

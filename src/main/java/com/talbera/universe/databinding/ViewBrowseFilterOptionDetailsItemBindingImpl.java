@@ -167,13 +167,13 @@ public class ViewBrowseFilterOptionDetailsItemBindingImpl extends ViewBrowseFilt
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.image, presenterImageIsNotNull);
             android.graphics.drawable.Drawable placeholderDrawable = null;
             android.graphics.drawable.Drawable fallbackPlaceholderDrawable = null;
-            placeholderDrawable = drawables.DrawableResolver.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_600x600);
-            fallbackPlaceholderDrawable = drawables.DrawableResolver.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_600x600);
+            placeholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_600x600);
+            fallbackPlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_600x600);
 
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, presenterCoverUrl, 0, 0, null, null, false, false, true, true, false, 0, 0, placeholderDrawable, 0, fallbackPlaceholderDrawable, 0, null, null, null, null, null, null, null);
-            textbinding.TextBindingAdapter.setText(this.subtitle, presenterMetadata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, presenterMetadata);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.subtitle, presenterMetadataIsNotNull);
-            textbinding.TextBindingAdapter.setText(this.title, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
             // setActivated exists only from API 11, so builds below that skip the selection state.
             if(getBuildSdkInt() >= 11) {
                 this.subtitle.setActivated(PresenterIsSelected);

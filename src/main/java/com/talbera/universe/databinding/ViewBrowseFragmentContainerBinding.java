@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import com.talbera.universe.R;
 import com.talbera.universe.ui.dynamicbrowse.view.DimmedBackgroundFrameLayout;
 
-import viewbinding.ViewBindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the browse fragment container. It holds a dimmed filter overlay and the frame
  * that hosts the fragment.
  */
-public final class ViewBrowseFragmentContainerBinding implements ViewBindingRoot {
+public final class ViewBrowseFragmentContainerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -60,13 +60,13 @@ public final class ViewBrowseFragmentContainerBinding implements ViewBindingRoot
     // missing one. Both views are required.
     missingId: {
       id = R.id.filter_dimmed_view;
-      DimmedBackgroundFrameLayout filterDimmedView = (DimmedBackgroundFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      DimmedBackgroundFrameLayout filterDimmedView = (DimmedBackgroundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterDimmedView == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

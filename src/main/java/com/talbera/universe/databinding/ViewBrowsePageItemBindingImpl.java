@@ -166,12 +166,12 @@ public class ViewBrowsePageItemBindingImpl extends ViewBrowsePageItemBinding imp
             android.graphics.drawable.Drawable placeholderDrawable = null;
             android.graphics.drawable.Drawable fallbackPlaceholderDrawable = null;
             // Both placeholders use the same 400x600 resource.
-            placeholderDrawable = drawables.DrawableResolver.getDrawable(this.browseImage.getContext(), R.drawable.dc_placeholder_400x600);
-            fallbackPlaceholderDrawable = drawables.DrawableResolver.getDrawable(this.browseImage.getContext(), R.drawable.dc_placeholder_400x600);
+            placeholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.browseImage.getContext(), R.drawable.dc_placeholder_400x600);
+            fallbackPlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.browseImage.getContext(), R.drawable.dc_placeholder_400x600);
 
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.browseImage, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0, 0, placeholderDrawable, 0, fallbackPlaceholderDrawable, 0, null, null, null, null, null, null, null);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.browseImageOffline, browseImageOfflineVisible);
-            textbinding.TextBindingAdapter.setText(this.mboundView4, presenterPageNumberString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterPageNumberString);
         }
         // The offline image gets a null URL and is loaded only on a full rebind, so presenter
         // changes never reload it. Only its visibility follows the presenter.
@@ -179,8 +179,8 @@ public class ViewBrowsePageItemBindingImpl extends ViewBrowsePageItemBinding imp
 
             android.graphics.drawable.Drawable offlinePlaceholderDrawable = null;
             android.graphics.drawable.Drawable offlineFallbackPlaceholderDrawable = null;
-            offlinePlaceholderDrawable = drawables.DrawableResolver.getDrawable(this.browseImageOffline.getContext(), R.drawable.dc_placeholder_400x600);
-            offlineFallbackPlaceholderDrawable = drawables.DrawableResolver.getDrawable(this.browseImageOffline.getContext(), R.drawable.dc_placeholder_400x600);
+            offlinePlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.browseImageOffline.getContext(), R.drawable.dc_placeholder_400x600);
+            offlineFallbackPlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.browseImageOffline.getContext(), R.drawable.dc_placeholder_400x600);
 
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.browseImageOffline, null, 0, 0, null, null, false, false, false, false, false, 0, 0, offlinePlaceholderDrawable, 0, offlineFallbackPlaceholderDrawable, 0, null, null, null, null, null, null, null);
             // The listener sits on mboundView1, not on the root layout.

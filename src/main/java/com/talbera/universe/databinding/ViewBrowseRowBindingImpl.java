@@ -156,7 +156,7 @@ public class ViewBrowseRowBindingImpl extends ViewBrowseRowBinding implements On
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.mboundView1, promptText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, promptText);
         }
         // The included binding runs after its variables are set above, so it shows them in the
         // same pass.

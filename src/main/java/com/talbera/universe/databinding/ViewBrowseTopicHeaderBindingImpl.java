@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the header text into its single root TextView.
@@ -101,7 +101,7 @@ public class ViewBrowseTopicHeaderBindingImpl extends ViewBrowseTopicHeaderBindi
         // 0x3 covers both the text flag and full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView0, textValue);
+            TextViewBindingAdapter.setText(this.mboundView0, textValue);
         }
     }
     // dirty flag

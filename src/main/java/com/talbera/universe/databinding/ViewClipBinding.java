@@ -22,14 +22,14 @@ public abstract class ViewClipBinding extends ViewDataBinding {
         return mPresenter;
     }
     public static ViewClipBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewClipBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ViewClipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_clip, root, attachToRoot, bindingComponent);
     }
     public static ViewClipBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewClipBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
@@ -37,7 +37,7 @@ public abstract class ViewClipBinding extends ViewDataBinding {
         return (ViewClipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_clip, null, false, bindingComponent);
     }
     public static ViewClipBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewClipBinding bind(View view, Object bindingComponent) {

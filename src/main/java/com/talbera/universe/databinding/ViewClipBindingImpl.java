@@ -24,11 +24,11 @@ import rx.functions.Action1;
  */
 public class ViewClipBindingImpl extends ViewClipBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(9);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1
             , new String[] {"include_duration_text"}
             , new int[] {8}
             , new int[] {R.layout.include_duration_text});
@@ -45,11 +45,11 @@ public class ViewClipBindingImpl extends ViewClipBinding implements com.talbera.
     private final android.widget.TextView mboundView6;
     private final android.widget.TextView mboundView7;
 
-    public ViewClipBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ViewClipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: 0 to 7 for views and 8 for the binding of the included duration layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ViewClipBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewClipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields: the presenter is not watched, so only setPresenter triggers a
         // rebind. Property changes inside the presenter do not.
         super(bindingComponent, root, 0);
@@ -187,11 +187,11 @@ public class ViewClipBindingImpl extends ViewClipBinding implements com.talbera.
             // Values are pushed into the child before executeBindingsOn, so the child shows them
             // in this same pass.
             this.mboundView11.setTimeLeftText(presenterTimeLeftText);
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, presenterContentUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.a.a.a_2.b(mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.a.a.a_2.b(mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, presenterContentUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
             com.ixtedex.common.databinding.BindingAdapters.setImageDrawable(this.mboundView3, presenterActionDrawable);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView4, presenterIsFreeContent);
-            androidx.databinding.a.f.a(this.mboundView6, presenterTitle);
-            androidx.databinding.a.f.a(this.mboundView7, presenterSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, presenterSubtitle);
         }
         // Runs the child's pending bindings, including any from its own invalidation.
         executeBindingsOn(mboundView11);

@@ -21,7 +21,7 @@ public abstract class ViewClipDetailsItemBinding extends ViewDataBinding {
         return mPresenter;
     }
     public static ViewClipDetailsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewClipDetailsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -29,14 +29,14 @@ public abstract class ViewClipDetailsItemBinding extends ViewDataBinding {
         return (ViewClipDetailsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_clip_details_item, root, attachToRoot, bindingComponent);
     }
     public static ViewClipDetailsItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewClipDetailsItemBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         return (ViewClipDetailsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_clip_details_item, null, false, bindingComponent);
     }
     public static ViewClipDetailsItemBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewClipDetailsItemBinding bind(View view, Object bindingComponent) {

@@ -12,11 +12,11 @@ import com.talbera.universe.R;
  */
 public class ViewClipDetailsItemBindingImpl extends ViewClipDetailsItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(2);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0
             , new String[] {"view_clip"}
             , new int[] {1}
             , new int[] {R.layout.view_clip});
@@ -26,11 +26,11 @@ public class ViewClipDetailsItemBindingImpl extends ViewClipDetailsItemBinding {
     private final com.talbera.universe.databinding.ViewClipBinding mboundView0;
     private final android.widget.FrameLayout mboundView01;
 
-    public ViewClipDetailsItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ViewClipDetailsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: 0 is the FrameLayout root and 1 is the included view_clip binding.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewClipDetailsItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewClipDetailsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so only setPresenter triggers a rebind.
         super(bindingComponent, root, 0);
         this.mboundView0 = (com.talbera.universe.databinding.ViewClipBinding) bindings[1];

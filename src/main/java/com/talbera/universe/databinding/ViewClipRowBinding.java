@@ -34,9 +34,9 @@ public abstract class ViewClipRowBinding extends ViewDataBinding {
   @NonNull
   public static ViewClipRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Delegates to the four-argument form, passing androidx.databinding.g.a() as the component, so
+    // Delegates to the four-argument form, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, so
     // both paths inflate view_clip_row.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g.a());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ViewClipRowBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewClipRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ViewClipRowBinding extends ViewDataBinding {
    * to this type.
    */
   public static ViewClipRowBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

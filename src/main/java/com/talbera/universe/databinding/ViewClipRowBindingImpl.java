@@ -6,20 +6,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableBoolean;
 
 import com.talbera.universe.BR;
 import com.talbera.universe.R;
 import com.talbera.universe.extra.contentviews.clips.ClipRowPresenter;
 
 public class ViewClipRowBindingImpl extends ViewClipRowBinding {
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     // There are three binding slots: 0 is the root LinearLayout, 1 is the RecyclerView, and 2 is
     // the included header binding that slot 0 hosts.
-    sIncludes = new ViewDataBinding.b_2(3);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, 
       new String[] {"view_dynamic_row_header"},
       new int[] {2},
       new int[] {R.layout.view_dynamic_row_header});
@@ -35,11 +35,11 @@ public class ViewClipRowBindingImpl extends ViewClipRowBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView01;
 
-  public ViewClipRowBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+  public ViewClipRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings fills the three-slot array whose indices the private constructor casts.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ViewClipRowBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private ViewClipRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one local field: index 0 holds the hasClips observable, which is registered in
     // executeBindings.
     super(bindingComponent, root, 1);
@@ -116,11 +116,11 @@ public class ViewClipRowBindingImpl extends ViewClipRowBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangePresenterHasClips((k) object, fieldId);
+        return onChangePresenterHasClips((ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePresenterHasClips(k Presenter_hasClips, int fieldId) {
+  private boolean onChangePresenterHasClips(ObservableBoolean Presenter_hasClips, int fieldId) {
     // Only an all-properties notification marks bit 0x1, which re-reads visibility alone. Any
     // other field id returns false.
     if (fieldId == BR._all) {
@@ -143,13 +143,13 @@ public class ViewClipRowBindingImpl extends ViewClipRowBinding {
     }
     int presenterHasClipsGetBooleanVisibleGone = 0;
     com.talbera.universe.extra.contentviews.clips.ClipRowPresenter presenter = mPresenter;
-    androidx.databinding.k presenterHasClips = null;
-    androidx.recyclerview.widget.g presenterClipsItemDecoration = null;
+    androidx.databinding.ObservableBoolean presenterHasClips = null;
+    androidx.recyclerview.widget.DividerItemDecoration presenterClipsItemDecoration = null;
     android.view.View.OnClickListener presenterShowMoreClips = null;
     boolean presenterShouldShowSeeMoreClips = false;
     com.talbera.universe.extra.contentviews.ContentItemRowAdapter presenterClipsAdapter = null;
     boolean presenterHasClipsGetBoolean = false;
-    androidx.recyclerview.widget.RecyclerView.g presenterClipsLayoutManager = null;
+    androidx.recyclerview.widget.RecyclerView.LayoutManager presenterClipsLayoutManager = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -184,7 +184,7 @@ public class ViewClipRowBindingImpl extends ViewClipRowBinding {
 
       if (presenterHasClips != null) {
         // read presenter.hasClips.get()
-        presenterHasClipsGetBoolean = presenterHasClips.a();
+        presenterHasClipsGetBoolean = presenterHasClips.get();
       }
       if((dirtyFlags & 0x7L) != 0) {
         if(presenterHasClipsGetBoolean) {

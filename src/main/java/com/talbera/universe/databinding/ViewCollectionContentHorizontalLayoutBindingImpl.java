@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
-import compat.DrawableResolver;
 
 /**
  * Both listener interfaces route every click and long-click back here by sourceId. The handlers
@@ -175,10 +175,10 @@ public class ViewCollectionContentHorizontalLayoutBindingImpl extends ViewCollec
             {
                 android.content.Context imgEpisodeContext = this.imgEpisode.getContext();
                 // The same placeholder drawable goes into two argument positions of loadImage.
-                android.graphics.drawable.Drawable imgEpisodeImageResDrawableResolver = DrawableResolver.resolve(imgEpisodeContext, R.drawable.dc_placeholder_horizontal_640x360);
-                com.ixtedex.common.databinding.BindingAdapters.loadImage(this.imgEpisode, PresenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0, 0, imgEpisodeImageResDrawableResolver, 0, DrawableResolver.resolve(this.imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+                android.graphics.drawable.Drawable imgEpisodeImageResDrawableResolver = AppCompatResources.getDrawable(imgEpisodeContext, R.drawable.dc_placeholder_horizontal_640x360);
+                com.ixtedex.common.databinding.BindingAdapters.loadImage(this.imgEpisode, PresenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0, 0, imgEpisodeImageResDrawableResolver, 0, AppCompatResources.getDrawable(this.imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
             }
-            TextBindingAdapter.setText(this.title, PresenterTitle);
+            TextViewBindingAdapter.setText(this.title, PresenterTitle);
         }
     }
     // callback impls

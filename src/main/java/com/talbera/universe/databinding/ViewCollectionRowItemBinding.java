@@ -87,6 +87,6 @@ public abstract class ViewCollectionRowItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCollectionRowItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from view_collection_row_item, or another layout sharing its binding.
-    return ViewDataBinding.<ViewCollectionRowItemBinding>bind(component, view, R.layout.view_collection_row_item);
+    return (ViewCollectionRowItemBinding)bind(component, view, R.layout.view_collection_row_item);
   }
 }

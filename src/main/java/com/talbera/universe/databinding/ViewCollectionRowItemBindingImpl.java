@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.Function0;
@@ -169,15 +169,15 @@ public class ViewCollectionRowItemBindingImpl extends ViewCollectionRowItemBindi
                     presenterDescription = presenter.getDescription();
                 }
             // read the placeholder drawable for the image
-            imageRImdcPlaceholder400x600 = DrawableResolver.getDrawable(image.getContext(), R.drawable.dc_placeholder_400x600);
+            imageRImdcPlaceholder400x600 = AppCompatResources.getDrawable(image.getContext(), R.drawable.dc_placeholder_400x600);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.dropdown, presenterShowOverFlowMenu);
             // The same placeholder resource is passed in two argument positions. The second one is
             // resolved separately, not taken from the local above.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, imageRImdcPlaceholder400x600, 0, DrawableResolver.getDrawable(image.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, presenterTitle);
-            TextBindingAdapter.setText(this.subtitle, presenterDescription);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, imageRImdcPlaceholder400x600, 0, AppCompatResources.getDrawable(image.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView2, presenterTitle);
+            TextViewBindingAdapter.setText(this.subtitle, presenterDescription);
         }
         // Only full invalidation re-attaches listeners and outline clipping. A presenter swap
         // alone (0x1) skips this block.

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.Function0;
@@ -166,15 +166,15 @@ public class ViewCollectionRowItemBindingSw720dpImpl extends ViewCollectionRowIt
                     presenterDescription = presenter.getDescription();
                 }
             // read the placeholder drawable for the image
-            imageRImdcPlaceholderHorizontal640x360 = DrawableResolver.getDrawable(image.getContext(), R.drawable.dc_placeholder_horizontal_640x360);
+            imageRImdcPlaceholderHorizontal640x360 = AppCompatResources.getDrawable(image.getContext(), R.drawable.dc_placeholder_horizontal_640x360);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.dropdown, presenterShowOverFlowMenu);
             // The horizontal placeholder fills two argument positions. One comes from the local
             // above, the other from a separate lookup.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, imageRImdcPlaceholderHorizontal640x360, 0, DrawableResolver.getDrawable(image.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, presenterTitle);
-            TextBindingAdapter.setText(this.subtitle, presenterDescription);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, imageRImdcPlaceholderHorizontal640x360, 0, AppCompatResources.getDrawable(image.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView2, presenterTitle);
+            TextViewBindingAdapter.setText(this.subtitle, presenterDescription);
         }
         // Clip outline and listeners are applied only when everything is invalidated, never on a
         // presenter-only change.

@@ -87,6 +87,6 @@ public abstract class ViewCollectionRowItemContentItemBinding extends ViewDataBi
   public static ViewCollectionRowItemContentItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from view_collection_row_item_content_item.
-    return ViewDataBinding.<ViewCollectionRowItemContentItemBinding>bind(component, view, R.layout.view_collection_row_item_content_item);
+    return (ViewCollectionRowItemContentItemBinding)bind(component, view, R.layout.view_collection_row_item_content_item);
   }
 }

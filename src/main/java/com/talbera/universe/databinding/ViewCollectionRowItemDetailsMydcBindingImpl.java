@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.talbera.universe.R;
 import com.ixtedex.common.databinding.BindingAdapters;
@@ -156,9 +156,9 @@ public class ViewCollectionRowItemDetailsMydcBindingImpl extends ViewCollectionR
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.dropdown, presenterShowOverFlowMenu);
             Drawable placeholderDrawable = null;
             android.widget.ImageView dcImage = this.image;
-            placeholderDrawable = DrawableResolver.resolve(this.image.getContext(), R.drawable.dc_placeholder_400x600);
-            BindingAdapters.loadImage(dcImage, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, placeholderDrawable, 0, DrawableResolver.resolve(this.image.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
-            textbinding.TextBindingAdapter.setText(this.title, presenterTitle);
+            placeholderDrawable = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_400x600);
+            BindingAdapters.loadImage(dcImage, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, placeholderDrawable, 0, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
         // Listeners and outline clipping are set once. The callbacks read mPresenter when fired,
         // so swapping presenters needs no rebinding of them.

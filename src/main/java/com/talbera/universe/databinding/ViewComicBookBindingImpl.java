@@ -415,10 +415,10 @@ public class ViewComicBookBindingImpl extends ViewComicBookBinding implements co
             // Overflow menu, title, creator line, subtitle, progress, purchase label and poster
             // depend only on the presenter, so they are applied under 0xc0 alone.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.dropdown, presenterShowOverFlowMenu);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView10, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, presenterTitle);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView11, presenterShowCreatorLine);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView11, presenterCreatorLine);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView12, presenterSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, presenterCreatorLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, presenterSubtitle);
             // The progress bar is shown only when progress is above 0. For example, progress 0
             // hides it even if oldProgress was 40.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView5, presenterProgressAboveZero);
@@ -426,8 +426,8 @@ public class ViewComicBookBindingImpl extends ViewComicBookBinding implements co
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView9, presenterIsAvailableForPurchase);
 
             // The same placeholder drawable is resolved for two separate loadImage arguments.
-            android.graphics.drawable.Drawable poster_drawable_dc_placeholder_400x600Context = drawables.DrawableResolver.resolve(this.poster.getContext(), R.drawable.dc_placeholder_400x600);
-            android.graphics.drawable.Drawable poster_androidDrawableDc_placeholder_400x600Drawable = drawables.DrawableResolver.resolve(this.poster.getContext(), R.drawable.dc_placeholder_400x600);
+            android.graphics.drawable.Drawable poster_drawable_dc_placeholder_400x600Context = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_400x600);
+            android.graphics.drawable.Drawable poster_androidDrawableDc_placeholder_400x600Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_400x600);
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.poster, presenterImageUrl, 0, 0, null, null, false, false, true, true, false, 0.0F, 0.0F, poster_drawable_dc_placeholder_400x600Context, 0, poster_androidDrawableDc_placeholder_400x600Drawable, 0, null, null, null, null, null, null, null);
             // setContentDescription exists from API level 4 on.
             if(getBuildSdkInt() >= 4) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n;
+import androidx.databinding.ObservableInt;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -35,7 +35,7 @@ import rx.functions.Action1;
 public class ViewComicBookItemBindingImpl extends ViewComicBookItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -53,11 +53,11 @@ public class ViewComicBookItemBindingImpl extends ViewComicBookItemBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback57;
 
-    public ViewComicBookItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewComicBookItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 slots must cover every index cast below, 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewComicBookItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewComicBookItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 must match the two registration slots (0 and 1) used in
         // executeBindings and onFieldChange.
         super(bindingComponent, root, 2
@@ -144,13 +144,13 @@ public class ViewComicBookItemBindingImpl extends ViewComicBookItemBinding imple
         // updateRegistration calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIssueProgressHelperOldProgress((n) object, fieldId);
+                return onChangeViewModelIssueProgressHelperOldProgress((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelIssueProgressHelperProgress((n) object, fieldId);
+                return onChangeViewModelIssueProgressHelperProgress((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIssueProgressHelperOldProgress(n ViewModelIssueProgressHelperOldProgress, int fieldId) {
+    private boolean onChangeViewModelIssueProgressHelperOldProgress(ObservableInt ViewModelIssueProgressHelperOldProgress, int fieldId) {
         // Only field id 0 marks the bar dirty. Any other id is reported as unhandled and causes no
         // rebind.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class ViewComicBookItemBindingImpl extends ViewComicBookItemBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIssueProgressHelperProgress(n ViewModelIssueProgressHelperProgress, int fieldId) {
+    private boolean onChangeViewModelIssueProgressHelperProgress(ObservableInt ViewModelIssueProgressHelperProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,8 +190,8 @@ public class ViewComicBookItemBindingImpl extends ViewComicBookItemBinding imple
         com.talbera.universe.ui.comics.ComicBookItemEventHandler eventHandler = mEventHandler;
         java.lang.String viewModelContentPrompt = null;
         com.talbera.universe.ui.comics.ComicBookItemViewModel viewModel = mViewModel;
-        n viewModelIssueProgressHelperOldProgress = null;
-        n viewModelIssueProgressHelperProgress = null;
+        ObservableInt viewModelIssueProgressHelperOldProgress = null;
+        ObservableInt viewModelIssueProgressHelperProgress = null;
         int viewModelIssueProgressHelperProgressGet = 0;
         int viewModelIssueProgressHelperOldProgressGet = 0;
         boolean viewModelIssueProgressHelperProgressInt0View = false;
@@ -246,11 +246,11 @@ public class ViewComicBookItemBindingImpl extends ViewComicBookItemBinding imple
             // A missing view model, helper or field leaves both progress values at 0.
             if (viewModelIssueProgressHelperOldProgress != null) {
                 // read ViewModel.issueProgressHelper.oldProgress.get()
-                viewModelIssueProgressHelperOldProgressGet = viewModelIssueProgressHelperOldProgress.a();
+                viewModelIssueProgressHelperOldProgressGet = viewModelIssueProgressHelperOldProgress.get();
             }
             if (viewModelIssueProgressHelperProgress != null) {
                 // read ViewModel.issueProgressHelper.progress.get()
-                viewModelIssueProgressHelperProgressGet = viewModelIssueProgressHelperProgress.a();
+                viewModelIssueProgressHelperProgressGet = viewModelIssueProgressHelperProgress.get();
             }
 
 
@@ -265,11 +265,11 @@ public class ViewComicBookItemBindingImpl extends ViewComicBookItemBinding imple
         if ((dirtyFlags & 0x18L) != 0) {
 
             BindingAdapters.setVisibility(this.artist, viewModelShowArtistName);
-            androidx.databinding.a.f.a(this.artist, viewModelArtist);
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.cbPoster, viewModelImageUrl, 0, (Uri) null, (File) null, false, false, true, true, false, 0.0F, 0.0F, androidx.appcompat.a.a.a_2.b(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.a.a.a_2.b(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artist, viewModelArtist);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.cbPoster, viewModelImageUrl, 0, (Uri) null, (File) null, false, false, true, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null);
             BindingAdapters.setVisibility(this.mboundView3, mboundView3view2vm);
-            androidx.databinding.a.f.a(this.subtitle, viewModelSubtitle);
-            androidx.databinding.a.f.a(this.title, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
             // The content description is set only when the build SDK level is 4 or higher.
             if (getBuildSdkInt() >= 4) {
                 this.cbPoster.setContentDescription(viewModelContentPrompt);

@@ -39,7 +39,7 @@ public abstract class ViewComicBookVerticalLayoutBinding extends ViewDataBinding
   @NonNull
   public static ViewComicBookVerticalLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class ViewComicBookVerticalLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static ViewComicBookVerticalLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ViewComicBookVerticalLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static ViewComicBookVerticalLayoutBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

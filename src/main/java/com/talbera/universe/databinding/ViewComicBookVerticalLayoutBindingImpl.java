@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n;
+import androidx.databinding.ObservableInt;
 
 import com.talbera.universe.R;
 import com.talbera.universe.extra.contentviews.comics.ComicRowItemPresenter;
@@ -35,7 +35,7 @@ import rx.functions.Action1;
 public class ViewComicBookVerticalLayoutBindingImpl extends ViewComicBookVerticalLayoutBinding implements OnClickListener.Listener, Function0.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -62,11 +62,11 @@ public class ViewComicBookVerticalLayoutBindingImpl extends ViewComicBookVertica
     @Nullable
     private final kotlin.jvm.functions.Function0 mCallback4;
 
-    public ViewComicBookVerticalLayoutBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewComicBookVerticalLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, covering indices 0 through 7 cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ViewComicBookVerticalLayoutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewComicBookVerticalLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 2 matches registration slots 0 (progress) and 1 (oldProgress).
         super(bindingComponent, root, 2
             , (ImageView) bindings[1]
@@ -145,13 +145,13 @@ public class ViewComicBookVerticalLayoutBindingImpl extends ViewComicBookVertica
         // below.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterIssueProgressHelperProgress((n) object, fieldId);
+                return onChangePresenterIssueProgressHelperProgress((ObservableInt) object, fieldId);
             case 1 :
-                return onChangePresenterIssueProgressHelperOldProgress((n) object, fieldId);
+                return onChangePresenterIssueProgressHelperOldProgress((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterIssueProgressHelperProgress(n PresenterIssueProgressHelperProgress, int fieldId) {
+    private boolean onChangePresenterIssueProgressHelperProgress(ObservableInt PresenterIssueProgressHelperProgress, int fieldId) {
         // Only field id 0 marks a change. Other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -161,7 +161,7 @@ public class ViewComicBookVerticalLayoutBindingImpl extends ViewComicBookVertica
         }
         return false;
     }
-    private boolean onChangePresenterIssueProgressHelperOldProgress(n PresenterIssueProgressHelperOldProgress, int fieldId) {
+    private boolean onChangePresenterIssueProgressHelperOldProgress(ObservableInt PresenterIssueProgressHelperOldProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,8 +182,8 @@ public class ViewComicBookVerticalLayoutBindingImpl extends ViewComicBookVertica
         }
         java.lang.String presenterArtist = null;
         boolean presenterAvailableForPurchase = false;
-        n presenterIssueProgressHelperProgress = null;
-        n presenterIssueProgressHelperOldProgress = null;
+        ObservableInt presenterIssueProgressHelperProgress = null;
+        ObservableInt presenterIssueProgressHelperOldProgress = null;
         boolean presenterShowFreeLabel = false;
         java.lang.String presenterContentPrompt = null;
         boolean presenterShowArtistName = false;
@@ -245,11 +245,11 @@ public class ViewComicBookVerticalLayoutBindingImpl extends ViewComicBookVertica
 
             if (presenterIssueProgressHelperProgress != null) {
                 // read Presenter.issueProgressHelper.progress.get()
-                presenterIssueProgressHelperProgressGet = presenterIssueProgressHelperProgress.a();
+                presenterIssueProgressHelperProgressGet = presenterIssueProgressHelperProgress.get();
             }
             if (presenterIssueProgressHelperOldProgress != null) {
                 // read Presenter.issueProgressHelper.oldProgress.get()
-                presenterIssueProgressHelperOldProgressGet = presenterIssueProgressHelperOldProgress.a();
+                presenterIssueProgressHelperOldProgressGet = presenterIssueProgressHelperOldProgress.get();
             }
 
 
@@ -271,13 +271,13 @@ public class ViewComicBookVerticalLayoutBindingImpl extends ViewComicBookVertica
 
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView2, presenterShowFreeLabel);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView4, presenterAvailableForPurchase);
-            androidx.databinding.a.f.a(this.mboundView5, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, presenterTitle);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView6, presenterShowArtistName);
             // Visibility and text both come from the presenter: showArtistName controls whether
             // the artist text is shown.
-            androidx.databinding.a.f.a(this.mboundView6, presenterArtist);
-            androidx.databinding.a.f.a(this.mboundView7, presenterSubtitle);
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.poster, presenterImageUrl, 0, (Uri) null, (File) null, false, false, true, true, false, 0.0F, 0.0F, androidx.appcompat.a.a.a_2.b(this.poster.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.a.a.a_2.b(this.poster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, presenterArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, presenterSubtitle);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.poster, presenterImageUrl, 0, (Uri) null, (File) null, false, false, true, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null);
             // The content description is set only on build SDK level 4 or higher.
             if (getBuildSdkInt() >= 4) {
                 this.poster.setContentDescription(presenterContentPrompt);

@@ -147,9 +147,9 @@ public class ViewComicCollectionItemBindingImpl extends ViewComicCollectionItemB
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.dropdown, presenterShowOverFlowMenu);
             // The placeholder drawable is resolved from the image's own context on every content
             // rebind.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, drawables.DrawableResolver.getDrawable(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_400x600), 0, drawables.DrawableResolver.getDrawable(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
-            bindings.TextBindingAdapter.setText(this.subtitle, presenterDescription);
-            bindings.TextBindingAdapter.setText(this.title, presenterTitle);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, presenterDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
         // Listeners are wired only on a full invalidation. A presenter change alone does not need
         // them, because each callback reads mPresenter at the moment it fires.

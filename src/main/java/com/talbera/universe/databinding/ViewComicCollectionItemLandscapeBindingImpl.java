@@ -137,9 +137,9 @@ public class ViewComicCollectionItemLandscapeBindingImpl extends ViewComicCollec
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.dropdown, presenterShowOverFlowMenu);
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, drawables.DrawableResolver.getDrawable(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_400x600), 0, drawables.DrawableResolver.getDrawable(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
-            bindings.TextBindingAdapter.setText(this.subtitle, presenterDescription);
-            bindings.TextBindingAdapter.setText(this.title, presenterTitle);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, presenterDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
         // Listeners are bound only on full invalidation. They read mPresenter when fired, so
         // swapping the presenter needs no rewiring.

@@ -61,7 +61,7 @@ public abstract class ViewComicPreviewUpsellBinding extends ViewDataBinding {
     public static ViewComicPreviewUpsellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout parameters and the view is not added
         // to it.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ViewComicPreviewUpsellBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewComicPreviewUpsellBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class ViewComicPreviewUpsellBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewComicPreviewUpsellBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

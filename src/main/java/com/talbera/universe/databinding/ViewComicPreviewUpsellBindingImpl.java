@@ -20,14 +20,14 @@ import com.talbera.universe.ui.comics.preview.ComicPreviewUpsellPresenter;
 public class ViewComicPreviewUpsellBindingImpl extends ViewComicPreviewUpsellBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The root at index 0 includes view_comic_preview_upsell_portrait, whose binding lands at
         // index 1 of the mapped array.
-        sIncludes = new ViewDataBinding.b(2);
-        sIncludes.a(0, new String[] {"view_comic_preview_upsell_portrait"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"view_comic_preview_upsell_portrait"},
             new int[] {1}, new int[] {R.layout.view_comic_preview_upsell_portrait});
         sViewsWithIds = null;
     }
@@ -37,11 +37,11 @@ public class ViewComicPreviewUpsellBindingImpl extends ViewComicPreviewUpsellBin
 
     private long mDirtyFlags = -1L;
 
-    public ViewComicPreviewUpsellBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewComicPreviewUpsellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ViewComicPreviewUpsellBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewComicPreviewUpsellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the preview activity presenter, 1 is the included binding.
         super(bindingComponent, root, 2
             , (ViewComicPreviewUpsellPortraitBinding) bindings[1]

@@ -20,13 +20,13 @@ import com.talbera.universe.ui.comics.preview.ComicPreviewUpsellPresenter;
 public class ViewComicPreviewUpsellBindingLandImpl extends ViewComicPreviewUpsellBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // This variant also includes view_comic_preview_upsell_portrait, at mapped index 1.
-        sIncludes = new ViewDataBinding.b(2);
-        sIncludes.a(0, new String[] {"view_comic_preview_upsell_portrait"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"view_comic_preview_upsell_portrait"},
             new int[] {1}, new int[] {R.layout.view_comic_preview_upsell_portrait});
         sViewsWithIds = null;
     }
@@ -36,11 +36,11 @@ public class ViewComicPreviewUpsellBindingLandImpl extends ViewComicPreviewUpsel
 
     private long mDirtyFlags = -1L;
 
-    public ViewComicPreviewUpsellBindingLandImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewComicPreviewUpsellBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ViewComicPreviewUpsellBindingLandImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewComicPreviewUpsellBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ViewComicPreviewUpsellPortraitBinding) bindings[1]
         );

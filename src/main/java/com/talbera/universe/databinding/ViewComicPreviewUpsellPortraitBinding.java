@@ -62,7 +62,7 @@ public abstract class ViewComicPreviewUpsellPortraitBinding extends ViewDataBind
     @NonNull
     public static ViewComicPreviewUpsellPortraitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout parameters.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ViewComicPreviewUpsellPortraitBinding extends ViewDataBind
     }
     @NonNull
     public static ViewComicPreviewUpsellPortraitBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class ViewComicPreviewUpsellPortraitBinding extends ViewDataBind
     @NonNull
     public static ViewComicPreviewUpsellPortraitBinding bind(@NonNull View view) {
         // The view must be the root of a view_comic_preview_upsell_portrait layout.
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

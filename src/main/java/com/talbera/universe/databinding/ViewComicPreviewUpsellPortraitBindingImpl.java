@@ -20,7 +20,7 @@ import com.talbera.universe.ui.comics.preview.ComicPreviewUpsellPresenter;
 public class ViewComicPreviewUpsellPortraitBindingImpl extends ViewComicPreviewUpsellPortraitBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,10 +46,10 @@ public class ViewComicPreviewUpsellPortraitBindingImpl extends ViewComicPreviewU
     @Nullable
     private final android.view.View.OnClickListener mCallback16;
 
-    public ViewComicPreviewUpsellPortraitBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewComicPreviewUpsellPortraitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewComicPreviewUpsellPortraitBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewComicPreviewUpsellPortraitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: previewActivityPresenter, under local field id 0.
         // bindings[6] is the background view registered in sViewsWithIds.
         super(bindingComponent, root, 1
@@ -220,9 +220,9 @@ public class ViewComicPreviewUpsellPortraitBindingImpl extends ViewComicPreviewU
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterImageUrl, 0, 0, null, null, false, false, false, false, false, 0f, 0f, null, 0, null, 0, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.f.a(this.mboundView2, presenterUnlockLabel);
-            androidx.databinding.adapters.f.a(this.mboundView3, presenterPrice);
-            androidx.databinding.adapters.f.a(this.mboundView4, presenterTitleIncludedSalesPitch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterUnlockLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, presenterPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterTitleIncludedSalesPitch);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -232,7 +232,7 @@ public class ViewComicPreviewUpsellPortraitBindingImpl extends ViewComicPreviewU
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.f.a(this.mboundView5, previewActivityPresenterReadUpsellText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, previewActivityPresenterReadUpsellText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageDrawableBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.tortario.common.ui.databinding.ObservableString;
-import drawables.DrawableResolver;
 
 /**
  * Binds a ComicSeriesPresenter to the comic series info layout. As the click listener target, it
@@ -372,7 +372,7 @@ public class ViewComicSeriesInfoBindingImpl extends ViewComicSeriesInfoBinding i
                 }
 
                 // read viewModel.isItemSaved.get() ? @drawable/ic_favorite_active_circle : @drawable/ic_favorite_circle
-                viewModelIsItemSavedDrawableAndroidDrawableIcFavoriteActiveCircleAndroidDrawableIcFavoriteCircle = ((viewModelIsItemSavedDrawableBoolean) ? (DrawableResolver.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_favorite_active_circle)) : (DrawableResolver.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_favorite_circle)));
+                viewModelIsItemSavedDrawableAndroidDrawableIcFavoriteActiveCircleAndroidDrawableIcFavoriteCircle = ((viewModelIsItemSavedDrawableBoolean) ? (AppCompatResources.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_favorite_active_circle)) : (AppCompatResources.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_favorite_circle)));
             }
         }
         // batch finished
@@ -380,7 +380,7 @@ public class ViewComicSeriesInfoBindingImpl extends ViewComicSeriesInfoBinding i
 
             // The icon is rebound only when the saved state, the presenter or a full invalidation
             // marks it.
-            ImageDrawableBindingAdapter.setImageDrawable(this.addToFavoritesButton, viewModelIsItemSavedDrawableAndroidDrawableIcFavoriteActiveCircleAndroidDrawableIcFavoriteCircle);
+            ImageViewBindingAdapter.setImageDrawable(this.addToFavoritesButton, viewModelIsItemSavedDrawableAndroidDrawableIcFavoriteActiveCircleAndroidDrawableIcFavoriteCircle);
         }
         // Only invalidateAll sets 0x80. Click listeners and the poster1/poster2 placeholders are
         // therefore set once per full invalidation, not when the presenter changes. The listeners
@@ -390,29 +390,29 @@ public class ViewComicSeriesInfoBindingImpl extends ViewComicSeriesInfoBinding i
             this.addToFavoritesButton.setOnClickListener(mCallback22);
             this.addToListButton.setOnClickListener(mCallback23);
             android.widget.ImageView poster1JavaLangObjectNull = this.poster1;
-            android.graphics.drawable.Drawable poster1GetContextGetDrawableR_drawableDc_placeholder_600x600 = DrawableResolver.getDrawable(this.poster1.getContext(), R.drawable.dc_placeholder_600x600);
+            android.graphics.drawable.Drawable poster1GetContextGetDrawableR_drawableDc_placeholder_600x600 = AppCompatResources.getDrawable(this.poster1.getContext(), R.drawable.dc_placeholder_600x600);
             // poster1 and poster2 get a null URL, so only the placeholder drawable is passed for
             // them.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(poster1JavaLangObjectNull, (java.lang.String)null, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, poster1GetContextGetDrawableR_drawableDc_placeholder_600x600 , 0, DrawableResolver.getDrawable(this.poster1.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(poster1JavaLangObjectNull, (java.lang.String)null, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, poster1GetContextGetDrawableR_drawableDc_placeholder_600x600 , 0, AppCompatResources.getDrawable(this.poster1.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
             android.widget.ImageView poster2JavaLangObjectNull = this.poster2;
-            android.graphics.drawable.Drawable poster2GetContextGetDrawableR_drawableDc_placeholder_600x600 = DrawableResolver.getDrawable(this.poster2.getContext(), R.drawable.dc_placeholder_600x600);
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(poster2JavaLangObjectNull, (java.lang.String)null, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, poster2GetContextGetDrawableR_drawableDc_placeholder_600x600 , 0, DrawableResolver.getDrawable(this.poster2.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+            android.graphics.drawable.Drawable poster2GetContextGetDrawableR_drawableDc_placeholder_600x600 = AppCompatResources.getDrawable(this.poster2.getContext(), R.drawable.dc_placeholder_600x600);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(poster2JavaLangObjectNull, (java.lang.String)null, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, poster2GetContextGetDrawableR_drawableDc_placeholder_600x600 , 0, AppCompatResources.getDrawable(this.poster2.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
 
             this.shareButton.setOnClickListener(mCallback24);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.ageRating, viewModelAgeRatingGet);
+            TextViewBindingAdapter.setText(this.ageRating, viewModelAgeRatingGet);
         }
         // The description text depends only on bits 0x10, 0x40 and 0x80, not on the title bit,
         // even though it was read in the 0xd8 block.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setText(this.issueCount, viewModelIssueCountGet);
+            TextViewBindingAdapter.setText(this.issueCount, viewModelIssueCountGet);
         }
         if ((dirtyFlags & 0xd8L) != 0) {
             // setContentDescription exists from API level 4, so the call is guarded by the build
@@ -424,13 +424,13 @@ public class ViewComicSeriesInfoBindingImpl extends ViewComicSeriesInfoBinding i
         if ((dirtyFlags & 0xc4L) != 0) {
 
             android.widget.ImageView posterJavaLangObjectNull = this.poster;
-            android.graphics.drawable.Drawable posterGetContextGetDrawableR_drawableDc_placeholder_600x600 = DrawableResolver.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_600x600);
+            android.graphics.drawable.Drawable posterGetContextGetDrawableR_drawableDc_placeholder_600x600 = AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_600x600);
             // The URL is null when there is no presenter or no poster field.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(posterJavaLangObjectNull, viewModelGetPosterUrlGet, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, posterGetContextGetDrawableR_drawableDc_placeholder_600x600 , 0, DrawableResolver.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(posterJavaLangObjectNull, viewModelGetPosterUrlGet, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, posterGetContextGetDrawableR_drawableDc_placeholder_600x600 , 0, AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.title, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
     }
     // callback impls

@@ -1,11 +1,11 @@
 package com.talbera.universe.databinding;
 
-import bindingadapters.ImageDrawableBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.ixtedex.common.databinding.BindingAdapters;
-import drawables.DrawableResolver;
 
 /**
  * Binds a ComicSeriesPresenter to the landscape series-info layout. Pending work is a bitmask in
@@ -339,13 +339,13 @@ public class ViewComicSeriesInfoBindingLandImpl extends ViewComicSeriesInfoBindi
 
 
                 // read viewModel.isItemSaved.get() ? @drawable/ic_favorite_active_circle : @drawable/ic_favorite_circle
-                addToFavoritesButtonDrawable = viewModelIsItemSavedGet ? DrawableResolver.resolve(addToFavoritesButton.getContext(), R.drawable.ic_favorite_active_circle) : DrawableResolver.resolve(addToFavoritesButton.getContext(), R.drawable.ic_favorite_circle);
+                addToFavoritesButtonDrawable = viewModelIsItemSavedGet ? AppCompatResources.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_favorite_active_circle) : AppCompatResources.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_favorite_circle);
         }
     }
     // batch finished
     if ((dirtyFlags & 0xe0L) != 0) {
 
-        ImageDrawableBindingAdapter.setImageDrawable(this.addToFavoritesButton, addToFavoritesButtonDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.addToFavoritesButton, addToFavoritesButtonDrawable);
     }
     // Only invalidateAll sets 0x80, so listeners and the two placeholder posters are set once per
     // full invalidation, not on each presenter change.
@@ -354,22 +354,22 @@ public class ViewComicSeriesInfoBindingLandImpl extends ViewComicSeriesInfoBindi
         this.addToFavoritesButton.setOnClickListener(mCallback129);
         this.addToListButton.setOnClickListener(mCallback130);
         // poster1 and poster2 get no URL and only ever show the placeholder.
-        BindingAdapters.loadImage(this.poster1, null, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, DrawableResolver.resolve(this.poster1.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, DrawableResolver.resolve(this.poster1.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
-        BindingAdapters.loadImage(this.poster2, null, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, DrawableResolver.resolve(this.poster2.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, DrawableResolver.resolve(this.poster2.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+        BindingAdapters.loadImage(this.poster1, null, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, AppCompatResources.getDrawable(this.poster1.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, AppCompatResources.getDrawable(this.poster1.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+        BindingAdapters.loadImage(this.poster2, null, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, AppCompatResources.getDrawable(this.poster2.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, AppCompatResources.getDrawable(this.poster2.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
         this.shareButton.setOnClickListener(mCallback131);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
-        TextBindingAdapter.setText(this.ageRating, viewModelAgeRatingGet);
+        TextViewBindingAdapter.setText(this.ageRating, viewModelAgeRatingGet);
     }
     // 0xd0 leaves out the title bit, so a title-only change does not reset the description text.
     if ((dirtyFlags & 0xd0L) != 0) {
 
-        TextBindingAdapter.setText(this.descriptionText, viewModelDescriptionGet);
+        TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGet);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
 
-        TextBindingAdapter.setText(this.issueCount, viewModelIssueCountGet);
+        TextViewBindingAdapter.setText(this.issueCount, viewModelIssueCountGet);
     }
     // setContentDescription needs API 4. With a null title the joined text begins with "null", for
     // example "null" + "Desc" gives "nullDesc".
@@ -383,11 +383,11 @@ public class ViewComicSeriesInfoBindingLandImpl extends ViewComicSeriesInfoBindi
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 
-        BindingAdapters.loadImage(this.poster, viewModelGetPosterUrlGet, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, DrawableResolver.resolve(this.poster.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, DrawableResolver.resolve(this.poster.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+        BindingAdapters.loadImage(this.poster, viewModelGetPosterUrlGet, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, AppCompatResources.getDrawable(this.poster.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, AppCompatResources.getDrawable(this.poster.getContext(), com.talbera.universe.R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
-        TextBindingAdapter.setText(this.title, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
     }
   }
   // callback impls

@@ -220,11 +220,11 @@ public class ViewComicseriesHorizontalBindingImpl extends ViewComicseriesHorizon
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.comicSeriesSubtitle, presenterSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comicSeriesSubtitle, presenterSubtitle);
             // The error action receives boxImageContainer and boxImage. With a null presenter, the
             // URL and the action are both null.
-            BindingAdapters.loadImage(this.heroImage, presenterHeroImageUrl, 0, 0, null, null, false, false, true, true, false, 0.0f, 0.0f, resources.DrawableResolver.getDrawable(this.heroImage.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, resources.DrawableResolver.getDrawable(this.heroImage.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, presenterHeroErrorActionImageContainerBoxImage, null, null);
-            adapters.TextBindingAdapter.setText(this.seriesTitle, presenterTitle);
+            BindingAdapters.loadImage(this.heroImage, presenterHeroImageUrl, 0, 0, null, null, false, false, true, true, false, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.heroImage.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.heroImage.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, presenterHeroErrorActionImageContainerBoxImage, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seriesTitle, presenterTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -212,9 +212,9 @@ public class ViewComicseriesVerticalBindingImpl extends ViewComicseriesVerticalB
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.comicSeriesSubtitle, presenterSubtitle);
-            BindingAdapters.loadImage(this.heroImage, presenterHeroImageUrl, 0, 0, null, null, false, false, true, true, false, 0.0f, 0.0f, resources.DrawableResolver.getDrawable(this.heroImage.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, resources.DrawableResolver.getDrawable(this.heroImage.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, presenterHeroErrorActionImageContainerBoxImage, null, null);
-            adapters.TextBindingAdapter.setText(this.seriesTitle, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comicSeriesSubtitle, presenterSubtitle);
+            BindingAdapters.loadImage(this.heroImage, presenterHeroImageUrl, 0, 0, null, null, false, false, true, true, false, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.heroImage.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.heroImage.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, presenterHeroErrorActionImageContainerBoxImage, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seriesTitle, presenterTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -49,7 +49,7 @@ public abstract class ViewDcCastControllerTextInfoBinding extends ViewDataBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Every overload inflates view_dc_cast_controller_text_info. The overloads that take a
     // component are deprecated.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g.a());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ViewDcCastControllerTextInfoBinding extends ViewDataBindin
 
   @NonNull
   public static ViewDcCastControllerTextInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ViewDcCastControllerTextInfoBinding extends ViewDataBindin
    * The view must be the root of this layout, or the cast in the overload below fails.
    */
   public static ViewDcCastControllerTextInfoBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

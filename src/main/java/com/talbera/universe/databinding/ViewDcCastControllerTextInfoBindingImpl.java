@@ -12,7 +12,7 @@ import com.talbera.universe.R;
 import com.talbera.universe.chromecast.DcCastControllerViewModel;
 
 public class ViewDcCastControllerTextInfoBindingImpl extends ViewDcCastControllerTextInfoBinding {
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -30,11 +30,11 @@ public class ViewDcCastControllerTextInfoBindingImpl extends ViewDcCastControlle
   @NonNull
   private final android.widget.TextView mboundView1;
 
-  public ViewDcCastControllerTextInfoBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+  public ViewDcCastControllerTextInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots: the root, the bound TextView, title and subtitle.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ViewDcCastControllerTextInfoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private ViewDcCastControllerTextInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]
@@ -134,7 +134,7 @@ public class ViewDcCastControllerTextInfoBindingImpl extends ViewDcCastControlle
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.a.f.a(this.mboundView1, viewModelCastingTo);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCastingTo);
     }
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 
@@ -122,7 +122,7 @@ public class ViewDcTabItemBindingImpl extends ViewDcTabItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tabCommentText, tabCommentTextAndroidStringReplyCountWithParensReplyCount);
+            TextViewBindingAdapter.setText(this.tabCommentText, tabCommentTextAndroidStringReplyCountWithParensReplyCount);
             // Visibility is driven by replyCount != null, not by the formatted text. The text and
             // visibility always update together.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.tabCommentText, replyCountJavaLangObjectNull);

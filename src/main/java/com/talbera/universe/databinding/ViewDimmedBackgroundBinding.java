@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.talbera.universe.R;
 
-import viewbinding.ViewBindingRoot;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_dimmed_background. It is inflated straight into parent, so parent becomes
  * the root.
  */
-public final class ViewDimmedBackgroundBinding implements ViewBindingRoot {
+public final class ViewDimmedBackgroundBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -39,7 +39,7 @@ public abstract class ViewDiveInVideoRowItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Every overload inflates view_dive_in_video_row_item. The overloads that take a component are
     // deprecated.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g.a());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ViewDiveInVideoRowItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewDiveInVideoRowItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ViewDiveInVideoRowItemBinding extends ViewDataBinding {
    * The result is cast, so the view must be the root of view_dive_in_video_row_item.
    */
   public static ViewDiveInVideoRowItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

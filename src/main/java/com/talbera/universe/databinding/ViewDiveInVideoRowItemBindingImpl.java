@@ -21,17 +21,17 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 public class ViewDiveInVideoRowItemBindingImpl extends ViewDiveInVideoRowItemBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     // Nine slots: 0 to 6 are views in the layout, 7 is the duration include hosted by slot 1, and
     // 8 is the row content include hosted by slot 6.
-    sIncludes = new ViewDataBinding.b_2(9);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(1, 
       new String[] {"include_duration_text"},
       new int[] {7},
       new int[] {R.layout.include_duration_text});
-    sIncludes.a(6, 
+    sIncludes.setIncludes(6, 
       new String[] {"include_dive_in_row_content"},
       new int[] {8},
       new int[] {R.layout.include_dive_in_row_content});
@@ -62,11 +62,11 @@ public class ViewDiveInVideoRowItemBindingImpl extends ViewDiveInVideoRowItemBin
   private final android.view.View.OnClickListener mCallback214;
   private final android.view.View.OnClickListener mCallback215;
 
-  public ViewDiveInVideoRowItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+  public ViewDiveInVideoRowItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings fills the nine-slot array that the private constructor casts by index.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ViewDiveInVideoRowItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private ViewDiveInVideoRowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one local field: the presenter itself, registered as field 0 in setPresenter.
     super(bindingComponent, root, 1);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -240,7 +240,7 @@ public class ViewDiveInVideoRowItemBindingImpl extends ViewDiveInVideoRowItemBin
         this.mboundView11.setTimeLeftText(presenterTimeLeftText);
         // Only the foreground Uri varies with the presenter. Every other argument is fixed,
         // including the same placeholder drawable passed twice.
-        com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, (String) null, 0, 0, presenterForegroundImage, (File) null, true, false, false, true, false, 0.0F, 0.0F, androidx.appcompat.a.a.a_2.b(this.mboundView2.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.a.a.a_2.b(this.mboundView2.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+        com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, (String) null, 0, 0, presenterForegroundImage, (File) null, true, false, false, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
         if (getBuildSdkInt() >= 4) {
             this.mboundView2.setContentDescription(presenterContentDescription);
         }
@@ -248,7 +248,7 @@ public class ViewDiveInVideoRowItemBindingImpl extends ViewDiveInVideoRowItemBin
         // The bar is shown only when progress is above 0; for example, 0 hides it and 35 shows it.
         com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView4, presenterProgressGreaterThanNumber0);
         com.talbera.universe.utils.databinding.BindingAdapters.animateProgress(this.mboundView4, 0, presenterProgress);
-        androidx.databinding.a.f.a(this.mboundView5, presenterBadgeText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, presenterBadgeText);
         // isBadgeVisible may be null, and safeUnbox turns null into false, which hides the badge.
         com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView5, presenterIsBadgeVisibleSafeUnbox);
         // The content include shares this presenter and is rebound whenever it changes.

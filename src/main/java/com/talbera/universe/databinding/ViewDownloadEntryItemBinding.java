@@ -32,7 +32,7 @@ public abstract class ViewDownloadEntryItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewDownloadEntryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives DataBindingComponent instance as type Object instead of
@@ -45,7 +45,7 @@ public abstract class ViewDownloadEntryItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewDownloadEntryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives DataBindingComponent instance as type Object instead of
@@ -60,7 +60,7 @@ public abstract class ViewDownloadEntryItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewDownloadEntryItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives DataBindingComponent instance as type Object instead of

@@ -16,7 +16,7 @@ import com.talbera.universe.ui.offline.settings.manage.ManageDownloadsItemPresen
 public class ViewDownloadEntryItemBindingImpl extends ViewDownloadEntryItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class ViewDownloadEntryItemBindingImpl extends ViewDownloadEntryItemBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback237;
 
-    public ViewDownloadEntryItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewDownloadEntryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewDownloadEntryItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewDownloadEntryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed. Changes inside the presenter appear only after
         // setPresenter or invalidateAll, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -148,9 +148,9 @@ public class ViewDownloadEntryItemBindingImpl extends ViewDownloadEntryItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView1, presenterCached);
-            androidx.databinding.adapters.f.a(this.mboundView2, presenterTitle);
-            androidx.databinding.adapters.f.a(this.mboundView3, presenterSubtitle);
-            androidx.databinding.adapters.f.a(this.mboundView4, presenterSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, presenterSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterSize);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

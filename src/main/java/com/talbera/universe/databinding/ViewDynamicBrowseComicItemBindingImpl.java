@@ -188,9 +188,9 @@ public class ViewDynamicBrowseComicItemBindingImpl extends ViewDynamicBrowseComi
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.ixtedex.common.databinding.BindingAdapters.setMarginStart(this.frameLayout, viewGroupMarginStart);
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.hubImageView, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, drawables.DrawableResolver.getDrawable(this.hubImageView.getContext(), R.drawable.dc_placeholder_600x600), 0, drawables.DrawableResolver.getDrawable(this.hubImageView.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
-            bindingadapters.TextBindingAdapter.setText(this.titleText, presenterTitle);
-            bindingadapters.TextBindingAdapter.setText(this.descriptionText, presenterDescription);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.hubImageView, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hubImageView.getContext(), R.drawable.dc_placeholder_600x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hubImageView.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, presenterDescription);
             // setContentDescription exists from API level 4. Both parallelograms share the
             // presenter's description.
             if (getBuildSdkInt() >= 4) {

@@ -127,8 +127,8 @@ public class ViewDynamicBrowseFilterOptionBindingImpl extends ViewDynamicBrowseF
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.titleText, presenterTitle);
-            bindingadapters.TextBindingAdapter.setText(this.itemSelectedText, presenterItemSelectedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSelectedText, presenterItemSelectedText);
             // Visibility follows hasItemsSelected, independent of whether the selected-items text
             // is empty.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.itemSelectedText, presenterHasItemsSelected);

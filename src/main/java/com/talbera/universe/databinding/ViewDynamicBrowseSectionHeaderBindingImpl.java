@@ -205,7 +205,7 @@ public class ViewDynamicBrowseSectionHeaderBindingImpl extends ViewDynamicBrowse
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.filterResults, presenterResultCountTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterResults, presenterResultCountTextGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -158,7 +158,7 @@ public class ViewDynamicHubBindingImpl extends ViewDynamicHubBinding {
       mDirtyFlags = 0;
     }
     DynamicHubPresenter presenter = mPresenter;
-    androidx.recyclerview.widget.i_2 presenterItemDecoration = null;
+    androidx.recyclerview.widget.DividerItemDecoration presenterItemDecoration = null;
     HubAdapter presenterAdapter = null;
     LoadingErrorViewModel presenterLoadingErrorViewModel = null;
     boolean presenterLoadingErrorViewModelHasError = false;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixtedex.common.databinding.BindingAdapters;
 
@@ -161,8 +161,8 @@ public class ViewDynamicRowHeaderBindingImpl extends ViewDynamicRowHeaderBinding
     if ((dirtyFlags & 0xaL) != 0) {
 
         // Both text views get the title, so switching the see-more state needs no new text.
-        TextBindingAdapter.setText(this.mboundView1, title);
-        TextBindingAdapter.setText(this.titleWithMoreItems, title);
+        TextViewBindingAdapter.setText(this.mboundView1, title);
+        TextViewBindingAdapter.setText(this.titleWithMoreItems, title);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBindingAdapter;
-import drawable.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -125,8 +125,8 @@ public class ViewEndOfBookCollectionItemBindingImpl extends ViewEndOfBookCollect
         if ((dirtyFlags & 0x3L) != 0) {
             // A null URL is still passed on. The same placeholder drawable fills two arguments and
             // is resolved against the image view's context.
-            BindingAdapters.loadImage(this.mboundView1, presenterGetImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, DrawableResolver.resolve(this.mboundView1.getContext(), R.drawable.dc_placeholder_400x600), 0, DrawableResolver.resolve(this.mboundView1.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, presenterTitle);
+            BindingAdapters.loadImage(this.mboundView1, presenterGetImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_400x600), 0, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView2, presenterTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The whole row is the click target. The listener is attached only on a full bind.

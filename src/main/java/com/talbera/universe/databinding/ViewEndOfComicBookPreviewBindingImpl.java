@@ -15,7 +15,7 @@ import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
 import com.talbera.universe.ui.reader.endofbook.content.nextcomic.adapter.NextComicBookPreviewPresenter;
 import com.ixtedex.common.databinding.BindingAdapters;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a NextComicBookPreviewPresenter to a frame that holds one preview image. A tap on the
@@ -140,8 +140,8 @@ public class ViewEndOfComicBookPreviewBindingImpl extends ViewEndOfComicBookPrev
             this.mboundView1.setOnClickListener(mCallback67);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            placeholderDrawable = DrawableResolver.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_400x600);
-        BindingAdapters.loadImage(this.mboundView1, presenterPreviewAsset, 0, 0, null, null, true, false, false, true, false, 0f, 0f, placeholderDrawable, 0, DrawableResolver.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
+            placeholderDrawable = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_400x600);
+        BindingAdapters.loadImage(this.mboundView1, presenterPreviewAsset, 0, 0, null, null, true, false, false, true, false, 0f, 0f, placeholderDrawable, 0, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
         }
     }
     // callback impls

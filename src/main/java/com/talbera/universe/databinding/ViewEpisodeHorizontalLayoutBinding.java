@@ -71,7 +71,7 @@ public abstract class ViewEpisodeHorizontalLayoutBinding extends ViewDataBinding
   @NonNull
   public static ViewEpisodeHorizontalLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ViewEpisodeHorizontalLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static ViewEpisodeHorizontalLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ViewEpisodeHorizontalLayoutBinding extends ViewDataBinding
    * The view must come from view_episode_horizontal_layout, or the cast below fails.
    */
   public static ViewEpisodeHorizontalLayoutBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

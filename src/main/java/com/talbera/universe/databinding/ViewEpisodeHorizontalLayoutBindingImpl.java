@@ -23,14 +23,14 @@ import rx.functions.Action1;
 public class ViewEpisodeHorizontalLayoutBindingImpl extends ViewEpisodeHorizontalLayoutBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Ten binding slots. The root at slot 0 includes include_duration_text, which lands in
         // slot 9.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(10);
-        sIncludes.a(0, new String[]{"include_duration_text"}, new int[]{9}, new int[]{com.talbera.universe.R.layout.include_duration_text});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"include_duration_text"}, new int[]{9}, new int[]{com.talbera.universe.R.layout.include_duration_text});
         sViewsWithIds = null;
     }
     /**
@@ -55,10 +55,10 @@ public class ViewEpisodeHorizontalLayoutBindingImpl extends ViewEpisodeHorizonta
     private final android.view.View.OnClickListener mCallback317;
     private final android.view.View.OnClickListener mCallback319;
 
-    public ViewEpisodeHorizontalLayoutBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewEpisodeHorizontalLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ViewEpisodeHorizontalLayoutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewEpisodeHorizontalLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, id 0, is routed to onChangeInfo. This variant has no info, so
         // nothing is observed there.
         super(bindingComponent, root, 1
@@ -265,7 +265,7 @@ public class ViewEpisodeHorizontalLayoutBindingImpl extends ViewEpisodeHorizonta
             // true leaves it hidden.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.icDownloadedBadge, (episodePresenterIsItemDownloaded) ? showDownloadedPill : false);
             // dc_placeholder_horizontal is passed in both drawable slots.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, (String) null, 0, 0, episodePresenterImageUrl, (File) null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.a.a.a_2.b(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal), 0, androidx.appcompat.a.a.a_2.b(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, (String) null, 0, 0, episodePresenterImageUrl, (File) null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
             this.mboundView01.setTimeLeftText(episodePresenterTimeLeftText);
             this.mboundView01.setShowDurationOverlay(episodePresenterShowDurationOverlay);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView2, showDuration);
@@ -273,8 +273,8 @@ public class ViewEpisodeHorizontalLayoutBindingImpl extends ViewEpisodeHorizonta
             com.talbera.universe.utils.databinding.BindingAdapters.animateProgress(this.mboundView2, 0, episodePresenterProgress1);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView4, episodePresenterIsFreeContent);
             com.ixtedex.common.databinding.BindingAdapters.setImageDrawable(this.playButton, episodePresenterAction);
-            androidx.databinding.a.f.a(this.subtitle, episodePresenterSubtitleText);
-            androidx.databinding.a.f.a(this.title, episodePresenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, episodePresenterSubtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, episodePresenterTitle);
             if (getBuildSdkInt() >= 4) {
                 this.playButton.setContentDescription(episodePresenterActionDescription);
             }

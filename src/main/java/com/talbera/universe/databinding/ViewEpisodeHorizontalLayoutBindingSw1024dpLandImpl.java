@@ -23,14 +23,14 @@ import rx.functions.Action1;
 public class ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl extends ViewEpisodeHorizontalLayoutBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Seven slots. The root includes include_duration_text at slot 5 and
         // include_episode_horizontal_metadata at slot 6.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(7);
-        sIncludes.a(0, new String[]{"include_duration_text", "include_episode_horizontal_metadata"}, new int[]{5, 6}, new int[]{com.talbera.universe.R.layout.include_duration_text, com.talbera.universe.R.layout.include_episode_horizontal_metadata});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"include_duration_text", "include_episode_horizontal_metadata"}, new int[]{5, 6}, new int[]{com.talbera.universe.R.layout.include_duration_text, com.talbera.universe.R.layout.include_episode_horizontal_metadata});
         sViewsWithIds = null;
     }
     private long mDirtyFlags = -1L;
@@ -48,10 +48,10 @@ public class ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl extends ViewEpis
     private final android.view.View.OnClickListener mCallback236;
     private final android.view.View.OnClickListener mCallback234;
 
-    public ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // info comes from slot 6 and is the one observed field, id 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) null
@@ -213,7 +213,7 @@ public class ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl extends ViewEpis
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.imgEpisode, (String) null, 0, 0, episodePresenterImageUrl, (File) null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.a.a.a_2.b(this.imgEpisode.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.a.a.a_2.b(this.imgEpisode.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.imgEpisode, (String) null, 0, 0, episodePresenterImageUrl, (File) null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgEpisode.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgEpisode.getContext(), com.talbera.universe.R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
             // The metadata include gets the same presenter and shows the fields this layout has no
             // views for. A null presenter is passed through as is.
             this.info.setPresenter(presenter);

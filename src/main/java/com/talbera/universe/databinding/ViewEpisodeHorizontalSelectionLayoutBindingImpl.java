@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.a_2;
-import androidx.databinding.f;
-import androidx.databinding.h;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -27,7 +27,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
 public class ViewEpisodeHorizontalSelectionLayoutBindingImpl extends ViewEpisodeHorizontalSelectionLayoutBinding implements OnCheckedChangeListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -36,8 +36,8 @@ public class ViewEpisodeHorizontalSelectionLayoutBindingImpl extends ViewEpisode
         // Three binding slots, the same count passed to mapBindings. Slot 0 (the root) includes
         // view_episode_horizontal_layout into slot 2, which the constructor casts to
         // ViewEpisodeHorizontalLayoutBinding.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, new String[]{"view_episode_horizontal_layout"}, new int[]{2}, new int[]{R.layout.view_episode_horizontal_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"view_episode_horizontal_layout"}, new int[]{2}, new int[]{R.layout.view_episode_horizontal_layout});
         sViewsWithIds = null;
     }
 
@@ -52,11 +52,11 @@ public class ViewEpisodeHorizontalSelectionLayoutBindingImpl extends ViewEpisode
      */
     private long mDirtyFlags = -1L;
 
-    public ViewEpisodeHorizontalSelectionLayoutBindingImpl(f bindingComponent, @NonNull View root) {
+    public ViewEpisodeHorizontalSelectionLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewEpisodeHorizontalSelectionLayoutBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ViewEpisodeHorizontalSelectionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: field 0 watches include and field 1 watches the presenter's check box
         // visibility observable. onFieldChange routes by these ids.
         super(bindingComponent, root, 2
@@ -135,7 +135,7 @@ public class ViewEpisodeHorizontalSelectionLayoutBindingImpl extends ViewEpisode
             case 0 :
                 return onChangeInclude((ViewEpisodeHorizontalLayoutBinding) object, fieldId);
             case 1 :
-                return onChangePresenterCheckBoxVisibility((k) object, fieldId);
+                return onChangePresenterCheckBoxVisibility((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public class ViewEpisodeHorizontalSelectionLayoutBindingImpl extends ViewEpisode
         }
         return false;
     }
-    private boolean onChangePresenterCheckBoxVisibility(k PresenterCheckBoxVisibility, int fieldId) {
+    private boolean onChangePresenterCheckBoxVisibility(ObservableBoolean PresenterCheckBoxVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class ViewEpisodeHorizontalSelectionLayoutBindingImpl extends ViewEpisode
             mDirtyFlags = 0;
         }
         Boolean presenterCheckBoxVisibilityGet = false;
-        k presenterCheckBoxVisibility = null;
+        ObservableBoolean presenterCheckBoxVisibility = null;
         EpisodeContentItemPresenter presenter = mPresenter;
 
         // 0xe covers flag 1 (the observable changed), flag 2 (the presenter was replaced) and flag
@@ -191,7 +191,7 @@ public class ViewEpisodeHorizontalSelectionLayoutBindingImpl extends ViewEpisode
                 // With a null presenter or observable, false is passed as the visibility.
                 if (presenterCheckBoxVisibility != null) {
                     // read presenter.checkBoxVisibility().get()
-                    presenterCheckBoxVisibilityGet = presenterCheckBoxVisibility.a();
+                    presenterCheckBoxVisibilityGet = presenterCheckBoxVisibility.get();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -201,7 +201,7 @@ public class ViewEpisodeHorizontalSelectionLayoutBindingImpl extends ViewEpisode
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Attached only on flag 3, since mCallback107 is final and never changes.
-            a_2.a(this.checkBox, mCallback107, (h)null);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, mCallback107, (InverseBindingListener)null);
         }
         // 0xc excludes flag 1: a change in the visibility observable alone does not resend the
         // presenter to include.

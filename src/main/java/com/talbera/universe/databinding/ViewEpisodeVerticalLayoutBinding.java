@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.extra.contentviews.episodes.EpisodeContentItemPresenter;
@@ -51,7 +51,7 @@ public abstract class ViewEpisodeVerticalLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ViewEpisodeVerticalLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ViewEpisodeVerticalLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewEpisodeVerticalLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class ViewEpisodeVerticalLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewEpisodeVerticalLayoutBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

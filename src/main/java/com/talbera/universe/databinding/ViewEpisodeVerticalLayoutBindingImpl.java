@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.a.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -41,7 +41,7 @@ import rx.functions.Action1;
 public class ViewEpisodeVerticalLayoutBindingImpl extends ViewEpisodeVerticalLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -49,9 +49,9 @@ public class ViewEpisodeVerticalLayoutBindingImpl extends ViewEpisodeVerticalLay
     static {
         // Eleven binding slots. Child 1 includes include_duration_text into slot 9, and child 6
         // includes include_downloadbadge_subtitle into slot 10. Slots 0 to 8 are plain views.
-        sIncludes = new ViewDataBinding.b_2(11);
-        sIncludes.a(1, new String[]{"include_duration_text"}, new int[]{9}, new int[]{R.layout.include_duration_text});
-        sIncludes.a(6, new String[]{"include_downloadbadge_subtitle"}, new int[]{10}, new int[]{R.layout.include_downloadbadge_subtitle});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1, new String[]{"include_duration_text"}, new int[]{9}, new int[]{R.layout.include_duration_text});
+        sIncludes.setIncludes(6, new String[]{"include_downloadbadge_subtitle"}, new int[]{10}, new int[]{R.layout.include_downloadbadge_subtitle});
         sViewsWithIds = null;
     }
 
@@ -99,11 +99,11 @@ public class ViewEpisodeVerticalLayoutBindingImpl extends ViewEpisodeVerticalLay
      */
     private long mDirtyFlags = -1L;
 
-    public ViewEpisodeVerticalLayoutBindingImpl(f bindingComponent, @NonNull View root) {
+    public ViewEpisodeVerticalLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ViewEpisodeVerticalLayoutBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ViewEpisodeVerticalLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: field 0, which watches downloadbadgeSubtitle.
         super(bindingComponent, root, 1
             , (IncludeDownloadbadgeSubtitleBinding) bindings[10]
@@ -310,14 +310,14 @@ public class ViewEpisodeVerticalLayoutBindingImpl extends ViewEpisodeVerticalLay
 
             // Only the image URL comes from the presenter. All other arguments are constants,
             // including the same placeholder drawable in two positions.
-            BindingAdapters.loadImage(mboundView2, stringNull, viewSrc, viewSrc1, presenterImageUrl, fileNull, glideIsCircular, glideEnableCache, false, true, false, 0.0f, 0.0f, a_2.b(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, a_2.b(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, glideTransformationNull, glideTransformations, glideRequestListenerNull, priorityNull, glideRequestListenerNull, retryClickListenerNull, glideMemoryPolicyNull);
+            BindingAdapters.loadImage(mboundView2, stringNull, viewSrc, viewSrc1, presenterImageUrl, fileNull, glideIsCircular, glideEnableCache, false, true, false, 0.0f, 0.0f, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, glideTransformationNull, glideTransformations, glideRequestListenerNull, priorityNull, glideRequestListenerNull, retryClickListenerNull, glideMemoryPolicyNull);
             BindingAdapters.setVisibility(this.mboundView3, presenterIsFreeContent);
             BindingAdapters.setImageDrawable(this.mboundView4, presenterActionDrawable);
             // Progress is always written, but the bar is shown only for values above 0. For
             // example, 0 or -5 hides it and 30 shows it.
             this.mboundView5.setProgress(presenterProgress);
             BindingAdapters.setVisibility(this.mboundView5, presenterProgressGt0);
-            androidx.databinding.a.f.a(this.mboundView7, presenterTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, presenterTitleText);
             if(getBuildSdkInt() >= 4) {
                 // Built as actionContentDescription + title + subtitleText with no separator.
                 // "Play " + "Pilot" + "S1 E1" gives "Play PilotS1 E1". With a null presenter each

@@ -16,8 +16,8 @@ import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
 import com.talbera.universe.ui.home.hubs.sections.topics.featured.FeaturedTopicItemPresenter;
 import com.ixtedex.common.databinding.BindingAdapters;
-import adapters.TextBindingAdapter;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FeaturedTopicItemPresenter to the masthead image, title and subtitle. A tap anywhere on
@@ -146,10 +146,10 @@ public class ViewFeaturedTopicItemBindingImpl extends ViewFeaturedTopicItemBindi
         // The image and both texts are rebound on either bit, so a new presenter or a full
         // invalidation refreshes all three together.
         if ((dirtyFlags & 0x3L) != 0) {
-            placeholderDrawable = DrawableResolver.getDrawable(image.getContext(), R.drawable.dc_placeholder_600x600);
-        BindingAdapters.loadImage(this.image, presenterTopicMasthead, 0, 0, null, null, true, false, false, true, false, 0f, 0f, placeholderDrawable, 0, DrawableResolver.getDrawable(image.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, presenterTitle);
-            TextBindingAdapter.setText(this.subtitle, presenterDescription);
+            placeholderDrawable = AppCompatResources.getDrawable(image.getContext(), R.drawable.dc_placeholder_600x600);
+        BindingAdapters.loadImage(this.image, presenterTopicMasthead, 0, 0, null, null, true, false, false, true, false, 0f, 0f, placeholderDrawable, 0, AppCompatResources.getDrawable(image.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView2, presenterTitle);
+            TextViewBindingAdapter.setText(this.subtitle, presenterDescription);
         }
         // Outline clipping and the click listener do not depend on the presenter, so they are
         // applied only on a full rebind.

@@ -131,7 +131,7 @@ public class ViewFeaturedTopicSectionBindingImpl extends ViewFeaturedTopicSectio
             mDirtyFlags = 0;
         }
         FeaturedTopicSectionPresenter presenter = mPresenter;
-        androidx.recyclerview.widget.i_2 presenterItemDecoration = null;
+        androidx.recyclerview.widget.DividerItemDecoration presenterItemDecoration = null;
         java.lang.String presenterTitle = null;
         FeaturedTopicSectionAdapter presenterAdapter = null;
         LinearLayoutManager presenterLayoutManager = null;

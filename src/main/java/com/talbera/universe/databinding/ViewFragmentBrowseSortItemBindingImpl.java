@@ -14,9 +14,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageDrawableBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -96,7 +96,7 @@ public class ViewFragmentBrowseSortItemBindingImpl extends ViewFragmentBrowseSor
                     j |= ascend ? 32 : 16;
                 }
                 // Ascend true gives ic_sort_down. False, including no presenter, gives ic_sort_up.
-                drawable = DrawableResolver.getDrawable(this.mboundView3.getContext(), ascend ? R.drawable.ic_sort_down : R.drawable.ic_sort_up);
+                drawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), ascend ? R.drawable.ic_sort_down : R.drawable.ic_sort_up);
             } else {
                 drawable = null;
             }
@@ -130,14 +130,14 @@ public class ViewFragmentBrowseSortItemBindingImpl extends ViewFragmentBrowseSor
             this.clickableContainer.setOnClickListener(this.mCallback198);
         }
         if ((j & 14) != 0) {
-            TextBindingAdapter.setText(this.label, spannable);
+            TextViewBindingAdapter.setText(this.label, spannable);
         }
         // setActivated exists only from API 11, so older builds skip it.
         if ((j & 13) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.mboundView1.setActivated(z);
         }
         if ((j & 12) != 0) {
-            ImageDrawableBindingAdapter.setImageDrawable(this.mboundView3, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, drawable);
         }
     }
 

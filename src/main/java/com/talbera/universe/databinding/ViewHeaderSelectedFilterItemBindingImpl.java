@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the plain String text to the root TextView. The text is not observable, so only setText or
@@ -37,7 +37,7 @@ public class ViewHeaderSelectedFilterItemBindingImpl extends ViewHeaderSelectedF
         // 3 covers bit 1, text set, and bit 2, full rebind.
         if ((j & 3) != 0) {
             // A null text is passed straight to the adapter.
-            TextBindingAdapter.setText(this.mboundView0, str);
+            TextViewBindingAdapter.setText(this.mboundView0, str);
         }
     }
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import com.talbera.universe.R;
 import com.talbera.universe.ui.home.homehub.HomeHubView;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no variables. The root must be a HomeHubView.
  */
-public final class ViewHomeHubBinding implements ViewBindingRoot {
+public final class ViewHomeHubBinding implements ViewBinding {
   @NonNull
   private final HomeHubView rootView;
 

@@ -13,11 +13,11 @@ import com.talbera.universe.R;
  */
 public class ViewHubClipItemBindingImpl extends ViewHubClipItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(2);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
             new String[] {"view_clip"},
             new int[] {1},
             new int[] {R.layout.view_clip});
@@ -29,12 +29,12 @@ public class ViewHubClipItemBindingImpl extends ViewHubClipItemBinding {
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView01;
 
-    public ViewHubClipItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.f bindingComponent, @androidx.annotation.NonNull View root) {
+    public ViewHubClipItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array has 2 slots: index 0 is the root FrameLayout and index 1 is the view_clip
         // binding, matching the casts in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewHubClipItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewHubClipItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (com.talbera.universe.databinding.ViewClipBinding) bindings[1];

@@ -155,7 +155,7 @@ public class ViewHubCollectionsBindingImpl extends ViewHubCollectionsBinding {
     androidx.databinding.ObservableBoolean ViewModelShowRow = null;
     boolean ViewModelShowRowGet = false;
     androidx.recyclerview.widget.LinearLayoutManager viewModelLayoutManager = null;
-    androidx.recyclerview.widget.i_2 viewModelItemDecoration = null;
+    androidx.recyclerview.widget.RecyclerView.ItemDecoration viewModelItemDecoration = null;
     com.talbera.universe.ui.collections.CollectionsAdapter viewModelAdapter = null;
     com.talbera.universe.ui.collections.CollectionsViewModel viewModel = mViewModel;
 

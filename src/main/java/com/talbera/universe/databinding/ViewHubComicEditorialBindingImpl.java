@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.ColorDrawableFactory;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBackgroundBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.talbera.universe.R;
 
-import compat.DrawableResolver;
 
 /**
  * Binds a HubComicEditorialPresenter to the card. Dirty bits: 0x1 means the button binding
@@ -191,11 +191,11 @@ public class ViewHubComicEditorialBindingImpl extends ViewHubComicEditorialBindi
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        TextBindingAdapter.setText(this.largeTitle, presenterTitle);
-        ViewBackgroundBindingAdapter.setBackground(this.mboundView0, ColorDrawableFactory.create(presenterBackgroundColor));
+        TextViewBindingAdapter.setText(this.largeTitle, presenterTitle);
+        ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(presenterBackgroundColor));
         // The same placeholder drawable is passed in two positions.
-        com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterBackgroundImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, DrawableResolver.resolve(this.mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, DrawableResolver.resolve(this.mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
-        TextBindingAdapter.setText(this.smallTitle, presenterEditorialType);
+        com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterBackgroundImageUrl, 0, 0, null, null, true, false, false, true, false, 0f, 0f, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+        TextViewBindingAdapter.setText(this.smallTitle, presenterEditorialType);
     }
     // Runs the button's pending bindings after its text, action and visibility were set above.
     executeBindingsOn(button);

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.ColorDrawableFactory;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBackgroundBindingAdapter;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.extra.contentviews.ContentItemRowAdapter;
@@ -249,7 +249,7 @@ public class ViewHubComicEditorialWithDetailBindingImpl extends ViewHubComicEdit
         }
         // localize variables for thread safety
         // Presenter.itemDecoration
-        androidx.recyclerview.widget.i_2 PresenterItemDecoration = null;
+        androidx.recyclerview.widget.DividerItemDecoration PresenterItemDecoration = null;
         // Presenter.editorialType()
         java.lang.String PresenterEditorialType = null;
         // Presenter.layoutManager
@@ -310,15 +310,15 @@ public class ViewHubComicEditorialWithDetailBindingImpl extends ViewHubComicEdit
 
             com.tortario.common.ui.view.DiagonalImageView view1 = this.bookImage;
             // Uses the background image URL with the horizontal 640x360 placeholder.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(view1, PresenterBackgroundImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, DrawableResolver.getDrawable(view1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, DrawableResolver.getDrawable(this.bookImage.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.detailText, PresenterDescription);
-            TextBindingAdapter.setText(this.largeTitle, PresenterTitle);
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView0, ColorDrawableFactory.fromColor(PresenterBackgroundColor));
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(view1, PresenterBackgroundImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, AppCompatResources.getDrawable(view1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, AppCompatResources.getDrawable(this.bookImage.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.detailText, PresenterDescription);
+            TextViewBindingAdapter.setText(this.largeTitle, PresenterTitle);
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(PresenterBackgroundColor));
             this.recycler.setLayoutManager(PresenterLayoutManager);
             com.ixtedex.common.databinding.BindingAdapters.setItemDecoration(this.recycler, PresenterItemDecoration);
             this.recycler.setAdapter(PresenterAdapter);
             BindingAdapters.setVisibility(this.recycler, isTablet);
-            TextBindingAdapter.setText(this.smallTitle, PresenterEditorialType);
+            TextViewBindingAdapter.setText(this.smallTitle, PresenterEditorialType);
         }
         // Listeners and button text are set only on a full invalidate. The callbacks read
         // mPresenter at click time, so a presenter change does not need them reset.

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.ColorDrawableFactory;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBackgroundBindingAdapter;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.extra.contentviews.ContentItemRowAdapter;
@@ -247,7 +247,7 @@ public class ViewHubComicEditorialWithDetailBindingSw600dpLandImpl extends ViewH
         }
         // localize variables for thread safety
         // Presenter.itemDecoration
-        androidx.recyclerview.widget.i_2 PresenterItemDecoration = null;
+        androidx.recyclerview.widget.DividerItemDecoration PresenterItemDecoration = null;
         // Presenter.backgroundImageUrlForTablet()
         java.lang.String PresenterBackgroundImageUrlForTablet = null;
         // Presenter.editorialType()
@@ -304,15 +304,15 @@ public class ViewHubComicEditorialWithDetailBindingSw600dpLandImpl extends ViewH
 
             com.tortario.common.ui.view.DiagonalImageView view1 = this.bookImage;
             // Uses the tablet image URL with the square 600x600 placeholder.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(view1, PresenterBackgroundImageUrlForTablet, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, DrawableResolver.getDrawable(view1.getContext(), R.drawable.dc_placeholder_600x600), 0, DrawableResolver.getDrawable(this.bookImage.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.detailText, PresenterDescription);
-            TextBindingAdapter.setText(this.largeTitle, PresenterTitle);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(view1, PresenterBackgroundImageUrlForTablet, 0, 0, null, null, true, false, false, true, false, 0.0f, 0.0f, AppCompatResources.getDrawable(view1.getContext(), R.drawable.dc_placeholder_600x600), 0, AppCompatResources.getDrawable(this.bookImage.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.detailText, PresenterDescription);
+            TextViewBindingAdapter.setText(this.largeTitle, PresenterTitle);
             // The colour goes on the LinearLayout root, not on the inner ConstraintLayout.
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView0, ColorDrawableFactory.fromColor(PresenterBackgroundColor));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(PresenterBackgroundColor));
             this.recycler.setLayoutManager(PresenterLayoutManager);
             com.ixtedex.common.databinding.BindingAdapters.setItemDecoration(this.recycler, PresenterItemDecoration);
             this.recycler.setAdapter(PresenterAdapter);
-            TextBindingAdapter.setText(this.smallTitle, PresenterEditorialType);
+            TextViewBindingAdapter.setText(this.smallTitle, PresenterEditorialType);
         }
         // Flushes the included button after its values are pushed.
         executeBindingsOn(button);

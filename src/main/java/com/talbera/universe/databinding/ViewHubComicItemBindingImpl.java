@@ -16,14 +16,14 @@ import com.talbera.universe.extra.contentviews.comics.ComicRowItemPresenter;
 public class ViewHubComicItemBindingImpl extends ViewHubComicItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The include sits under root slot 0 and fills slot 1, the index cast to the child binding
         // in the constructor.
-        sIncludes.a(0, new String[]{"view_comic_book_vertical_layout"}, new int[]{1}, new int[]{com.talbera.universe.R.layout.view_comic_book_vertical_layout});
+        sIncludes.setIncludes(0, new String[]{"view_comic_book_vertical_layout"}, new int[]{1}, new int[]{com.talbera.universe.R.layout.view_comic_book_vertical_layout});
         sViewsWithIds = null;
     }
     // views
@@ -33,11 +33,11 @@ public class ViewHubComicItemBindingImpl extends ViewHubComicItemBinding  {
     private final com.talbera.universe.databinding.ViewComicBookVerticalLayoutBinding mboundView0;
 
     private long mDirtyFlags = -1L;
-    public ViewHubComicItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewHubComicItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: 0 is the FrameLayout root and 1 is the included binding.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewHubComicItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewHubComicItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 0: nothing is observed here, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.extra.contentviews.episodes.EpisodeContentItemPresenter;
@@ -30,7 +30,7 @@ public abstract class ViewHubEpisodeItemBinding extends ViewDataBinding {
      */
     public static ViewHubEpisodeItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the returned root is not attached to anything.
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates and binds the layout for a Binding.
@@ -45,7 +45,7 @@ public abstract class ViewHubEpisodeItemBinding extends ViewDataBinding {
      */
     public static ViewHubEpisodeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, root must be non-null for the view to be added to it.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates and binds the layout for a Binding.
@@ -58,7 +58,7 @@ public abstract class ViewHubEpisodeItemBinding extends ViewDataBinding {
      * Binds the specified View to the data binding.
      */
     public static ViewHubEpisodeItemBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binds the specified View to the data binding.

@@ -13,11 +13,11 @@ import com.talbera.universe.R;
  */
 public class ViewHubEpisodeItemBindingImpl extends ViewHubEpisodeItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(2);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
             new String[] {"view_episode_vertical_layout"},
             new int[] {1},
             new int[] {R.layout.view_episode_vertical_layout});
@@ -29,12 +29,12 @@ public class ViewHubEpisodeItemBindingImpl extends ViewHubEpisodeItemBinding {
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView01;
 
-    public ViewHubEpisodeItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.f bindingComponent, @androidx.annotation.NonNull View root) {
+    public ViewHubEpisodeItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Index 0 holds the root FrameLayout and index 1 holds the included vertical layout
         // binding, so 2 slots are needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewHubEpisodeItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewHubEpisodeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (com.talbera.universe.databinding.ViewEpisodeVerticalLayoutBinding) bindings[1];

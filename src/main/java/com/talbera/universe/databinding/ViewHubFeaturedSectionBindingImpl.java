@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the presenter was replaced and 0x2 means full invalidation. Clicks on the
@@ -124,7 +124,7 @@ public class ViewHubFeaturedSectionBindingImpl extends ViewHubFeaturedSectionBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView0.setForeground(presenterGetForegroundImage);
-            TextBindingAdapter.setText(this.mboundView1, presenterGetTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, presenterGetTitle);
         }
         // Only full invalidation attaches the listener, because the listener object never changes.
         if ((dirtyFlags & 0x2L) != 0) {

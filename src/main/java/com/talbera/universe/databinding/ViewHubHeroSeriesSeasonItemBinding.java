@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.home.hero.views.HubHeroVideoContentPresenter;
@@ -34,7 +34,7 @@ public abstract class ViewHubHeroSeriesSeasonItemBinding extends ViewDataBinding
      */
     public static ViewHubHeroSeriesSeasonItemBinding inflate(@NonNull LayoutInflater inflater) {
         // The returned view has no parent.
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates and binds the layout for a Binding.
@@ -49,7 +49,7 @@ public abstract class ViewHubHeroSeriesSeasonItemBinding extends ViewDataBinding
      */
     public static ViewHubHeroSeriesSeasonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // For the view to be added, root must be non-null when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates and binds the layout for a Binding.
@@ -62,7 +62,7 @@ public abstract class ViewHubHeroSeriesSeasonItemBinding extends ViewDataBinding
      * Binds the specified View to the data binding.
      */
     public static ViewHubHeroSeriesSeasonItemBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binds the specified View to the data binding.

@@ -13,11 +13,11 @@ import com.talbera.universe.R;
  */
 public class ViewHubHeroSeriesSeasonItemBindingImpl extends ViewHubHeroSeriesSeasonItemBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(2);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_hub_hero_item"},
             new int[] {1},
             new int[] {R.layout.layout_hub_hero_item});
@@ -31,11 +31,11 @@ public class ViewHubHeroSeriesSeasonItemBindingImpl extends ViewHubHeroSeriesSea
     private final android.view.View.OnClickListener mCallback201;
     private final android.view.View.OnClickListener mCallback202;
 
-    public ViewHubHeroSeriesSeasonItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.f bindingComponent, @androidx.annotation.NonNull View root) {
+    public ViewHubHeroSeriesSeasonItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 slots are the root ConstraintLayout at index 0 and the hubView include at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewHubHeroSeriesSeasonItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewHubHeroSeriesSeasonItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2: slot 0 watches the presenter and slot 1 watches hubView,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.news.NewsRowItemPresenter;
@@ -77,9 +77,9 @@ public abstract class ViewHubNewsRowItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewHubNewsRowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.g(). The overload that takes an explicit component is
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The overload that takes an explicit component is
     // deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ViewHubNewsRowItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewHubNewsRowItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ViewHubNewsRowItemBinding extends ViewDataBinding {
   }
 
   public static ViewHubNewsRowItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
 import com.ixtedex.common.databinding.BindingAdapters;
 
-import v3.e_2;
 
 /**
  * Fills the row's texts and image from a NewsRowItemPresenter. Clicks on the inner layout are
@@ -21,7 +21,7 @@ import v3.e_2;
 public class ViewHubNewsRowItemBindingImpl extends ViewHubNewsRowItemBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
   @Nullable
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -40,11 +40,11 @@ public class ViewHubNewsRowItemBindingImpl extends ViewHubNewsRowItemBinding imp
   @Nullable
   private final android.view.View.OnClickListener mCallback69;
 
-  public ViewHubNewsRowItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ViewHubNewsRowItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 is the bindings array length, which covers slots 0 through 9.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private ViewHubNewsRowItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ViewHubNewsRowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means the presenter is not observed. Changes inside it reach the
     // row only through setPresenter or invalidateAll.
     super(bindingComponent, root, 0
@@ -152,10 +152,10 @@ public class ViewHubNewsRowItemBindingImpl extends ViewHubNewsRowItemBinding imp
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      e_2.e(this.author, presenterSubTitle);
-      BindingAdapters.loadImage(this.image, presenterImageUrl, 0,0,null,null,true,false,false,true,false,(float)0.0f,(float)0.0f, e0.a_2.b(this.image.getContext(), R.drawable.dc_placeholder_horizontal_640x360),0, e0.a_2.b(this.image.getContext(), R.drawable.dc_placeholder_horizontal_640x360),0,null,null,null,null,null,null,null);
-      e_2.e(this.subtitle, presenterDescription);
-      e_2.e(this.title, presenterTitle);
+      TextViewBindingAdapter.setText(this.author, presenterSubTitle);
+      BindingAdapters.loadImage(this.image, presenterImageUrl, 0,0,null,null,true,false,false,true,false,(float)0.0f,(float)0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_horizontal_640x360),0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_horizontal_640x360),0,null,null,null,null,null,null,null);
+      TextViewBindingAdapter.setText(this.subtitle, presenterDescription);
+      TextViewBindingAdapter.setText(this.title, presenterTitle);
     }
     if ((dirtyFlags & 0x2L) != 0) {
 

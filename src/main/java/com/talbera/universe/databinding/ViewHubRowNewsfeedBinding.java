@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbera.universe.R;
@@ -42,9 +42,9 @@ public abstract class ViewHubRowNewsfeedBinding extends ViewDataBinding {
   @NonNull
   public static ViewHubRowNewsfeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.g(). The overload that takes an explicit component is
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The overload that takes an explicit component is
     // deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ViewHubRowNewsfeedBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewHubRowNewsfeedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,8 +67,8 @@ public abstract class ViewHubRowNewsfeedBinding extends ViewDataBinding {
   }
 
   public static ViewHubRowNewsfeedBinding bind(@NonNull View view) {
-    // Uses the default component from g_2.g().
-    return bind(view, g_2.g());
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Applies the presenter's adapter, layout manager and item decoration to the recycler. It rebinds
@@ -14,16 +14,16 @@ import androidx.databinding.f_2;
 public class ViewHubRowNewsfeedBindingImpl extends ViewHubRowNewsfeedBinding  {
 
   @Nullable
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
-  public ViewHubRowNewsfeedBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ViewHubRowNewsfeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // A single slot: the recycler is the layout root at index 0. No id-only views exist, so
     // sViewsWithIds is null.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private ViewHubRowNewsfeedBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ViewHubRowNewsfeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 reserves slot 0 for observing the presenter.
     super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[0]
@@ -104,7 +104,7 @@ public class ViewHubRowNewsfeedBindingImpl extends ViewHubRowNewsfeedBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.recyclerview.widget.RecyclerView.l_2 presenterItemDecoration = null;
+    androidx.recyclerview.widget.RecyclerView.ItemDecoration presenterItemDecoration = null;
     androidx.recyclerview.widget.LinearLayoutManager presenterLayoutManager = null;
     com.talbera.universe.ui.home.hubs.sections.news.HubNewsFeedSectionPresenter presenter = mPresenter;
     com.talbera.universe.ui.home.hubs.sections.news.HubNewsFeedSectionAdapter presenterAdapter = null;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import v3.e_2;
 
 /**
  * Shows the heading presenter's getTitle in the layout's single TextView.
@@ -16,7 +16,7 @@ import v3.e_2;
 public class ViewHubRowNewsfeedItemHeadingBindingImpl extends ViewHubRowNewsfeedItemHeadingBinding  {
 
   @Nullable
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
   // views
@@ -25,11 +25,11 @@ public class ViewHubRowNewsfeedItemHeadingBindingImpl extends ViewHubRowNewsfeed
   @NonNull
   private final TextView mboundView1;
 
-  public ViewHubRowNewsfeedItemHeadingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ViewHubRowNewsfeedItemHeadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots: the root LinearLayout at index 0 and the title TextView at index 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ViewHubRowNewsfeedItemHeadingBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ViewHubRowNewsfeedItemHeadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means the presenter is not observed. A changed title appears only
     // after setPresenter or invalidateAll.
     super(bindingComponent, root, 0
@@ -111,7 +111,7 @@ public class ViewHubRowNewsfeedItemHeadingBindingImpl extends ViewHubRowNewsfeed
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      e_2.e(this.mboundView1, presenterTitle);
+      TextViewBindingAdapter.setText(this.mboundView1, presenterTitle);
     }
   }
   // dirty flag

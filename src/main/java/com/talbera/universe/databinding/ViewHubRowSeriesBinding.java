@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbera.universe.R;
@@ -37,7 +37,7 @@ public abstract class ViewHubRowSeriesBinding extends ViewDataBinding {
      */
     public static ViewHubRowSeriesBinding inflate(@NonNull LayoutInflater inflater) {
         // The returned view is not attached to any parent.
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates and binds the layout for a Binding.
@@ -52,7 +52,7 @@ public abstract class ViewHubRowSeriesBinding extends ViewDataBinding {
      */
     public static ViewHubRowSeriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Root must be non-null when attachToRoot is true, or there is nothing to attach to.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates and binds the layout for a Binding.
@@ -65,7 +65,7 @@ public abstract class ViewHubRowSeriesBinding extends ViewDataBinding {
      * Binds the specified View to the data binding.
      */
     public static ViewHubRowSeriesBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binds the specified View to the data binding.

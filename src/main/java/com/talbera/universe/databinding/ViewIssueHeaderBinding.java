@@ -90,7 +90,7 @@ public abstract class ViewIssueHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewIssueHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives DataBindingComponent instance as type Object instead of
@@ -103,7 +103,7 @@ public abstract class ViewIssueHeaderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewIssueHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives DataBindingComponent instance as type Object instead of
@@ -118,7 +118,7 @@ public abstract class ViewIssueHeaderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewIssueHeaderBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives DataBindingComponent instance as type Object instead of

@@ -27,7 +27,7 @@ import rx.functions.Action1;
 public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,8 +35,8 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         // the same count. Slots 15 and 16 hold the two ViewParallelButtonWhiteBinding instances
         // (cbReadButton and mboundView7), both from view_parallel_button_white, listed under slot
         // 7 (cbrButtonsView).
-        sIncludes = new androidx.databinding.ViewDataBinding.b(21);
-        sIncludes.a(7,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(7,
             new String[] {"view_parallel_button_white", "view_parallel_button_white"},
             new int[] {15, 16},
             new int[] {com.talbera.universe.R.layout.view_parallel_button_white,
@@ -85,10 +85,10 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewIssueHeaderBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewIssueHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ViewIssueHeaderBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewIssueHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 16 is the number of local observable ids, 0 to 15, matching the cases in
         // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 16
@@ -230,13 +230,13 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((androidx.databinding.l) object, fieldId);
+                return onChangeViewModelProgress((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelUserHasReadAccess((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelUserHasReadAccess((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeEventHandlerIsItemSaved((androidx.databinding.i) object, fieldId);
+                return onChangeEventHandlerIsItemSaved((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelReadButtonText((androidx.databinding.j) object, fieldId);
+                return onChangeViewModelReadButtonText((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
                 return onChangeViewModelTitle((com.tortario.common.ui.databinding.ObservableString) object, fieldId);
             case 5 :
@@ -244,27 +244,27 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
             case 6 :
                 return onChangeViewModelComicBookPoster((com.tortario.common.ui.databinding.ObservableString) object, fieldId);
             case 7 :
-                return onChangeViewModelIsDownloading((androidx.databinding.j) object, fieldId);
+                return onChangeViewModelIsDownloading((androidx.databinding.ObservableField) object, fieldId);
             case 8 :
                 return onChangeCbReadButton((com.talbera.universe.databinding.ViewParallelButtonWhiteBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelShowEarlyAccessLabel((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelShowEarlyAccessLabel((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelShowFreeLabel((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelShowFreeLabel((androidx.databinding.ObservableBoolean) object, fieldId);
             case 11 :
-                return onChangeViewModelOldProgress((androidx.databinding.l) object, fieldId);
+                return onChangeViewModelOldProgress((androidx.databinding.ObservableInt) object, fieldId);
             case 12 :
-                return onChangeViewModelShowEarlyAccessFinePrint((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelShowEarlyAccessFinePrint((androidx.databinding.ObservableBoolean) object, fieldId);
             case 13 :
-                return onChangeViewModelShowEarlyAccessLock((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelShowEarlyAccessLock((androidx.databinding.ObservableBoolean) object, fieldId);
             case 14 :
-                return onChangeViewModelIsCircleDownloadIconVisible((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelIsCircleDownloadIconVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 15 :
                 return onChangeViewModel((com.talbera.universe.ui.comics.issue.IssuePresenter) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.databinding.l ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.databinding.ObservableInt ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -273,7 +273,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelUserHasReadAccess(androidx.databinding.i ViewModelUserHasReadAccess, int fieldId) {
+    private boolean onChangeViewModelUserHasReadAccess(androidx.databinding.ObservableBoolean ViewModelUserHasReadAccess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -282,7 +282,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         return false;
     }
-    private boolean onChangeEventHandlerIsItemSaved(androidx.databinding.i EventHandlerIsItemSaved, int fieldId) {
+    private boolean onChangeEventHandlerIsItemSaved(androidx.databinding.ObservableBoolean EventHandlerIsItemSaved, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -291,7 +291,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelReadButtonText(androidx.databinding.j<java.lang.String> ViewModelReadButtonText, int fieldId) {
+    private boolean onChangeViewModelReadButtonText(androidx.databinding.ObservableField<java.lang.String> ViewModelReadButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -327,7 +327,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelIsDownloading(androidx.databinding.j<java.lang.Boolean> ViewModelIsDownloading, int fieldId) {
+    private boolean onChangeViewModelIsDownloading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsDownloading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -345,7 +345,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelShowEarlyAccessLabel(androidx.databinding.i ViewModelShowEarlyAccessLabel, int fieldId) {
+    private boolean onChangeViewModelShowEarlyAccessLabel(androidx.databinding.ObservableBoolean ViewModelShowEarlyAccessLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -354,7 +354,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelShowFreeLabel(androidx.databinding.i ViewModelShowFreeLabel, int fieldId) {
+    private boolean onChangeViewModelShowFreeLabel(androidx.databinding.ObservableBoolean ViewModelShowFreeLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -363,7 +363,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelOldProgress(androidx.databinding.l ViewModelOldProgress, int fieldId) {
+    private boolean onChangeViewModelOldProgress(androidx.databinding.ObservableInt ViewModelOldProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -372,7 +372,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelShowEarlyAccessFinePrint(androidx.databinding.i ViewModelShowEarlyAccessFinePrint, int fieldId) {
+    private boolean onChangeViewModelShowEarlyAccessFinePrint(androidx.databinding.ObservableBoolean ViewModelShowEarlyAccessFinePrint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -381,7 +381,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelShowEarlyAccessLock(androidx.databinding.i ViewModelShowEarlyAccessLock, int fieldId) {
+    private boolean onChangeViewModelShowEarlyAccessLock(androidx.databinding.ObservableBoolean ViewModelShowEarlyAccessLock, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -390,7 +390,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelIsCircleDownloadIconVisible(androidx.databinding.i ViewModelIsCircleDownloadIconVisible, int fieldId) {
+    private boolean onChangeViewModelIsCircleDownloadIconVisible(androidx.databinding.ObservableBoolean ViewModelIsCircleDownloadIconVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -429,28 +429,28 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         android.graphics.drawable.Drawable eventHandlerIsItemSavedRemoveFromLibrary2ViewDownloadedComicBookCheckIcAdd = null;
         int viewModelOldProgressGet = 0;
         boolean viewModelIsCircleDownloadIconVisibleAndroidDatabindingBaseObservableableIsNotVisible = false;
-        androidx.databinding.i eventHandlerIsItemSaved = null;
+        androidx.databinding.ObservableBoolean eventHandlerIsItemSaved = null;
         java.lang.String viewModelComicBookPosterGet = null;
         boolean viewModelShowFreeLabelAndroidDatabindingBaseObservableableGet = false;
         boolean viewModelShowEarlyAccessFinePrintAndroidDatabindingBaseObservableableGet = false;
         boolean eventHandlerIsItemSavedGet = false;
-        androidx.databinding.j<java.lang.String> viewModelReadButtonText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelReadButtonText = null;
         java.lang.String viewModelTitleGet = null;
         boolean viewModelUserHasReadAccessAndroidDatabindingBaseObservableableNot1 = false;
-        androidx.databinding.j<java.lang.Boolean> viewModelIsDownloading = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsDownloading = null;
         java.lang.String viewModelTitleGetViewModelDescriptionGet = null;
-        androidx.databinding.i viewModelIsCircleDownloadIconVisibleAndroidDatabindingBaseObservableable = null;
-        androidx.databinding.l oldProgress = null;
-        androidx.databinding.i viewModelShowFreeLabel = null;
-        androidx.databinding.i viewModelShowEarlyAccessFinePrint = null;
-        androidx.databinding.i viewModelShowEarlyAccessLabel = null;
-        androidx.databinding.i viewModelShowEarlyAccessLock = null;
+        androidx.databinding.ObservableBoolean viewModelIsCircleDownloadIconVisibleAndroidDatabindingBaseObservableable = null;
+        androidx.databinding.ObservableInt oldProgress = null;
+        androidx.databinding.ObservableBoolean viewModelShowFreeLabel = null;
+        androidx.databinding.ObservableBoolean viewModelShowEarlyAccessFinePrint = null;
+        androidx.databinding.ObservableBoolean viewModelShowEarlyAccessLabel = null;
+        androidx.databinding.ObservableBoolean viewModelShowEarlyAccessLock = null;
         com.talbera.universe.ui.comics.issue.IssueEventHandler eventHandler = mEventHandler;
         com.talbera.universe.ui.comics.issue.IssuePresenter viewModel = mViewModel;
-        androidx.databinding.l viewModelProgress = null;
+        androidx.databinding.ObservableInt viewModelProgress = null;
         boolean viewModelProgressGetInt0 = false;
         com.tortario.common.ui.databinding.ObservableString viewModelTitle = null;
-        androidx.databinding.i userHasReadAccess = null;
+        androidx.databinding.ObservableBoolean userHasReadAccess = null;
         boolean viewModelUserHasReadAccessAndroidDatabindingBaseObservableableNot = false;
         com.tortario.common.ui.databinding.ObservableString viewModelDescription = null;
         boolean viewModelIsDownloadingGetBoolean = false;
@@ -468,7 +468,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
                 eventHandlerIsItemSaved = (eventHandler != null) ? eventHandler.isItemSaved() : null;
                 updateRegistration(2, eventHandlerIsItemSaved);
                 // read eventHandler.isItemSaved.get()
-                eventHandlerIsItemSavedGet = (eventHandlerIsItemSaved != null) ? eventHandlerIsItemSaved.a() : false;
+                eventHandlerIsItemSavedGet = (eventHandlerIsItemSaved != null) ? eventHandlerIsItemSaved.get() : false;
             if ((dirtyFlags & 0x30004L) != 0) {
                 if (eventHandlerIsItemSavedGet) {
                         dirtyFlags |= 0x80000L;
@@ -480,7 +480,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
 
                 // read eventHandler.isItemSaved.get() ? @drawable/ic_remove_from_library_outlined : @drawable/ic_add
-                eventHandlerIsItemSavedRemoveFromLibrary2ViewDownloadedComicBookCheckIcAdd = (eventHandlerIsItemSavedGet) ? (androidx.appcompat.content.res.a.b(mboundView8.getContext(), R.drawable.ic_remove_from_library_outlined)) : (androidx.appcompat.content.res.a.b(mboundView8.getContext(), R.drawable.ic_add));
+                eventHandlerIsItemSavedRemoveFromLibrary2ViewDownloadedComicBookCheckIcAdd = (eventHandlerIsItemSavedGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_remove_from_library_outlined)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_add));
         }
         // Mask 0x2fefb is a full rebind plus every viewModel bit (ids 0, 1, 3 to 7 and 9 to 15).
         // It leaves out bit 2 (the handler) and bit 8. Bit 15 (0x8000) is in every inner mask, so
@@ -508,11 +508,11 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
                     if (viewModelProgress != null) {
                         // read viewModel.progress.get()
-                        viewModelProgressGet = viewModelProgress.a();
+                        viewModelProgressGet = viewModelProgress.get();
                     }
                     if (oldProgress != null) {
                         // read viewModel.oldProgress.get()
-                        viewModelOldProgressGet = oldProgress.a();
+                        viewModelOldProgressGet = oldProgress.get();
                     }
 
                 // Visibility of mboundView3 depends on progress alone, so 0x800 is not in this
@@ -547,7 +547,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
                     if (userHasReadAccess != null) {
                         // read viewModel.userHasReadAccess.get()
-                        viewModelUserHasReadAccessAndroidDatabindingBaseObservableableNot1 = userHasReadAccess.a();
+                        viewModelUserHasReadAccessAndroidDatabindingBaseObservableableNot1 = userHasReadAccess.get();
                     }
 
 
@@ -612,7 +612,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
 
                     // read @drawable/dc_placeholder_400x600
-                    viewModelComicBookPosterSrc = androidx.appcompat.content.res.a.b(cbPoster.getContext(), R.drawable.dc_placeholder_400x600);
+                    viewModelComicBookPosterSrc = androidx.appcompat.content.res.AppCompatResources.getDrawable(cbPoster.getContext(), R.drawable.dc_placeholder_400x600);
             }
             // safeUnbox turns a null Boolean into false, so a missing isDownloading value hides
             // mboundView11.
@@ -645,7 +645,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
                     if (viewModelShowEarlyAccessLabel != null) {
                         // read viewModel.showEarlyAccessLabel.get()
-                        viewModelShowEarlyAccessLabelAndroidDatabindingBaseObservableableGet = viewModelShowEarlyAccessLabel.a();
+                        viewModelShowEarlyAccessLabelAndroidDatabindingBaseObservableableGet = viewModelShowEarlyAccessLabel.get();
                     }
             }
             if ((dirtyFlags & 0x28400L) != 0) {
@@ -659,7 +659,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
                     if (viewModelShowFreeLabel != null) {
                         // read viewModel.showFreeLabel.get()
-                        viewModelShowFreeLabelAndroidDatabindingBaseObservableableGet = viewModelShowFreeLabel.a();
+                        viewModelShowFreeLabelAndroidDatabindingBaseObservableableGet = viewModelShowFreeLabel.get();
                     }
             }
             if ((dirtyFlags & 0x29000L) != 0) {
@@ -673,7 +673,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
                     if (viewModelShowEarlyAccessFinePrint != null) {
                         // read viewModel.showEarlyAccessFinePrint.get()
-                        viewModelShowEarlyAccessFinePrintAndroidDatabindingBaseObservableableGet = viewModelShowEarlyAccessFinePrint.a();
+                        viewModelShowEarlyAccessFinePrintAndroidDatabindingBaseObservableableGet = viewModelShowEarlyAccessFinePrint.get();
                     }
             }
             if ((dirtyFlags & 0x2a000L) != 0) {
@@ -687,7 +687,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
                     if (viewModelShowEarlyAccessLock != null) {
                         // read viewModel.showEarlyAccessLock.get()
-                        viewModelShowEarlyAccessLockAndroidDatabindingBaseObservableableGet = viewModelShowEarlyAccessLock.a();
+                        viewModelShowEarlyAccessLockAndroidDatabindingBaseObservableableGet = viewModelShowEarlyAccessLock.get();
                     }
             }
             // downloadIndicatorReadNow gets isCircleDownloadIconVisible and mboundView10 gets its
@@ -704,7 +704,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
                     if (viewModelIsCircleDownloadIconVisibleAndroidDatabindingBaseObservableable != null) {
                         // read viewModel.isCircleDownloadIconVisible.get()
-                        viewModelIsCircleDownloadIconVisibleAndroidDatabindingBaseObservableableIsShow = viewModelIsCircleDownloadIconVisibleAndroidDatabindingBaseObservableable.a();
+                        viewModelIsCircleDownloadIconVisibleAndroidDatabindingBaseObservableableIsShow = viewModelIsCircleDownloadIconVisibleAndroidDatabindingBaseObservableable.get();
                     }
 
 
@@ -723,7 +723,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
             // A null poster string reaches loadImage unchanged when viewModel or comicBookPoster
             // is null. The placeholder is read from cbPoster's context for two argument slots.
-            BindingAdapters.loadImage(this.cbPoster, viewModelComicBookPosterGet, 0, 0, (Uri) null, (File) null, false, false, true, true, false, 0f, 0f, viewModelComicBookPosterSrc, 0, androidx.appcompat.content.res.a.b(cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            BindingAdapters.loadImage(this.cbPoster, viewModelComicBookPosterGet, 0, 0, (Uri) null, (File) null, false, false, true, true, false, 0f, 0f, viewModelComicBookPosterSrc, 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
         }
         if ((dirtyFlags & 0x28080L) != 0) {
 
@@ -753,7 +753,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
 
             // Shows ic_remove_from_library_outlined when the item is saved and ic_add otherwise. A
             // null handler or null isItemSaved counts as not saved.
-            androidx.databinding.adapters.c.a(this.mboundView8, eventHandlerIsItemSavedRemoveFromLibrary2ViewDownloadedComicBookCheckIcAdd);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, eventHandlerIsItemSavedRemoveFromLibrary2ViewDownloadedComicBookCheckIcAdd);
         }
         if ((dirtyFlags & 0x29000L) != 0) {
 
@@ -784,7 +784,7 @@ public class ViewIssueHeaderBindingImpl extends ViewIssueHeaderBinding implement
         }
         if ((dirtyFlags & 0x28010L) != 0) {
 
-            androidx.databinding.adapters.f.a(this.cbTitle, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x2c000L) != 0) {
 

@@ -3,8 +3,8 @@ package com.talbera.universe.databinding;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.databinding.j;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.talbera.universe.R;
 import com.squareup.picasso.MemoryPolicy;
@@ -25,15 +25,15 @@ import rx.functions.Action1;
  */
 public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 21 is the total number of binding slots. It must equal the count passed to mapBindings
         // and cover every index used below (0 to 20).
-        sIncludes = new androidx.databinding.ViewDataBinding.b(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         // Slot 7, the buttons ConstraintLayout, hosts two includes of the same layout. They are
         // mapped to slots 15 (the read button) and 16 (the preview button).
-        sIncludes.a(
+        sIncludes.setIncludes(
             7,
             new String[] {"view_parallel_button_white", "view_parallel_button_white"},
             new int[] {15, 16},
@@ -64,10 +64,10 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
      * mapBindings fills the 21-slot array from the inflated root before the private constructor
      * casts each slot.
      */
-    public ViewIssueHeaderBindingLandImpl(androidx.databinding.e bindingComponent, View root) {
+    public ViewIssueHeaderBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ViewIssueHeaderBindingLandImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewIssueHeaderBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable local field ids (0 to 13). It must grow if another
         // updateRegistration id is added.
         super(bindingComponent, root, 14
@@ -206,37 +206,37 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((l) object, fieldId);
+                return onChangeViewModelProgress((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelUserHasReadAccess((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelUserHasReadAccess((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeEventHandlerIsItemSaved((androidx.databinding.i) object, fieldId);
+                return onChangeEventHandlerIsItemSaved((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelReadButtonText((j) object, fieldId);
+                return onChangeViewModelReadButtonText((ObservableField) object, fieldId);
             case 4 :
                 return onChangeViewModelTitle((com.tortario.common.ui.databinding.ObservableString) object, fieldId);
             case 5 :
                 return onChangeViewModelComicBookPoster((com.tortario.common.ui.databinding.ObservableString) object, fieldId);
             case 6 :
-                return onChangeViewModelIsDownloading((j) object, fieldId);
+                return onChangeViewModelIsDownloading((ObservableField) object, fieldId);
             case 7 :
                 return onChangeCbReadButton((com.talbera.universe.databinding.ViewParallelButtonWhiteBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelShowEarlyAccessLabel((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelShowEarlyAccessLabel((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelShowFreeLabel((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelShowFreeLabel((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelOldProgress((l) object, fieldId);
+                return onChangeViewModelOldProgress((ObservableInt) object, fieldId);
             case 11 :
-                return onChangeViewModelShowEarlyAccessLock((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelShowEarlyAccessLock((androidx.databinding.ObservableBoolean) object, fieldId);
             case 12 :
-                return onChangeViewModelIsCircleDownloadIconVisible((androidx.databinding.i) object, fieldId);
+                return onChangeViewModelIsCircleDownloadIconVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 13 :
                 return onChangeViewModel((com.talbera.universe.ui.comics.issue.IssuePresenter) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(l ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(ObservableInt ViewModelProgress, int fieldId) {
         // Only fieldId 0 marks the bit. A notification for any other property id returns false and
         // leaves the flags unchanged. The same rule holds for every handler below.
         if (fieldId == 0) {
@@ -247,7 +247,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelUserHasReadAccess(androidx.databinding.i ViewModelUserHasReadAccess, int fieldId) {
+    private boolean onChangeViewModelUserHasReadAccess(androidx.databinding.ObservableBoolean ViewModelUserHasReadAccess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -256,7 +256,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeEventHandlerIsItemSaved(androidx.databinding.i EventHandlerIsItemSaved, int fieldId) {
+    private boolean onChangeEventHandlerIsItemSaved(androidx.databinding.ObservableBoolean EventHandlerIsItemSaved, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -265,7 +265,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelReadButtonText(j ViewModelReadButtonText, int fieldId) {
+    private boolean onChangeViewModelReadButtonText(ObservableField ViewModelReadButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -292,7 +292,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsDownloading(j ViewModelIsDownloading, int fieldId) {
+    private boolean onChangeViewModelIsDownloading(ObservableField ViewModelIsDownloading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -310,7 +310,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowEarlyAccessLabel(androidx.databinding.i ViewModelShowEarlyAccessLabel, int fieldId) {
+    private boolean onChangeViewModelShowEarlyAccessLabel(androidx.databinding.ObservableBoolean ViewModelShowEarlyAccessLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -319,7 +319,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowFreeLabel(androidx.databinding.i ViewModelShowFreeLabel, int fieldId) {
+    private boolean onChangeViewModelShowFreeLabel(androidx.databinding.ObservableBoolean ViewModelShowFreeLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -328,7 +328,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelOldProgress(l ViewModelOldProgress, int fieldId) {
+    private boolean onChangeViewModelOldProgress(ObservableInt ViewModelOldProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -337,7 +337,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowEarlyAccessLock(androidx.databinding.i ViewModelShowEarlyAccessLock, int fieldId) {
+    private boolean onChangeViewModelShowEarlyAccessLock(androidx.databinding.ObservableBoolean ViewModelShowEarlyAccessLock, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -346,7 +346,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsCircleDownloadIconVisible(androidx.databinding.i ViewModelIsCircleDownloadIconVisible, int fieldId) {
+    private boolean onChangeViewModelIsCircleDownloadIconVisible(androidx.databinding.ObservableBoolean ViewModelIsCircleDownloadIconVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -383,30 +383,30 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         java.lang.String viewModelReadButtonText = null;
         com.tortario.common.ui.databinding.ObservableString viewModelTitle = null;
         java.lang.String viewModelTitle_1 = null;
-        androidx.databinding.i viewModelUserHasReadAccess = null;
-        j<java.lang.Boolean> viewModelIsDownloading = null;
+        androidx.databinding.ObservableBoolean viewModelUserHasReadAccess = null;
+        ObservableField<java.lang.Boolean> viewModelIsDownloading = null;
         java.lang.Boolean viewModelIsDownloadingGet = null;
-        androidx.databinding.i viewModelShowEarlyAccessLabel = null;
+        androidx.databinding.ObservableBoolean viewModelShowEarlyAccessLabel = null;
         boolean viewModelShowEarlyAccessLabel_1 = false;
-        androidx.databinding.i viewModelShowFreeLabel = null;
+        androidx.databinding.ObservableBoolean viewModelShowFreeLabel = null;
         boolean viewModelShowFreeLabel_1 = false;
         int viewModelOldProgressBarProgress = 0;
-        androidx.databinding.i viewModelShowEarlyAccessLock = null;
+        androidx.databinding.ObservableBoolean viewModelShowEarlyAccessLock = null;
         boolean viewModelShowEarlyAccessLock_1 = false;
-        androidx.databinding.i viewModelIsCircleDownloadIconVisible = null;
+        androidx.databinding.ObservableBoolean viewModelIsCircleDownloadIconVisible = null;
         boolean viewModelIsCircleDownloadIconVisibleGet = false;
         boolean notViewModelIsCircleDownloadIconVisibleGet = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsDownloading = false;
         android.graphics.drawable.Drawable eventHandlerIsItemSavedDrawable = null;
-        androidx.databinding.i eventHandlerIsItemSaved = null;
+        androidx.databinding.ObservableBoolean eventHandlerIsItemSaved = null;
         boolean eventHandlerIsItemSavedGet = false;
         com.tortario.common.ui.databinding.ObservableString viewModelComicBookPoster = null;
         java.lang.String viewModelComicBookPoster_1 = null;
-        j<java.lang.String> viewModelReadButtonText1 = null;
+        ObservableField<java.lang.String> viewModelReadButtonText1 = null;
         boolean viewModelUserHasReadAccess1 = false;
         boolean viewModelUserHasReadAccessGet = false;
-        l viewModelProgress = null;
-        l viewModelOldProgress = null;
+        ObservableInt viewModelProgress = null;
+        ObservableInt viewModelOldProgress = null;
 
         // 0xc004 means a full invalidation, a new event handler, or an isItemSaved change.
         if ((dirtyFlags & 0xc004L) != 0) {
@@ -421,7 +421,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
 
                 if (eventHandlerIsItemSaved != null) {
                     // read eventHandler.isItemSaved().get()
-                    eventHandlerIsItemSavedGet = eventHandlerIsItemSaved.a();
+                    eventHandlerIsItemSavedGet = eventHandlerIsItemSaved.get();
                 }
             if((dirtyFlags & 0xc004L) != 0) {
                 if(eventHandlerIsItemSavedGet) {
@@ -433,7 +433,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
             }
 
                 // read eventHandler.isItemSaved().get() ? R.drawable.ic_remove_from_library_outlined : R.drawable.ic_add
-                eventHandlerIsItemSavedDrawable = eventHandlerIsItemSavedGet ? androidx.appcompat.content.res.a.b(mboundView8.getContext(), R.drawable.ic_remove_from_library_outlined) : androidx.appcompat.content.res.a.b(mboundView8.getContext(), R.drawable.ic_add);
+                eventHandlerIsItemSavedDrawable = eventHandlerIsItemSavedGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_remove_from_library_outlined) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_add);
         }
 
         // 0xbf7b is the union of every view-model-derived mask below. A pass caused only by the
@@ -455,11 +455,11 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
 
                     if (viewModelProgress != null) {
                         // read viewModel.progress.get()
-                        viewModelProgressBarProgress = viewModelProgress.a();
+                        viewModelProgressBarProgress = viewModelProgress.get();
                     }
                     if (viewModelOldProgress != null) {
                         // read viewModel.oldProgress.get()
-                        viewModelOldProgressBarProgress = viewModelOldProgress.a();
+                        viewModelOldProgressBarProgress = viewModelOldProgress.get();
                     }
 
                 // Bar visibility ignores oldProgress, so its mask leaves out 0x400. For example,
@@ -479,7 +479,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
 
                     if(viewModelUserHasReadAccess != null) {
                         // read viewModel.userHasReadAccess.get()
-                        viewModelUserHasReadAccess1 = viewModelUserHasReadAccess.a();
+                        viewModelUserHasReadAccess1 = viewModelUserHasReadAccess.get();
                     }
 
                     // read !viewModel.userHasReadAccess.get()
@@ -554,7 +554,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
 
                     if (viewModelShowEarlyAccessLabel != null) {
                         // read viewModel.showEarlyAccessLabel.get()
-                        viewModelShowEarlyAccessLabel_1 = viewModelShowEarlyAccessLabel.a();
+                        viewModelShowEarlyAccessLabel_1 = viewModelShowEarlyAccessLabel.get();
                     }
             }
             if ((dirtyFlags & 0xa200L) != 0) {
@@ -568,7 +568,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
 
                     if (viewModelShowFreeLabel != null) {
                         // read viewModel.showFreeLabel.get()
-                        viewModelShowFreeLabel_1 = viewModelShowFreeLabel.a();
+                        viewModelShowFreeLabel_1 = viewModelShowFreeLabel.get();
                     }
             }
             if ((dirtyFlags & 0xa800L) != 0) {
@@ -581,7 +581,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
 
                     if(viewModelShowEarlyAccessLock != null) {
                         // read viewModel.showEarlyAccessLock.get()
-                        viewModelShowEarlyAccessLock_1 = viewModelShowEarlyAccessLock.a();
+                        viewModelShowEarlyAccessLock_1 = viewModelShowEarlyAccessLock.get();
                     }
             }
             if ((dirtyFlags & 0xb000L) != 0) {
@@ -594,7 +594,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
 
                     if(viewModelIsCircleDownloadIconVisible != null) {
                         // read viewModel.isCircleDownloadIconVisible.get()
-                        viewModelIsCircleDownloadIconVisibleGet = viewModelIsCircleDownloadIconVisible.a();
+                        viewModelIsCircleDownloadIconVisibleGet = viewModelIsCircleDownloadIconVisible.get();
                     }
 
                     // read !viewModel.isCircleDownloadIconVisible.get()
@@ -605,7 +605,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         // so an unrelated change does not reload the poster.
         if ((dirtyFlags & 0xa020L) != 0) {
 
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.cbPoster, viewModelComicBookPoster_1, 0, 0, (Uri) null, (File) null, false, false, true, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.a.b(cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.a.b(cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.cbPoster, viewModelComicBookPoster_1, 0, 0, (Uri) null, (File) null, false, false, true, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
         }
         // These values depend on no variable, so they are set only on a full invalidation. That
         // happens from the constructor and from explicit invalidateAll calls.
@@ -627,7 +627,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         if ((dirtyFlags & 0xa010L) != 0) {
 
-            androidx.databinding.adapters.f.a(this.cbTitle, viewModelTitle_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbTitle, viewModelTitle_1);
         }
         // The two views get opposite visibility from the same observable, so exactly one of them
         // is shown.
@@ -671,7 +671,7 @@ public class ViewIssueHeaderBindingLandImpl extends ViewIssueHeaderBinding imple
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            androidx.databinding.adapters.c.a(this.mboundView8, eventHandlerIsItemSavedDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, eventHandlerIsItemSavedDrawable);
         }
         // The included bindings are flushed last, after this pass has set their text, click action
         // and visibility, so those values apply in the same frame.

@@ -173,8 +173,8 @@ public class ViewLoadingErrorBindingImpl extends ViewLoadingErrorBinding impleme
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.downloads, viewModelUserSessionManagerIsUserPremium);
-            adapters.TextBindingAdapter.setText(this.errorMessage, viewModelErrorText);
-            adapters.TextBindingAdapter.setText(this.errorTitle, viewModelErrorTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorMessage, viewModelErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorTitle, viewModelErrorTitle);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView01, viewModelHasError);
         }
     }

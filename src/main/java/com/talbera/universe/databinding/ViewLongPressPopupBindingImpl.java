@@ -10,13 +10,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageDrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.BR;
 import com.talbera.universe.R;
 import com.talbera.universe.ui.dialog.LongPressBasePresenter;
-import compat.DrawableResolver;
 
 /**
  * Binds the long-press popup layout to a presenter. Bits 0-8 of mDirtyFlags track the presenter's
@@ -362,7 +362,7 @@ public class ViewLongPressPopupBindingImpl extends ViewLongPressPopupBinding imp
                     // null observable leaves presenterIsItemSavedGet false, which gives the
                     // unsaved look.
                     presenterIsItemSavedAndroidColorTransparentDcIconTintColorInt0 = (presenterIsItemSavedGet) ? (getColorFromResource(addToFavoritesButton, R.color.transparent)) : (getColorFromResource(addToFavoritesButton, R.color.dc_icon_tint_color));
-                    addToFavoritesButtonAndroidDrawableIcAddToFavoritesPresenterIsItemSavedDcKebabUnfavoriteAddToFavoritesButtonContextGetDrawableAddToFavoritesButtonContextGetDrawableR0xPresenterIsItemSavedGet = (presenterIsItemSavedGet) ? (DrawableResolver.getDrawable(addToFavoritesButton.getContext(), R.drawable.dc_ic_kebab_unfavorite)) : (DrawableResolver.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_add_to_favorites));
+                    addToFavoritesButtonAndroidDrawableIcAddToFavoritesPresenterIsItemSavedDcKebabUnfavoriteAddToFavoritesButtonContextGetDrawableAddToFavoritesButtonContextGetDrawableR0xPresenterIsItemSavedGet = (presenterIsItemSavedGet) ? (AppCompatResources.getDrawable(addToFavoritesButton.getContext(), R.drawable.dc_ic_kebab_unfavorite)) : (AppCompatResources.getDrawable(addToFavoritesButton.getContext(), R.drawable.ic_add_to_favorites));
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
@@ -479,7 +479,7 @@ public class ViewLongPressPopupBindingImpl extends ViewLongPressPopupBinding imp
                     updateRegistration(5, presenterSaveButtonText);
 
                     // A null observable leaves the text null, and null is passed on to
-                    // TextBindingAdapter unchanged.
+                    // TextViewBindingAdapter unchanged.
                     if (presenterSaveButtonText != null) {
                         // read presenter.saveButtonText.get()
                         presenterSaveButtonTextGet = presenterSaveButtonText.get();
@@ -545,7 +545,7 @@ public class ViewLongPressPopupBindingImpl extends ViewLongPressPopupBinding imp
         // was re-read in this pass.
         if ((dirtyFlags & 0x601L) != 0) {
 
-            ImageDrawableBindingAdapter.setImageDrawable(this.addToFavoritesButton, addToFavoritesButtonAndroidDrawableIcAddToFavoritesPresenterIsItemSavedDcKebabUnfavoriteAddToFavoritesButtonContextGetDrawableAddToFavoritesButtonContextGetDrawableR0xPresenterIsItemSavedGet);
+            ImageViewBindingAdapter.setImageDrawable(this.addToFavoritesButton, addToFavoritesButtonAndroidDrawableIcAddToFavoritesPresenterIsItemSavedDcKebabUnfavoriteAddToFavoritesButtonContextGetDrawableAddToFavoritesButtonContextGetDrawableR0xPresenterIsItemSavedGet);
             com.talbera.universe.utils.databinding.BindingAdapters.setImageTint(this.addToFavoritesButton, presenterIsItemSavedAndroidColorTransparentDcIconTintColorInt0);
         }
         // Listeners are attached only on a full rebind. They read mPresenter at click time, so
@@ -570,7 +570,7 @@ public class ViewLongPressPopupBindingImpl extends ViewLongPressPopupBinding imp
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextBindingAdapter.setText(this.addToFavoritesLabel, presenterSaveButtonTextGet);
+            TextViewBindingAdapter.setText(this.addToFavoritesLabel, presenterSaveButtonTextGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -580,7 +580,7 @@ public class ViewLongPressPopupBindingImpl extends ViewLongPressPopupBinding imp
         if ((dirtyFlags & 0x700L) != 0) {
 
             // The drawable is applied as read, null included.
-            ImageDrawableBindingAdapter.setImageDrawable(this.downloadIcon, presenterDownloadDrawableGet);
+            ImageViewBindingAdapter.setImageDrawable(this.downloadIcon, presenterDownloadDrawableGet);
         }
         // downloadIcon gets !isDownloading and the progress bar gets isDownloading, so the two
         // values are always opposite.
@@ -591,7 +591,7 @@ public class ViewLongPressPopupBindingImpl extends ViewLongPressPopupBinding imp
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextBindingAdapter.setText(this.downloadLabel, presenterDownloadButtonTextGet);
+            TextViewBindingAdapter.setText(this.downloadLabel, presenterDownloadButtonTextGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

@@ -15,7 +15,7 @@ import com.talbera.universe.generated.callback.OnClickListener;
 import com.talbera.universe.ui.home.marketing.MarketingViewPresenter;
 import com.ixtedex.common.databinding.BindingAdapters;
 
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ViewMarketingRowBindingImpl extends ViewMarketingRowBinding implements OnClickListener.Listener {
 
@@ -144,7 +144,7 @@ public class ViewMarketingRowBindingImpl extends ViewMarketingRowBinding impleme
             if (getBuildSdkInt() >= 4) {
                 this.mboundView1.setContentDescription(presenterAsString);
             }
-            BindingAdapters.loadImage(this.mboundView1, presenterImageUrl, 0, 0, null, null, false, false, false, false, false, 0f, 0f, DrawableResolver.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, DrawableResolver.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.mboundView1, presenterImageUrl, 0, 0, null, null, false, false, false, false, false, 0f, 0f, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.dc_placeholder_horizontal), 0, null, null, null, null, null, null, null);
         }
     }
 

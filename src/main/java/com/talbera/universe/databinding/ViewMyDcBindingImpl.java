@@ -13,14 +13,14 @@ import com.talbera.universe.R;
 public class ViewMyDcBindingImpl extends ViewMyDcBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The slot count 8 must match the count passed to mapBindings and the highest index cast
         // in the constructor, which is 7.
-        sIncludes = new ViewDataBinding.b(8);
-        sIncludes.a(1, new String[] {"view_profile_header"}, new int[] {5}, new int[] {R.layout.view_profile_header});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, new String[] {"view_profile_header"}, new int[] {5}, new int[] {R.layout.view_profile_header});
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 6 and 7, which the constructor casts to AppBarLayout and
         // CollapsingToolbarLayout.
@@ -33,10 +33,10 @@ public class ViewMyDcBindingImpl extends ViewMyDcBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ViewMyDcBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewMyDcBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ViewMyDcBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewMyDcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 covers the two observed slots handled in onFieldChange: 0 is
         // profileView and 1 is presenter.profilePresenter.
         super(bindingComponent, root, 2
@@ -173,7 +173,7 @@ public class ViewMyDcBindingImpl extends ViewMyDcBinding {
             mDirtyFlags = 0;
         }
         com.talbera.universe.ui.mydc.MyDcPresenter presenter = mPresenter;
-        androidx.viewpager.widget.ViewPager.f presenterPageChangeListener = null;
+        androidx.viewpager.widget.ViewPager.OnPageChangeListener presenterPageChangeListener = null;
         java.lang.String presenterProfilePresenterUsername = null;
         com.talbera.universe.ui.mydc.profile.ProfilePresenter presenterProfilePresenter = null;
         com.talbera.universe.ui.mydc.MyDcViewPagerAdapter presenterViewPagerAdapter = null;

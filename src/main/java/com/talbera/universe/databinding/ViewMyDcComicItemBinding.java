@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.mydc.comics.MyDcComicItemPresenter;
@@ -39,9 +39,9 @@ public abstract class ViewMyDcComicItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewMyDcComicItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f.a(). The overloads that take a component are
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent(). The overloads that take a component are
     // deprecated.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ViewMyDcComicItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewMyDcComicItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ViewMyDcComicItemBinding extends ViewDataBinding {
   }
 
   public static ViewMyDcComicItemBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,24 +13,24 @@ import com.talbera.universe.R;
 public class ViewMyDcComicItemBindingImpl extends ViewMyDcComicItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Two slots: 0 is the FrameLayout root and 1 is the include. This count must match the 2
         // passed to mapBindings.
-        sIncludes = new ViewDataBinding.b(2);
-        sIncludes.a(0, new String[] {"view_user_comic_book_vertical"}, new int[] {1}, new int[] {R.layout.view_user_comic_book_vertical});
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"view_user_comic_book_vertical"}, new int[] {1}, new int[] {R.layout.view_user_comic_book_vertical});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ViewMyDcComicItemBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewMyDcComicItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewMyDcComicItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewMyDcComicItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 covers slot 0 (the include) and slot 1 (presenter.comicPresenter).
         super(bindingComponent, root, 2
             , (com.talbera.universe.databinding.ViewUserComicBookVerticalBinding) bindings[1]

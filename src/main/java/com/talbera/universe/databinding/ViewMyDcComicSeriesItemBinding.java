@@ -42,7 +42,7 @@ public abstract class ViewMyDcComicSeriesItemBinding extends ViewDataBinding {
      * With attachToRoot false, root still supplies layout params, but the row is not added to it.
      */
     public static ViewMyDcComicSeriesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class ViewMyDcComicSeriesItemBinding extends ViewDataBinding {
      * Inflates with no parent, so the row is never attached and gets no parent layout params.
      */
     public static ViewMyDcComicSeriesItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class ViewMyDcComicSeriesItemBinding extends ViewDataBinding {
      * layout's binding.
      */
     public static ViewMyDcComicSeriesItemBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -31,7 +31,7 @@ import rx.functions.Action1;
  * dropdown click, and all of them route back to this class.
  */
 public class ViewMyDcComicSeriesItemBindingImpl extends ViewMyDcComicSeriesItemBinding implements Function0.Listener, OnClickListener.Listener {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -40,13 +40,13 @@ public class ViewMyDcComicSeriesItemBindingImpl extends ViewMyDcComicSeriesItemB
     private final View.OnClickListener mCallback7;
     private final TextView mboundView3;
 
-    public ViewMyDcComicSeriesItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ViewMyDcComicSeriesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 5 views. bindings[0..4] hold the root, poster, title, subtitle and dropdown,
         // matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ViewMyDcComicSeriesItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewMyDcComicSeriesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);
         // invalidateAll below overwrites this with 2, so the first executeBindings runs the full
         // pass.
@@ -140,14 +140,14 @@ public class ViewMyDcComicSeriesItemBindingImpl extends ViewMyDcComicSeriesItemB
         }
         // This runs for either bit, since 3 = 1 | 2.
         if ((3 & dirtyFlags) != 0) {
-            androidx.databinding.a.f.a(this.mboundView3, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, subtitle);
             Action1 action = null;
             // The placeholder and error drawables are the same resource, so a failed load looks
             // the same as one still loading.
-            Drawable posterPlaceHolder = androidx.appcompat.a.a.a_2.b(this.poster.getContext(), R.drawable.dc_placeholder_600x600);
-            Drawable errorDrawable = androidx.appcompat.a.a.a_2.b(this.poster.getContext(), R.drawable.dc_placeholder_600x600);
+            Drawable posterPlaceHolder = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_600x600);
+            Drawable errorDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.dc_placeholder_600x600);
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.poster, imageUrl, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0f, 0.0f, posterPlaceHolder, 0, errorDrawable, 0, (Transformation) null, (List) null, action, (Picasso.Priority) null, action, (Action0) null);
-            androidx.databinding.a.f.a(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
             // The title doubles as the poster's content description.
             if (getBuildSdkInt() >= 4) {
                 this.poster.setContentDescription(titleContentDesc);

@@ -57,9 +57,9 @@ public abstract class ViewMyDcFavoriteCollectionsBinding extends ViewDataBinding
   @NonNull
   public static ViewMyDcFavoriteCollectionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses androidx.databinding.f.a() as the component. Callers who want to pass their own use the
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. Callers who want to pass their own use the
     // deprecated overloads.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ViewMyDcFavoriteCollectionsBinding extends ViewDataBinding
 
   @NonNull
   public static ViewMyDcFavoriteCollectionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ViewMyDcFavoriteCollectionsBinding extends ViewDataBinding
 
   @NonNull
   public static ViewMyDcFavoriteCollectionsBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.talbera.universe.ui.mydc.series.MyDcComicSeriesRowPresenter;
 public class ViewMyDcFavoriteComicSeriesBindingImpl extends ViewMyDcFavoriteComicSeriesBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -61,10 +61,10 @@ public class ViewMyDcFavoriteComicSeriesBindingImpl extends ViewMyDcFavoriteComi
         return false;
     }
 
-    public ViewMyDcFavoriteComicSeriesBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewMyDcFavoriteComicSeriesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewMyDcFavoriteComicSeriesBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewMyDcFavoriteComicSeriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -141,7 +141,7 @@ public class ViewMyDcFavoriteComicSeriesBindingImpl extends ViewMyDcFavoriteComi
         }
         com.talbera.universe.ui.mydc.series.MyDcComicSeriesRowPresenter presenter = mPresenter;
         com.talbera.universe.ui.mydc.series.MyDcComicSeriesRowItemAdapter presenterAdapter = null;
-        androidx.recyclerview.widget.RecyclerView.e presenterItemDecoration = null;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration presenterItemDecoration = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

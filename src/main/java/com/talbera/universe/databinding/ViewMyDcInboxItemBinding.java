@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.talbera.universe.R;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view binding with no dirty flags, variables or rebinds. The root must be a CardView.
  */
-public final class ViewMyDcInboxItemBinding implements ViewBindingRoot {
+public final class ViewMyDcInboxItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -90,43 +90,43 @@ public final class ViewMyDcInboxItemBinding implements ViewBindingRoot {
     // checks.
     missingId: {
       id = R.id.buttonMyDcInboxCTA;
-      MaterialButton buttonMyDcInboxCTA = ViewLookup.findChildViewById(rootView, id);
+      MaterialButton buttonMyDcInboxCTA = ViewBindings.findChildViewById(rootView, id);
       if (buttonMyDcInboxCTA == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.imageViewMyDcInboxImage;
-      ImageView imageViewMyDcInboxImage = ViewLookup.findChildViewById(rootView, id);
+      ImageView imageViewMyDcInboxImage = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMyDcInboxImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewMyDcInboxImageOverlay;
-      ImageView imageViewMyDcInboxImageOverlay = ViewLookup.findChildViewById(rootView, id);
+      ImageView imageViewMyDcInboxImageOverlay = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMyDcInboxImageOverlay == null) {
         break missingId;
       }
 
       id = R.id.textViewMyDcInboxDesc;
-      TextView textViewMyDcInboxDesc = ViewLookup.findChildViewById(rootView, id);
+      TextView textViewMyDcInboxDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewMyDcInboxDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewMyDcInboxTitle;
-      TextView textViewMyDcInboxTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView textViewMyDcInboxTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewMyDcInboxTitle == null) {
         break missingId;
       }

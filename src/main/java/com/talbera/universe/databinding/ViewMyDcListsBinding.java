@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbera.universe.R;
@@ -63,9 +63,9 @@ public abstract class ViewMyDcListsBinding extends ViewDataBinding {
   @NonNull
   public static ViewMyDcListsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This overload supplies g_2.d() as the component. The deprecated overload lets a caller pass
+    // This overload supplies DataBindingUtil.getDefaultComponent() as the component. The deprecated overload lets a caller pass
     // its own component instead.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ViewMyDcListsBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewMyDcListsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ViewMyDcListsBinding extends ViewDataBinding {
   }
 
   public static ViewMyDcListsBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbera.universe.R;
@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
 public class ViewMyDcListsBindingImpl extends ViewMyDcListsBinding implements OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -44,11 +44,11 @@ public class ViewMyDcListsBindingImpl extends ViewMyDcListsBinding implements On
   // listeners
   private final View.OnClickListener mCallback190;
 
-  public ViewMyDcListsBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public ViewMyDcListsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots in total: the root, the two bound views and the three id-mapped views above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ViewMyDcListsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ViewMyDcListsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[1]
         , (Guideline) bindings[5]
@@ -126,7 +126,7 @@ public class ViewMyDcListsBindingImpl extends ViewMyDcListsBinding implements On
       mDirtyFlags = 0;
     }
     MyDcUserListsAdapter presenterAdapter = null;
-    RecyclerView.l_2 presenterItemDecoration = null;
+    RecyclerView.ItemDecoration presenterItemDecoration = null;
     MyDcUserListsPresenter presenter = mPresenter;
 
     if ((dirtyFlags & 0x3L) != 0) {

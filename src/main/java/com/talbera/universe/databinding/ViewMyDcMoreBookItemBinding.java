@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.comics.ui.UserComicItemPresenter;
@@ -44,9 +44,9 @@ public abstract class ViewMyDcMoreBookItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewMyDcMoreBookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This overload supplies g_2.d() as the component. The deprecated overload accepts a caller's
+    // This overload supplies DataBindingUtil.getDefaultComponent() as the component. The deprecated overload accepts a caller's
     // component.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ViewMyDcMoreBookItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewMyDcMoreBookItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ViewMyDcMoreBookItemBinding extends ViewDataBinding {
   }
 
   public static ViewMyDcMoreBookItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

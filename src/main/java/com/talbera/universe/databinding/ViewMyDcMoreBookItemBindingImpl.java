@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -20,13 +20,13 @@ import com.talbera.universe.ui.comics.ui.UserComicItemPresenter;
 public class ViewMyDcMoreBookItemBindingImpl extends ViewMyDcMoreBookItemBinding  {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.i_2(2);
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
     // The include fills slot 1 under the root in slot 0. No views need lookup by id.
-    sIncludes.a(0, new String[] {"view_user_comic_book_horizontal"},
+    sIncludes.setIncludes(0, new String[] {"view_user_comic_book_horizontal"},
         new int[] {1}, new int[] {R.layout.view_user_comic_book_horizontal});
     sViewsWithIds = null;
   }
@@ -34,10 +34,10 @@ public class ViewMyDcMoreBookItemBindingImpl extends ViewMyDcMoreBookItemBinding
   @NonNull
   private final FrameLayout rootLayout;
 
-  public ViewMyDcMoreBookItemBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public ViewMyDcMoreBookItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ViewMyDcMoreBookItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ViewMyDcMoreBookItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields: 0 is the presenter and 1 is the included binding, matching the cases in
     // onFieldChange.
     super(bindingComponent, root, 2

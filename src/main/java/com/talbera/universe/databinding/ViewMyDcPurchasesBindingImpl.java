@@ -15,7 +15,7 @@ import com.talbera.universe.R;
 public class ViewMyDcPurchasesBindingImpl extends ViewMyDcPurchasesBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class ViewMyDcPurchasesBindingImpl extends ViewMyDcPurchasesBinding imple
     @Nullable
     private final View.OnClickListener mCallback107;
 
-    public ViewMyDcPurchasesBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewMyDcPurchasesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots: root 0, title 1, recycler 2, guideline 3. The casts in the next
         // constructor depend on these indexes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewMyDcPurchasesBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewMyDcPurchasesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -135,8 +135,8 @@ public class ViewMyDcPurchasesBindingImpl extends ViewMyDcPurchasesBinding imple
         com.talbera.universe.ui.mydc.purchases.MyDcPurchasesAdapter adapterPresenter = null;
         java.lang.String textViewAndroidTextTitleVie = null;
         com.talbera.universe.ui.mydc.purchases.MyDcPurchasesRowPresenter Presenter = mPresenter;
-        androidx.recyclerview.widget.RecyclerView.e adapterPresenterItemDecoration = null;
-        androidx.recyclerview.widget.RecyclerView.f adapterPresenterLayoutManager = null;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration adapterPresenterItemDecoration = null;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager adapterPresenterLayoutManager = null;
 
         // If the presenter is null, every local stays null. The adapter, layout manager,
         // decoration and title text are then all set to null.
@@ -160,7 +160,7 @@ public class ViewMyDcPurchasesBindingImpl extends ViewMyDcPurchasesBinding imple
             this.recycler.setAdapter(adapterPresenter);
             this.recycler.setLayoutManager(adapterPresenterLayoutManager);
             com.ixtedex.common.databinding.BindingAdapters.setItemDecoration(recycler, adapterPresenterItemDecoration);
-            androidx.databinding.adapters.f.a(this.title, textViewAndroidTextTitleVie);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, textViewAndroidTextTitleVie);
         }
         // The listener object is final, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.mydc.rewards.MyDcRewardsPresenter;
@@ -71,9 +71,9 @@ public abstract class ViewMyDcRewardsAnonymousBinding extends ViewDataBinding {
   @NonNull
   public static ViewMyDcRewardsAnonymousBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This overload supplies g_2.d() as the component. The deprecated overload accepts a caller's
+    // This overload supplies DataBindingUtil.getDefaultComponent() as the component. The deprecated overload accepts a caller's
     // component.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ViewMyDcRewardsAnonymousBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewMyDcRewardsAnonymousBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ViewMyDcRewardsAnonymousBinding extends ViewDataBinding {
   }
 
   public static ViewMyDcRewardsAnonymousBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -26,7 +26,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
 public class ViewMyDcRewardsAnonymousBindingImpl extends ViewMyDcRewardsAnonymousBinding implements OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -45,10 +45,10 @@ public class ViewMyDcRewardsAnonymousBindingImpl extends ViewMyDcRewardsAnonymou
   // listeners
   private final View.OnClickListener mCallback177;
 
-  public ViewMyDcRewardsAnonymousBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public ViewMyDcRewardsAnonymousBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ViewMyDcRewardsAnonymousBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ViewMyDcRewardsAnonymousBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, id 0, which holds the presenter's isUserRegistered() object.
     super(bindingComponent, root, 1
         , (Button) bindings[1]
@@ -114,11 +114,11 @@ public class ViewMyDcRewardsAnonymousBindingImpl extends ViewMyDcRewardsAnonymou
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangePresenterIsUserRegistered((androidx.databinding.j_2) object, fieldId);
+        return onChangePresenterIsUserRegistered((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePresenterIsUserRegistered(androidx.databinding.j_2 PresenterIsUserRegistered, int fieldId) {
+  private boolean onChangePresenterIsUserRegistered(androidx.databinding.ObservableBoolean PresenterIsUserRegistered, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class ViewMyDcRewardsAnonymousBindingImpl extends ViewMyDcRewardsAnonymou
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.j_2 presenterIsUserRegistered = null;
+    androidx.databinding.ObservableBoolean presenterIsUserRegistered = null;
     boolean presenterIsUserRegisteredGet = false;
     MyDcRewardsPresenter presenter = mPresenter;
 
@@ -156,7 +156,7 @@ public class ViewMyDcRewardsAnonymousBindingImpl extends ViewMyDcRewardsAnonymou
         // true.
         if (presenterIsUserRegistered != null) {
           // read presenter.isUserRegistered().get()
-          presenterIsUserRegisteredGet = presenterIsUserRegistered.a();
+          presenterIsUserRegisteredGet = presenterIsUserRegistered.get();
         }
         // read !presenter.isUserRegistered().get()
         presenterIsUserRegisteredGet = !presenterIsUserRegisteredGet;

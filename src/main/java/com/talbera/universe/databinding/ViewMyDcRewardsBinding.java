@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.mydc.rewards.MyDcRewardsPresenter;
@@ -39,8 +39,8 @@ public abstract class ViewMyDcRewardsBinding extends ViewDataBinding {
   @NonNull
   public static ViewMyDcRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use g_2.d(). The deprecated ones accept a caller's component.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Overloads without a component use DataBindingUtil.getDefaultComponent(). The deprecated ones accept a caller's component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ViewMyDcRewardsBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewMyDcRewardsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ViewMyDcRewardsBinding extends ViewDataBinding {
   }
 
   public static ViewMyDcRewardsBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

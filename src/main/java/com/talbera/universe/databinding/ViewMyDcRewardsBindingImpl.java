@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -19,15 +19,15 @@ import com.talbera.universe.ui.mydc.rewards.MyDcRewardsPresenter;
  */
 public class ViewMyDcRewardsBindingImpl extends ViewMyDcRewardsBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.i_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 0 is the root; the two layouts fill binding slots 1 and 2, which the constructor
         // casts. The count of 3 here and in mapBindings must cover all three.
-        sIncludes.a(0, new String[]{"view_my_dc_rewards_anonymous", "view_my_dc_rewards_registered"}, new int[]{1, 2}, new int[]{R.layout.view_my_dc_rewards_anonymous, R.layout.view_my_dc_rewards_registered});
+        sIncludes.setIncludes(0, new String[]{"view_my_dc_rewards_anonymous", "view_my_dc_rewards_registered"}, new int[]{1, 2}, new int[]{R.layout.view_my_dc_rewards_anonymous, R.layout.view_my_dc_rewards_registered});
         sViewsWithIds = null;
     }
     // views
@@ -40,11 +40,11 @@ public class ViewMyDcRewardsBindingImpl extends ViewMyDcRewardsBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ViewMyDcRewardsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewMyDcRewardsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewMyDcRewardsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewMyDcRewardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: this binding watches no observables itself, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.mydc.rewards.MyDcRewardsPresenter;
@@ -168,13 +168,13 @@ public abstract class ViewMyDcRewardsRegisteredBinding extends ViewDataBinding {
     @NonNull
     public static ViewMyDcRewardsRegisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                            boolean attachToRoot) {
-        // Same as the four-argument form, with g_2.d() as the component.
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewMyDcRewardsRegisteredBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -193,7 +193,7 @@ public abstract class ViewMyDcRewardsRegisteredBinding extends ViewDataBinding {
     }
 
     public static ViewMyDcRewardsRegisteredBinding bind(@NonNull View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -28,7 +28,7 @@ import com.tortario.common.ui.databinding.ObservableString;
 public class ViewMyDcRewardsRegisteredBindingImpl extends ViewMyDcRewardsRegisteredBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -59,11 +59,11 @@ public class ViewMyDcRewardsRegisteredBindingImpl extends ViewMyDcRewardsRegiste
     private final android.view.View.OnClickListener mCallback111;
     private long mDirtyFlags = -1L;
 
-    public ViewMyDcRewardsRegisteredBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ViewMyDcRewardsRegisteredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ViewMyDcRewardsRegisteredBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewMyDcRewardsRegisteredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches the observables registered under ids 0 (userPoints) and 1
         // (isUserRegistered).
         super(bindingComponent, root, 2
@@ -158,7 +158,7 @@ public class ViewMyDcRewardsRegisteredBindingImpl extends ViewMyDcRewardsRegiste
             case 0 :
                 return onChangePresenterUserPoints((ObservableString) object, fieldId);
             case 1 :
-                return onChangePresenterIsUserRegistered((androidx.databinding.j_2) object, fieldId);
+                return onChangePresenterIsUserRegistered((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class ViewMyDcRewardsRegisteredBindingImpl extends ViewMyDcRewardsRegiste
         }
         return false;
     }
-    private boolean onChangePresenterIsUserRegistered(androidx.databinding.j_2 PresenterIsUserRegistered, int fieldId) {
+    private boolean onChangePresenterIsUserRegistered(androidx.databinding.ObservableBoolean PresenterIsUserRegistered, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -280,11 +280,11 @@ public class ViewMyDcRewardsRegisteredBindingImpl extends ViewMyDcRewardsRegiste
             mDirtyFlags = 0;
         }
         java.lang.String presenterUserPointsGet = null;
-        androidx.databinding.j_2 presenterIsUserRegistered = null;
+        androidx.databinding.ObservableBoolean presenterIsUserRegistered = null;
         boolean presenterIsUserRegisteredGet = false;
         // presenter
         MyDcRewardsPresenter presenter = mPresenter;
-        androidx.databinding.k_2 presenterUserPoints = null;
+        androidx.databinding.ObservableField presenterUserPoints = null;
         // 0xf is any of the four bits.
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is points (0x1), presenter (0x4) or invalidate all (0x8). For example,
@@ -317,7 +317,7 @@ public class ViewMyDcRewardsRegisteredBindingImpl extends ViewMyDcRewardsRegiste
 
                     if (presenterIsUserRegistered != null) {
                         // read presenter.isUserRegistered().a()
-                        presenterIsUserRegisteredGet = presenterIsUserRegistered.a();
+                        presenterIsUserRegisteredGet = presenterIsUserRegistered.get();
                     }
             }
         }

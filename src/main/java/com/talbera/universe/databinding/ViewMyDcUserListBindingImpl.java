@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 
@@ -210,10 +210,10 @@ public class ViewMyDcUserListBindingImpl extends ViewMyDcUserListBinding impleme
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.graphics.drawable.Drawable mboundView2DcPlaceholderHorizontal640x360 = DrawableResolver.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360);
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, PresenterImageUrl, 0, 0, null, null, false, false, false, false, false, 0.0f, 0.0f, mboundView2DcPlaceholderHorizontal640x360, 0, DrawableResolver.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView3, PresenterTitle);
-            TextBindingAdapter.setText(this.mboundView4, mboundView4GetResourcesGetQuantityStringCollectionItemCount);
+            android.graphics.drawable.Drawable mboundView2DcPlaceholderHorizontal640x360 = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, PresenterImageUrl, 0, 0, null, null, false, false, false, false, false, 0.0f, 0.0f, mboundView2DcPlaceholderHorizontal640x360, 0, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView3, PresenterTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView4GetResourcesGetQuantityStringCollectionItemCount);
         }
     }
     // callback impls

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
 import com.talbera.universe.ui.mydc.lists.MyDcUserListItemPresenter;
 import com.ixtedex.common.databinding.BindingAdapters;
-import drawables.DrawableResolver;
 
 /**
  * Binds a MyDcUserListItemPresenter to one grid item: title, a pluralised item-count label, a
@@ -204,9 +204,9 @@ public class ViewMyDcUserListGridBindingImpl extends ViewMyDcUserListGridBinding
         }
         if ((dirtyFlags & 6) != 0) {
 
-            BindingAdapters.loadImage(this.image, imageUrl, 0, 0, null, null, false, false, false, false, false, 0.0F, 0.0F, DrawableResolver.getDrawable(this.image.getContext(),R.drawable.dc_placeholder_horizontal_640x360), 0, DrawableResolver.getDrawable(this.image.getContext(),R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.itemLabel, stringValueOfP1);
-            TextBindingAdapter.setText(this.title, maxCoverTitle);
+            BindingAdapters.loadImage(this.image, imageUrl, 0, 0, null, null, false, false, false, false, false, 0.0F, 0.0F, AppCompatResources.getDrawable(this.image.getContext(),R.drawable.dc_placeholder_horizontal_640x360), 0, AppCompatResources.getDrawable(this.image.getContext(),R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.itemLabel, stringValueOfP1);
+            TextViewBindingAdapter.setText(this.title, maxCoverTitle);
         }
     }
     // callback impls

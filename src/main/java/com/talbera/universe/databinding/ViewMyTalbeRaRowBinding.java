@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbera.universe.R;
@@ -50,9 +50,9 @@ public abstract class ViewMyTalbeRaRowBinding extends ViewDataBinding {
   @NonNull
   public static ViewMyTalbeRaRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f.a(). The overloads that take a component are
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent(). The overloads that take a component are
     // deprecated.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ViewMyTalbeRaRowBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewMyTalbeRaRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ViewMyTalbeRaRowBinding extends ViewDataBinding {
   }
 
   public static ViewMyTalbeRaRowBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

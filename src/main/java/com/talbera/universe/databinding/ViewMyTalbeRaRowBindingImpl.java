@@ -16,7 +16,7 @@ import com.talbera.universe.R;
 public class ViewMyTalbeRaRowBindingImpl extends ViewMyTalbeRaRowBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class ViewMyTalbeRaRowBindingImpl extends ViewMyTalbeRaRowBinding impleme
     @NonNull
     private final android.view.View.OnClickListener mCallback182;
 
-    public ViewMyTalbeRaRowBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewMyTalbeRaRowBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewMyTalbeRaRowBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewMyTalbeRaRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 observes the presenter itself.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
@@ -124,10 +124,10 @@ public class ViewMyTalbeRaRowBindingImpl extends ViewMyTalbeRaRowBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.e recyclerViewItemDecoration = null;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration recyclerViewItemDecoration = null;
         java.lang.String presenterTitle = null;
         com.talbera.universe.ui.mydc.comics.MyTalbeRaRowItemsAdapter presenterAdapter = null;
-        androidx.recyclerview.widget.RecyclerView.f presenterLayoutManager = null;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager presenterLayoutManager = null;
         com.talbera.universe.ui.mydc.comics.MyTalbeRaRowPresenter presenter = mPresenter;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -159,7 +159,7 @@ public class ViewMyTalbeRaRowBindingImpl extends ViewMyTalbeRaRowBinding impleme
             this.recycler.setAdapter(presenterAdapter);
             com.ixtedex.common.databinding.BindingAdapters.setItemDecoration(this.recycler, recyclerViewItemDecoration);
             this.recycler.setLayoutManager(presenterLayoutManager);
-            androidx.databinding.adapters.f.a(this.title, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

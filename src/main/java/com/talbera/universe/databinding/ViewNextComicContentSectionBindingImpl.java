@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
 import com.talbera.universe.ui.reader.endofbook.content.nextcomic.NextComicSectionPresenter;
 import com.ixtedex.common.databinding.BindingAdapters;
-import drawables.DrawableResolver;
 
 /**
  * Binds a NextComicSectionPresenter: title, description, background image, CTA text, the preview
@@ -176,10 +176,10 @@ public class ViewNextComicContentSectionBindingImpl extends ViewNextComicContent
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, presenterTitle);
-            TextBindingAdapter.setText(this.mboundView3, stringValueOfP3);
-            BindingAdapters.loadImage(this.mboundView4, presenterBackgroundImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, DrawableResolver.getDrawable(this.mboundView4.getContext(),R.drawable.dc_placeholder_horizontal_640x360), 0, DrawableResolver.getDrawable(this.mboundView4.getContext(),R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView8, presenterCtaText);
+            TextViewBindingAdapter.setText(this.mboundView1, presenterTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, stringValueOfP3);
+            BindingAdapters.loadImage(this.mboundView4, presenterBackgroundImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, AppCompatResources.getDrawable(this.mboundView4.getContext(),R.drawable.dc_placeholder_horizontal_640x360), 0, AppCompatResources.getDrawable(this.mboundView4.getContext(),R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView8, presenterCtaText);
             this.recycler.setAdapter(presenterAdapter);
             this.recycler.addOnScrollListener(presenterScrollListener);
         }

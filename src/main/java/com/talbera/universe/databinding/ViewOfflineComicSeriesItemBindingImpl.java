@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
-import compat.DrawableResolver;
 
 /**
  * Binds one offline comic series row. The image and title come from the presenter, and clicks on
@@ -141,8 +141,8 @@ public class ViewOfflineComicSeriesItemBindingImpl extends ViewOfflineComicSerie
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, null, 0, 0, presenterGetComicSeriesImageUr, null, true, false, false, true, false, 0, 0, DrawableResolver.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_600x600), 0, DrawableResolver.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.title, presenterGetComicSeriesTitle);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.image, null, 0, 0, presenterGetComicSeriesImageUr, null, true, false, false, true, false, 0, 0, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_600x600), 0, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.title, presenterGetComicSeriesTitle);
         }
     }
     // Listener Callback

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ImageDrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.downloads.BatchRemovalHelper;
@@ -305,15 +305,15 @@ public class ViewOfflineContentEditBindingImpl extends ViewOfflineContentEditBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ImageDrawableBindingAdapter.setImageDrawable(this.editDoneButton, presenterActionDrawableGet);
+            ImageViewBindingAdapter.setImageDrawable(this.editDoneButton, presenterActionDrawableGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.offlineContentSubtitle, presenterDownloadCountTitleGet);
+            TextViewBindingAdapter.setText(this.offlineContentSubtitle, presenterDownloadCountTitleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.offlineContentTitle, presenterSeriesTitleGet);
+            TextViewBindingAdapter.setText(this.offlineContentTitle, presenterSeriesTitleGet);
         }
     }
     // Listener Callback

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -201,7 +201,7 @@ public class ViewOfflineIssueListItemBindingImpl extends ViewOfflineIssueListIte
                 // it.
                 widgetShowVisibility = (presenterProgress1) > (0);
             // The start drawable is null whenever the item is not downloaded.
-            dateWidgetDownloadItemCompoundDrawableStart = presenterIsItemDownloaded ? DrawableResolver.getDrawable(date.getContext(), R.drawable.ic_downloaded_badge) : null;
+            dateWidgetDownloadItemCompoundDrawableStart = presenterIsItemDownloaded ? AppCompatResources.getDrawable(date.getContext(), R.drawable.ic_downloaded_badge) : null;
           }
         if (presenter != null) {
           presenterShowMangaBadge = presenter.getShowMangaBadge();
@@ -223,15 +223,15 @@ public class ViewOfflineIssueListItemBindingImpl extends ViewOfflineIssueListIte
         this.title.setOnClickListener(mCallback56);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        TextBindingAdapter.setText(this.date, presenterSubtitleText);
-        TextBindingAdapter.setDrawableStart(this.date, dateWidgetDownloadItemCompoundDrawableStart);
-        Drawable placeholder = DrawableResolver.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_400x600);
+        TextViewBindingAdapter.setText(this.date, presenterSubtitleText);
+        TextViewBindingAdapter.setDrawableStart(this.date, dateWidgetDownloadItemCompoundDrawableStart);
+        Drawable placeholder = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_400x600);
         BindingAdapters.loadImage(this.image, null, 0, 0, presenterForegroundImage, null, false, false, true, true, false, 0.0f, 0.0f,
-            placeholder, 0, DrawableResolver.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null,
+            placeholder, 0, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null,
             null, null, null, null, null);
         BindingAdapters.setVisibility(this.mboundView3, widgetShowVisibility);
         com.talbera.universe.utils.databinding.BindingAdapters.animateProgress(this.mboundView3, 0, presenterProgress);
-        TextBindingAdapter.setText(this.title, presenterTitle);
+        TextViewBindingAdapter.setText(this.title, presenterTitle);
     }
     // Badge visibility also updates on a presenter change, because a new presenter brings a
     // different observable.

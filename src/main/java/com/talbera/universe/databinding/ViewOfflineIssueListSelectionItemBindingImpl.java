@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.CheckBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnCheckedChangeListener;
@@ -177,7 +177,7 @@ public class ViewOfflineIssueListSelectionItemBindingImpl extends ViewOfflineIss
     }
     if ((dirtyFlags & 0x8L) != 0) {
           // The checked listener is set only on a full rebind.
-          CheckBindingAdapter.setListeners(this.checkBox, this.mCallback93, null);
+          CompoundButtonBindingAdapter.setListeners(this.checkBox, this.mCallback93, null);
     }
     if ((dirtyFlags & 0x9L) != 0) {
         // On a presenter change or full rebind (0x9), the presenter is passed down before the

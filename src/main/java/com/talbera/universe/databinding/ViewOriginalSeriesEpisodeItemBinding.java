@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.extra.contentviews.episodes.EpisodeContentItemPresenter;
@@ -61,7 +61,7 @@ public abstract class ViewOriginalSeriesEpisodeItemBinding extends ViewDataBindi
     @NonNull
     public static ViewOriginalSeriesEpisodeItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ViewOriginalSeriesEpisodeItemBinding extends ViewDataBindi
 
     @NonNull
     public static ViewOriginalSeriesEpisodeItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ViewOriginalSeriesEpisodeItemBinding extends ViewDataBindi
 
     @NonNull
     public static ViewOriginalSeriesEpisodeItemBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -10,11 +10,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.a.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -39,7 +39,7 @@ import rx.functions.Action1;
  */
 public class ViewOriginalSeriesEpisodeItemBindingImpl extends ViewOriginalSeriesEpisodeItemBinding implements OnClickListener.Listener {
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback290;
@@ -59,12 +59,12 @@ public class ViewOriginalSeriesEpisodeItemBindingImpl extends ViewOriginalSeries
      */
     private long mDirtyFlags;
 
-    public ViewOriginalSeriesEpisodeItemBindingImpl(f bindingComponent, View view) {
+    public ViewOriginalSeriesEpisodeItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 10 is the number of view slots, indices 0 to 9, that the constructor casts below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private ViewOriginalSeriesEpisodeItemBindingImpl(f bindingComponent, View root, Object[] array) {
+    private ViewOriginalSeriesEpisodeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] array) {
         // Three observable slots: 0 info, 1 badge text, 2 original series presenter.
         super(bindingComponent, root, 3, (ImageView) array[3], null, (ImageView) array[6]);
 
@@ -181,7 +181,7 @@ public class ViewOriginalSeriesEpisodeItemBindingImpl extends ViewOriginalSeries
                 onChangeOriginalSeriesPresenterBadgeText = this.onChangeInfo((IncludeEpisodeHorizontalMetadataBinding) o, fieldId);
                 break;
             case 1:
-                onChangeOriginalSeriesPresenterBadgeText = this.onChangeOriginalSeriesPresenterBadgeText((l<String>) o, fieldId);
+                onChangeOriginalSeriesPresenterBadgeText = this.onChangeOriginalSeriesPresenterBadgeText((ObservableField<String>) o, fieldId);
                 break;
             case 2:
                 onChangeOriginalSeriesPresenterBadgeText = this.onChangeOriginalSeriesPresenter((OriginalSeriesEpisodePresenter) o, fieldId);
@@ -202,7 +202,7 @@ public class ViewOriginalSeriesEpisodeItemBindingImpl extends ViewOriginalSeries
         return false;
     }
 
-    private boolean onChangeOriginalSeriesPresenterBadgeText(l<String> badgeText, int n) {
+    private boolean onChangeOriginalSeriesPresenterBadgeText(ObservableField<String> badgeText, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -276,7 +276,7 @@ public class ViewOriginalSeriesEpisodeItemBindingImpl extends ViewOriginalSeries
                     isPreviewBadgeVisible = originalSeriesPresenter.isPreviewBadgeVisible();
                 }
             }
-            l<String> badgeText = null;
+            ObservableField<String> badgeText = null;
             if (originalSeriesPresenter != null) {
                 badgeText = originalSeriesPresenter.getBadgeText();
             }
@@ -303,9 +303,9 @@ public class ViewOriginalSeriesEpisodeItemBindingImpl extends ViewOriginalSeries
                     false,
                     0.0f,
                     0.0f,
-                    a_2.b(this.imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal),
+                    AppCompatResources.getDrawable(this.imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal),
                     0,
-                    a_2.b(this.imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal),
+                    AppCompatResources.getDrawable(this.imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal),
                     0,
                     (Transformation) null,
                     (List) null,
@@ -342,7 +342,7 @@ public class ViewOriginalSeriesEpisodeItemBindingImpl extends ViewOriginalSeries
             this.playButton.setOnClickListener(this.mCallback290);
         }
         if (dirtyFlagsOriginalSeries != 0L) {
-            androidx.databinding.a.f.a(this.mboundView4, badgeTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, badgeTextValue);
         }
         // Run after their setters above, so the included layouts flush the values set in this
         // pass.
@@ -384,9 +384,9 @@ public class ViewOriginalSeriesEpisodeItemBindingImpl extends ViewOriginalSeries
     static {
         // Slot 9 holds the metadata include under view 0 and slot 8 the duration include under
         // view 1, matching the casts in the constructor.
-        sIncludes = new b_2(10);
-        sIncludes.a(0, new String[]{"include_episode_horizontal_metadata"}, new int[]{9}, new int[]{R.layout.include_episode_horizontal_metadata});
-        sIncludes.a(1, new String[]{"include_duration_text"}, new int[]{8}, new int[]{R.layout.include_duration_text});
+        sIncludes = new IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"include_episode_horizontal_metadata"}, new int[]{9}, new int[]{R.layout.include_episode_horizontal_metadata});
+        sIncludes.setIncludes(1, new String[]{"include_duration_text"}, new int[]{8}, new int[]{R.layout.include_duration_text});
         sViewsWithIds = null;
     }
 }

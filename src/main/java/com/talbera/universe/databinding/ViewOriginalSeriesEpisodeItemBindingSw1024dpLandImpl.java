@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -18,15 +18,15 @@ import com.ixtedex.common.databinding.BindingAdapters;
  */
 public class ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl extends ViewOriginalSeriesEpisodeItemBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 8 equals the slot count passed to mapBindings; the include row and the view arrays
         // must stay within it.
-        sIncludes = new ViewDataBinding.b_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The root (index 0) holds two includes: the duration text in slot 6 and the horizontal
         // metadata in slot 7.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"include_duration_text","include_episode_horizontal_metadata"},
             new int[] {6,7},
             new int[] { com.talbera.universe.R.layout.include_duration_text,com.talbera.universe.R.layout.include_episode_horizontal_metadata});
@@ -45,10 +45,10 @@ public class ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl extends ViewOr
     // dirty flags: 0x1 info, 0x2 originalSeriesPresenter.badgeText, 0x4 originalSeriesPresenter, 0x8 presenter, 0x10 full rebind
     private long mDirtyFlags = -1L;
 
-    public ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl(androidx.databinding.f bindingComponent, View root) {
+    public ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed local fields: 0 is info, 1 is originalSeriesPresenter.badgeText, 2 is
         // originalSeriesPresenter; onFieldChange relies on this numbering.
         super(bindingComponent, root, 3
@@ -165,7 +165,7 @@ public class ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl extends ViewOr
             case 0 :
                 return onChangeInfo((com.talbera.universe.databinding.IncludeEpisodeHorizontalMetadataBinding) object, fieldId);
             case 1 :
-                return onChangeOriginalSeriesPresenterBadgeText((l<String>) object, fieldId);
+                return onChangeOriginalSeriesPresenterBadgeText((ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeOriginalSeriesPresenter((com.talbera.universe.ui.series.original.OriginalSeriesEpisodePresenter) object, fieldId);
         }
@@ -182,7 +182,7 @@ public class ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl extends ViewOr
         }
         return false;
     }
-    private boolean onChangeOriginalSeriesPresenterBadgeText(l<String> OriginalSeriesPresenterBadgeText, int fieldId) {
+    private boolean onChangeOriginalSeriesPresenterBadgeText(ObservableField<String> OriginalSeriesPresenterBadgeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl extends ViewOr
         boolean originalSeriesPresenterPlayable = false;
         // originalSeriesPresenter.badgeText
         java.lang.String presenterBadgeTextGet = null;
-        l<String> originalSeriesPresenterBadgeText = null;
+        ObservableField<String> originalSeriesPresenterBadgeText = null;
         int originalSeriesPresenterAccentColor = 0;
         android.graphics.drawable.Drawable originalSeriesPresenterActionDrawable = null;
         android.net.Uri originalSeriesPresenterImageUrl = null;
@@ -285,7 +285,7 @@ public class ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl extends ViewOr
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.imgEpisode.setEnabled(originalSeriesPresenterPlayable);
-            BindingAdapters.loadImage(this.imgEpisode, null, 0, 0, originalSeriesPresenterImageUrl, null, true, false, false, true, false, 0f, 0f, androidx.appcompat.a.a.a_2.b(imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.a.a.a_2.b(imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.imgEpisode, null, 0, 0, originalSeriesPresenterImageUrl, null, true, false, false, true, false, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
             BindingAdapters.setVisibility(this.mboundView2, originalSeriesPresenterPreviewBadgeVisibility);
             this.mboundView2.setBackgroundColor(originalSeriesPresenterAccentColor);
             this.mboundView3.setProgressDrawable(originalSeriesPresenterProgressDrawable);
@@ -306,7 +306,7 @@ public class ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl extends ViewOr
             BindingAdapters.setVisibility(this.mboundView5, presenterIsFreeContent);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            androidx.databinding.a.f.a(this.mboundView2, presenterBadgeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterBadgeTextGet);
         }
         // Flushed after their variables are set above, so the includes show the new values in this
         // same pass.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the click listener, visibility and label of a parallelogram button. Each setter marks one
@@ -136,7 +136,7 @@ public class ViewParallelButtonBindingImpl extends ViewParallelButtonBinding  {
         // 0xc is buttonTxt (0x4) plus 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.parallelBtn, buttonTxt);
+            TextViewBindingAdapter.setText(this.parallelBtn, buttonTxt);
         }
         // 0x9 is clickAction (0x1) plus 0x8. A null clickAction removes the listener.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the click listener, visibility and label of the inverse parallelogram button. Each setter
@@ -135,7 +135,7 @@ public class ViewParallelButtonInverseBindingImpl extends ViewParallelButtonInve
         // 0xc = buttonTxt 0x4 | 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.parallelBtn, buttonTxt);
+            TextViewBindingAdapter.setText(this.parallelBtn, buttonTxt);
         }
         // 0x9 = clickAction 0x1 | 0x8. A null listener clears the click handler.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the click listener, visibility and label of the white parallelogram button. Each setter
@@ -135,7 +135,7 @@ public class ViewParallelButtonWhiteBindingImpl extends ViewParallelButtonWhiteB
         // 0xc = buttonTxt 0x4 | 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.parallelBtn, buttonTxt);
+            TextViewBindingAdapter.setText(this.parallelBtn, buttonTxt);
         }
         // 0x9 = clickAction 0x1 | 0x8. Null removes the listener.
         if ((dirtyFlags & 0x9L) != 0) {

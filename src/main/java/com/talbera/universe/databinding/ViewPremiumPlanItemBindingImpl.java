@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b4.e_2;
-import b4.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.ixtedex.common.databinding.BindingAdapters;
 
@@ -176,17 +176,17 @@ public class ViewPremiumPlanItemBindingImpl extends ViewPremiumPlanItemBinding i
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.setVisibility(this.discountBadge, discountDiscountPresent);
-            e_2.e(this.discountBadge, presenterDiscount);
+            TextViewBindingAdapter.setText(this.discountBadge, presenterDiscount);
             BindingAdapters.setVisibility(this.perksContainer, presenterShowPerks);
-            e_2.e(this.planPrice, presenterUpsellPlanPrice);
-            e_2.e(this.planPriceDesc, presenterPlanDesc);
+            TextViewBindingAdapter.setText(this.planPrice, presenterUpsellPlanPrice);
+            TextViewBindingAdapter.setText(this.planPriceDesc, presenterPlanDesc);
             this.planSelectButton.setEnabled(presenterPlanSelectorEnabled);
-            e_2.e(this.planSelectButton, presenterUpsellButtonText);
+            TextViewBindingAdapter.setText(this.planSelectButton, presenterUpsellButtonText);
             this.planTitle.setTextColor(presenterTextColor);
-            e_2.e(this.planTitle, presenterUpsellPlanTitle);
-            f_2.b(this.premiumPlanCard, presenterCardBackground);
+            TextViewBindingAdapter.setText(this.planTitle, presenterUpsellPlanTitle);
+            ViewBindingAdapter.setBackground(this.premiumPlanCard, presenterCardBackground);
             this.termsLabel.setTextColor(presenterTextColor);
-            e_2.e(this.termsLabel, presenterPurchaseTerms);
+            TextViewBindingAdapter.setText(this.termsLabel, presenterPurchaseTerms);
             this.termsLabel.setVisibility(presenterPurchaseTermsVisibility);
         }
         // Only a full rebind attaches the listener; it reads mPresenter at click time, so a new

@@ -16,7 +16,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
  */
 public class ViewPremiumPlanItemBindingSw720dpLandImpl extends ViewPremiumPlanItemBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -41,11 +41,11 @@ public class ViewPremiumPlanItemBindingSw720dpLandImpl extends ViewPremiumPlanIt
     // dirty flags: 0x1 presenter, 0x2 full rebind, 0x4 / 0x8 presenter.premiumPlan false / true
     private long mDirtyFlags = -1L;
 
-    public ViewPremiumPlanItemBindingSw720dpLandImpl(androidx.databinding.f bindingComponent, View root) {
+    public ViewPremiumPlanItemBindingSw720dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots: 0–13 are bound views, 14 and 15 the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ViewPremiumPlanItemBindingSw720dpLandImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewPremiumPlanItemBindingSw720dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[9]
@@ -221,7 +221,7 @@ public class ViewPremiumPlanItemBindingSw720dpLandImpl extends ViewPremiumPlanIt
         // on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             this.downChevronView.setOnClickListener(mCallback47);
-            BindingAdapters.loadImage(this.mboundView2, null, R.drawable.bg_premium_colored, 0, null, null, true, false, false, true, false, 0f, 0f, androidx.appcompat.a.a.a_2.b(this.mboundView2.getContext(), R.drawable.bg_premium_colored), 0, null, 0, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.mboundView2, null, R.drawable.bg_premium_colored, 0, null, null, true, false, false, true, false, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.bg_premium_colored), 0, null, 0, null, null, null, null, null, null, null);
             this.mboundView7.setOnClickListener(mCallback46);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -232,19 +232,19 @@ public class ViewPremiumPlanItemBindingSw720dpLandImpl extends ViewPremiumPlanIt
             BindingAdapters.setVisibility(this.mboundView13, presenterPremiumPlanPresenterDiscountUrlPresentFalse);
             // With no presenter the URL is null.
             BindingAdapters.loadImage(this.mboundView13, presenterDiscountUrl, 0, 0, null, null, false, false, false, false, false, 0f, 0f, null, 0, null, 0, null, null, null, null, null, null, null);
-            androidx.databinding.a.f.a(this.mboundView5, presenterPlanPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, presenterPlanPrice);
             this.mboundView5.setTextColor(presenterTextColor);
-            androidx.databinding.a.f.a(this.mboundView6, presenterDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, presenterDescription);
             this.mboundView6.setTextColor(presenterTextColor);
-            androidx.databinding.a.g.a(this.mboundView7, presenterJoinNowButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, presenterJoinNowButtonBackground);
             this.mboundView7.setTextColor(presenterJoinNowTextColor);
-            androidx.databinding.a.f.a(this.mboundView7, presenterJoinNowText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, presenterJoinNowText);
             BindingAdapters.setVisibility(this.perksContainer, presenterShowPerks);
             this.planTitle.setTextColor(presenterTextColor);
-            androidx.databinding.a.f.a(this.planTitle, presenterTitle);
-            androidx.databinding.a.g.a(this.premiumPlanCard, presenterBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planTitle, presenterTitle);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.premiumPlanCard, presenterBackground);
             this.termsLabel.setTextColor(presenterTextColor);
-            androidx.databinding.a.f.a(this.termsLabel, presenterJoinNowTerms);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsLabel, presenterJoinNowTerms);
             // The presenter's int goes straight to setVisibility, so it must be a View visibility
             // constant; with no presenter it is 0, which is VISIBLE.
             this.termsLabel.setVisibility(presenterPurchaseTermsVisibility);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.mydc.profile.ProfilePresenter;
@@ -81,9 +81,9 @@ public abstract class ViewProfileHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ViewProfileHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // f.a() supplies the default binding component. The overloads that take a component explicitly
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component. The overloads that take a component explicitly
     // are deprecated.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ViewProfileHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewProfileHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ViewProfileHeaderBinding extends ViewDataBinding {
   }
 
   public static ViewProfileHeaderBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

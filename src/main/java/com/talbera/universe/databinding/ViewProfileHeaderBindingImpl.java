@@ -15,7 +15,7 @@ import com.talbera.universe.R;
 public class ViewProfileHeaderBindingImpl extends ViewProfileHeaderBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class ViewProfileHeaderBindingImpl extends ViewProfileHeaderBinding imple
     @Nullable
     private final View.OnClickListener mCallback156;
 
-    public ViewProfileHeaderBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewProfileHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 10 slots: 0 is the root, 1 to 5 are bound views, and 6 to 9 are the
         // id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ViewProfileHeaderBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewProfileHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order.
         // avatarTopSpace (slot 6) comes before bannerImage (slot 1).
         super(bindingComponent, root, 1
@@ -217,7 +217,7 @@ public class ViewProfileHeaderBindingImpl extends ViewProfileHeaderBinding imple
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-                androidx.databinding.adapters.f.a(this.date, textViewAndroidTextMemberSi);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, textViewAndroidTextMemberSi);
         }
         // The listeners are final, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -231,7 +231,7 @@ public class ViewProfileHeaderBindingImpl extends ViewProfileHeaderBinding imple
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                androidx.databinding.adapters.f.a(this.username, presenterUsername);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, presenterUsername);
         }
     }
     // Listener Stub Implementations

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,14 +27,14 @@ import com.tortario.dcu.common.loading.DcLoadingIndicator;
 public class ViewSearchHubBindingImpl extends ViewSearchHubBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven binding slots. Slot 4 is the included view_loading_error layout under root slot 0,
         // and slots 5 and 6 are views found by id.
-        sIncludes = new i_2(7);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(
             0, new String[] {"view_loading_error"}, new int[] {4}, new int[] {R.layout.view_loading_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.status_bar, 5);
@@ -57,10 +57,10 @@ public class ViewSearchHubBindingImpl extends ViewSearchHubBinding  {
     //   flag bit 3 for full rebind
     private long mDirtyFlags = -1L;
 
-    public ViewSearchHubBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ViewSearchHubBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewSearchHubBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewSearchHubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields match registration ids 0 to 2: the presenter, its
         // loadingErrorViewModel and its showLoading.
         super(bindingComponent, root, 3
@@ -148,7 +148,7 @@ public class ViewSearchHubBindingImpl extends ViewSearchHubBinding  {
             case 1 :
                 return onChangePresenterLoadingErrorViewModel((LoadingErrorViewModel) object, fieldId);
             case 2 :
-                return onChangePresenterShowLoading((j_2) object, fieldId);
+                return onChangePresenterShowLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class ViewSearchHubBindingImpl extends ViewSearchHubBinding  {
         }
         return false;
     }
-    private boolean onChangePresenterShowLoading(j_2 PresenterShowLoading, int fieldId) {
+    private boolean onChangePresenterShowLoading(ObservableBoolean PresenterShowLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public class ViewSearchHubBindingImpl extends ViewSearchHubBinding  {
         SearchSuggestionsPresenter presenter = mPresenter;
         SearchSuggestionAdapter presenterAdapter = null;
         com.talbera.universe.utils.error.LoadingErrorViewModel presenterLoadingErrorViewModel = null;
-        j_2 presenterShowLoading = null;
+        ObservableBoolean presenterShowLoading = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -228,7 +228,7 @@ public class ViewSearchHubBindingImpl extends ViewSearchHubBinding  {
 
                         if (presenterShowLoading != null) {
                             // read Presenter.showLoading.get()
-                            presenterShowLoadingGet = presenterShowLoading.a();
+                            presenterShowLoadingGet = presenterShowLoading.get();
                         }
                 }
         }

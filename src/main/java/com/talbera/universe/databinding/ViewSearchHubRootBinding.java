@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.talbera.universe.R;
 import com.talbera.universe.ui.home.search.SearchHubView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for view_search_hub_root, whose root must be a SearchHubView.
  */
-public final class ViewSearchHubRootBinding implements a_2 {
+public final class ViewSearchHubRootBinding implements ViewBinding {
   @NonNull
   private final SearchHubView rootView;
 

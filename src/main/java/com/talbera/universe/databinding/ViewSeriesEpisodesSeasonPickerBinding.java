@@ -40,7 +40,7 @@ public abstract class ViewSeriesEpisodesSeasonPickerBinding extends ViewDataBind
      * Uses the binding component from g.a().
      */
     public static ViewSeriesEpisodesSeasonPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated overloads take an explicit binding component.
@@ -54,14 +54,14 @@ public abstract class ViewSeriesEpisodesSeasonPickerBinding extends ViewDataBind
      * attached.
      */
     public static ViewSeriesEpisodesSeasonPickerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewSeriesEpisodesSeasonPickerBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ViewSeriesEpisodesSeasonPickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_series_episodes_season_picker, null, false, bindingComponent);
     }
     public static ViewSeriesEpisodesSeasonPickerBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewSeriesEpisodesSeasonPickerBinding bind(View view, Object bindingComponent) {

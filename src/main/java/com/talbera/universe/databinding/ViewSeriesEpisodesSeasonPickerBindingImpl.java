@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n;
+import androidx.databinding.ObservableInt;
 
 import com.talbera.universe.R;
 
@@ -17,7 +17,7 @@ import com.talbera.universe.R;
 public class ViewSeriesEpisodesSeasonPickerBindingImpl extends ViewSeriesEpisodesSeasonPickerBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ViewSeriesEpisodesSeasonPickerBindingImpl extends ViewSeriesEpisode
     // bit 0: spinner selection index, bit 1: presenter, bit 2: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewSeriesEpisodesSeasonPickerBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewSeriesEpisodesSeasonPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three view slots: 0 is the root, 1 the spinner, 2 the guideline.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewSeriesEpisodesSeasonPickerBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewSeriesEpisodesSeasonPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field; slot 0 is the presenter's selection index, registered in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -98,11 +98,11 @@ public class ViewSeriesEpisodesSeasonPickerBindingImpl extends ViewSeriesEpisode
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterSpinnerSelectionIndex((n) object, fieldId);
+                return onChangePresenterSpinnerSelectionIndex((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterSpinnerSelectionIndex(n PresenterSpinnerSelectionIndex, int fieldId) {
+    private boolean onChangePresenterSpinnerSelectionIndex(ObservableInt PresenterSpinnerSelectionIndex, int fieldId) {
         // Only field id 0 marks the selection dirty; other changes reported by the same object are
         // ignored.
         if (fieldId == 0) {
@@ -125,7 +125,7 @@ public class ViewSeriesEpisodesSeasonPickerBindingImpl extends ViewSeriesEpisode
         android.widget.ArrayAdapter<String> presenterSpinnerAdapter = null;
         android.widget.AdapterView.OnItemSelectedListener presenterItemSelectedListener = null;
         com.talbera.universe.ui.series.SeasonPickerPresenter presenter = mPresenter;
-        n presenterSpinnerSelectionIndex = null;
+        ObservableInt presenterSpinnerSelectionIndex = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -150,7 +150,7 @@ public class ViewSeriesEpisodesSeasonPickerBindingImpl extends ViewSeriesEpisode
                 // With no presenter or no index, the selection falls back to 0.
                 if (presenterSpinnerSelectionIndex != null) {
                     // read presenter.spinnerSelectionIndex.get()
-                    presenterSpinnerSelectionIndexGet = presenterSpinnerSelectionIndex.a();
+                    presenterSpinnerSelectionIndexGet = presenterSpinnerSelectionIndex.get();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

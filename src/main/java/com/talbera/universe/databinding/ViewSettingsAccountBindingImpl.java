@@ -15,7 +15,7 @@ import com.talbera.universe.R;
 public class ViewSettingsAccountBindingImpl extends ViewSettingsAccountBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class ViewSettingsAccountBindingImpl extends ViewSettingsAccountBinding i
     @Nullable
     private final View.OnClickListener mCallback224;
 
-    public ViewSettingsAccountBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewSettingsAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 12 slots: 0 is the root, 1 to 5 are bound views, and 6 to 11 are the
         // id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ViewSettingsAccountBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewSettingsAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order. endGuideline (slot 11) comes before
         // startGuideline (slot 10).
         super(bindingComponent, root, 1
@@ -178,7 +178,7 @@ public class ViewSettingsAccountBindingImpl extends ViewSettingsAccountBinding i
                 com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.manageSubscriptionValue, presenterIsLoggedIn);
                 // The root view's visibility follows the same login flag as the two value views.
                 com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView0, presenterIsLoggedIn);
-                androidx.databinding.adapters.f.a(this.subscriptionValue, textViewAndroidTextPresenterS);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subscriptionValue, textViewAndroidTextPresenterS);
                 com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.subscriptionValue, presenterIsLoggedIn);
         }
     }

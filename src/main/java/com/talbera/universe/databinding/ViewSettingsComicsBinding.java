@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.settings.SettingsPresenter;
@@ -137,12 +137,12 @@ public abstract class ViewSettingsComicsBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates to the four-argument overload, supplying f.a() as the component.
+   * Delegates to the four-argument overload, supplying DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ViewSettingsComicsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -154,7 +154,7 @@ public abstract class ViewSettingsComicsBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewSettingsComicsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -167,10 +167,10 @@ public abstract class ViewSettingsComicsBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates to the two-argument bind, supplying f.a() as the component.
+   * Delegates to the two-argument bind, supplying DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ViewSettingsComicsBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.j;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnCheckedChangeListener;
@@ -24,7 +24,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
 public class ViewSettingsComicsBindingImpl extends ViewSettingsComicsBinding implements OnCheckedChangeListener.Listener, OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -64,11 +64,11 @@ public class ViewSettingsComicsBindingImpl extends ViewSettingsComicsBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
 
-    public ViewSettingsComicsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ViewSettingsComicsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the size of the bindings array. It must be the highest slot used (21) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ViewSettingsComicsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ViewSettingsComicsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed slots: 0 for downloadedSize, 1 for the presenter and 2 for
         // cacheSize, matching the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -176,15 +176,15 @@ public class ViewSettingsComicsBindingImpl extends ViewSettingsComicsBinding imp
         // marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterDownloadedSize((j<String>) object, fieldId);
+                return onChangePresenterDownloadedSize((ObservableField<String>) object, fieldId);
             case 1 :
                 return onChangePresenter((com.talbera.universe.ui.settings.SettingsPresenter) object, fieldId);
             case 2 :
-                return onChangePresenterCacheSize((j<String>) object, fieldId);
+                return onChangePresenterCacheSize((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterDownloadedSize(j<String> PresenterDownloadedSize, int fieldId) {
+    private boolean onChangePresenterDownloadedSize(ObservableField<String> PresenterDownloadedSize, int fieldId) {
         // Only fieldId 0 marks downloadedSize dirty. Other ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -205,7 +205,7 @@ public class ViewSettingsComicsBindingImpl extends ViewSettingsComicsBinding imp
         }
         return false;
     }
-    private boolean onChangePresenterCacheSize(j<String> PresenterCacheSize, int fieldId) {
+    private boolean onChangePresenterCacheSize(ObservableField<String> PresenterCacheSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -226,7 +226,7 @@ public class ViewSettingsComicsBindingImpl extends ViewSettingsComicsBinding imp
         }
         // These defaults are what gets bound when the presenter is null: false for every flag and
         // null for every text.
-        j<String> presenterDownloadedSize = null;
+        ObservableField<String> presenterDownloadedSize = null;
         boolean presenterCachingEnabled = false;
         boolean presenterIsStreamComicsWifiOnly = false;
         java.lang.String presenterComicsDownloadQualityString = null;
@@ -237,7 +237,7 @@ public class ViewSettingsComicsBindingImpl extends ViewSettingsComicsBinding imp
         boolean presenterIsLoggedIn = false;
         java.lang.String presenterComicsStreamingQualityString = null;
         boolean presenterIsPremium = false;
-        j<String> presenterCacheSize = null;
+        ObservableField<String> presenterCacheSize = null;
 
         // 0xf covers all four flags, so any pending change enters this block.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -303,18 +303,18 @@ public class ViewSettingsComicsBindingImpl extends ViewSettingsComicsBinding imp
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.a.a(this.cacheEnabled, presenterCachingEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cacheEnabled, presenterCachingEnabled);
             // isPremium controls the enabled state of both quality labels and both quality values
             // together.
             this.comicDownloadQualityLabel.setEnabled(presenterIsPremium);
             this.comicDownloadQualityValue.setEnabled(presenterIsPremium);
-            androidx.databinding.adapters.f.a(this.comicDownloadQualityValue, presenterComicsDownloadQualityString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comicDownloadQualityValue, presenterComicsDownloadQualityString);
             this.comicStreamingQualityLabel.setEnabled(presenterIsPremium);
             this.comicStreamingQualityValue.setEnabled(presenterIsPremium);
-            androidx.databinding.adapters.f.a(this.comicStreamingQualityValue, presenterComicsStreamingQualityString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comicStreamingQualityValue, presenterComicsStreamingQualityString);
             BindingAdapters.setVisibility(this.imageCacheSizeLabel, presenterIsStreamComicsFlagOn);
             BindingAdapters.setVisibility(this.imageCacheSizeValue, presenterIsStreamComicsFlagOn);
-            androidx.databinding.adapters.a.a(this.streamComicsSwitch, presenterIsStreamComicsWifiOnly);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.streamComicsSwitch, presenterIsStreamComicsWifiOnly);
             BindingAdapters.setVisibility(this.totalSpaceUsedLabel, presenterIsLoggedIn);
             BindingAdapters.setVisibility(this.totalSpaceUsedValue, presenterIsLoggedIn);
         }
@@ -322,23 +322,23 @@ public class ViewSettingsComicsBindingImpl extends ViewSettingsComicsBinding imp
         // they do not need reattaching when the presenter changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.a.a(this.cacheEnabled, mCallback12, (androidx.databinding.g) null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cacheEnabled, mCallback12, (androidx.databinding.InverseBindingListener) null);
             this.comicDownloadQualityLabel.setOnClickListener(mCallback7);
             this.comicDownloadQualityValue.setOnClickListener(mCallback8);
             this.comicStreamingQualityLabel.setOnClickListener(mCallback9);
             this.comicStreamingQualityValue.setOnClickListener(mCallback10);
             this.imageCacheSizeLabel.setOnClickListener(mCallback13);
-            androidx.databinding.adapters.a.a(this.streamComicsSwitch, mCallback11, (androidx.databinding.g) null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.streamComicsSwitch, mCallback11, (androidx.databinding.InverseBindingListener) null);
             this.totalSpaceUsedLabel.setOnClickListener(mCallback14);
         }
         // Flag 0x4 alone updates only this text and leaves the other views as they are.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.f.a(this.imageCacheSizeValue, presenterCacheSizeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageCacheSizeValue, presenterCacheSizeGet);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.f.a(this.totalSpaceUsedValue, presenterDownloadedSizeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalSpaceUsedValue, presenterDownloadedSizeGet);
         }
     }
     // callback impls

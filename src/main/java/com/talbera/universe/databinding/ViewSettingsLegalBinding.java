@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.settings.SettingsPresenter;
@@ -68,8 +68,8 @@ public abstract class ViewSettingsLegalBinding extends ViewDataBinding {
   @NonNull
   public static ViewSettingsLegalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies f.a() as the component and delegates to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and delegates to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ViewSettingsLegalBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewSettingsLegalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ViewSettingsLegalBinding extends ViewDataBinding {
   }
 
   public static ViewSettingsLegalBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

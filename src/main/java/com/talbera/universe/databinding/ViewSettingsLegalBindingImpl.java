@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -17,7 +17,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
 public class ViewSettingsLegalBindingImpl extends ViewSettingsLegalBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ViewSettingsLegalBindingImpl extends ViewSettingsLegalBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback201;
 
-    public ViewSettingsLegalBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ViewSettingsLegalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array: the highest slot (6) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewSettingsLegalBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ViewSettingsLegalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only one slot is observed: the presenter, in slot 0.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[2]

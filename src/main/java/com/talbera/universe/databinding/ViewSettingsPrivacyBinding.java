@@ -102,7 +102,7 @@ public abstract class ViewSettingsPrivacyBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with the default component; with attachToRoot true the
         // inflated layout is added to root.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -116,7 +116,7 @@ public abstract class ViewSettingsPrivacyBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewSettingsPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public abstract class ViewSettingsPrivacyBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewSettingsPrivacyBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -18,7 +18,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
 public class ViewSettingsPrivacyBindingImpl extends ViewSettingsPrivacyBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -50,12 +50,12 @@ public class ViewSettingsPrivacyBindingImpl extends ViewSettingsPrivacyBinding i
         sViewsWithIds.put(R.id.end_guideline, 13);
     }
 
-    public ViewSettingsPrivacyBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewSettingsPrivacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array: slot 0 is the root and slots 1 to 13 hold views,
         // so adding a view to the layout changes this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ViewSettingsPrivacyBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewSettingsPrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[11]
@@ -211,16 +211,16 @@ public class ViewSettingsPrivacyBindingImpl extends ViewSettingsPrivacyBinding i
 
             BindingAdapters.setVisibility(this.divider12, presenterShouldShowDNSoS);
             this.doNotSellInfoEnabled.setClickable(presenterToggleDoNotSellEnabled);
-            androidx.databinding.adapters.a.a(this.doNotSellInfoEnabled, presenterIsDoNotSellPersonalInfoChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.doNotSellInfoEnabled, presenterIsDoNotSellPersonalInfoChecked);
             this.doNotSellInfoEnabled.setOnTouchListener(presenterTouchDoNotSellListenerDoNotSellInfoEnabled);
             BindingAdapters.setVisibility(this.doNotSellInfoEnabled, presenterShouldShowDNSoS);
             BindingAdapters.setVisibility(this.doNotSellInfoLabel, presenterShouldShowDNSoS);
             BindingAdapters.setVisibility(this.doNotSellInfoSubtitle, presenterShouldShowDNSoS);
-            androidx.databinding.adapters.f.a(this.doNotSellInfoSubtitle, presenterHighlightedDoNotSellInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doNotSellInfoSubtitle, presenterHighlightedDoNotSellInfoText);
             com.talbera.universe.utils.databinding.BindingAdapters.setMovementMethod(this.doNotSellInfoSubtitle, presenterGetMovementMethod);
             BindingAdapters.setVisibility(this.doNotSellLabel, presenterShouldShowDNSoS);
             BindingAdapters.setVisibility(this.doNotSellValue, presenterShouldShowDNSoS);
-            androidx.databinding.adapters.f.a(this.privacyPolicyInformation, presenterGetPrivacyPolicyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.privacyPolicyInformation, presenterGetPrivacyPolicyText);
             com.talbera.universe.utils.databinding.BindingAdapters.setMovementMethod(this.privacyPolicyInformation, presenterGetMovementMethod);
             // View.setAlpha exists only from API 11, so older builds skip the alpha.
             if(getBuildSdkInt() >= 11) {

@@ -90,7 +90,7 @@ public abstract class ViewSettingsSupportBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with the default component; with attachToRoot true the
         // result is added to root.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class ViewSettingsSupportBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewSettingsSupportBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -117,7 +117,7 @@ public abstract class ViewSettingsSupportBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewSettingsSupportBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import com.talbera.universe.generated.callback.OnClickListener;
 public class ViewSettingsSupportBindingImpl extends ViewSettingsSupportBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -55,11 +55,11 @@ public class ViewSettingsSupportBindingImpl extends ViewSettingsSupportBinding i
         sViewsWithIds.put(R.id.end_guideline, 11);
     }
 
-    public ViewSettingsSupportBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewSettingsSupportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array: slot 0 for the root plus slots 1 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ViewSettingsSupportBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewSettingsSupportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[9]

@@ -65,7 +65,7 @@ public abstract class ViewSettingsThemeBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with the default component; with attachToRoot true the
         // result is added to root.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ViewSettingsThemeBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewSettingsThemeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class ViewSettingsThemeBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewSettingsThemeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

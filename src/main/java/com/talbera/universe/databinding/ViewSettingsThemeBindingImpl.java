@@ -17,7 +17,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
 public class ViewSettingsThemeBindingImpl extends ViewSettingsThemeBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class ViewSettingsThemeBindingImpl extends ViewSettingsThemeBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback31;
 
-    public ViewSettingsThemeBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewSettingsThemeBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root layout, 1 and 2 the label and value texts, 3 to 5 the header
         // and the two guidelines.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewSettingsThemeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewSettingsThemeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is presenter.appTheme and 1 is the presenter itself,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -196,7 +196,7 @@ public class ViewSettingsThemeBindingImpl extends ViewSettingsThemeBinding imple
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.f.a(this.themeValue, presenterAppThemeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.themeValue, presenterAppThemeGet);
         }
     }
     // Listener Stub Implementations

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 
@@ -177,9 +177,9 @@ public class ViewShopRowItemBindingImpl extends ViewShopRowItemBinding implement
 
             // The same placeholder drawable fills two slots. presenterImageUrl is null whenever
             // the presenter is null.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0, 0, DrawableResolver.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_600x600), 0, DrawableResolver.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView3, presenterTitle);
-            TextBindingAdapter.setText(this.mboundView4, presenterDescription);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, presenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0, 0, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_600x600), 0, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView3, presenterTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, presenterDescription);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewSkipIntroButtonBindingImpl extends ViewSkipIntroButtonBinding  {
 
@@ -191,7 +191,7 @@ public class ViewSkipIntroButtonBindingImpl extends ViewSkipIntroButtonBinding  
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.skipIntro, textGet);
+            TextViewBindingAdapter.setText(this.skipIntro, textGet);
         }
     }
     // dirty flag

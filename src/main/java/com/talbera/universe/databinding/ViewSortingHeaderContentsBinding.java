@@ -33,7 +33,7 @@ public abstract class ViewSortingHeaderContentsBinding extends ViewDataBinding {
     public static ViewSortingHeaderContentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Each non-deprecated overload delegates to its deprecated twin with a default binding
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
 
@@ -45,7 +45,7 @@ public abstract class ViewSortingHeaderContentsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewSortingHeaderContentsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
 
@@ -55,7 +55,7 @@ public abstract class ViewSortingHeaderContentsBinding extends ViewDataBinding {
         return (ViewSortingHeaderContentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sorting_header_contents, null, false, bindingComponent);
     }
     public static ViewSortingHeaderContentsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewSortingHeaderContentsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

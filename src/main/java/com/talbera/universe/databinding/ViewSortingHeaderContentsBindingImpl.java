@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class ViewSortingHeaderContentsBindingImpl extends ViewSortingHeaderContentsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class ViewSortingHeaderContentsBindingImpl extends ViewSortingHeaderConte
     @Nullable
     private OnClickListenerImpl mPresenterSortClickedAndroidViewViewOnClickListener;
 
-    public ViewSortingHeaderContentsBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewSortingHeaderContentsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root LinearLayout and 1 is the text view. No ids or includes are
         // needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewSortingHeaderContentsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewSortingHeaderContentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -150,7 +150,7 @@ public class ViewSortingHeaderContentsBindingImpl extends ViewSortingHeaderConte
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.f.a(this.mboundView1, presenterSortingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, presenterSortingText);
         }
     }
     // dirty flag

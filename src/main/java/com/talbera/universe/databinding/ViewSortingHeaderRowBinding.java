@@ -33,7 +33,7 @@ public abstract class ViewSortingHeaderRowBinding extends androidx.databinding.V
     public static ViewSortingHeaderRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Non-deprecated overloads delegate to the deprecated ones with a default binding
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
 
@@ -44,7 +44,7 @@ public abstract class ViewSortingHeaderRowBinding extends androidx.databinding.V
     }
     @NonNull
     public static ViewSortingHeaderRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
 
@@ -54,7 +54,7 @@ public abstract class ViewSortingHeaderRowBinding extends androidx.databinding.V
         return (ViewSortingHeaderRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sorting_header_row, null, false, bindingComponent);
     }
     public static ViewSortingHeaderRowBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewSortingHeaderRowBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

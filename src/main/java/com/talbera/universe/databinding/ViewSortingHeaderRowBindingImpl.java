@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 public class ViewSortingHeaderRowBindingImpl extends ViewSortingHeaderRowBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Registers the include at root index 0. The included layout's binding lands in bindings
         // slot 1.
-        sIncludes = new ViewDataBinding.b(2);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0
             , new String[] {"view_sorting_header_contents"}
             , new int[] {1}
             , new int[] {com.talbera.universe.R.layout.view_sorting_header_contents});
@@ -31,11 +31,11 @@ public class ViewSortingHeaderRowBindingImpl extends ViewSortingHeaderRowBinding
     private final ViewSortingHeaderContentsBinding mboundView0;
     private final android.widget.FrameLayout mboundView01;
 
-    public ViewSortingHeaderRowBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewSortingHeaderRowBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root FrameLayout and 1 is the included binding.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewSortingHeaderRowBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewSortingHeaderRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         // mboundView0 holds the included binding from slot 1, and mboundView01 holds the root

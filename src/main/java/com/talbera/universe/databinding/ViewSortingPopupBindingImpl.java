@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
-import compat.DrawableResolver;
 
 /**
  * Binds a SortingPopupPresenter to the sort popup: seven clickable options, a check icon on each
@@ -256,22 +256,22 @@ public class ViewSortingPopupBindingImpl extends ViewSortingPopupBinding impleme
                 // Each selected option gets the same ic_check_white icon, resolved from its own
                 // view's context. Unselected options keep null, which clears the icon.
                 if(PresenterIsSelectedSeries) {
-                    PresenterIsSelectedSeriesDrawable = DrawableResolver.getDrawable(mboundView4.getContext(), R.drawable.ic_check_white);
+                    PresenterIsSelectedSeriesDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_check_white);
                 }
                 if(PresenterIsSelectedBook) {
-                    PresenterIsSelectedBookDrawable = DrawableResolver.getDrawable(mboundView3.getContext(), R.drawable.ic_check_white);
+                    PresenterIsSelectedBookDrawable = AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_check_white);
                 }
                 if(PresenterIsDateSelected) {
-                    PresenterIsDateSelectedDrawable = DrawableResolver.getDrawable(mboundView7.getContext(), R.drawable.ic_check_white);
+                    PresenterIsDateSelectedDrawable = AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_check_white);
                 }
                 if(PresenterIsSelectedEpisode) {
-                    PresenterIsSelectedEpisodeDrawable = DrawableResolver.getDrawable(mboundView6.getContext(), R.drawable.ic_check_white);
+                    PresenterIsSelectedEpisodeDrawable = AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ic_check_white);
                 }
                 if(PresenterIsSelectedAlphabetical) {
-                    PresenterIsSelectedAlphabeticalDrawable = DrawableResolver.getDrawable(mboundView8.getContext(), R.drawable.ic_check_white);
+                    PresenterIsSelectedAlphabeticalDrawable = AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_check_white);
                 }
                 if(PresenterIsSelectedComicSeries) {
-                    PresenterIsSelectedComicSeriesDrawable = DrawableResolver.getDrawable(mboundView5.getContext(), R.drawable.ic_check_white);
+                    PresenterIsSelectedComicSeriesDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_check_white);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -279,12 +279,12 @@ public class ViewSortingPopupBindingImpl extends ViewSortingPopupBinding impleme
             // Visibility follows getAllowTypeFiltering() on every presenter change, so the row can
             // be hidden again later.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView1, PresenterGetAllowTypeFiltering);
-            TextBindingAdapter.setDrawable(this.mboundView3, PresenterIsSelectedBookDrawable);
-            TextBindingAdapter.setDrawable(this.mboundView4, PresenterIsSelectedSeriesDrawable);
-            TextBindingAdapter.setDrawable(this.mboundView5, PresenterIsSelectedComicSeriesDrawable);
-            TextBindingAdapter.setDrawable(this.mboundView6, PresenterIsSelectedEpisodeDrawable);
-            TextBindingAdapter.setDrawable(this.mboundView7, PresenterIsDateSelectedDrawable);
-            TextBindingAdapter.setDrawable(this.mboundView8, PresenterIsSelectedAlphabeticalDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView3, PresenterIsSelectedBookDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView4, PresenterIsSelectedSeriesDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView5, PresenterIsSelectedComicSeriesDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView6, PresenterIsSelectedEpisodeDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView7, PresenterIsDateSelectedDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView8, PresenterIsSelectedAlphabeticalDrawable);
         }
         // Listeners are attached only on a full rebind (0x2). setPresenter alone (0x1) leaves them
         // in place.

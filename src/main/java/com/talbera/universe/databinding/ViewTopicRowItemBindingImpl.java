@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
 import com.talbera.universe.ui.home.imageview.HubImageView;
 import com.ixtedex.common.databinding.BindingAdapters;
-import compat.DrawableResolver;
 
 /**
  * Binds a TopicRowItemPresenter to a row: image, title, content description, and a click on the
@@ -150,8 +150,8 @@ public class ViewTopicRowItemBindingImpl extends ViewTopicRowItemBinding impleme
             }
             // The same dc_placeholder_600x600 drawable is passed in two slots. It is resolved
             // again from the image view's context on every bind.
-            BindingAdapters.loadImage(this.mboundView2, PresenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, DrawableResolver.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_600x600), 0, DrawableResolver.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView3, PresenterTitle);
+            BindingAdapters.loadImage(this.mboundView2, PresenterImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_600x600), 0, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_600x600), 0, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView3, PresenterTitle);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.comics.ui.UserComicItemPresenter;
@@ -390,9 +390,9 @@ public class ViewUserComicArtSectionBindingImpl extends ViewUserComicArtSectionB
 
 
 
-            BindingAdapters.loadImage(this.mboundView1, null, 0, 0, comicPresenterBackgroundImage, null, true, false, false, true, false, 0.0F, 0.0F, DrawableResolver.resolve(this.mboundView1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, comicPresenterBackgroundPlaceholderDrawable, 0, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.mboundView1, null, 0, 0, comicPresenterBackgroundImage, null, true, false, false, true, false, 0.0F, 0.0F, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, comicPresenterBackgroundPlaceholderDrawable, 0, null, null, null, null, null, null, null);
             BindingAdapters.setVisibility(this.mboundView3, comicPresenterNotDownloadedOverlayVisible);
-            BindingAdapters.loadImage(this.mboundView4, null, 0, 0, comicPresenterForegroundImage, null, false, false, true, true, false, 0.0F, 0.0F, DrawableResolver.resolve(this.mboundView4.getContext(), R.drawable.dc_placeholder_400x600), 0, DrawableResolver.resolve(this.mboundView4.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.mboundView4, null, 0, 0, comicPresenterForegroundImage, null, false, false, true, true, false, 0.0F, 0.0F, AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.dc_placeholder_400x600), 0, AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.dc_placeholder_400x600), 0, null, null, null, null, null, null, null);
             BindingAdapters.setVisibility(this.mboundView5, comicPresenterNotDownloadedOverlayVisible);
             BindingAdapters.setImageDrawable(this.mboundView5, comicPresenterOverlayDrawable);
             // Progress 0 hides the bar; progress 35 shows it, and animateProgress receives 0 and

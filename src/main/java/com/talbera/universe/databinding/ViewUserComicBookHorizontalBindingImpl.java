@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.ui.comics.ui.UserComicItemPresenter;
@@ -213,7 +213,7 @@ public class ViewUserComicBookHorizontalBindingImpl extends ViewUserComicBookHor
             mboundView0.setComicPresenter(comicPresenter);
             // mboundView2 is visible only while isAvailableForPurchase() is true.
             BindingAdapters.setVisibility(mboundView2, comicPresenterAvailableForPurchase);
-            TextBindingAdapter.setText(mboundView3, comicPresenterTitle);
+            TextViewBindingAdapter.setText(mboundView3, comicPresenterTitle);
         }
         // Listeners are attached only on a full invalidate. They read mComicPresenter at click
         // time, so swapping the presenter needs no reattach.

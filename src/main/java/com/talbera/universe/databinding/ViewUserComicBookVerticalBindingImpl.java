@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
@@ -200,7 +200,7 @@ public class ViewUserComicBookVerticalBindingImpl extends ViewUserComicBookVerti
             this.downloadbadgeSubtitle.setPresenter(ComicPresenter);
             this.mboundView0.setComicPresenter(ComicPresenter);
             BindingAdapters.setVisibility(this.mboundView3, comicPresenterIsAvailableForPurchase);
-            TextBindingAdapter.setText(this.mboundView4, comicPresenterTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, comicPresenterTitle);
         }
         // Listeners are set only on a full invalidation. They read mComicPresenter at click time,
         // so swapping the presenter needs no rewiring.

@@ -34,7 +34,7 @@ public abstract class ViewUserListEmptyBinding extends ViewDataBinding {
     public static ViewUserListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Non-deprecated overloads delegate to the deprecated ones with a default binding
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
 
@@ -45,7 +45,7 @@ public abstract class ViewUserListEmptyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewUserListEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
 
@@ -55,7 +55,7 @@ public abstract class ViewUserListEmptyBinding extends ViewDataBinding {
         return (ViewUserListEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_user_list_empty, null, false, bindingComponent);
     }
     public static ViewUserListEmptyBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewUserListEmptyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -16,14 +16,14 @@ import com.talbera.universe.R;
 public class ViewUserListEmptyBindingImpl extends ViewUserListEmptyBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // The include at root index 0 places view_parallel_button_inverse's binding in slot 3.
-        sIncludes = new ViewDataBinding.b(4);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0
                 , new String[]{"view_parallel_button_inverse"}
                 , new int[]{3}
                 , new int[]{R.layout.view_parallel_button_inverse});
@@ -51,13 +51,13 @@ public class ViewUserListEmptyBindingImpl extends ViewUserListEmptyBinding imple
         flag 1 (0x2L): invalidate all
     flag mapping end*/
 
-    public ViewUserListEmptyBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewUserListEmptyBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 and 2 are the title and explanation texts, and 3 is the
         // included button binding.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewUserListEmptyBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewUserListEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields: the presenter is not observed. Text changes appear only after
         // setPresenter or invalidateAll.
         super(bindingComponent, root, 0
@@ -161,8 +161,8 @@ public class ViewUserListEmptyBindingImpl extends ViewUserListEmptyBinding imple
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView01.setButtonTxt(presenterButtonText);
-            androidx.databinding.adapters.f.a(this.mboundView1, presenterTitle);
-            androidx.databinding.adapters.f.a(this.mboundView2, presenterExplanation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterExplanation);
         }
         // The click action and showButton are set only on full invalidation (0x2). setPresenter
         // (0x1) leaves them as they are.

@@ -37,7 +37,7 @@ public abstract class ViewUserListEpisodeContentBinding extends ViewDataBinding 
   public static ViewUserListEpisodeContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Shorthand for the four-argument overload; root and attachToRoot pass through unchanged.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class ViewUserListEpisodeContentBinding extends ViewDataBinding 
 
   @NonNull
   public static ViewUserListEpisodeContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class ViewUserListEpisodeContentBinding extends ViewDataBinding 
 
   @NonNull
   public static ViewUserListEpisodeContentBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

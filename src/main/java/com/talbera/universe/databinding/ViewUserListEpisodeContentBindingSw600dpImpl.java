@@ -18,14 +18,14 @@ import com.talbera.universe.extra.contentviews.episodes.EpisodeContentItemPresen
 public class ViewUserListEpisodeContentBindingSw600dpImpl extends ViewUserListEpisodeContentBinding   {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Two slots: 0 is the FrameLayout, which holds the include, and 1 is the included vertical
         // binding.
-        sIncludes = new ViewDataBinding.b_2(2);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(
             0
             , new String[] {"view_episode_vertical_layout"}
             , new int[] {1}
@@ -40,10 +40,10 @@ public class ViewUserListEpisodeContentBindingSw600dpImpl extends ViewUserListEp
     // bit 0: presenter, bit 1: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewUserListEpisodeContentBindingSw600dpImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewUserListEpisodeContentBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewUserListEpisodeContentBindingSw600dpImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewUserListEpisodeContentBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

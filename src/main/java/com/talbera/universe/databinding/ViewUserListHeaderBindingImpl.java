@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -21,14 +21,14 @@ import com.talbera.universe.utils.SortingHeaderRowPresenter;
 public class ViewUserListHeaderBindingImpl extends ViewUserListHeaderBinding {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Three binding slots: 0 is the root, and 1 and 2 are the two includes. The int[] {1, 2}
     // indices must match the casts of bindings[1] and bindings[2] in the constructor.
-    sIncludes = new ViewDataBinding.b(3);
-    sIncludes.a(0, new String[] {"view_user_list_info_masthead_content", "view_sorting_header_contents"}, new int[] {1, 2}, new int[] {R.layout.view_user_list_info_masthead_content,
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"view_user_list_info_masthead_content", "view_sorting_header_contents"}, new int[] {1, 2}, new int[] {R.layout.view_user_list_info_masthead_content,
         R.layout.view_sorting_header_contents});
     sViewsWithIds = null;
   }
@@ -39,10 +39,10 @@ public class ViewUserListHeaderBindingImpl extends ViewUserListHeaderBinding {
   @NonNull
   private final ViewSortingHeaderContentsBinding sortingHeaderContentsBinding;
 
-  public ViewUserListHeaderBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ViewUserListHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ViewUserListHeaderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ViewUserListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observable slots: 0 for sortingPresenter and 1 for presenter. They must match the
     // updateRegistration ids and the onFieldChange cases.
     super(bindingComponent, root, 2

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbera.universe.R;
@@ -21,14 +21,14 @@ import com.talbera.universe.utils.SortingHeaderRowPresenter;
 public class ViewUserListHeaderBindingSw600dpImpl extends ViewUserListHeaderBinding {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Two binding slots: 0 is the root frame and 1 is the included sorting header row, matching
     // the casts in the constructor.
-    sIncludes = new ViewDataBinding.b(2);
-    sIncludes.a(0, new String[] {"view_sorting_header_row"}, new int[] {1}, new int[] {R.layout.view_sorting_header_row});
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes.setIncludes(0, new String[] {"view_sorting_header_row"}, new int[] {1}, new int[] {R.layout.view_sorting_header_row});
     sViewsWithIds = null;
   }
   @NonNull
@@ -36,10 +36,10 @@ public class ViewUserListHeaderBindingSw600dpImpl extends ViewUserListHeaderBind
   @NonNull
   private final ViewSortingHeaderRowBinding sortingHeaderRowBinding;
 
-  public ViewUserListHeaderBindingSw600dpImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ViewUserListHeaderBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ViewUserListHeaderBindingSw600dpImpl(e bindingComponent, View root, Object[] bindings) {
+  private ViewUserListHeaderBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observable slots with the same numbering as the default layout: 0 for sortingPresenter
     // and 1 for presenter.
     super(bindingComponent, root, 2

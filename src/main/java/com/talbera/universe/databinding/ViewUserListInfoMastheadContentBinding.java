@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.talbera.universe.R;
 import com.talbera.universe.userlists.details.UserListInfoMastheadContentPresenter;
@@ -41,7 +41,7 @@ public abstract class ViewUserListInfoMastheadContentBinding extends ViewDataBin
   @NonNull
   public static ViewUserListInfoMastheadContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewUserListInfoMastheadContentBinding extends ViewDataBin
 
   @NonNull
   public static ViewUserListInfoMastheadContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ViewUserListInfoMastheadContentBinding extends ViewDataBin
 
   @NonNull
   public static ViewUserListInfoMastheadContentBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talbera.universe.userlists.details.UserListInfoMastheadContentPresenter;
 import com.ixtedex.common.databinding.BindingAdapters;
@@ -21,7 +21,7 @@ import com.ixtedex.common.databinding.BindingAdapters;
 public class ViewUserListInfoMastheadContentBindingImpl extends ViewUserListInfoMastheadContentBinding {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
   @NonNull
@@ -33,13 +33,13 @@ public class ViewUserListInfoMastheadContentBindingImpl extends ViewUserListInfo
   @NonNull
   private final TextView titleView;
 
-  public ViewUserListInfoMastheadContentBindingImpl(@Nullable e bindingComponent,
+  public ViewUserListInfoMastheadContentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four binding slots: 0 is the root layout, then 1 header, 2 title and 3 description. The
     // constructor casts depend on this order.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ViewUserListInfoMastheadContentBindingImpl(e bindingComponent, View root,
+  private ViewUserListInfoMastheadContentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observable slot, 0, which is the presenter.
     super(bindingComponent, root, 1
@@ -158,13 +158,13 @@ public class ViewUserListInfoMastheadContentBindingImpl extends ViewUserListInfo
     // The header is written on any flag because getHeader is re-read for both presenter and header
     // changes.
     if ((dirtyFlags & 0x7L) != 0) {
-      f.a(this.headerView, presenterHeader);
+      TextViewBindingAdapter.setText(this.headerView, presenterHeader);
     }
     // Same mask as the read above, so a header-only pass never writes the null or false defaults
     // to title, description or visibility.
     if ((dirtyFlags & 0x5L) != 0) {
-      f.a(this.titleView, presenterTitle);
-      f.a(this.descriptionView, presenterDescription);
+      TextViewBindingAdapter.setText(this.titleView, presenterTitle);
+      TextViewBindingAdapter.setText(this.descriptionView, presenterDescription);
       BindingAdapters.setVisibility(this.descriptionView, presenterShowDescription);
     }
   }

@@ -3,7 +3,7 @@ package com.talbera.universe.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FrameLayout root that holds one included layout,
@@ -16,19 +16,19 @@ public class ViewUserListItemCollectionBindingImpl extends ViewUserListItemColle
      * Slot 0 is the root and slot 1 is the included binding. The 2 must match the count passed to
      * mapBindings.
      */
-    private static final ViewDataBinding.i_2 sIncludes = new ViewDataBinding.i_2(2);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[]{"view_collection_content_horizontal_layout"}, new int[]{1}, new int[]{com.talbera.universe.R.layout.view_collection_content_horizontal_layout});
+        sIncludes.setIncludes(0, new String[]{"view_collection_content_horizontal_layout"}, new int[]{1}, new int[]{com.talbera.universe.R.layout.view_collection_content_horizontal_layout});
         sViewsWithIds = null;
     }
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ViewUserListItemCollectionBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ViewUserListItemCollectionBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewUserListItemCollectionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewUserListItemCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed local field, id 0, which is the included binding (see
         // onFieldChange).
         super(bindingComponent, root, 1

@@ -3,7 +3,7 @@ package com.talbera.universe.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same as the default item binding, except the root includes
@@ -15,19 +15,19 @@ public class ViewUserListItemCollectionBindingSw600dpImpl extends ViewUserListIt
      * Slot 0 is the root and slot 1 is the included vertical layout. The 2 must match the
      * mapBindings count.
      */
-    private static final ViewDataBinding.i_2 sIncludes = new ViewDataBinding.i_2(2);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[]{"view_collection_content_vertical_layout"}, new int[]{1}, new int[]{com.talbera.universe.R.layout.view_collection_content_vertical_layout});
+        sIncludes.setIncludes(0, new String[]{"view_collection_content_vertical_layout"}, new int[]{1}, new int[]{com.talbera.universe.R.layout.view_collection_content_vertical_layout});
         sViewsWithIds = null;
     }
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ViewUserListItemCollectionBindingSw600dpImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ViewUserListItemCollectionBindingSw600dpImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewUserListItemCollectionBindingSw600dpImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewUserListItemCollectionBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, which is the included binding.
         super(bindingComponent, root, 1
             , (ViewDataBinding) bindings[1]

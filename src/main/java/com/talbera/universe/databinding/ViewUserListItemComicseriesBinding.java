@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for both the default and the Sw600dp item bindings of view_user_list_item_comicseries. The
@@ -38,11 +38,11 @@ public abstract class ViewUserListItemComicseriesBinding extends ViewDataBinding
     public abstract void setActionsPresenter(com.talbera.universe.extra.contentviews.PopupItemActionsPresenter ActionsPresenter);
     public abstract void setPresenter(com.talbera.universe.ui.comics.series.ComicSeriesItemPresenter Presenter);
     /**
-     * root may be null when attachToRoot is false. This overload takes its component from g_2.d().
+     * root may be null when attachToRoot is false. This overload takes its component from DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static ViewUserListItemComicseriesBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ViewUserListItemComicseriesBinding extends ViewDataBinding
      */
     @NonNull
     public static ViewUserListItemComicseriesBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -63,10 +63,10 @@ public abstract class ViewUserListItemComicseriesBinding extends ViewDataBinding
     }
     /**
      * Binds an already inflated view of view_user_list_item_comicseries, using the component from
-     * g_2.d().
+     * DataBindingUtil.getDefaultComponent().
      */
     public static ViewUserListItemComicseriesBinding bind(@NonNull android.view.View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Kept for callers that pass the component as a plain Object.

@@ -3,7 +3,7 @@ package com.talbera.universe.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FrameLayout root that holds the included view_comicseries_horizontal, and passes the
@@ -15,19 +15,19 @@ public class ViewUserListItemComicseriesBindingImpl extends ViewUserListItemComi
      * Slot 0 is the root and slot 1 is the include. The 2 must equal the count given to
      * mapBindings.
      */
-    private static final ViewDataBinding.i_2 sIncludes = new ViewDataBinding.i_2(2);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[]{"view_comicseries_horizontal"}, new int[]{1}, new int[]{com.talbera.universe.R.layout.view_comicseries_horizontal});
+        sIncludes.setIncludes(0, new String[]{"view_comicseries_horizontal"}, new int[]{1}, new int[]{com.talbera.universe.R.layout.view_comicseries_horizontal});
         sViewsWithIds = null;
     }
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ViewUserListItemComicseriesBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ViewUserListItemComicseriesBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewUserListItemComicseriesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewUserListItemComicseriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed local field, id 0, which is the included binding.
         super(bindingComponent, root, 1
             , (ViewDataBinding) bindings[1]

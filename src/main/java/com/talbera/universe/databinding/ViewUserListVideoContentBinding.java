@@ -51,7 +51,7 @@ public abstract class ViewUserListVideoContentBinding extends ViewDataBinding {
   public static ViewUserListVideoContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Shorthand for the four-argument overload; root and attachToRoot pass through unchanged.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ViewUserListVideoContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewUserListVideoContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class ViewUserListVideoContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewUserListVideoContentBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

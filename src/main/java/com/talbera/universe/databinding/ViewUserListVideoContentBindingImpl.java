@@ -18,13 +18,13 @@ import com.talbera.universe.extra.contentviews.video.VideoContentItemPresenter;
 public class ViewUserListVideoContentBindingImpl extends ViewUserListVideoContentBinding   {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Two slots: 0 is the FrameLayout, which holds the include, and 1 is the included binding.
-        sIncludes = new ViewDataBinding.b_2(2);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(
             0
             , new String[] {"view_video_content_horizontal_layout"}
             , new int[] {1}
@@ -39,10 +39,10 @@ public class ViewUserListVideoContentBindingImpl extends ViewUserListVideoConten
     // bit 0: presenter, bit 1: overflow presenter, bit 2: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewUserListVideoContentBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewUserListVideoContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewUserListVideoContentBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewUserListVideoContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

@@ -18,14 +18,14 @@ import com.talbera.universe.extra.contentviews.video.VideoContentItemPresenter;
 public class ViewUserListVideoContentBindingSw600dpImpl extends ViewUserListVideoContentBinding   {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Two slots: 0 is the FrameLayout, which holds the include, and 1 is the included vertical
         // binding.
-        sIncludes = new ViewDataBinding.b_2(2);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(
             0
             , new String[] {"view_video_content_vertical_layout"}
             , new int[] {1}
@@ -40,10 +40,10 @@ public class ViewUserListVideoContentBindingSw600dpImpl extends ViewUserListVide
     // bit 0: presenter, bit 1: overflow presenter, bit 2: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewUserListVideoContentBindingSw600dpImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewUserListVideoContentBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewUserListVideoContentBindingSw600dpImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewUserListVideoContentBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

@@ -60,8 +60,8 @@ public abstract class ViewVideoContentHorizontalLayoutBinding extends androidx.d
 
   public static ViewVideoContentHorizontalLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with androidx.databinding.g.a() as component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Same as the four-argument overload, with androidx.databinding.DataBindingUtil.getDefaultComponent() as component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ViewVideoContentHorizontalLayoutBinding extends androidx.d
   }
 
   public static ViewVideoContentHorizontalLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ViewVideoContentHorizontalLayoutBinding extends androidx.d
   }
 
   public static ViewVideoContentHorizontalLayoutBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ import rx.functions.Action1;
  */
 public class ViewVideoContentHorizontalLayoutBindingImpl extends ViewVideoContentHorizontalLayoutBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,11 +29,11 @@ public class ViewVideoContentHorizontalLayoutBindingImpl extends ViewVideoConten
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewVideoContentHorizontalLayoutBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ViewVideoContentHorizontalLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the number of bound views, bindings[0] to bindings[4].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewVideoContentHorizontalLayoutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewVideoContentHorizontalLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index order is 0 root, 1 imgEpisode, 2 title, 3 description, 4 dropdown, but the super
         // call takes them as description, dropdown, imgEpisode, title. Zero local fields matches
         // onFieldChange ignoring every change.
@@ -158,10 +158,10 @@ public class ViewVideoContentHorizontalLayoutBindingImpl extends ViewVideoConten
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.a.f.a(this.description, presenterSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, presenterSubtitle);
             // The same placeholder drawable is passed in two argument positions.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.imgEpisode, presenterImageUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0F, 0.0F, androidx.appcompat.a.a.a_2.b(this.imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.a.a.a_2.b(this.imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
-            androidx.databinding.a.f.a(this.title, presenterTitle);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.imgEpisode, presenterImageUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are attached only on a full pass; they read the presenters at click time,

@@ -53,8 +53,8 @@ public abstract class ViewVideoContentVerticalLayoutBinding extends androidx.dat
 
   public static ViewVideoContentVerticalLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with androidx.databinding.g.a() as component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Same as the four-argument overload, with androidx.databinding.DataBindingUtil.getDefaultComponent() as component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ViewVideoContentVerticalLayoutBinding extends androidx.dat
   }
 
   public static ViewVideoContentVerticalLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ViewVideoContentVerticalLayoutBinding extends androidx.dat
   }
 
   public static ViewVideoContentVerticalLayoutBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

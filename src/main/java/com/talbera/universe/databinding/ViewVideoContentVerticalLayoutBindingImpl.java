@@ -20,7 +20,7 @@ import rx.functions.Action1;
  */
 public class ViewVideoContentVerticalLayoutBindingImpl extends ViewVideoContentVerticalLayoutBinding implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class ViewVideoContentVerticalLayoutBindingImpl extends ViewVideoContentV
     private final com.ixtedex.common.view.FixedRatioImageView mboundView2;
     private final android.widget.TextView mboundView4;
 
-    public ViewVideoContentVerticalLayoutBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ViewVideoContentVerticalLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the number of bound views, bindings[0] to bindings[5].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewVideoContentVerticalLayoutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewVideoContentVerticalLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index order is 0 root, 1 image frame, 2 image, 3 title, 4 subtitle, 5 dropdown; only 5
         // and 3 are handed up, as dropdown then title.
         super(bindingComponent, root, 0
@@ -171,9 +171,9 @@ public class ViewVideoContentVerticalLayoutBindingImpl extends ViewVideoContentV
                 this.mboundView1.setContentDescription(presenterContentPrompt);
             }
             // The same placeholder drawable is passed in two argument positions.
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, presenterImageUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0F, 0.0F, androidx.appcompat.a.a.a_2.b(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.a.a.a_2.b(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
-            androidx.databinding.a.f.a(this.mboundView4, presenterSubtitle);
-            androidx.databinding.a.f.a(this.title, presenterTitle);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView2, presenterImageUrl, 0, 0, (Uri) null, (File) null, true, false, false, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are attached only on a full pass; they read the presenters at click time,

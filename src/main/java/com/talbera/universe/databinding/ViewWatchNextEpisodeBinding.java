@@ -48,8 +48,8 @@ public abstract class ViewWatchNextEpisodeBinding extends androidx.databinding.V
 
   public static ViewWatchNextEpisodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with androidx.databinding.g.a() as component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Same as the four-argument overload, with androidx.databinding.DataBindingUtil.getDefaultComponent() as component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ViewWatchNextEpisodeBinding extends androidx.databinding.V
   }
 
   public static ViewWatchNextEpisodeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ViewWatchNextEpisodeBinding extends androidx.databinding.V
   }
 
   public static ViewWatchNextEpisodeBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
 
 import com.talbera.universe.R;
 import com.talbera.universe.video.watchnext.WatchNextPresenter;
@@ -25,7 +25,7 @@ import com.ixtedex.common.view.FixedRatioImageView;
 public class ViewWatchNextEpisodeBindingImpl extends ViewWatchNextEpisodeBinding  implements com.talbera.universe.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -54,10 +54,10 @@ public class ViewWatchNextEpisodeBindingImpl extends ViewWatchNextEpisodeBinding
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewWatchNextEpisodeBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ViewWatchNextEpisodeBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ViewWatchNextEpisodeBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ViewWatchNextEpisodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable fields this binding tracks. Local field id 0 is the
         // presenter's countdown text.
         super(bindingComponent, root, 1
@@ -136,7 +136,7 @@ public class ViewWatchNextEpisodeBindingImpl extends ViewWatchNextEpisodeBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterCountdownText((l<Spannable>) object, fieldId);
+                return onChangePresenterCountdownText((ObservableField<Spannable>) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class ViewWatchNextEpisodeBindingImpl extends ViewWatchNextEpisodeBinding
      * Only fieldId 0 marks the countdown dirty. Any other id returns false and schedules no
      * rebind.
      */
-    private boolean onChangePresenterCountdownText(l<Spannable> PresenterCountdownText, int fieldId) {
+    private boolean onChangePresenterCountdownText(ObservableField<Spannable> PresenterCountdownText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -168,7 +168,7 @@ public class ViewWatchNextEpisodeBindingImpl extends ViewWatchNextEpisodeBinding
         boolean boolPresenterMasthead = false;
         android.text.Spannable presenterCountdownTextGet = null;
         com.talbera.universe.video.watchnext.WatchNextPresenter presenter = mPresenter;
-        l<Spannable> presenterCountdownText = null;
+        ObservableField<Spannable> presenterCountdownText = null;
         java.lang.String presenterImageUrl = null;
         java.lang.String presenterDescription = null;
         boolean presenterOverlay = false;
@@ -226,21 +226,21 @@ public class ViewWatchNextEpisodeBindingImpl extends ViewWatchNextEpisodeBinding
 
             // The same placeholder drawable fills both placeholder slots, shown while the URL
             // loads or when it fails.
-            BindingAdapters.loadImage(this.imgEpisode, presenterImageUrl, 0, 0, (android.net.Uri)null, (java.io.File)null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.a.a.a_2.b(imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.a.a.a_2.b(imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (com.squareup.picasso.Transformation)null, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1<java.lang.Boolean>)null, (com.squareup.picasso.Picasso.Priority)null, (rx.functions.Action1<? super com.squareup.picasso.Picasso>)null, (rx.functions.Action0)null, (com.squareup.picasso.MemoryPolicy)null);
+            BindingAdapters.loadImage(this.imgEpisode, presenterImageUrl, 0, 0, (android.net.Uri)null, (java.io.File)null, true, false, false, true, false, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgEpisode.getContext(), R.drawable.dc_placeholder_horizontal_640x360), 0, (com.squareup.picasso.Transformation)null, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1<java.lang.Boolean>)null, (com.squareup.picasso.Picasso.Priority)null, (rx.functions.Action1<? super com.squareup.picasso.Picasso>)null, (rx.functions.Action0)null, (com.squareup.picasso.MemoryPolicy)null);
             com.ixtedex.common.databinding.BindingAdapters.setImageDrawable(this.mboundView1, presenterMasthead);
             // The masthead view is hidden whenever the presenter supplies no drawable, including
             // when the presenter is null.
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView1, boolPresenterMasthead);
             com.ixtedex.common.databinding.BindingAdapters.setVisibility(this.mboundView2, presenterOverlay);
 
-            androidx.databinding.a.f.a(this.mboundView6, presenterTitle);
-            androidx.databinding.a.f.a(this.mboundView7, presenterDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, presenterDescription);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The countdown text is rewritten on every dirty bit. With no presenter it is set to
             // null.
-            androidx.databinding.a.f.a(this.mboundView5, presenterCountdownTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, presenterCountdownTextGet);
         }
     }
     // callback impls

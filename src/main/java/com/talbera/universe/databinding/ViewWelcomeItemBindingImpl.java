@@ -21,7 +21,7 @@ import com.talbera.universe.ui.welcome.WelcomeItemPresenter;
 public class ViewWelcomeItemBindingImpl extends ViewWelcomeItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,12 +39,12 @@ public class ViewWelcomeItemBindingImpl extends ViewWelcomeItemBinding  {
     @NonNull
     private final android.widget.ImageView mboundView1;
 
-    public ViewWelcomeItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewWelcomeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: 0 is the root, 1 to 3 are the image and two texts, and 4 to 6 are
         // the guidelines above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewWelcomeItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewWelcomeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects, the presenter under local id 0. The nulls fill
         // the positions where the sw720dp-land binding passes descriptionText and its logo.
         super(bindingComponent, root, 1
@@ -176,8 +176,8 @@ public class ViewWelcomeItemBindingImpl extends ViewWelcomeItemBinding  {
 
             // Values are pushed even when the presenter is null, so the views are cleared rather
             // than left stale.
-            androidx.databinding.adapters.f.a(this.bigText, presenterTitle);
-            androidx.databinding.adapters.f.a(this.description, presenterDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bigText, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, presenterDescription);
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterImageFromUrl, presenterImageResId, presenterImageResIdInt0Presenter, presenterImageFromUri, presenterImageFromFile, true, false, false, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, (android.graphics.drawable.Drawable) null, 0, presenterCircleTransformation, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1<? super com.squareup.picasso.RequestCreator>) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1<? super java.lang.Throwable>) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
         }
     }

@@ -20,7 +20,7 @@ import com.talbera.universe.ui.welcome.WelcomeItemPresenter;
 public class ViewWelcomeItemBindingSw720dpLandImpl extends ViewWelcomeItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,12 +39,12 @@ public class ViewWelcomeItemBindingSw720dpLandImpl extends ViewWelcomeItemBindin
     @NonNull
     private final android.widget.ImageView mboundView1;
 
-    public ViewWelcomeItemBindingSw720dpLandImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewWelcomeItemBindingSw720dpLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: 0 is the root, 1 is the bound image, 2 and 3 are the two texts, and 4 to 7 are
         // the logo and guidelines.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ViewWelcomeItemBindingSw720dpLandImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewWelcomeItemBindingSw720dpLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The null sits where ViewWelcomeItemBindingImpl passes description. Here the text at slot
         // 3 goes to descriptionText, and the logo at slot 4 takes the ImageView position.
         super(bindingComponent, root, 1
@@ -170,8 +170,8 @@ public class ViewWelcomeItemBindingSw720dpLandImpl extends ViewWelcomeItemBindin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs even for a null presenter, so the texts and image are reset.
-            androidx.databinding.adapters.f.a(this.bigText, presenterTitle);
-            androidx.databinding.adapters.f.a(this.descriptionText, presenterDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bigText, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, presenterDescription);
             com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterImageFromUrl, presenterImageResId, presenterImageResIdInt0Presenter, presenterImageFromUri, presenterImageFromFile, true, false, false, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, (android.graphics.drawable.Drawable) null, 0, presenterCircleTransformation, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1<? super com.squareup.picasso.RequestCreator>) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1<? super java.lang.Throwable>) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
         }
     }
