@@ -105,9 +105,10 @@ public class ViewSortingHeaderContentsBindingImpl extends ViewSortingHeaderConte
             }
             return true;
         }
-        else if (fieldId == 51) {
-            // Field 51 sets 0x2, which reruns only the text binding (mask 0x7). Field 0 sets 0x1,
-            // which also reruns the listener (mask 0x5).
+        else if (fieldId == 42) {
+            // Field 42 (sortingText, notified by SortingHeaderRowPresenter.updateBinding) sets 0x2,
+            // which reruns only the text binding (mask 0x7). Field 0 sets 0x1, which also reruns
+            // the listener (mask 0x5).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
