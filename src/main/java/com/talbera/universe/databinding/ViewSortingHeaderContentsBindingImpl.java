@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class ViewSortingHeaderContentsBindingImpl extends ViewSortingHeaderContentsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class ViewSortingHeaderContentsBindingImpl extends ViewSortingHeaderConte
     @Nullable
     private OnClickListenerImpl mPresenterSortClickedAndroidViewViewOnClickListener;
 
-    public ViewSortingHeaderContentsBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewSortingHeaderContentsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root LinearLayout and 1 is the text view. No ids or includes are
         // needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewSortingHeaderContentsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewSortingHeaderContentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -105,9 +105,10 @@ public class ViewSortingHeaderContentsBindingImpl extends ViewSortingHeaderConte
             }
             return true;
         }
-        else if (fieldId == 51) {
-            // Field 51 sets 0x2, which reruns only the text binding (mask 0x7). Field 0 sets 0x1,
-            // which also reruns the listener (mask 0x5).
+        else if (fieldId == 42) {
+            // Field 42 (sortingText, notified by SortingHeaderRowPresenter.updateBinding) sets 0x2,
+            // which reruns only the text binding (mask 0x7). Field 0 sets 0x1, which also reruns
+            // the listener (mask 0x5).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class ViewSortingHeaderContentsBindingImpl extends ViewSortingHeaderConte
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.f.a(this.mboundView1, presenterSortingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, presenterSortingText);
         }
     }
     // dirty flag

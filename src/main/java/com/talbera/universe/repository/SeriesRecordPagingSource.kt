@@ -4,8 +4,8 @@ import com.ixtedex.common.api.SwiftypeApi
 import com.ixtedex.common.search.request.SearchRequestCreator
 import com.ixtedex.common.search.response.ComicSeriesSearchRecord
 import java.io.IOException
-import r4.PagingSource
-import r4.PagingState
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -30,7 +30,7 @@ class SeriesRecordPagingSource(
             // A null nextKey once page reaches numPages ends forward loading.
             val nextKey = if (page < response.info.comicseries.numPages) page + 1 else null
 
-            Timber.f("Loaded page $page with ${response.records.comicseries.size} / PrevKey: $prevKey / NextKey: $nextKey")
+            Timber.i("Loaded page $page with ${response.records.comicseries.size} / PrevKey: $prevKey / NextKey: $nextKey")
             LoadResult.Page(response.records.comicseries, prevKey, nextKey)
         } catch (ioe: IOException) {
             LoadResult.Error(ioe)
