@@ -9,15 +9,15 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.ContextUnwrapper;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of LoadReaderActivity. Injects its fields once a Context is available and lazily owns its
  * activity component.
  */
-public abstract class Hilt_LoadReaderActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_LoadReaderActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_LoadReaderActivity extends BootstrappedActivity imple
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -71,13 +71,13 @@ public abstract class Hilt_LoadReaderActivity extends BootstrappedActivity imple
     // inject() directly.
     if (!injected) {
       injected = true;
-      ((LoadReaderActivity_GeneratedInjector) generatedComponent()).injectLoadReaderActivity((LoadReaderActivity) ContextUnwrapper.unwrap(this));
+      ((LoadReaderActivity_GeneratedInjector) generatedComponent()).injectLoadReaderActivity((LoadReaderActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hands the superclass factory to HiltViewModelFactories instead of discarding it.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,15 +9,15 @@ import com.tortario.comicbookreader.reader.activity.FullscreenActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.ContextUnwrapper;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of ReaderActivity with the same lazy component and single injection pattern, built on
  * FullscreenActivity.
  */
-public abstract class Hilt_ReaderActivity extends FullscreenActivity implements ComponentManagerOwner {
+public abstract class Hilt_ReaderActivity extends FullscreenActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_ReaderActivity extends FullscreenActivity implements 
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -70,13 +70,13 @@ public abstract class Hilt_ReaderActivity extends FullscreenActivity implements 
     // Guard keeps a repeated callback or an explicit inject() call from injecting twice.
     if (!injected) {
       injected = true;
-      ((ReaderActivity_GeneratedInjector) generatedComponent()).injectReaderActivity((ReaderActivity) ContextUnwrapper.unwrap(this));
+      ((ReaderActivity_GeneratedInjector) generatedComponent()).injectReaderActivity((ReaderActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps rather than replaces the superclass view model factory.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

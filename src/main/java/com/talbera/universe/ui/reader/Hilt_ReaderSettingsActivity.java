@@ -9,15 +9,15 @@ import com.talbera.universe.ui.base.LifeCyclePublishedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.ContextUnwrapper;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of ReaderSettingsActivity. It lazily owns the activity component and injects fields once a
  * Context becomes available.
  */
-public abstract class Hilt_ReaderSettingsActivity extends LifeCyclePublishedActivity implements ComponentManagerOwner {
+public abstract class Hilt_ReaderSettingsActivity extends LifeCyclePublishedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_ReaderSettingsActivity extends LifeCyclePublishedActi
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -70,13 +70,13 @@ public abstract class Hilt_ReaderSettingsActivity extends LifeCyclePublishedActi
     // Set before injecting, so a re-entrant or repeated call becomes a no-op.
     if (!injected) {
       injected = true;
-      ((ReaderSettingsActivity_GeneratedInjector) generatedComponent()).injectReaderSettingsActivity((ReaderSettingsActivity) ContextUnwrapper.unwrap(this));
+      ((ReaderSettingsActivity_GeneratedInjector) generatedComponent()).injectReaderSettingsActivity((ReaderSettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the superclass factory along to HiltViewModelFactories rather than dropping it.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,16 +9,16 @@ import com.talbera.universe.ui.base.InjectActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BrowseComicPagesActivity that injects its fields once a context becomes available, so
  * they are set during the activity's creation.
  */
-public abstract class Hilt_BrowseComicPagesActivity extends InjectActivity implements ComponentManagerOwner {
+public abstract class Hilt_BrowseComicPagesActivity extends InjectActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -45,7 +45,7 @@ public abstract class Hilt_BrowseComicPagesActivity extends InjectActivity imple
         return this.lazyComponentManager().generatedComponent();
     }
 
-    public ComponentManagerOwner componentManager() {
+    public ActivityComponentManager componentManager() {
         return this.lazyComponentManager();
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_BrowseComicPagesActivity extends InjectActivity imple
             // call.
             this.injected = true;
             ((BrowseComicPagesActivity_GeneratedInjector) this.generatedComponent())
-                    .injectBrowseComicPagesActivity((BrowseComicPagesActivity) ContextUnwrapper.unwrap(this));
+                    .injectBrowseComicPagesActivity((BrowseComicPagesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_BrowseComicPagesActivity extends InjectActivity imple
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Delegates to ViewModelFactories, passing this activity and the superclass's default
         // factory.
-        return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,16 +9,16 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltcomponents.ComponentManagerOwner;
-import hiltcomponents.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class of IssueActivity. It injects the activity's fields when a context becomes available,
  * so they are set by the time super.onCreate() returns in the subclass.
  */
-public abstract class Hilt_IssueActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_IssueActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,7 +45,7 @@ public abstract class Hilt_IssueActivity extends BootstrappedActivity implements
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_IssueActivity extends BootstrappedActivity implements
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory instead of replacing it, so view models it already handles keep
     // working.
-    return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -70,7 +70,7 @@ public abstract class Hilt_IssueActivity extends BootstrappedActivity implements
       // The flag is set before injecting, so a repeated call during injection does nothing. The
       // casts require this object to be an IssueActivity.
       injected = true;
-      ((IssueActivity_GeneratedInjector) (this.generatedComponent())).injectIssueActivity(((IssueActivity) ContextUnwrapper.cast(this)));
+      ((IssueActivity_GeneratedInjector) (this.generatedComponent())).injectIssueActivity(((IssueActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -9,11 +9,11 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.ContextUnwrapper;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ComicPreviewActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_ComicPreviewActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   /**
    * The double-checked locking below needs this to be volatile. Otherwise the unlocked first read
    * could see a manager that is only partly built.
@@ -47,7 +47,7 @@ public abstract class Hilt_ComicPreviewActivity extends BootstrappedActivity imp
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ComicPreviewActivity extends BootstrappedActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -82,7 +82,7 @@ public abstract class Hilt_ComicPreviewActivity extends BootstrappedActivity imp
       // The flag is set before the injection call. If injection throws, it is not retried on a
       // later callback.
       injected = true;
-      ((ComicPreviewActivity_GeneratedInjector) generatedComponent()).injectComicPreviewActivity(((ComicPreviewActivity) ContextUnwrapper.unwrap(this)));
+      ((ComicPreviewActivity_GeneratedInjector) generatedComponent()).injectComicPreviewActivity(((ComicPreviewActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

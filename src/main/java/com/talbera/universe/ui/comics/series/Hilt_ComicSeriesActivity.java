@@ -9,12 +9,12 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import p9.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import s9.b_2;
-import s9.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ComicSeriesActivity extends BootstrappedActivity implements b_2 {
+public abstract class Hilt_ComicSeriesActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_ComicSeriesActivity extends BootstrappedActivity impl
     });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -57,14 +57,14 @@ public abstract class Hilt_ComicSeriesActivity extends BootstrappedActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag stops fields from being assigned a second time if the callback fires again.
     if (!injected) {
       injected = true;
-      ((ComicSeriesActivity_GeneratedInjector) generatedComponent()).injectComicSeriesActivity(((ComicSeriesActivity) d_2.a(this)));
+      ((ComicSeriesActivity_GeneratedInjector) generatedComponent()).injectComicSeriesActivity(((ComicSeriesActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -9,15 +9,15 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import p9.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import s9.b_2;
-import s9.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of VerticalReaderActivity that injects its fields once a context becomes available.
  */
-public abstract class Hilt_VerticalReaderActivity extends BootstrappedActivity implements b_2 {
+public abstract class Hilt_VerticalReaderActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_VerticalReaderActivity extends BootstrappedActivity i
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_VerticalReaderActivity extends BootstrappedActivity i
     if (!injected) {
         // Set before injecting, so a re-entrant call returns without injecting a second time.
         injected = true;
-        ((VerticalReaderActivity_GeneratedInjector)this.generatedComponent()).injectVerticalReaderActivity((VerticalReaderActivity) d_2.a(this));
+        ((VerticalReaderActivity_GeneratedInjector)this.generatedComponent()).injectVerticalReaderActivity((VerticalReaderActivity) UnsafeCasts.unsafeCast(this));
       }
   }
 
@@ -79,6 +79,6 @@ public abstract class Hilt_VerticalReaderActivity extends BootstrappedActivity i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,11 +9,11 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import p9.a_2;
-import s9.b_2;
-import s9.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BrowseOfflineActivity extends BootstrappedActivity implements b_2 {
+public abstract class Hilt_BrowseOfflineActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_BrowseOfflineActivity extends BootstrappedActivity im
     });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_BrowseOfflineActivity extends BootstrappedActivity im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_BrowseOfflineActivity extends BootstrappedActivity im
     // instance.
     if (!injected) {
       injected = true;
-      ((BrowseOfflineActivity_GeneratedInjector) generatedComponent()).injectBrowseOfflineActivity((BrowseOfflineActivity) d_2.a(this));
+      ((BrowseOfflineActivity_GeneratedInjector) generatedComponent()).injectBrowseOfflineActivity((BrowseOfflineActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

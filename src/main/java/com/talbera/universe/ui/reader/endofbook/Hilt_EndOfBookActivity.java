@@ -2,16 +2,20 @@ package com.talbera.universe.ui.reader.endofbook;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.talbera.universe.ui.base.LifeCyclePublishedActivity;
 
-import s9.b_2;
-import s9.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_EndOfBookActivity extends LifeCyclePublishedActivity implements
-    b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,7 +38,7 @@ public abstract class Hilt_EndOfBookActivity extends LifeCyclePublishedActivity 
         });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -43,13 +47,13 @@ public abstract class Hilt_EndOfBookActivity extends LifeCyclePublishedActivity 
     return componentManagerInternal().generatedComponent();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return p9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -59,7 +63,7 @@ public abstract class Hilt_EndOfBookActivity extends LifeCyclePublishedActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EndOfBookActivity_GeneratedInjector) generatedComponent()).injectEndOfBookActivity(((EndOfBookActivity) d_2.a(this)));
+      ((EndOfBookActivity_GeneratedInjector) generatedComponent()).injectEndOfBookActivity(((EndOfBookActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -67,7 +71,7 @@ public abstract class Hilt_EndOfBookActivity extends LifeCyclePublishedActivity 
    * Double-checked locking. The volatile read lets later calls skip the lock, and the lock stops
    * two threads from each creating a manager.
    */
-  public final dagger.hilt.android.internal.managers.a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -9,15 +9,15 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentManagerOwner;
-import hilt.ContextUnwrapper;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for GuideActivity. It injects the activity's fields once, when the activity's context first
  * becomes available.
  */
-public abstract class Hilt_GuideActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_GuideActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -66,7 +66,7 @@ public abstract class Hilt_GuideActivity extends BootstrappedActivity implements
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return HiltViewModelFactories.createFactory(this, defaultFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   protected void inject() {
@@ -74,7 +74,7 @@ public abstract class Hilt_GuideActivity extends BootstrappedActivity implements
     // retried.
     if (!injected) {
       injected = true;
-      ((GuideActivity_GeneratedInjector) generatedComponent()).injectGuideActivity((GuideActivity) ContextUnwrapper.unwrap(this));
+      ((GuideActivity_GeneratedInjector) generatedComponent()).injectGuideActivity((GuideActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

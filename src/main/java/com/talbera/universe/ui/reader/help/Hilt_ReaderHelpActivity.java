@@ -9,15 +9,15 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentManagerOwner;
-import hilt.ContextUnwrapper;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ReaderHelpActivity. It injects the activity's fields a single time, as soon as a
  * context is attached.
  */
-public abstract class Hilt_ReaderHelpActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_ReaderHelpActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -66,7 +66,7 @@ public abstract class Hilt_ReaderHelpActivity extends BootstrappedActivity imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return HiltViewModelFactories.createFactory(this, defaultFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   protected void inject() {
@@ -74,7 +74,7 @@ public abstract class Hilt_ReaderHelpActivity extends BootstrappedActivity imple
       // The flag is set ahead of the injection call, so repeated calls are no-ops and a failing
       // injection is not attempted again.
       injected = true;
-      ((ReaderHelpActivity_GeneratedInjector) generatedComponent()).injectReaderHelpActivity((ReaderHelpActivity) ContextUnwrapper.unwrap(this));
+      ((ReaderHelpActivity_GeneratedInjector) generatedComponent()).injectReaderHelpActivity((ReaderHelpActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,16 +9,16 @@ import com.talbera.universe.ui.base.InjectActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManagerOwner;
-import components.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ManageDownloadsActivity. It owns the activity component manager and injects fields once
  * the activity has a context.
  */
-public abstract class Hilt_ManageDownloadsActivity extends InjectActivity implements ComponentManagerOwner {
+public abstract class Hilt_ManageDownloadsActivity extends InjectActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_ManageDownloadsActivity extends InjectActivity implem
     return componentManager;
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -68,14 +68,14 @@ public abstract class Hilt_ManageDownloadsActivity extends InjectActivity implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag stops a second context callback from injecting twice.
     if (!injected) {
       injected = true;
-      ((ManageDownloadsActivity_GeneratedInjector) generatedComponent()).injectManageDownloadsActivity(((ManageDownloadsActivity) ContextUnwrapper.unwrap(this)));
+      ((ManageDownloadsActivity_GeneratedInjector) generatedComponent()).injectManageDownloadsActivity(((ManageDownloadsActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }
