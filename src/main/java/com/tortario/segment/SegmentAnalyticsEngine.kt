@@ -9,7 +9,7 @@ import com.tortario.analytics.AnalyticsEngine
 import com.tortario.analytics.PropertyMap
 import com.tortario.common.locale.AppLanguageHelper
 import com.tortario.common.privacy.PrivacyHelper
-import e9.e_2
+import com.segment.analytics.integrations.Integration
 import timber.log.Timber
 
 /**
@@ -22,7 +22,7 @@ class SegmentAnalyticsEngine(
     private val context: Context,
     private val debugLogging: Boolean,
     private val trackLifecycleEvents: Boolean,
-    private val factories: List<e_2.a_2> = emptyList(),
+    private val factories: List<Integration.Factory> = emptyList(),
     private val middlewares: List<Middleware> = emptyList(),
     private val integrationReadyCallbacks: Map<String, (Any) -> Unit>? = null,
     private val privacyHelper: PrivacyHelper,
@@ -41,7 +41,7 @@ class SegmentAnalyticsEngine(
     }
 
     override fun initialize() {
-        Timber.j("****** Initializing SegmentAnalyticsEngine")
+        Timber.v("****** Initializing SegmentAnalyticsEngine")
         val analyticsBuilder = Analytics.Builder(context, key)
                 .logLevel(logLevel)
 
@@ -49,13 +49,13 @@ class SegmentAnalyticsEngine(
         addFactories(analyticsBuilder)
 
         if (trackLifecycleEvents) {
-            analyticsBuilder.d()
+            analyticsBuilder.trackApplicationLifecycleEvents()
         }
 
         // The builder is configured on every call, but only the first call builds and registers
         // the singleton. Segment rejects a second singleton instance.
         if (!isInitialized) {
-            analytics = analyticsBuilder.a()
+            analytics = analyticsBuilder.build()
             // Must run after analytics is assigned, because registration calls into it.
             addIntegrationReadyCallbacks(integrationReadyCallbacks)
             Analytics.setSingletonInstance(analytics)
@@ -65,16 +65,16 @@ class SegmentAnalyticsEngine(
 
     private fun addFactories(builder: Analytics.Builder) {
         factories.forEach {
-            builder.e(it)
-            Timber.j("Added Factory : $it")
+            builder.use(it)
+            Timber.v("Added Factory : $it")
         }
     }
 
     private fun addIntegrationReadyCallbacks(integrationReadyCallbacks: Map<String, (Any) -> Unit>?) {
         integrationReadyCallbacks?.let { map ->
             map.forEach { entry ->
-                Timber.j("Adding integration callback for  : ${entry.key} : ${entry.value} ")
-                analytics.n(entry.key) {
+                Timber.v("Adding integration callback for  : ${entry.key} : ${entry.value} ")
+                analytics.onIntegrationReady<Any>(entry.key) {
                     entry.value.invoke(it)
                 }
             }
@@ -84,7 +84,7 @@ class SegmentAnalyticsEngine(
     private fun addMiddlewares(builder: Analytics.Builder) {
         if (middlewares.isNotEmpty()) {
             middlewares.forEach {
-                builder.c(it)
+                builder.useSourceMiddleware(it)
             }
         }
     }
@@ -94,7 +94,7 @@ class SegmentAnalyticsEngine(
         if (isInitialized) {
             // Only identify carries the do-not-sell trait; screen and track add just the locale.
             val identifyProperties = properties.insertDoNotSellTrait().insertLocaleProperty()
-            Timber.j("identify : $userId with properties: $identifyProperties")
+            Timber.v("identify : $userId with properties: $identifyProperties")
             // With a null userId the properties are built and logged, but nothing is sent.
             if (userId != null) {
                 analytics.identify(userId, identifyProperties.mapToTraits(), null)
@@ -104,15 +104,15 @@ class SegmentAnalyticsEngine(
 
     override fun logout() {
         if (isInitialized) {
-            Timber.j("Logout")
-            analytics.t()
+            Timber.v("Logout")
+            analytics.reset()
         }
     }
 
     override fun screen(name: String, category: String?, properties: PropertyMap?) {
         if (isInitialized) {
             val screenProperties = properties.insertLocaleProperty()
-            Timber.j("Tracking screen: $name with category: $category " +
+            Timber.v("Tracking screen: $name with category: $category " +
                     "and properties: $screenProperties")
             // Segment takes the category before the name.
             analytics.screen(category, name, screenProperties.mapToProperties())
@@ -122,7 +122,7 @@ class SegmentAnalyticsEngine(
     override fun track(event: String, properties: PropertyMap?) {
         if (isInitialized) {
             val eventProperties = properties.insertLocaleProperty()
-            Timber.j("Tracking event: $event with properties: $eventProperties")
+            Timber.v("Tracking event: $event with properties: $eventProperties")
             analytics.track(event, eventProperties.mapToProperties())
         }
     }
@@ -133,8 +133,8 @@ class SegmentAnalyticsEngine(
     private fun PropertyMap?.insertDoNotSellTrait(): PropertyMap? {
         // A null map is replaced by a new one, so the result is never null.
         return (this ?: PropertyMap()).apply {
-            val doNotSellEnabled = privacyHelper.isDoNotSellEnabled()
-            Timber.j("adding do_not_sell = $doNotSellEnabled")
+            val doNotSellEnabled = privacyHelper.isDoNotSellEnabled
+            Timber.v("adding do_not_sell = $doNotSellEnabled")
             put(TRAIT_DO_NOT_SELL, doNotSellEnabled)
         }
     }
@@ -172,11 +172,12 @@ class SegmentAnalyticsEngine(
         traits
     }
 
-    override fun getAnonymousId(): String? =
+    override val anonymousId: String?
+        get() =
             if (isInitialized) {
                 // Returns null before initialize().
-                analytics.e().D().r().also { anonId ->
-                    Timber.j("Anonymous id: %s", anonId)
+                analytics.analyticsContext.traits().anonymousId().also { anonId ->
+                    Timber.v("Anonymous id: %s", anonId)
                 }
             } else {
                 null
@@ -184,7 +185,7 @@ class SegmentAnalyticsEngine(
 
     override fun setCountry(country: String) {
         // Lowercased so the "us" check in insertLocaleProperty matches "US".
-        this.country = country.toLowerCase()
+        this.country = country.lowercase()
     }
 
     override fun optOut(optOut: Boolean) {
