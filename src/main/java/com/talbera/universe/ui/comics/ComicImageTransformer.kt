@@ -41,10 +41,10 @@ class ComicImageTransformer @Inject constructor(
             fileRequest: FileRequest,
             inputStream: InputStream
     ): Source = try {
-        Timber.a("decrypting %s, %s", batchRequest.uuid, fileRequest.uuid)
+        Timber.d("decrypting %s, %s", batchRequest.uuid, fileRequest.uuid)
         // With no key stored for this URL, the raw bytes are passed through as they arrive.
         val decryptionKey: String = databaseHelper.getDecryptionKey(fileRequest.url) ?: return inputStream.source()
-        Timber.a("decryption key exists")
+        Timber.d("decryption key exists")
         // An XorInputStream input is used as is. Any other input is decrypted and followed by the
         // user data stream as one sequence.
         val sequenceStream = inputStream as? XorInputStream
@@ -52,15 +52,15 @@ class ComicImageTransformer @Inject constructor(
                         DcPageImageDecryptingInputStream(inputStream, decryptionKey),
                         userDataInputStreamFactory.create()
                 )
-        Timber.a("sequence stream exists")
+        Timber.d("sequence stream exists")
         val digest: String? = databaseHelper.getObscureKeyForImage(fileRequest.url)
         digest?.let {
-            Timber.a("digest exists")
+            Timber.d("digest exists")
             val repeatingInputStream: RepeatingInputStream = AesHelper.getRepeatingDigest(digest)
             XorInputStream(sequenceStream, repeatingInputStream).source()
         } ?: run {
             // Without a digest, the original input is returned rather than the decrypted sequence.
-            Timber.a("digest doesn't exists, download probably cancelled")
+            Timber.d("digest doesn't exists, download probably cancelled")
             inputStream.source()
         }
     } catch (ex: IOException) {

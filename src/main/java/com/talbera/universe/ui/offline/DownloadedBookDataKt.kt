@@ -9,10 +9,10 @@ import com.tortario.common.api.comics.model.ComicBook
  * carried over.
  */
 fun DownloadedBookData.toComicBook() =
-        ComicBook.getEmptyBook().copy(
+        ComicBook.emptyBook.copy(
                 uuid = uuid,
                 title = title,
-                seriesId = seriesId,
+                seriesUuid = seriesId,
                 seriesName = seriesName,
                 description = description,
-                numberOfImages = numberOfImages)
+                pages = numberOfImages)

@@ -76,7 +76,7 @@ data class DownloadedBookImageData(
         }
 
         fun newContentValues(bookUuid: String, image: ComicBookDownloadImage, jobId: String, quality: ComicBookQuality, gson: Gson, userId: String): ContentValues {
-            return create(bookUuid, image.pageNumber, removeUrlArguments(image.signedUrl), jobId, quality, image.panels, gson, userId)
+            return create(bookUuid, image.pageNumber, image.signedUrl.removeUrlArguments(), jobId, quality, image.panels, gson, userId)
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.transform
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Scoped by owner user id, so one user's rows never match another user's book.
@@ -43,8 +43,7 @@ class DownloadedComicBookActions @Inject constructor(
         // thrown exception.
         return if (cursor.moveToNext()) {
             val batchUuid = ColumnHelper.getString(cursor, "comic_book_download_uuid")
-            scheduleInBackground(
-                batchDownloadManager.removeDownload(cacheRequestManagerActions, batchUuid, showToast)
+            batchDownloadManager.removeDownload(cacheRequestManagerActions, batchUuid, showToast)
                     .doOnComplete {
                         // Image rows go first, then the book row that the lookup query reads.
                         database.delete(
@@ -62,14 +61,14 @@ class DownloadedComicBookActions @Inject constructor(
                             userId
                         )
                     }
-            )
+                .scheduleInBackground()
         } else {
             Completable.error(IllegalStateException("Could not find download with id $uuid"))
         }
     }
     
     fun deleteComicBookFlow(uuid: String, showToast: Boolean = true): Flow<Unit> {
-        a_2.a("INSIDE deleteComicBookFlow for uuid: $uuid ")
+        Timber.d("INSIDE deleteComicBookFlow for uuid: $uuid ")
         return flow {
             
             // The user id is read when the flow is collected, not when deleteComicBookFlow is
@@ -94,7 +93,7 @@ class DownloadedComicBookActions @Inject constructor(
                     batchDownloadManager
                         .removeDownloadFlow(cacheRequestManagerActions, batchUuid, showToast)
                         .onCompletion {
-                            a_2.a("Deleting from database tables: $DownloadedBookImageData.TABLE and $DownloadedBookData.TABLE ")
+                            Timber.d("Deleting from database tables: $DownloadedBookImageData.TABLE and $DownloadedBookData.TABLE ")
                             database.delete(
                                 "comic_book_image_table",
                                 "comic_book_image_book_uuid = ? AND " +

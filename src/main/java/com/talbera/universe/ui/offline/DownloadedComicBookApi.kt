@@ -17,7 +17,7 @@ import com.tortario.comicbookreader.reader.drm.ComicImageStore
 import com.tortario.common.api.comics.model.ComicBook
 import com.tortario.common.api.comics.model.ComicBookDownload
 import com.tortario.common.api.comics.model.ComicBookQuality
-import interop.RxUtils
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -138,7 +138,7 @@ class DownloadedComicBookApi @Inject constructor(
     fun getFilenameInformationFor(fileUrl: String): Pair<String, Int> {
         // The lookup uses the URL after removeUrlArguments, so comic_book_image_file_url must hold
         // the same form for a match.
-        val fileUrlWithoutUrlArguments = removeUrlArguments(fileUrl)
+        val fileUrlWithoutUrlArguments = fileUrl.removeUrlArguments()
         val select =
             "SELECT comic_book_image_book_uuid, comic_book_image_page_num FROM comic_book_image_table WHERE comic_book_image_file_url = ?"
         val cursor = database.query(select, fileUrlWithoutUrlArguments)
@@ -159,7 +159,7 @@ class DownloadedComicBookApi @Inject constructor(
     fun getObscureKeyForImage(fileUrl: String): String? {
         val qry =
             "SELECT comic_book_image_book_uuid, comic_book_image_page_num FROM comic_book_image_table WHERE comic_book_image_file_url = ?"
-        val urlRemovedOfArguments = removeUrlArguments(fileUrl)
+        val urlRemovedOfArguments = fileUrl.removeUrlArguments()
         val cursor = database.query(qry, urlRemovedOfArguments)
         return cursor.use {
             if (cursor.moveToNext()) {
@@ -178,7 +178,7 @@ class DownloadedComicBookApi @Inject constructor(
     fun getDecryptionKey(fileUrl: String): String? {
         val qry =
             "SELECT comic_book_image_book_uuid, comic_book_image_page_num, comic_book_image_job_id, comic_book_image_quality FROM comic_book_image_table WHERE comic_book_image_file_url = ?"
-        val urlRemovedOfArguments = removeUrlArguments(fileUrl)
+        val urlRemovedOfArguments = fileUrl.removeUrlArguments()
 
         return database.query(qry, urlRemovedOfArguments).use {
             if (it.moveToNext()) {
@@ -330,10 +330,10 @@ class DownloadedComicBookApi @Inject constructor(
      */
     fun convertCachedBookToDownloadFlow(bookUuid: String): Flow<ComicBookDownloader.CachedBookState> {
         return flow {
-            Timber.a(" +++++++++++++ Inside convertCachedBookToDownloadFlow ")
+            Timber.d(" +++++++++++++ Inside convertCachedBookToDownloadFlow ")
             val contentValues = ContentValues()
             contentValues.put("comic_book_cached", 0)
-            Timber.f("Converting cached book to downloaded")
+            Timber.i("Converting cached book to downloaded")
             database.update(
                 "comic_book_table",
                 contentValues,
@@ -350,7 +350,7 @@ class DownloadedComicBookApi @Inject constructor(
     fun convertCachedBookToDownloadV2(bookUuid: String) {
         val contentValues = ContentValues()
         contentValues.put("comic_book_cached", 0)
-        Timber.f("Converting cached book to downloaded")
+        Timber.i("Converting cached book to downloaded")
         database.update(
             "comic_book_table",
             contentValues,
@@ -382,10 +382,10 @@ class DownloadedComicBookApi @Inject constructor(
     }
 
     fun getComicBooksFlowable(): Flowable<List<DownloadedBookData>> =
-        RxUtils.toFlowable(getComicBooksObservable())
+        RxJavaInterop.toV2Flowable(getComicBooksObservable())
 
     fun getAllComicBooksFlowable(): Flowable<List<DownloadedBookData>> =
-        RxUtils.toFlowable(getAllComicBooksObservable())
+        RxJavaInterop.toV2Flowable(getAllComicBooksObservable())
 
     fun getComicBooksObservable(): Observable<List<DownloadedBookData>> {
         // With no signed-in user, this emits one empty list and never queries. Otherwise the list
@@ -540,7 +540,7 @@ class DownloadedComicBookApi @Inject constructor(
                 val results = ArrayList<DownloadedBookData>()
                 while (cursor.moveToNext()) {
                     val downloadedBookData = DownloadedBookData.fromCursor(cursor)
-                    Timber.a("*** fetched downloadedBookData from database with status: ${downloadedBookData.bookStatus} and progress: ${downloadedBookData.progress}")
+                    Timber.d("*** fetched downloadedBookData from database with status: ${downloadedBookData.bookStatus} and progress: ${downloadedBookData.progress}")
                     results.add(downloadedBookData)
                 }
                 emit(results)

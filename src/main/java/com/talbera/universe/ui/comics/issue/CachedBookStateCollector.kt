@@ -30,12 +30,12 @@ internal class CachedBookStateCollector(
      */
     override suspend fun emit(value: ComicBookDownloader.CachedBookState) {
 
-        Timber.a(" ******* Received CachedBookState: $value ...  \n\n ")
+        Timber.d(" ******* Received CachedBookState: $value ...  \n\n ")
 
         when (value) {
             ComicBookDownloader.CachedBookState.EMPTY,
             ComicBookDownloader.CachedBookState.DELETED -> {
-                Timber.a(" Calling startDownloadIdAllowedFLow.... ")
+                Timber.d(" Calling startDownloadIdAllowedFLow.... ")
                 // flowOn moves only the download flow's upstream onto IO. Emissions still reach
                 // downstream in this collector's context, as flow context preservation requires.
                 downloader.startDownloadIfAllowedFlow(book, quality, userId, series)
@@ -44,7 +44,7 @@ internal class CachedBookStateCollector(
             }
 
             ComicBookDownloader.CachedBookState.DOWNLOADED -> {
-                Timber.a(" Cached Book was downloaded already so doing nothing... ")
+                Timber.d(" Cached Book was downloaded already so doing nothing... ")
                 unitFlow()
             }
         }

@@ -75,12 +75,12 @@ class ComicBookDownloader @Inject constructor(
     private fun convertCachedBookToDownloadedBook(
         downloadedBook: DownloadedBookData
     ): Flow<CachedBookState> {
-        Timber.a(" +++++++++++++ Inside convertCachedBookToDownloadedBook : downloadedBook.status = ${downloadedBook.bookStatus}")
+        Timber.d(" +++++++++++++ Inside convertCachedBookToDownloadedBook : downloadedBook.status = ${downloadedBook.bookStatus}")
 
         @Suppress("MagicNumber")
         val result: Flow<CachedBookState> = when {
             downloadedBook.status == 903 -> {
-                Timber.a(" +++++++++++++ Book has been downloaded....")
+                Timber.d(" +++++++++++++ Book has been downloaded....")
                 downloadedBookApi.convertCachedBookToDownloadFlow(downloadedBook.uuid)
                         .flowOn(Dispatchers.IO)
                         .onCompletion {
@@ -89,10 +89,10 @@ class ComicBookDownloader @Inject constructor(
                             emit(CachedBookState.DOWNLOADED)
                         }
             }
-            else -> { Timber.a(" +++++++++++++ Inside convertCachedBookToDownloadedBook: Book has not been downloaded so deleting.... ") ; downloadedComicBookActions.deleteComicBookFlow(downloadedBook.uuid)
+            else -> { Timber.d(" +++++++++++++ Inside convertCachedBookToDownloadedBook: Book has not been downloaded so deleting.... ") ; downloadedComicBookActions.deleteComicBookFlow(downloadedBook.uuid)
                     .flowOn(Dispatchers.IO)
                     .onCompletion {
-                        Timber.a(" +++++++++++++ Inside posting updates to downloadBus.... ")
+                        Timber.d(" +++++++++++++ Inside posting updates to downloadBus.... ")
                         // Both buses and the request manager are told about the removal by
                         // batchUuid, so anything tracking that batch drops it once the local copy
                         // is deleted.
@@ -115,7 +115,7 @@ class ComicBookDownloader @Inject constructor(
         val result: Flow<CachedBookState> = when {
             downloadedBook != null -> convertCachedBookToDownloadedBook(downloadedBook)
             else -> {
-                Timber.f(" +++++++++++++ Inside convertCachedBookToDownloadedBookFlow: downloadedBook is  null: returning EMPTY")
+                Timber.i(" +++++++++++++ Inside convertCachedBookToDownloadedBookFlow: downloadedBook is  null: returning EMPTY")
                 // A missing record yields exactly one EMPTY, so collectors always get a state.
                 flow { emit(CachedBookState.EMPTY) }
             }
@@ -129,7 +129,7 @@ class ComicBookDownloader @Inject constructor(
             requestedDownloadQuality: ComicBookQuality,
             userId: String
     ): Flow<Unit> {
-        Timber.a(" ******* Inside enqueueDownloadFlow() with comicBook: \n\n  " + comicBook.title + " \n \n  ... ")
+        Timber.d(" ******* Inside enqueueDownloadFlow() with comicBook: \n\n  " + comicBook.title + " \n \n  ... ")
         val downloadedComicBookFlow: Flow<DownloadedBookData?> =
                 downloadedBookApi.getBookWithUuidFlow(comicBook.uuid)
                         .onStart {
@@ -201,7 +201,7 @@ class ComicBookDownloader @Inject constructor(
             userId: String,
             series: ComicSeries
     ): Flow<Unit> {
-        Timber.a(" +++++++++++++ Inside startDownloadFlow without insertRequestAction... ")
+        Timber.d(" +++++++++++++ Inside startDownloadFlow without insertRequestAction... ")
 
         // Always treated as not cached and uses the default insert action. The download service is
         // started only after the book and batch are in place.
@@ -215,7 +215,7 @@ class ComicBookDownloader @Inject constructor(
             userId: String,
             series: ComicSeries
     ): Flow<Unit> {
-        Timber.a(" +++++++++++++ Inside startDownloadIfAllowedFlow ")
+        Timber.d(" +++++++++++++ Inside startDownloadIfAllowedFlow ")
 
         // The session may be null. Only ALLOWED proceeds; any other resolution returns an empty
         // flow, so the caller completes without error and without a download.
@@ -325,7 +325,7 @@ class ComicBookDownloader @Inject constructor(
         comicSeries: ComicSeries,
         insertRequestAction: (UserRequest) -> BatchRequest = { batchDownloadManager.defaultInsertRequestFlowAction(it) }
     ): Flow<Unit> {
-        Timber.f(
+        Timber.i(
             "startDownloadFlow: Starting download for book ${comicBook.title}, uuid: ${comicBook.uuid}, jobid: ${comicBook.jobId}"
         )
         Bread.leaveCrumb(
@@ -339,7 +339,7 @@ class ComicBookDownloader @Inject constructor(
                             comicApi.getOfflineJwtFlow(jwtToken)
                         }
                         else -> {
-                            Timber.a("!!! Emitting null because comicJwt is not enabled.")
+                            Timber.d("!!! Emitting null because comicJwt is not enabled.")
                             // When the rollout is off, exactly one null is emitted so that each
                             // download still yields a pair; line 325 turns it into "".
                             flow<String?> { emit(null) }

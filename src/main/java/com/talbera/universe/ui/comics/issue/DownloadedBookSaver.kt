@@ -45,7 +45,7 @@ internal class DownloadedBookSaver(
             priority = 2
         )
 
-        Timber.a("Creating UserRequest with:  name = ${comicBook.title}" +
+        Timber.d("Creating UserRequest with:  name = ${comicBook.title}" +
                 "numPages = ${bookDownload.numApiPages} \n " +
                 "totalFileAmount = ${comicBook.pages} \n " +
                 " requests.size = ${bookDownload.images.size} ************************** ")

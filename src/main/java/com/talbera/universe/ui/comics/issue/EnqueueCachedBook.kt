@@ -32,11 +32,11 @@ internal suspend fun FlowCollector<Unit>.enqueueCachedBook(
     // back in the caller's context.
     downloader.convertCachedBookToDownloadedBookFlow(downloadedBook)
         .transform<CachedBookState, Unit> {
-            Timber.a(" ******* Received CachedBookState: $it ...  \n\n ")
+            Timber.d(" ******* Received CachedBookState: $it ...  \n\n ")
             when (it) {
                 CachedBookState.EMPTY,
                 CachedBookState.DELETED -> {
-                    Timber.a(" Calling startDownloadIdAllowedFLow.... ")
+                    Timber.d(" Calling startDownloadIdAllowedFLow.... ")
                     // The inner flowOn moves only the download's upstream. Its Units come back
                     // through the transform's emit.
                     downloader.startDownloadIfAllowedFlow(comicBook, quality, userId, series)
@@ -45,7 +45,7 @@ internal suspend fun FlowCollector<Unit>.enqueueCachedBook(
                 }
 
                 CachedBookState.DOWNLOADED -> {
-                    Timber.a(" Cached Book was downloaded already so doing nothing... ")
+                    Timber.d(" Cached Book was downloaded already so doing nothing... ")
                     flow { emit(Unit) }
                 }
             }

@@ -22,7 +22,7 @@ class EnqueueDownloadFlowCollector<T>(
         // used.
         val (downloadedBook, series) = value as Pair<DownloadedBookData?, ComicSeries>
         // downloadedBook may be null, so the logged title can be null.
-        Timber.a(
+        Timber.d(
             " ******* downloadedBook: ${downloadedBook?.toComicBook()?.title} " +
                 "\n series: ${series.title} " + "\n\n "
         )

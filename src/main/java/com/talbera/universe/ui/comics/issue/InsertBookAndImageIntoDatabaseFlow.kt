@@ -24,7 +24,7 @@ internal fun ComicBookDownloader.insertBookAndImageIntoDatabaseFlow(
     // this happens before anything is queued.
     val quality = ComicBookQuality.valueOf(bookDownload.format)
 
-    Timber.a("******* INSIDE insertBookAndImageIntoDatabaseFlow:  bookDownload.numApiPages = ${bookDownload.numApiPages}   \n " +
+    Timber.d("******* INSIDE insertBookAndImageIntoDatabaseFlow:  bookDownload.numApiPages = ${bookDownload.numApiPages}   \n " +
             "  bookDownload.images.size = ${bookDownload.images.size} **************** \n")
 
     // A null comic path throws here, so nothing is queued. Page files are named
@@ -40,7 +40,7 @@ internal fun ComicBookDownloader.insertBookAndImageIntoDatabaseFlow(
         pageSizeApi = bookDownload.pageSize,
         priority = 2 )
 
-    Timber.a("Creating UserRequest with:  name = ${comicBook.title}" +
+    Timber.d("Creating UserRequest with:  name = ${comicBook.title}" +
             "numPages = ${bookDownload.numApiPages} \n " +
             "totalFileAmount = ${comicBook.pages} \n " +
             " requests.size = ${bookDownload.images.size} ************************** ")

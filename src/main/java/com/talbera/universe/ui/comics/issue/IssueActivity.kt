@@ -415,12 +415,12 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                         Text(
                             text = comicBook.title.uppercase(Locale.ROOT),
                             color = dc_color_white,
-                            style = dcTypographyMain.m()
+                            style = dcTypographyMain.titleLarge
                         )
                     }
                 },
-                containerColor = Color.i(),
-                contentColor = Color.i(),
+                containerColor = Color.Transparent,
+                contentColor = Color.Transparent,
                 content = { paddingValues ->
                     Column(
                         modifier = Modifier
@@ -447,7 +447,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.J())
+                .background(MaterialTheme.colorScheme.background)
                 .padding(dimensionResource(id = R.dimen.issue_detail_table_horiz_padding))
         ) {
             Row(
@@ -458,15 +458,15 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             ) {
                 Text(
                     text = stringResource(id = R.string.in_this_series).uppercase(Locale.ROOT),
-                    color = MaterialTheme.colorScheme.y(),
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 24.sp,
-                    fontWeight = FontWeight.b(),
-                    style = dcTypographyMain.m()
+                    fontWeight = FontWeight.Bold,
+                    style = dcTypographyMain.titleLarge
                 )
                 Icon(
                     painter = painterResource(id = R.drawable.ic_chevron_right_white),
                     contentDescription = null,
-                    tint = MaterialTheme.colorScheme.y()
+                    tint = MaterialTheme.colorScheme.onSurface
                 )
             }
 
@@ -642,9 +642,9 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             text = book.title.uppercase(Locale.ROOT),
             color = dc_color_white,
             fontSize = 36.sp,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
-            style = dcTypographyMain.m()
+            style = dcTypographyMain.titleLarge
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -683,7 +683,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                 fontSize = 16.sp,
                 letterSpacing = 0.01.sp,
                 textAlign = TextAlign.Center,
-                style = dcTypographyMain.l(),
+                style = dcTypographyMain.labelSmall,
                 modifier = Modifier.alpha(0.65f)
             )
         }
@@ -784,7 +784,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.J())
+                .background(MaterialTheme.colorScheme.background)
                 .padding(dimensionResource(id = R.dimen.issue_detail_table_horiz_padding))
         ) {
             // Tablets in landscape show the description and metadata side by side at equal widths.
@@ -820,9 +820,9 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         ) {
             Text(
                 text = stringResource(id = R.string.about_this_book).uppercase(Locale.ROOT),
-                color = MaterialTheme.colorScheme.y(),
-                fontWeight = FontWeight.b(),
-                style = dcTypographyMain.m(),
+                color = MaterialTheme.colorScheme.onSurface,
+                fontWeight = FontWeight.Bold,
+                style = dcTypographyMain.titleLarge,
                 fontSize = 24.sp
             )
         }
@@ -830,10 +830,10 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         Column {
             Text(
                 text = comicBook.description,
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 17.sp,
-                fontWeight = FontWeight.f(),
-                style = dcTypographyMain.l()
+                fontWeight = FontWeight.Medium,
+                style = dcTypographyMain.labelSmall
             )
         }
     }
@@ -856,19 +856,19 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                     text = stringResource(id = R.string.rating_issue_detail).uppercase(
                         Locale.ROOT
                     ) + book.ageRating,
-                    color = MaterialTheme.colorScheme.y(),
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.b(),
-                    style = dcTypographyMain.l()
+                    fontWeight = FontWeight.Bold,
+                    style = dcTypographyMain.labelSmall
                 )
                 // The page count comes before the label, with no separator added here.
                 Text(
                     text = book.pages.toString() + stringResource(id = R.string.pages_issue_detail)
                         .uppercase(Locale.ROOT),
-                    color = MaterialTheme.colorScheme.y(),
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.b(),
-                    style = dcTypographyMain.l()
+                    fontWeight = FontWeight.Bold,
+                    style = dcTypographyMain.labelSmall
                 )
                 Text(
                     text = StringBuilder().append(
@@ -886,10 +886,10 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                             }
                         }
                     ).toString(),
-                    color = MaterialTheme.colorScheme.y(),
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.b(),
-                    style = dcTypographyMain.l()
+                    fontWeight = FontWeight.Bold,
+                    style = dcTypographyMain.labelSmall
                 )
             }
 
@@ -939,10 +939,10 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         ) {
             Text(
                 text = leftText,
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.b(),
-                style = dcTypographyMain.l(),
+                fontWeight = FontWeight.Bold,
+                style = dcTypographyMain.labelSmall,
                 modifier = Modifier.weight(3.5f)
             )
             Column(
@@ -954,8 +954,8 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                         text = artist.name,
                         color = dc_color_blue,
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.f(),
-                        style = dcTypographyMain.l(),
+                        fontWeight = FontWeight.Medium,
+                        style = dcTypographyMain.labelSmall,
                         modifier = Modifier
                             .padding(top = if (index == 0) 0.dp else 10.dp)
                             .clickable {

@@ -7,5 +7,5 @@ import timber.log.Timber
  */
 private suspend fun onDownloadProgressError(it: Throwable) {
     Timber.d(it)
-    Timber.c("could not track download progress")
+    Timber.e("could not track download progress")
 }

@@ -6,5 +6,5 @@ import timber.log.Timber
  * A failed favorites check is only logged; the view state is left as it was.
  */
 private suspend fun IssueViewModel.onFavoritesCheckError(it: Throwable) {
-    Timber.c("Error checking if item was in favorites: $it")
+    Timber.e("Error checking if item was in favorites: $it")
 }

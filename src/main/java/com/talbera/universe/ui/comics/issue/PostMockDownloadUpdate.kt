@@ -11,7 +11,7 @@ private suspend fun ComicBookDownloader.postMockDownloadUpdate(
     val mockDownloadedBatch = BatchRequest.mockDownloadedBatch(
         downloadedBook.batchUuid, downloadedBook.title
     )
-    Timber.a(
+    Timber.d(
         " +++++++++++++ About to post a download update for mockDownloadedBatch: $mockDownloadedBatch ",
     )
     // Posts 100 for a batch rebuilt from the stored book's batch UUID and title.

@@ -151,7 +151,7 @@ class ComicSeriesActivity : AppCompatActivity(), DeepLinkDestination {
                         .into(binding.viewComicSeriesInfo.poster2)
 
                 },
-                onError = { Timber.c("error loading addition previews") }
+                onError = { Timber.e("error loading addition previews") }
             )
     }
 

@@ -84,7 +84,7 @@ class ComicSeriesPresenter @Inject constructor(
 
     private fun launchRegisterScreen() {
         activity.startActivity(LoginActivity.newIntent(activity))
-        Timber.c("User Id not available from UserSessionManager, cannot determine owner!")
+        Timber.e("User Id not available from UserSessionManager, cannot determine owner!")
     }
 
     private fun setUpViewPager() {

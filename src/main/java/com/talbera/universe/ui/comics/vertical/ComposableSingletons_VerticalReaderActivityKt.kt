@@ -27,7 +27,7 @@ internal object ComposableSingletons_VerticalReaderActivityKt {
    */
   internal val lambda_1: @Composable RowScope.() -> Unit = {
     val text = stringResource(R.string.done).uppercase(Locale.ROOT)
-    val style = dcTypographyMain.i()
+    val style = dcTypographyMain.headlineSmall
     Text(
       text = text,
       color = MaterialTheme.colors.x(),
@@ -64,11 +64,11 @@ internal object ComposableSingletons_VerticalReaderActivityKt {
    */
   internal val lambda_5: @Composable RowScope.() -> Unit = {
     val text = stringResource(R.string.done)
-    val style = dcTypographyMain.m()
+    val style = dcTypographyMain.titleLarge
     Text(
       text = text,
       color = MaterialTheme.colors.y(),
-      fontWeight = FontWeight.b(),
+      fontWeight = FontWeight.Bold,
       fontSize = 18.sp,
       style = style,
     )
@@ -83,11 +83,11 @@ internal object ComposableSingletons_VerticalReaderActivityKt {
       tint = MaterialTheme.colors.B(),
     )
     val text = stringResource(R.string.back)
-    val style = dcTypographyMain.m()
+    val style = dcTypographyMain.titleLarge
     Text(
       text = text,
       color = MaterialTheme.colors.y(),
-      fontWeight = FontWeight.b(),
+      fontWeight = FontWeight.Bold,
       fontSize = 18.sp,
       style = style,
     )

@@ -21,7 +21,7 @@ class PageImageLoad(
             currentPageNumber,
             { imageFailed.value = true },
             {
-                Timber.f("Loaded Page: $currentPageNumber")
+                Timber.i("Loaded Page: $currentPageNumber")
                 page.value = PageContentFactory.fromBitmap(it)
             }).subscribe()
     }

@@ -491,7 +491,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
      */
     private fun broadcastEvent(eventType: Int, pageNumber: Int) {
         val pageReadIndex = (pageNumber - 1).coerceAtLeast(0)
-        Timber.f("\tBroadcasting event type $eventType w/index $pageReadIndex | Progress: Pg. $pageNumber")
+        Timber.i("\tBroadcasting event type $eventType w/index $pageReadIndex | Progress: Pg. $pageNumber")
         EventsHelper.broadcastEvent(this, eventType, ReadingPosition(pageReadIndex, -1))
     }
 
@@ -512,7 +512,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
      */
     private fun onPageRead(pageNumber: Int, totalPages: Int) {
         var eventType = 0
-        Timber.f("Page Read: $pageNumber/$totalPages")
+        Timber.i("Page Read: $pageNumber/$totalPages")
         if (pageNumber == totalPages) {
             readerAnalytics.bookFinished(pageNumber, -1)
             eventType = 11
@@ -569,7 +569,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
             } else {
                 FontWeight.Normal
             },
-            style = dcTypographyMain.l()
+            style = dcTypographyMain.labelSmall
         )
     }
 
@@ -602,10 +602,10 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
             Text(
                 modifier = Modifier.padding(bottom = 10.dp),
                 text = stringResource(id = R.string.up_next).uppercase(Locale.ROOT),
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
-                style = dcTypographyMain.m()
+                style = dcTypographyMain.titleLarge
             )
             Row(modifier = Modifier.fillMaxWidth()) {
                 Box(
@@ -642,18 +642,18 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                     Text(
                         modifier = Modifier.padding(bottom = 10.dp),
                         text = nextBook.title.uppercase(Locale.ROOT),
-                        color = MaterialTheme.colorScheme.y(),
+                        color = MaterialTheme.colorScheme.onSurface,
                         fontSize = 28.sp,
                         fontWeight = FontWeight.Bold,
-                        style = dcTypographyMain.m()
+                        style = dcTypographyMain.titleLarge
                     )
                     Text(
                         text = nextBook.description,
-                        color = MaterialTheme.colorScheme.y(),
+                        color = MaterialTheme.colorScheme.onSurface,
                         fontWeight = FontWeight.Normal,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 4,
-                        style = dcTypographyMain.i()
+                        style = dcTypographyMain.headlineSmall
                     )
                 }
             }
@@ -669,7 +669,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                     color = dc_color_blue_secondary,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold,
-                    style = dcTypographyMain.b()
+                    style = dcTypographyMain.bodyMedium
                 )
                 Box(
                     modifier = Modifier.size(50.dp),
@@ -710,17 +710,17 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
-                style = dcTypographyMain.m()
+                style = dcTypographyMain.titleLarge
             )
             Text(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 20.dp),
                 text = stringResource(id = R.string.you_may_also_like).uppercase(Locale.ROOT),
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
-                style = dcTypographyMain.m()
+                style = dcTypographyMain.titleLarge
             )
             LazyRow(
                 modifier = Modifier
@@ -773,7 +773,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                     color = dc_color_white,
                     fontSize = 42.sp,
                     fontWeight = FontWeight.Bold,
-                    style = dcTypographyMain.a()
+                    style = dcTypographyMain.bodyLarge
                 )
                 ClickableText(
                     modifier = Modifier.padding(bottom = 25.dp),
@@ -958,10 +958,10 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
         Text(
             modifier = Modifier.padding(start = 25.dp),
             text = text,
-            color = MaterialTheme.colorScheme.B(),
+            color = MaterialTheme.colorScheme.primary,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            style = dcTypographyMain.i()
+            style = dcTypographyMain.headlineSmall
         )
     }
 
@@ -1167,7 +1167,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                     fontWeight = FontWeight.Bold,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    style = dcTypographyMain.i()
+                    style = dcTypographyMain.headlineSmall
                 )
                 // The same button both opens and closes the menu sheet.
                 IconButton(onClick = { setMenuVisibility(!menuVisible) }) {
@@ -1197,10 +1197,10 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
     private fun SetupVerticalTutorialBody() {
         Text(
             text = stringResource(id = R.string.vertical_comics_tutorial),
-            color = MaterialTheme.colorScheme.y(),
+            color = MaterialTheme.colorScheme.onSurface,
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
-            style = dcTypographyMain.i()
+            style = dcTypographyMain.headlineSmall
         )
         Spacer(modifier = Modifier.height(20.dp))
         Image(

@@ -122,11 +122,11 @@ class VerticalReaderViewModel @Inject constructor(
         // failure in it shows the error state and ends the collection.
         comicRepository.getComicBookFlow(uuid).flowOn(Dispatchers.IO)
             .catch { throwable ->
-                Timber.c("Failed to get book")
+                Timber.e("Failed to get book")
                 Timber.d(throwable)
                 _shouldShowErrorFlow.value = true
             }.onEach { bookData: ComicBook ->
-                Timber.f("Propagating from online book data")
+                Timber.i("Propagating from online book data")
                 // With no container from the caller, the book's own series becomes the container.
                 // The same value goes to both loadNextBookAction and the stored book data.
                 val cInfo = containerInfo ?: ContainerInfoComicSeries(bookData.seriesUuid)
@@ -196,7 +196,7 @@ class VerticalReaderViewModel @Inject constructor(
                 }
                 val containerTemp =
                     containerInfo ?: ContainerInfoComicSeries(downloadedBookData.seriesId)
-                Timber.f("Propagating from downloaded book data")
+                Timber.i("Propagating from downloaded book data")
 
                 loadNextBookAction(downloadedBookData.uuid, containerTemp)
 
@@ -219,7 +219,7 @@ class VerticalReaderViewModel @Inject constructor(
                     isOffline = true
                 )
             }.catch {
-                Timber.c("Failed to get downloaded book")
+                Timber.e("Failed to get downloaded book")
 
                 // No usable downloaded copy, so fall back to the online book
                 loadOnlineData(uuid, containerInfo, environment, appConfig, loadNextBookAction)
@@ -240,7 +240,7 @@ class VerticalReaderViewModel @Inject constructor(
             .doOnError {
                 // The caller's error handler runs before the log lines.
                 doOnError()
-                Timber.c("Error loading image")
+                Timber.e("Error loading image")
                 Timber.d(it)
             }.doOnSuccess(doOnSuccess)
             .toObservable()

@@ -21,13 +21,13 @@ class DcComicDownloadAnalytics @Inject constructor(
         // Premium is true only when logged in and a session is present; get() is reached only
         // after isPresent has passed.
         val eventParameters = EventProperties.DownloadDetail(
-                comicId = comicBook.uuid,
-                comicTitle = comicBook.title,
-                comicType = "Comic Book",
-                seriesId = comicBook.seriesUuid,
-                seriesName = comicBook.seriesName,
-                seriesType = "Comic Series",
-                isPremium = userSessionManager.isLoggedIn && userSessionManager.currentSession.isPresent && userSessionManager.currentSession.get().isUserPremium)
+                assetId = comicBook.uuid,
+                assetName = comicBook.title,
+                assetType = "Comic Book",
+                parentId = comicBook.seriesUuid,
+                parentName = comicBook.seriesName,
+                parentType = "Comic Series",
+                isUserPremium = userSessionManager.isLoggedIn() && userSessionManager.currentSession.isPresent && userSessionManager.currentSession.get().isUserPremium)
 
         analyticsHelper.track("Download Started", eventParameters)
     }
@@ -68,14 +68,14 @@ class DcComicDownloadAnalytics @Inject constructor(
 
     private fun track(event: String, comicBook: ComicBook, errorCode: Int? = null) {
         val eventParameters = EventProperties.DownloadDetail(
-                comicId = comicBook.uuid,
-                comicTitle = comicBook.title,
-                comicType = "Comic Book",
-                seriesId = comicBook.seriesUuid,
-                seriesName = comicBook.seriesName,
-                seriesType = "Comic Series",
-                isPremium = userSessionManager.isLoggedIn && userSessionManager.currentSession.isPresent && userSessionManager.currentSession.get().isUserPremium,
-                errorCode = errorCode?.toString())
+                assetId = comicBook.uuid,
+                assetName = comicBook.title,
+                assetType = "Comic Book",
+                parentId = comicBook.seriesUuid,
+                parentName = comicBook.seriesName,
+                parentType = "Comic Series",
+                isUserPremium = userSessionManager.isLoggedIn() && userSessionManager.currentSession.isPresent && userSessionManager.currentSession.get().isUserPremium,
+                error = errorCode?.toString())
 
         analyticsHelper.track(event, eventParameters)
     }
@@ -85,14 +85,14 @@ class DcComicDownloadAnalytics @Inject constructor(
      */
     private fun track(event: String, comicBook: DownloadedBookData, errorCode: Int? = null) {
         val eventParameters = EventProperties.DownloadDetail(
-                comicId = comicBook.uuid,
-                comicTitle = comicBook.title,
-                comicType = "Comic Book",
-                seriesId = comicBook.seriesId,
-                seriesName = comicBook.seriesName,
-                seriesType = "Comic Series",
-                isPremium = userSessionManager.isLoggedIn && userSessionManager.currentSession.isPresent && userSessionManager.currentSession.get().isUserPremium,
-                errorCode = errorCode?.toString())
+                assetId = comicBook.uuid,
+                assetName = comicBook.title,
+                assetType = "Comic Book",
+                parentId = comicBook.seriesId,
+                parentName = comicBook.seriesName,
+                parentType = "Comic Series",
+                isUserPremium = userSessionManager.isLoggedIn() && userSessionManager.currentSession.isPresent && userSessionManager.currentSession.get().isUserPremium,
+                error = errorCode?.toString())
 
         analyticsHelper.track(event, eventParameters)
     }

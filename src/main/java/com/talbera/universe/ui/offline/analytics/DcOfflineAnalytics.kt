@@ -50,13 +50,13 @@ class DcOfflineAnalytics @Inject constructor(private val analyticsHelper: Analyt
                            seriesTitle: String?, errorCode: String? = null, season: String? = null) {
         analyticsHelper.track(event, EventProperties.DownloadDetail(
                 episodeId, episodeTitle, "Episode", seriesId, seriesTitle, "TV Series", isPremiumUser(),
-                season = season, errorCode = errorCode))
+                season = season, error = errorCode))
     }
 
     /**
      * Premium is true only when the user is logged in and a session is present. Checking isPresent
      * first keeps get() from running on an empty session.
      */
-    private fun isPremiumUser() = userSessionManager.isLoggedIn && userSessionManager.currentSession.isPresent
+    private fun isPremiumUser() = userSessionManager.isLoggedIn() && userSessionManager.currentSession.isPresent
             && userSessionManager.currentSession.get().isUserPremium
 }

@@ -119,7 +119,7 @@ class BrowseOfflineActivity : Hilt_BrowseOfflineActivity(), DeepLinkDestination 
                     // and null falls into the back-online branch. That branch is only reachable
                     // after the flag was set by a real false.
                     if (isConnected == false) {
-                        val titleStyle = dcTypographyMain.i().copy(
+                        val titleStyle = dcTypographyMain.headlineSmall.copy(
                             fontWeight = FontWeight.Normal
                         )
                         Text(
@@ -127,7 +127,7 @@ class BrowseOfflineActivity : Hilt_BrowseOfflineActivity(), DeepLinkDestination 
                             color = textColor,
                             style = titleStyle
                         )
-                        val style = dcTypographyMain.i()
+                        val style = dcTypographyMain.headlineSmall
                         Text(
                             text = stringResource(id = R.string.offline_error_dialog_message),
                             color = textColor,
@@ -139,7 +139,7 @@ class BrowseOfflineActivity : Hilt_BrowseOfflineActivity(), DeepLinkDestination 
                             horizontalArrangement = Arrangement.Center,
                             verticalAlignment = Alignment.Top
                         ) {
-                            val style = dcTypographyMain.i().copy(
+                            val style = dcTypographyMain.headlineSmall.copy(
                                 textAlign = TextAlign.Center
                             )
                             Text(
@@ -185,7 +185,7 @@ class BrowseOfflineActivity : Hilt_BrowseOfflineActivity(), DeepLinkDestination 
                 // This call sits in the composition body, so it fires on each recomposition of
                 // SetContent while the flag is true and the device is connected. It is not a
                 // one-time event.
-                analyticsHelper.track("Back Online Banner Shown", EventProperties.ErrorScreenEvent(screenName = "Offline screen"))
+                analyticsHelper.track("Back Online Banner Shown", EventProperties.ErrorScreenEvent(location = "Offline screen"))
             }
         }
         SetLifecycleEvents()
@@ -215,7 +215,7 @@ class BrowseOfflineActivity : Hilt_BrowseOfflineActivity(), DeepLinkDestination 
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            val style = dcTypographyMain.h().copy(
+            val style = dcTypographyMain.headlineMedium.copy(
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center
             )
@@ -226,7 +226,7 @@ class BrowseOfflineActivity : Hilt_BrowseOfflineActivity(), DeepLinkDestination 
             )
             Spacer(modifier = Modifier.padding(5.dp))
 
-            val textStyle = dcTypographyMain.i().copy(
+            val textStyle = dcTypographyMain.headlineSmall.copy(
                 textAlign = TextAlign.Center
             )
             androidx.compose.material.Text(
@@ -238,7 +238,7 @@ class BrowseOfflineActivity : Hilt_BrowseOfflineActivity(), DeepLinkDestination 
             // The button type is inverted against the system theme so the button stays visible on
             // the background.
             DcButton(
-                title = stringResource(id = R.string.explore),
+                text = stringResource(id = R.string.explore),
                 type = if (isSystemInDarkTheme()) ButtonType.White else ButtonType.Black,
                 onClick = {
                     startActivity(HomeActivity.newIntentWithTab(this@BrowseOfflineActivity, HomeTabSelection.COMICS))
@@ -266,34 +266,35 @@ class BrowseOfflineActivity : Hilt_BrowseOfflineActivity(), DeepLinkDestination 
                 // The title falls back to the book title when seriesName is null or empty.
                 // data.count both selects the plural form and fills the format argument.
                 DcRowItemView(
-                    itemType = ItemType.Series(
+                    item = ItemType.Series(
                         isVertical = data.book.isVertical,
-                        viewType = ViewType.Poster(isLogoEnabled = true),
-                        metaData = MetaData(
-                            titleText = data.book.seriesName?.takeIf { name ->
+                        type = ViewType.Poster(),
+                        data = MetaData(
+                            title = data.book.seriesName?.takeIf { name ->
                                 name.isNotEmpty()
                             } ?: data.book.title,
-                            description = pluralStringResource(
+                            subtitle = pluralStringResource(
                                 id = R.plurals.comic_series_issue_count, data.count,
                                 data.count
                             ),
-                            image = viewModel.getComicSeriesImageUrl(data.book).toString()
+                            assetUrl = viewModel.getComicSeriesImageUrl(data.book).toString(),
+                            menuAction = null
                         ),
-                        onClick = {
+                        clickAction = {
                             val trackingData = TrackingData()
                             analyticsHelper.track(
                                 "Tile Clicked",
                                 EventProperties.TileClick(
                                     location = trackingData.location,
-                                    collection_id = trackingData.collectionId,
-                                    link_url = data.book.seriesId,
-                                    title = data.book.seriesName,
-                                    type = "Comic Series",
+                                    collectionId = trackingData.collectionId,
+                                    assetId = data.book.seriesId,
+                                    assetName = data.book.seriesName,
+                                    assetType = "Comic Series",
                                 )
                             )
                             startActivity(
                                 BrowseOfflineContentListActivity.newIntent(
-                                    activity, seriesId = data.book.seriesId
+                                    activity, comicSeriesId = data.book.seriesId
                                 )
                             )
                         }
@@ -342,7 +343,7 @@ class BrowseOfflineActivity : Hilt_BrowseOfflineActivity(), DeepLinkDestination 
                 DcToolBar(
                     data = DcToolBarData(
                         title = stringResource(id = R.string.downloads).uppercase(),
-                        backNavigationItem = ToolBarNavigationItem.Back {
+                        leftNavigationItem = ToolBarNavigationItem.Back {
                             // Go home when there is nothing left on the fragment back stack.
                             if (supportFragmentManager.backStackEntryCount == 0) {
                                 // This starts HomeActivity without finishing this one, so this

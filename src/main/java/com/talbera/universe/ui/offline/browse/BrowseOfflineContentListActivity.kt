@@ -86,8 +86,8 @@ class BrowseOfflineContentListActivity : Hilt_BrowseOfflineContentListActivity()
     ) {
         DcToolBar(
             DcToolBarData(
-                toolBarTitle = "",
-                navigationIconData = ToolBarNavigationItem.Back { onBackPressedDispatcher.onBackPressed() }
+                title = "",
+                leftNavigationItem = ToolBarNavigationItem.Back { onBackPressedDispatcher.onBackPressed() }
             )
         )
         // Gap between the toolbar and the grid.
@@ -111,28 +111,28 @@ class BrowseOfflineContentListActivity : Hilt_BrowseOfflineContentListActivity()
                 // the reader.
                 items(books) { book ->
                     DcRowItemView(
-                        itemType = ItemType.Book(
-                            viewType = ViewType.RowVertical(isTag = false),
-                            modelData = MetaData(
+                        item = ItemType.Book(
+                            type = ViewType.RowVertical(useMaxWidth = false),
+                            data = MetaData(
                                 title = book.title,
-                                subTitle = book.creatorLine,
-                                thumbUrl = viewModel.getComicIssueImageUrl(book).toString(),
-                                description = book.releaseDate ?: "",
-                                dropDownMenuAction = DropDownMenuAction.OverFlowMenu(
+                                subtitle = book.creatorLine,
+                                assetUrl = viewModel.getComicIssueImageUrl(book).toString(),
+                                additionalSubtitle = book.releaseDate ?: "",
+                                menuAction = DropDownMenuAction.OverFlowMenu(
                                     listOf(
                                         DropDownActionItem(
                                             title = stringResource(R.string.delete_comic),
-                                            clickEvent = {
+                                            action = {
                                                 analyticsHelper.track(
                                                     "Download Removed",
                                                     EventProperties.DownloadDetail(
-                                                        uuid = book.uuid,
-                                                        title = book.title,
-                                                        contentType = "Comic Book",
-                                                        seriesId = book.seriesId,
-                                                        seriesName = book.seriesName,
-                                                        seriesType = "Comic Series",
-                                                        userPremium = userSessionManager.isUserPremium(),
+                                                        assetId = book.uuid,
+                                                        assetName = book.title,
+                                                        assetType = "Comic Book",
+                                                        parentId = book.seriesId,
+                                                        parentName = book.seriesName,
+                                                        parentType = "Comic Series",
+                                                        isUserPremium = userSessionManager.isUserPremium(),
                                                     )
                                                 )
                                                 viewModel.deleteBook(book.uuid)
@@ -141,19 +141,19 @@ class BrowseOfflineContentListActivity : Hilt_BrowseOfflineContentListActivity()
                                     )
                                 ),
                             ),
-                            onClick = {
+                            clickAction = {
                                 val trackingData = TrackingData()
                                 analyticsHelper.track(
                                     "Tile Clicked",
                                     EventProperties.TileClick(
-                                        trayName = trackingData.location,
-                                        id = book.uuid,
-                                        title = book.title,
-                                        contentType = "Comic Book",
-                                        seriesId = book.seriesId,
-                                        seriesName = book.seriesName,
-                                        seriesType = "Comic Series",
-                                        trayId = trackingData.collectionId
+                                        location = trackingData.location,
+                                        assetId = book.uuid,
+                                        assetName = book.title,
+                                        assetType = "Comic Book",
+                                        parentId = book.seriesId,
+                                        parentName = book.seriesName,
+                                        parentType = "Comic Series",
+                                        collectionId = trackingData.collectionId
                                     )
                                 )
                                 openReader(
@@ -162,7 +162,7 @@ class BrowseOfflineContentListActivity : Hilt_BrowseOfflineContentListActivity()
                                 )
                             },
                             isManga = book.isManga,
-                            isVerticalViewer = book.isVertical,
+                            isVertical = book.isVertical,
                         )
                     )
                 }
@@ -201,12 +201,12 @@ class BrowseOfflineContentListActivity : Hilt_BrowseOfflineContentListActivity()
                         Text(
                             text = stringResource(id = R.string.offline_mode),
                             color = dc_color_white,
-                            style = dcTypographyMain.h5.copy(fontWeight = FontWeight.Bold)
+                            style = dcTypographyMain.headlineSmall.copy(fontWeight = FontWeight.Bold)
                         )
                         Text(
                             text = stringResource(id = R.string.offline_error_dialog_message),
                             color = dc_color_white,
-                            style = dcTypographyMain.h5
+                            style = dcTypographyMain.headlineSmall
                         )
                     } else {
                         Row(
@@ -217,7 +217,7 @@ class BrowseOfflineContentListActivity : Hilt_BrowseOfflineContentListActivity()
                                 text = stringResource(id = R.string.you_are_back_online),
                                 color = dc_color_white,
                                 modifier = Modifier.weight(7f),
-                                style = dcTypographyMain.h5.copy(textAlign = TextAlign.Center)
+                                style = dcTypographyMain.headlineSmall.copy(textAlign = TextAlign.Center)
                             )
                             Icon(
                                 painter = painterResource(id = R.drawable.ic_close),
@@ -264,7 +264,7 @@ class BrowseOfflineContentListActivity : Hilt_BrowseOfflineContentListActivity()
             analyticsHelper.track(
                 "Back Online Banner Shown",
                 EventProperties.ErrorScreenEvent(
-                    screenName = "Offline screen"
+                    location = "Offline screen"
                 )
             )
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.view.View
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableBoolean
 
 import com.talbera.universe.ui.offline.DownloadedBookData
 import com.talbera.universe.ui.offline.image.DownloadedComicBookImageStore
@@ -17,7 +17,7 @@ class BrowseOfflineContentListPresenter @Inject constructor(
         private val downloadedComicBookImageStore: DownloadedComicBookImageStore,
         private val animationHelper: AnimationHelper
 ) {
-    val isConnected = j_2(false)
+    val isConnected = ObservableBoolean(false)
     var comicSeries: DownloadedBookData? = null
 
     /**

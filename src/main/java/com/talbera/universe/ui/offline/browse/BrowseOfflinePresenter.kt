@@ -28,7 +28,7 @@ class BrowseOfflinePresenter @Inject constructor(private val activity: AppCompat
     init {
         // Seeded from the stored count so the section shows correctly before the async load; the
         // adapter observer overwrites it afterwards.
-        comicsVisible.set(offlineBookApi.downloadedBookCount>0)
+        comicsVisible.set(offlineBookApi.getDownloadedBookCount()>0)
 
         // One book per series that has at least one fully downloaded book, sorted by title
         val result = offlineBookApi.getAllComicBooksObservable().map { books ->

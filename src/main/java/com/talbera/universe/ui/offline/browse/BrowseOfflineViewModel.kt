@@ -59,7 +59,7 @@ class BrowseOfflineViewModel
         downloadsFlow.setNext(it)
       }
       .catch {
-        Timber.c("Error occurred while getting books")
+        Timber.e("Error occurred while getting books")
       }.launchIn(viewModelScope)
   }
 
@@ -75,7 +75,7 @@ class BrowseOfflineViewModel
             // sort as Annual, 1, 3.
             book.issueNumber.toInt()
           } catch (e: Exception) {
-            Timber.g(e, "Failed to parse issue number [`${book.issueNumber}`], defaulting")
+            Timber.w(e, "Failed to parse issue number [`${book.issueNumber}`], defaulting")
             1
           }
         }
@@ -84,13 +84,13 @@ class BrowseOfflineViewModel
         booksFlow.setNext(it)
       }
       .catch {
-        Timber.c("Error occurred while filtering and sorting downloaded books : $it")
+        Timber.e("Error occurred while filtering and sorting downloaded books : $it")
       }
       .launchIn(viewModelScope)
   }
 
   fun hasDownloads(): Boolean {
-    return downloadedComicBookApi.downloadedBookCount > 0
+    return downloadedComicBookApi.getDownloadedBookCount() > 0
   }
 
   fun getComicSeriesImageUrl(comicSeries: DownloadedBookData): Uri? {
@@ -105,7 +105,7 @@ class BrowseOfflineViewModel
     downloadedComicBookActions.deleteComicBookFlow(uuid)
       .flowOn(Dispatchers.IO)
       .catch {
-        Timber.c("Error: ${it.message}")
+        Timber.e("Error: ${it.message}")
       }
       .onCompletion {
         if (it == null) {
@@ -124,11 +124,11 @@ class BrowseOfflineViewModel
               }
             }
           } else {
-            Timber.c("Book not found")
+            Timber.e("Book not found")
           }
 
         } else {
-          Timber.a("Did not remove book from booksFlow due to error ...")
+          Timber.d("Did not remove book from booksFlow due to error ...")
         }
       }
       .launchIn(viewModelScope)

@@ -112,7 +112,7 @@ public class DownloadImageDrawable extends SimpleDrawable {
      * for the change to show.
      */
     public void setProgress(int progress) {
-        Timber.a("Page Updated Setting progress : " + String.valueOf(progress));
+        Timber.d("Page Updated Setting progress : " + String.valueOf(progress));
 
         this.progress = progress;
     }

@@ -81,7 +81,7 @@ class OfflineDownloadModule {
                                 }
                                 .map { download: ComicBookDownload ->
                                 download.images.map {
-                                    RequestEntryInfo(url = it.signedUrl, fileName = "${bookData.uuid}-${it.pageNumber}.jpg")
+                                    RequestEntryInfo(url = it.signedUrl, downloadedFileName = "${bookData.uuid}-${it.pageNumber}.jpg")
                                 }
                             }
                     }
@@ -105,14 +105,14 @@ class OfflineDownloadModule {
                 // writes the page info before emitting, and it emits one URL list per downloaded
                 // page.
                 override fun getNextPageOfUrls(currentRequest: BatchRequest): Flow<List<RequestEntryInfo>> {
-                    Timber.a("Inside DownloadPaginatorFlow.getNextPageOfUrls() for batchRequest: "+
+                    Timber.d("Inside DownloadPaginatorFlow.getNextPageOfUrls() for batchRequest: "+
                             currentRequest.name +" \n  page = "+ currentRequest.page + " \n \n ")
                     val comicBook = comicBookDatabaseHelper.getComicBookWithBatchUuidFlow(currentRequest.uuid)
 
                   // Each book emitted by the database flow starts its own token and page fetch, so
                   // a source that emits more than once produces more than one list.
                   return  comicBook.transform { bookData ->
-                        Timber.a(" received bookData: "+ bookData.title)
+                        Timber.d(" received bookData: "+ bookData.title)
                         flow<List<RequestEntryInfo>> {
                             // Quality is read once per book and is then reused for the page
                             // request below.
@@ -129,7 +129,7 @@ class OfflineDownloadModule {
                                     comicApi.getJWTDownloadFlow(quality, jwt, currentRequest.page + 1)
                                         .flowOn(Dispatchers.IO)
                                         .onEach { download ->
-                                            Timber.a("ABout to call comicBookDatabaseHelper.insertImageDownloadInformationIntoDatabase " +
+                                            Timber.d("ABout to call comicBookDatabaseHelper.insertImageDownloadInformationIntoDatabase " +
                                                     " for comic book page: "+ download.page + " **** \n")
                                             // Write page info to db
                                             comicBookDatabaseHelper.insertImageDownloadInformationIntoDatabase(
@@ -145,8 +145,8 @@ class OfflineDownloadModule {
                                                 // page number, so book "abc" page 7 becomes
                                                 // "abc-7.jpg". This keeps files unique across books
                                                 // and pages.
-                                                val list = t.images.map {imageData -> RequestEntryInfo(url = imageData.signedUrl, fileName = "${bookData.uuid}-${imageData.pageNumber}.jpg")}
-                                                Timber.a(" Emitting RequestEntryInfo list with size: "+ list.size )
+                                                val list = t.images.map {imageData -> RequestEntryInfo(url = imageData.signedUrl, downloadedFileName = "${bookData.uuid}-${imageData.pageNumber}.jpg")}
+                                                Timber.d(" Emitting RequestEntryInfo list with size: "+ list.size )
                                                 emit(list)
                                             }.collect { emit(it) }
 
@@ -168,7 +168,7 @@ class OfflineDownloadModule {
                             // A missing book is treated as a cancelled download: the flow
                             // completes without emitting, so no further URLs are queued. Any other
                             // error is rethrown to the collector.
-                            Timber.a("Book was not found so doing nothing. Assuming the download was cancelled...")
+                            Timber.d("Book was not found so doing nothing. Assuming the download was cancelled...")
                         } else {
                             throw t
                         }

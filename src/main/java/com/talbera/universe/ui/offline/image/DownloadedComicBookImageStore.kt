@@ -37,7 +37,7 @@ class DownloadedComicBookImageStore @Inject constructor(
     // A failed mkdirs is only logged. The path is still returned, so the error surfaces later when
     // the file is written.
     if (!directory.exists() && !directory.mkdirs()) {
-      Timber.c("Comic Issue Art directory could not be created")
+      Timber.e("Comic Issue Art directory could not be created")
     }
     return directory
   }

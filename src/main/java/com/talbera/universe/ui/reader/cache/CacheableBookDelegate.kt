@@ -48,7 +48,7 @@ class CacheableBookDelegate(private val bookUuid: String,
     private val singleThread: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
     init {
-        Timber.a("Predictive Cache Enabled: " + predictiveCacheRollout.isPredictiveCacheEnabled);
+        Timber.d("Predictive Cache Enabled: " + predictiveCacheRollout.isPredictiveCacheEnabled);
         bookCacheRules.bookStarted()
     }
 
@@ -94,7 +94,7 @@ class CacheableBookDelegate(private val bookUuid: String,
 
     private fun getStreamingBitmap(pageNumber: Int, options: BitmapFactory.Options): Single<Bitmap?> {
         return Single.create<ImageDownloadSpec> { it.onSuccess(imageDownloadSpecProvider.getImageUrlForPage(pageNumber)) }.scheduleInBackground().flatMap { spec ->
-            Timber.a("Streaming $pageNumber")
+            Timber.d("Streaming $pageNumber")
             networkImageCache.getBitmap(spec, options)
         }
     }
@@ -129,7 +129,7 @@ class CacheableBookDelegate(private val bookUuid: String,
         }.subscribeOn(singleThread).flatMap { downloadedBookOptional ->
             val useDownloadedPages = downloadedBookOptional.orNull()?.isFullyDownloaded ?: false
             if (useDownloadedPages) {
-                Timber.a("Found local copy for page $pageNumber")
+                Timber.d("Found local copy for page $pageNumber")
                 val bitmap = downloadImageLoader
                         .getBitmapForPage(bookUuid, pageNumber, bitmapOptions)
 
@@ -158,7 +158,7 @@ class CacheableBookDelegate(private val bookUuid: String,
         return getOptionalDownloadedBook().scheduleInBackground().flatMap{ book ->
             if(predictiveCacheRollout.isPredictiveCacheEnabled){
                 if(book.isPresent && book.get().isFullyDownloaded){
-                    Timber.a("Found downloaded book, grabbing image data")
+                    Timber.d("Found downloaded book, grabbing image data")
                     getLocalImageData(page, book.get().uuid)
                 } else {
                     getStreamingImageData(page)

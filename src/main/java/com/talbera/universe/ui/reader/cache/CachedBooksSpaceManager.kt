@@ -65,7 +65,7 @@ class CachedBooksSpaceManager @Inject constructor(
                     // deleted.
                     comicBookPosition == null || comicBookPosition.timestamp < resultBeyondDestinationDate.millis
                 }.asFlow().transform<DownloadedBookData, Unit> { book ->
-                    Timber.a("Removing ${book.title} from cache")
+                    Timber.d("Removing ${book.title} from cache")
                     // Each deletion is collected before the next starts, so stale books are
                     // removed one at a time.
                     downloadedComicBookActions.deleteComicBookFlow(book.uuid).collect { emit(it) }
@@ -77,7 +77,7 @@ class CachedBooksSpaceManager @Inject constructor(
                 throw throwable
             }
             .onCompletion {
-                Timber.a("Finished clearing out old books from cache ****** ")
+                Timber.d("Finished clearing out old books from cache ****** ")
             }
             .flowOn(Dispatchers.IO)
     }
@@ -91,7 +91,7 @@ class CachedBooksSpaceManager @Inject constructor(
                 Pair(comicBooks, comicBookPositionStorage.getPositionsForUuids(comicBooks.map { it.uuid }))
             }.flatMapCompletable { (downloadedBookList, positionList) ->
                 if (downloadedBookList.size <= MAX_CACHE_BOOK_AMOUNT) {
-                    Timber.a("User has ${downloadedBookList.size} cached out of the max of 20")
+                    Timber.d("User has ${downloadedBookList.size} cached out of the max of 20")
                     return@flatMapCompletable Completable.complete()
                 }
 
@@ -122,7 +122,7 @@ class CachedBooksSpaceManager @Inject constructor(
                     }
                 ).first()
 
-                Timber.a("${comicBookToDelete.title} getting removed from cache to make space")
+                Timber.d("${comicBookToDelete.title} getting removed from cache to make space")
                 // The returned Completable finishes only when this delete finishes.
                 downloadedComicBookActions.deleteComicBook(comicBookToDelete.uuid)
             }
@@ -143,7 +143,7 @@ class CachedBooksSpaceManager @Inject constructor(
                     // that list.
                     val positionList = comicBookPositionStorage.getPositionsForUuids(downloadedBookList.map { it.uuid })
                     if (downloadedBookList.size <= MAX_CACHE_BOOK_AMOUNT) {
-                        Timber.a("User has ${downloadedBookList.size} cached out of the max of 20")
+                        Timber.d("User has ${downloadedBookList.size} cached out of the max of 20")
                     } else {
                         // Only one book is removed per emission, even when the count is several
                         // over the limit.
@@ -170,7 +170,7 @@ class CachedBooksSpaceManager @Inject constructor(
                             }
                         ).first()
 
-                        Timber.a("${comicBookToDelete.title} getting removed from cache to make space")
+                        Timber.d("${comicBookToDelete.title} getting removed from cache to make space")
                         downloadedComicBookActions.deleteComicBookFlow(comicBookToDelete.uuid)
                     }
                 }.collect { emit(it) }

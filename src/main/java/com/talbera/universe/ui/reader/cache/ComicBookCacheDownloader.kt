@@ -45,7 +45,7 @@ class ComicBookCacheDownloader @Inject constructor(
     @Deprecated( message = " Use cacheBookFlow(). See: https://jira.example/browse/DC-3876 ")
     fun cacheBook(bookUuid: String, quality: ComicBookQuality): Completable {
 
-        Timber.a("Book with $bookUuid being cached")
+        Timber.d("Book with $bookUuid being cached")
 
         // Keep the worker listening for queued download requests
         coroutineContext.launch(Dispatchers.IO) {
@@ -82,12 +82,12 @@ class ComicBookCacheDownloader @Inject constructor(
                     // it.
                     val caching = cachedBooksSpaceManager.makeSpaceForNewBook()
                         .andThen( Completable.create {
-                            Timber.a("Calling downloadWorker.fetchNextDownloadRequest() to initiate Caching of Book.... *************")
+                            Timber.d("Calling downloadWorker.fetchNextDownloadRequest() to initiate Caching of Book.... *************")
                             downloadWorker.fetchNextDownloadRequest()
                             it.onComplete() })
                     caching.subscribeUsing(
                         {
-                            Timber.a("Books have been cached")
+                            Timber.d("Books have been cached")
                         },
                         {
                             Timber.e(it, "Caching Books Failed")
@@ -101,7 +101,7 @@ class ComicBookCacheDownloader @Inject constructor(
     }
 
     fun cacheBookFlow(bookUuid: String, quality: ComicBookQuality): Flow<Unit> {
-        Timber.a("Book with $bookUuid being cached")
+        Timber.d("Book with $bookUuid being cached")
 
         // Keep the worker listening for queued download requests
         coroutineContext.launch(Dispatchers.IO) {
@@ -144,7 +144,7 @@ class ComicBookCacheDownloader @Inject constructor(
                                     // start the fetch again.
                                     downloading = false
                                     if (it == null) {
-                                        Timber.a("Caching of book has been initiated")
+                                        Timber.d("Caching of book has been initiated")
                                     } else {
                                         Timber.e(it, "Call to fetchNextDownloadRequest() Failed")
                                     }

@@ -18,8 +18,8 @@ class ComicCacheHelper @Inject constructor (
 
         if(!bookDetails.isDownloaded){
             downloadedComicBookActions.deleteComicBook(bookDetails.bookUuid, putInTrash = false).scheduleInBackground().subscribeUsing(
-                    {Timber.a("Book removed from cache (name: ${bookDetails.bookName}, uuid: ${bookDetails.bookUuid}")},
-                    {Timber.a("Removing book from cache failed (name: ${bookDetails.bookName}, uuid: ${bookDetails.bookUuid}")})
+                    {Timber.d("Book removed from cache (name: ${bookDetails.bookName}, uuid: ${bookDetails.bookUuid}")},
+                    {Timber.d("Removing book from cache failed (name: ${bookDetails.bookName}, uuid: ${bookDetails.bookUuid}")})
         }
 
     }

@@ -260,10 +260,10 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 20.dp),
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 24.sp,
-                fontWeight = FontWeight.b(),
-                style = dcTypographyMain.m())
+                fontWeight = FontWeight.Bold,
+                style = dcTypographyMain.titleLarge)
     }
 
     @Composable
@@ -295,7 +295,7 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
         SectionTitle(stringResource(id = R.string.up_next))
         Row(modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement  = Arrangement.Start,
-                verticalAlignment = Alignment.i()
+                verticalAlignment = Alignment.CenterVertically
         ) {
             Row(modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement  = Arrangement.Start,
@@ -327,16 +327,16 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(bottom = 10.dp),
-                            color = MaterialTheme.colorScheme.y(),
-                            fontSize = 28.sp, fontWeight = FontWeight.b(),
-                            style = dcTypographyMain.m())
+                            color = MaterialTheme.colorScheme.onSurface,
+                            fontSize = 28.sp, fontWeight = FontWeight.Bold,
+                            style = dcTypographyMain.titleLarge)
                     Text(nextBook.description, modifier = Modifier
                             .padding(bottom = 10.dp),
-                            color = MaterialTheme.colorScheme.y(),
-                            fontWeight = FontWeight.f(),
-                            overflow = TextOverflow.b(),
+                            color = MaterialTheme.colorScheme.onSurface,
+                            fontWeight = FontWeight.Medium,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 4,
-                            style = dcTypographyMain.i())
+                            style = dcTypographyMain.headlineSmall)
                     DcButton(title = stringResource(id = R.string.read_now_2).uppercase(),
                             buttonType = ButtonType.Blue,
                             onClick = {

@@ -39,7 +39,7 @@ class EndOfBookViewModel @Inject constructor(
         get() = api5.getContainerCollectionBySlugAsFlow(COLLECTION_SLUG, 1)
             .map { it.comicBooks }
             .catch {
-                Timber.c("Failed to get EOB")
+                Timber.e("Failed to get EOB")
                 emit(emptyList())
             }
 
@@ -55,7 +55,7 @@ class EndOfBookViewModel @Inject constructor(
         nextBooksFlow(uuid, containerInfo)
             .flowOn(Dispatchers.IO)
             .catch {
-                Timber.c("Failed getting Next list")
+                Timber.e("Failed getting Next list")
                 Timber.d(it)
             }
             .transform { comicBooks ->
@@ -90,7 +90,7 @@ class EndOfBookViewModel @Inject constructor(
         nextBooksFlow(uuid, containerInfo)
             .flowOn(Dispatchers.IO)
             .catch {
-                Timber.c("Failed getting Next list")
+                Timber.e("Failed getting Next list")
                 Timber.d(it)
                 emit(null)
             }

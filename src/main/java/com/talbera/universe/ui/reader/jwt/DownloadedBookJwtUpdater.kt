@@ -38,7 +38,7 @@ class DownloadedBookJwtUpdater @Inject constructor(private val downloadedComicBo
                 .flattenAsFlowable { it }
                 .filter { bookEntry -> bookEntry.jwtToken == null || Duration(DateTime.now(), DateTime(jwtHelperDownloaded.getJwtExpirationDate(bookEntry.jwtToken!!))).standardDays < REFRESH_LICENSE_DAYS_THRESHOLD.toLong() }
                 .flatMap { bookEntry ->
-                    Timber.a("Updating JWT for book ${bookEntry.title}")
+                    Timber.d("Updating JWT for book ${bookEntry.title}")
                     // The book JWT is exchanged for an offline JWT, and only that result is
                     // stored.
                     api5.getJWTTokenForBookSingle(bookEntry.uuid)
@@ -51,7 +51,7 @@ class DownloadedBookJwtUpdater @Inject constructor(private val downloadedComicBo
                         {
                             // Completion runs once all books finish. An error from any book ends
                             // the whole pass.
-                            Timber.a("Finished refreshing jwts for downloaded books")
+                            Timber.d("Finished refreshing jwts for downloaded books")
                         },
                         { error ->
                             Timber.e(error, "Error refreshing jwts for downloaded books")

@@ -34,7 +34,7 @@ object ComposableSingletonsManageDownloadsActivityKt1 :
             // Locale.ROOT keeps the uppercased label the same whatever the device locale, e.g.
             // Turkish has no effect on "i".
             val text = i_2.b(R.string.no_download_list, composer, 0).uppercase(Locale.ROOT)
-            val style = dcTypographyMain.i()
+            val style = dcTypographyMain.headlineSmall
             val color = dc_color_grey
             val textAlign = j_2.b.a()
             h3_2.b(text, t_2.h(e_2.a_5, 0.0f, 1, null), color, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0,

@@ -31,7 +31,7 @@ object ComposableSingletonsManageDownloadsActivityKt2 :
 
             // Uppercasing with Locale.ROOT gives the same label on every device locale.
             val text = i_2.b(R.string.clear_all_downloads, composer, 0).uppercase(Locale.ROOT)
-            val style = dcTypographyMain.h()
+            val style = dcTypographyMain.headlineMedium
             val fontSize = w_2.g(16)
             h3_2.b(text, null, dc_color_blue, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 style, composer, 3456, 0, 65522)

@@ -114,14 +114,14 @@ object ComposableSingletonsManageDownloadsActivityKt3 :
             val columnScope = s0.i_2.a
 
             val deletingText = t2.i_2.b(R.string.deleting_downloads, composer, 0)
-            val deletingStyle = dcTypographyMain.i()
+            val deletingStyle = dcTypographyMain.headlineSmall
             h3_2.b(deletingText, null, theme.a(composer, themeFlags or 0).B(), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, deletingStyle, composer, 0, 0, 65530)
             // One value for both spacers keeps the two gaps equal at 10.
             val spacing = 10f
             m0_2.a(q_2.i(modifier, h_2.f(spacing)), composer, 6)
             val waitText = t2.i_2.b(R.string.please_wait, composer, 0)
-            val waitStyle = dcTypographyMain.i()
+            val waitStyle = dcTypographyMain.headlineSmall
             val fontWeight = b0_2.b.f()
             h3_2.b(waitText, null, theme.a(composer, themeFlags or 0).B(), 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, waitStyle, composer, 196608, 0, 65498)

@@ -91,7 +91,7 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
                         color = dc_color_blue,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium,
-                        style = dcTypographyMain.h5
+                        style = dcTypographyMain.headlineSmall
                     )
                 }
 
@@ -101,7 +101,7 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
 
                 Text(text = stringResource(R.string.issue_number_with_pound, data.issueNumber).uppercase(),
                     color = dc_color_grey,
-                    style = dcTypographyMain.h5)
+                    style = dcTypographyMain.headlineSmall)
             }
 
             // Weights split the row 7:3 between book info and the size/delete group. Max intrinsic
@@ -120,7 +120,7 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.End,
-                    style = dcTypographyMain.h5)
+                    style = dcTypographyMain.headlineSmall)
 
                 // The divider has a fixed 1dp width. The text (6f) and icon (3f) share the rest of
                 // the 3f column, so the text gets two thirds of it.
@@ -194,7 +194,7 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
-            style = dcTypographyMain.body1)
+            style = dcTypographyMain.bodyLarge)
     }
 
     @Composable
@@ -205,27 +205,27 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
                     .weight(7f)
                     .fillMaxWidth(),
                 color = dc_color_grey,
-                style = dcTypographyMain.h5)
+                style = dcTypographyMain.headlineSmall)
 
             Text(text = comicSize.uppercase(),
                 modifier = Modifier.weight(3f),
                 color = dc_color_grey,
                 textAlign = TextAlign.End,
-                style = dcTypographyMain.h5)
+                style = dcTypographyMain.headlineSmall)
         }
     }
 
     @Composable
     private fun SetConfirmDialog() {
         // Dismissing only resets the delete state to default. Deletion starts only on confirm.
-        DcDialog(title = stringResource(R.string.remove_all_downloads),
-            text = stringResource(R.string.remove_downloads_confirm),
-            cancelTitle = stringResource(R.string.no),
-            okTitle = stringResource(R.string.yes),
+        DcDialog(dialogTitle = stringResource(R.string.remove_all_downloads),
+            dialogText = stringResource(R.string.remove_downloads_confirm),
+            dismissText = stringResource(R.string.no),
+            secondaryText = stringResource(R.string.yes),
             onDismissRequest = {
                 viewModel.setToDefault()
             },
-            onConfirmClick = {
+            onSecondary = {
                 viewModel.clearAllDownloads()
             })
     }
@@ -246,9 +246,9 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
     private fun SetDeleteErrorDialog() {
         // This dialog has only an acknowledgement button, and closing it resets the delete state
         // so the error dialog goes away.
-        DcDialog(title = stringResource(R.string.error),
-            text = stringResource(R.string.remove_download_error),
-            cancelTitle = stringResource(R.string.ok),
+        DcDialog(dialogTitle = stringResource(R.string.error),
+            dialogText = stringResource(R.string.remove_download_error),
+            dismissText = stringResource(R.string.ok),
             onDismissRequest = {
                 viewModel.setToDefault()
             },
@@ -337,7 +337,7 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 24.sp,
             fontWeight = FontWeight.Bold,
-            style = dcTypographyMain.body1)
+            style = dcTypographyMain.bodyLarge)
     }
 
     @Composable
@@ -354,13 +354,13 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
             Text(text = stringResource(R.string.total).uppercase(),
                 modifier = Modifier.weight(7f),
                 color = dc_color_grey,
-                style = dcTypographyMain.h5)
+                style = dcTypographyMain.headlineSmall)
 
             Text(text = totalSize.uppercase(),
                 modifier = Modifier.weight(3f),
                 color = dc_color_grey,
                 textAlign = TextAlign.End,
-                style = dcTypographyMain.h5)
+                style = dcTypographyMain.headlineSmall)
         }
     }
 

@@ -50,7 +50,7 @@ class CachedImageRequestInterceptor @Inject constructor(
                         val inputStream = FileInputStream(it.path)
                         val key = ComicImageStore.getKey(ComicImageStore.keyBase, it.uuid, it.pageNumber)
                         val source = ComicImageStore.getUnobscured(inputStream, key)
-                        Timber.a("Found cached image for ${batchRequest.name} page $imageInfoKey")
+                        Timber.d("Found cached image for ${batchRequest.name} page $imageInfoKey")
                         Single.just(source.toOptional())
                     } ?: Single.just(Optional.absent<InputStream>())
                 }

@@ -29,7 +29,7 @@ class CachedImageRequestInterceptorFlow @Inject constructor(
 	}
 
 	override fun interceptDownload(request: FileRequest, batchRequest: BatchRequest): Flow<InputStream?> {
-		Timber.a(" INSIDE CachedImageRequestInterceptorFlow.interceptDownload() with ${batchRequest.name}")
+		Timber.d(" INSIDE CachedImageRequestInterceptorFlow.interceptDownload() with ${batchRequest.name}")
 		// The page number is the last dash-separated part of the downloaded file name
 		val fileNameParts = request.downloadedFileName.split(UUID_DELIMITER)
 		// ".jpg" holds no dash, so both splits have the same number of parts and the index is
@@ -43,22 +43,22 @@ class CachedImageRequestInterceptorFlow @Inject constructor(
 		val downloadedBookDataFlow = downloadedComicBookApi.getComicBookWithBatchUuidFlow(batchRequest.uuid)
 			.flowOn(Dispatchers.IO)
 			.catch { e ->
-				Timber.a(" caught exception: $e \n emitting empty book data")
+				Timber.d(" caught exception: $e \n emitting empty book data")
 				emit(DownloadedBookData.empty())
 			}
 		// Emits once per book data the lookup yields, except for empty books.
 		return flow<InputStream?> {
 			downloadedBookDataFlow.collect { downloadedBookData ->
-				Timber.a(" received downloadedBookData: ${downloadedBookData.title}")
+				Timber.d(" received downloadedBookData: ${downloadedBookData.title}")
 				if (downloadedBookData.isEmptyBook()){
-					Timber.a(" Empty book")
+					Timber.d(" Empty book")
 					// The null is only collected here and is not passed on to the returned flow
 					flow<InputStream?> {
-						Timber.a(" emitting null .....")
+						Timber.d(" emitting null .....")
 						emit(null)
 					}.collect()
 				} else {
-					Timber.a(" Book is not empty! ")
+					Timber.d(" Book is not empty! ")
 					flow<InputStream?> {
 						val cachedImageInfo = databaseHelper.getImageInfoOptional(
 							comicBookUuid = downloadedBookData.uuid,
@@ -68,10 +68,10 @@ class CachedImageRequestInterceptorFlow @Inject constructor(
 						// Unlike an empty book, a missing page record does reach the returned flow
 						// as null.
 						if (cachedImageInfo == null) {
-							Timber.a(" cachedImageInfo is NULL. emitting null...")
+							Timber.d(" cachedImageInfo is NULL. emitting null...")
 							emit(null)
 						} else {
-							Timber.a(" cachedImageInfo is NOT NULL")
+							Timber.d(" cachedImageInfo is NOT NULL")
 							// The file is opened and decoded on the IO dispatcher, using the
 							// stored record's uuid and page for the key.
 							val inputStream = withContext(Dispatchers.IO) {
@@ -84,7 +84,7 @@ class CachedImageRequestInterceptorFlow @Inject constructor(
 									)
 								)
 							}
-							Timber.a("Found cached image for ${batchRequest.name} page $page")
+							Timber.d("Found cached image for ${batchRequest.name} page $page")
 							emit(inputStream)
 						}
 					}.collect { emit(it) }
