@@ -71,7 +71,7 @@ class ComicBookItemPresenter @Inject constructor(
         // neither.
         earlyAccessLock.set(earlyAccessContentHelper.shouldShowLock(comicBook))
         showMangaBadge.set(comicBook.isManga)
-        showTrendingBadge.set(comicBook.isTrending)
+        showTrendingBadge.set(comicBook.isTrending())
         showVerticalBadge.set(comicBook.isVertical)
         // Progress is loaded at once on bind rather than waiting for the next resume.
         issueProgressHelper.updateIssueProgress(comicBook.uuid, comicBook.pages)

@@ -93,15 +93,15 @@ class LoadReaderActivityPresenter @Inject constructor(
                               params: LoadReaderInitParams, isConsumingOffline: Boolean = false) {
     this.params = params
     this.isConsumingOffline = isConsumingOffline
-    errorViewModel.setLoadingErrorEventHandler(errorEventHandler())
-    compositeSubscription.a(downloadedBookApi.getBookWithUuidOptional(params.comicUuid)
+    errorViewModel.loadingErrorEventHandler = errorEventHandler()
+    compositeSubscription.add(downloadedBookApi.getBookWithUuidOptional(params.comicUuid)
         .flatMap { downloadedOptional ->
           val downloaded = downloadedOptional.orNull()
           // A book that is not downloaded, or only cached, is fetched from the network. A download
           // that is not merely cached skips the network and opens offline.
           if (downloaded == null || downloaded.isCached) {
             return@flatMap comicApi.getIssue(params.comicUuid)
-                .u(Schedulers.e()).flatMap { book: ComicBook ->
+                .subscribeOn(Schedulers.io()).flatMap { book: ComicBook ->
                   Single.just(getResolutionForProgramSchedule(book, userSessionManager.currentSession.orNull(),
                       wallsUpgradeRollout))
                       .map { resolution ->
@@ -118,10 +118,10 @@ class LoadReaderActivityPresenter @Inject constructor(
                               book.seriesUuid,
                               book.toReaderComicBook(),
                               false,
-                              numberOfImages = book.pages,
-                              qualityOptions = ComicBookQuality.formatsToQualityList(
+                              pageCount = book.pages,
+                              availableQualities = ComicBookQuality.formatsToQualityList(
                                 book.availableFormats),
-                              position = comicReaderPosition.getPosition(book.uuid),
+                              localReaderPosition = comicReaderPosition.getPosition(book.uuid),
                               containerInfo = params.containerInfo.let { if (it != null && it.containerType()!=ContainerType.NONE) it else ContainerInfoComicSeries(book.seriesUuid) },
                               deepLinkPayload = params.deepLinkPayload,
                               isRightToLeft = book.isRightToLeft,
@@ -153,7 +153,7 @@ class LoadReaderActivityPresenter @Inject constructor(
                   val downloadedBookData = downloaded
                   // On any online failure, a fully downloaded copy is opened instead. Otherwise
                   // the original error is passed on unchanged.
-                  if (downloadedBookData != null && downloadedBookData.isFullyDownloaded) {
+                  if (downloadedBookData != null && downloadedBookData.isFullyDownloaded()) {
                     return@onErrorResumeNext offlineSingle(this, downloadedBookData, params, isConsumingOffline)
                   } else {
                     return@onErrorResumeNext Single.error(e)
@@ -202,7 +202,7 @@ class LoadReaderActivityPresenter @Inject constructor(
           downloadedBookData.toReaderComicBook(), true,
           downloadedBookData.numberOfImages,
           listOf(downloadedBookData.quality),
-          position = presenter.comicReaderPosition.getPosition(downloadedBookData.uuid),
+          localReaderPosition = presenter.comicReaderPosition.getPosition(downloadedBookData.uuid),
           containerInfo = params.containerInfo.let {
             if (it != null&&it.containerType()!=ContainerType.NONE) it else ContainerInfoComicSeries(downloadedBookData.seriesId)
           },
@@ -232,7 +232,7 @@ class LoadReaderActivityPresenter @Inject constructor(
    */
   private fun offlineSingle(presenter: LoadReaderActivityPresenter, downloadedBookData: DownloadedBookData, params: LoadReaderInitParams, isComsumingOffline: Boolean): Single<Intent> =
           Single.create<Intent> { subscriber: SingleSubscriber<in Intent> ->
-            if (presenter.jwtRollout.isComicJwtEnabled) {
+            if (presenter.jwtRollout.isComicJwtEnabled()) {
               val jwt = downloadedBookData.jwtToken
               // A download without a token is treated as expired, so it goes through the same
               // refresh as an expired one.

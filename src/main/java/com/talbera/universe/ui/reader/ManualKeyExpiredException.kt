@@ -3,4 +3,4 @@ package com.talbera.universe.ui.reader
 /**
  * This extends Throwable directly, so a catch for Exception does not catch it.
  */
-private class ManualKeyExpiredException : Throwable()
+internal class ManualKeyExpiredException : Throwable()

@@ -249,7 +249,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
     }
 
     private fun isUserPremium(): Boolean =
-        userSessionManager.isLoggedIn
+        userSessionManager.isLoggedIn()
                 && userSessionManager.currentSession.isPresent
                 && userSessionManager.currentSession.get().isUserPremium
 
@@ -394,7 +394,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
 
         // Register for intents to show animation
         LocalBroadcastManager.getInstance(this)
-            .registerReceiver(readerAnimationBroadcastReceiver, EventsHelper.getIntentFilter())
+            .registerReceiver(readerAnimationBroadcastReceiver, EventsHelper.intentFilter)
         val overflowIcon = ContextCompat.getDrawable(applicationContext, R.drawable.ic_reader_overflow)
         binding.toolbar.overflowIcon = overflowIcon
         setSupportActionBar(binding.toolbar)
@@ -454,7 +454,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
         LocalBroadcastManager.getInstance(this).unregisterReceiver(readerAnimationBroadcastReceiver)
 
         // If predictive caching is active, we should clear the whole thing
-        if (predictiveCacheRollout.isPredictiveCacheEnabled) {
+        if (predictiveCacheRollout.isPredictiveCacheEnabled()) {
             databaseHelper.clearCache()
         }
     }

@@ -204,7 +204,7 @@ class ReaderInitiator @Inject internal constructor(
                         )
                     }
                     // The dialog's only action dismisses it; nothing is opened.
-                    WallResolution.NO_ACCESS -> {
+                    WallResolution.NO_ACCESS, WallResolution.ACCESS_IN_FUTURE -> {
                         MessageDialogBuilder(activity)
                             .setTitle(R.string.book_not_available)
                             .setMessage(R.string.book_not_available_message)

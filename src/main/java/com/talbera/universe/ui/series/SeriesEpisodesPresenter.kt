@@ -196,7 +196,7 @@ internal constructor(
                                             it
                                         }.map { clips ->
                                             EpisodeListHolder(episodeList, metaDataMap,
-                                                    clips.associateBy({ it.first ?: "" }, {
+                                                    clips.associateBy({ it.first() ?: "" }, {
                                                         // The filter above guarantees a non-empty clip list,
                                                         // so first() cannot throw. A null uuid is keyed as
                                                         // "", and if two clips share a key, the later one

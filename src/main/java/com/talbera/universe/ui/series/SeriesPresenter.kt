@@ -82,14 +82,14 @@ class SeriesPresenter @Inject constructor(val activity: Activity,
                         location = location,
                         contentId = seriesActivityData.series.id.toString(),
                         contentTitle = seriesActivityData.series.title,
-                        contentType = if (seriesActivityData.isMovie) "Movie" else "TV Series"
+                        assetType = if (seriesActivityData.isMovie) "Movie" else "TV Series"
                 ))
             }
         })
     }
 
     val collapsingTypeFace: Typeface
-        get() = collapsableViewStyleHelper.getCollapsingTypeFace()
+        get() = collapsableViewStyleHelper.collapsingTypeFace
 
     /**
      * Each read builds a new listener instance.

@@ -111,7 +111,7 @@ class BrowseComicPagesPresenter @Inject constructor(
         comicBookApi.getComicBookWithIdObservable(bookUuid)
                 .scheduleInBackground()
                 .doOnSubscribe { isLoading.set(true) }
-                .loggingSubscribe("Error loading book browse images") { if (it.isPresent && it.get().isFullyDownloaded) {
+                .loggingSubscribe("Error loading book browse images") { if (it.isPresent && it.get().isFullyDownloaded()) {
                         (activity as BrowseComicPagesActivity).binding.recycler.adapter = offlineAdapter
                         offlineAdapter.bind(readerPosition, bookUuid)
 

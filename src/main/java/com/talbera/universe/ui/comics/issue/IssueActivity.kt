@@ -486,7 +486,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                                 earlyAccessContentHelper.getBadgeType(seriesBook) == EarlyAccessContentHelper.BadgeType.Ultra,
                                 earlyAccessContentHelper.getBadgeType(seriesBook) == EarlyAccessContentHelper.BadgeType.Free,
                                 earlyAccessContentHelper.shouldShowLock(seriesBook),
-                                seriesBook.isTrending,
+                                seriesBook.isTrending(),
                                 seriesBook.isVertical
                             ),
                             0.dp,
@@ -503,14 +503,14 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
 
         analyticsHelper.track(
             "CTA Clicked", EventProperties.CallToAction(
-                callToActionText = "See More",
-                gtxHostEntryPoint = "Comics Book Detail",
-                parentItemId = book.uuid,
-                parentItemTitle = book.title,
-                parentItemContentType = "Comic Book",
-                grandparentId = book.seriesUuid,
-                grandparentTitle = book.seriesName,
-                grandparentContentType = "Comic Series",
+                ctaText = "See More",
+                location = "Comics Book Detail",
+                assetId = book.uuid,
+                assetName = book.title,
+                assetType = "Comic Book",
+                parentId = book.seriesUuid,
+                parentName = book.seriesName,
+                parentType = "Comic Series",
             )
         )
 
@@ -620,7 +620,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                     earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Ultra,
                     earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Free,
                     earlyAccessContentHelper.shouldShowLock(book),
-                    book.isTrending,
+                    book.isTrending(),
                     book.isVertical
                 ),
                 0.dp,
@@ -1010,13 +1010,13 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         analyticsHelper.track(
             "Tile Clicked",
             EventProperties.TileClick(
-                gtxHostEntryPoint = "Comics Book Detail",
-                itemId = comicBook.uuid,
-                itemTitle = comicBook.title,
-                itemContentType = "Comic Book",
-                grandparentId = comicBook.seriesUuid,
-                grandparentTitle = comicBook.seriesName,
-                grandparentContentType = "Comic Series"
+                location = "Comics Book Detail",
+                assetId = comicBook.uuid,
+                assetName = comicBook.title,
+                assetType = "Comic Book",
+                parentId = comicBook.seriesUuid,
+                parentName = comicBook.seriesName,
+                parentType = "Comic Series"
             )
         )
         startActivity(newIntent(this, comicBook.uuid, containerInfo = ContainerInfo.noneAvailable()))
@@ -1026,17 +1026,17 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         analyticsHelper.track(
             "Tile Long Clicked",
             EventProperties.TileClick(
-                gtxHostEntryPoint = "Comics Book Detail",
-                itemId = comicBook.uuid,
-                itemTitle = comicBook.title,
-                itemContentType = "Comic Book",
-                grandparentId = comicBook.seriesUuid,
-                grandparentTitle = comicBook.seriesName,
-                grandparentContentType = "Comic Series"
+                location = "Comics Book Detail",
+                assetId = comicBook.uuid,
+                assetName = comicBook.title,
+                assetType = "Comic Book",
+                parentId = comicBook.seriesUuid,
+                parentName = comicBook.seriesName,
+                parentType = "Comic Series"
             )
         )
         longPressMenuHelper.show(
-            this.getRootView(),
+            this.rootView,
             comicBook,
             isPlayable = true,
         )
@@ -1068,13 +1068,13 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         analyticsHelper.track(
             "CTA Clicked",
             EventProperties.TileClick(
-                gtxHostEntryPoint = "Comics Book Detail",
-                itemId = book.uuid,
-                itemTitle = book.title,
-                itemContentType = "Comic Book",
-                grandparentId = book.seriesUuid,
-                grandparentTitle = book.seriesName,
-                grandparentContentType = "Comic Series"
+                location = "Comics Book Detail",
+                assetId = book.uuid,
+                assetName = book.title,
+                assetType = "Comic Book",
+                parentId = book.seriesUuid,
+                parentName = book.seriesName,
+                parentType = "Comic Series"
             )
         )
     }
@@ -1083,11 +1083,11 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         val ctaText = getString(R.string.preview_issue)
         // The same properties object is both tracked and passed to the preview screen.
         val comicBookDetail = EventProperties.ComicBookDetail(
-            itemId = book.uuid,
-            itemTitle = book.title,
-            itemContentType = "Comic Book",
-            callToActionText = ctaText,
-            gtxHostEntryPoint = "Comics Book Detail",
+            assetId = book.uuid,
+            assetName = book.title,
+            assetType = "Comic Book",
+            ctaText = ctaText,
+            location = "Comics Book Detail",
         )
         analyticsHelper.track("Book Preview Opened", comicBookDetail)
 
@@ -1112,14 +1112,14 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
 
         analyticsHelper.track(
             "CTA Clicked", EventProperties.CallToAction(
-                callToActionText = getString(data.ctaTextResId),
-                gtxHostEntryPoint = "Comics Book Detail",
-                parentItemId = book.uuid,
-                parentItemTitle = book.title,
-                parentItemContentType = "Comic Book",
-                grandparentId = book.seriesUuid,
-                grandparentTitle = book.seriesName,
-                grandparentContentType = "Comic Series",
+                ctaText = getString(data.ctaTextResId),
+                location = "Comics Book Detail",
+                assetId = book.uuid,
+                assetName = book.title,
+                assetType = "Comic Book",
+                parentId = book.seriesUuid,
+                parentName = book.seriesName,
+                parentType = "Comic Series",
             )
         )
         // A downloaded book opens the local reader without consulting the wall resolution. A book

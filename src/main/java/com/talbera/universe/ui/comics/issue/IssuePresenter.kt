@@ -106,7 +106,7 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
         // The same program-schedule check decides the read-button text when nothing is downloaded.
         // Only ALLOWED counts as read access.
         userHasReadAccess.set(getResolutionForProgramSchedule(book,
-                userSessionManager.getCurrentSession().orNull(), wallsUpgradeRollOut) == WallResolution.ALLOWED)
+                userSessionManager.currentSession.orNull(), wallsUpgradeRollOut) == WallResolution.ALLOWED)
         comicBookPoster.set(comicAssetBuilder.getImage(ComicAssetBuilder.AssetType.COVER_IMAGE, book))
         // Picasso keeps only a weak reference to a Target. Holding it in a property keeps the blur
         // callback alive until the load finishes.
@@ -132,7 +132,7 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
         notifyChange()
     }
 
-    fun getCollapsingTypeFace(): Typeface = collapsableViewStyleHelper.getCollapsingTypeFace()
+    fun getCollapsingTypeFace(): Typeface = collapsableViewStyleHelper.collapsingTypeFace
 
     private fun setupActivityResume(book: ComicBook) {
         lifecyclePublisher.listenForEvent(LifecycleEvent.RESUME).scheduleInBackground().loggingSubscribe(
@@ -229,7 +229,7 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
                                 isCircleDownloadIconVisible.set(false)
                                 isDownloading.set(false)
                                 val resolution = getResolutionForProgramSchedule(book,
-                                        userSessionManager.getCurrentSession().orNull(), wallsUpgradeRollOut)
+                                        userSessionManager.currentSession.orNull(), wallsUpgradeRollOut)
                                 readButtonText.set(resources.getString(when (resolution) {
                                     WallResolution.ALLOWED -> if (getPosition(book.uuid) != null) {
                                         R.string.resume

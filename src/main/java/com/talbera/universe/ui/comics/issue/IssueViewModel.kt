@@ -154,7 +154,7 @@ class IssueViewModel @Inject constructor(
   fun getWallResolution(book: ComicBook): WallResolution =
     getResolutionForProgramSchedule(
       book,
-      userSessionManager.getCurrentSession().orNull(),
+      userSessionManager.currentSession.orNull(),
       wallsUpgradeRollOut,
     )
 
@@ -290,7 +290,7 @@ class IssueViewModel @Inject constructor(
   fun queueDownload(book: ComicBook) {
     Timber.d("999 Inside queueDownload for ${book.title}")
     val resolution = comicDownloadQualitySetting.getQualitySetting()
-    val userId = userSessionManager.getCurrentUserId() ?: ""
+    val userId = userSessionManager.currentUserId ?: ""
 
     comicBookDownloader
       .enqueueComicDownloadFlow(book, resolution, userId)

@@ -429,7 +429,7 @@ class ComicPreviewActivity : Hilt_ComicPreviewActivity() {
                 val product =
                     session.catalogResponse?.let {
                         it.plansWithSubscriptions
-                            ?.find { subsGroup -> subsGroup.isUltra == session.isUserPremium }
+                            ?.find { subsGroup -> subsGroup.isUltra() == session.isUserPremium }
                             ?.products
                             ?.firstOrNull()
                     }

@@ -105,7 +105,7 @@ class ComicPreviewPresenter @Inject constructor(
                         comicBook.title,
                         "Comic Book",
                         view = viewDetailVariation,
-                        screenName = "Comics Book Detail"
+                        location = "Comics Book Detail"
                 )
 
                 postBootstrapDestination.setPremiumDestination(LoadReaderActivity.newIntent(activity, comicBook.uuid))

@@ -87,7 +87,7 @@ class ComicPreviewUpsellPresenter @Inject constructor(
         return userSession.orNull()
                 ?.catalogResponse
                 ?.plansWithSubscriptions
-                ?.firstOrNull { it.isUltra == isUserPremium }
+                ?.firstOrNull { it.isUltra() == isUserPremium }
                 ?.products
                 ?.firstOrNull()
     }

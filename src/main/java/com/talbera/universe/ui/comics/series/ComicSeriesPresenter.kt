@@ -57,7 +57,7 @@ class ComicSeriesPresenter @Inject constructor(
      * Read once at construction. A null id means there is no session, so the save and add actions
      * open the login screen instead.
      */
-    val userId = userSessionManager.getCurrentUserId()
+    val userId = userSessionManager.currentUserId
     private lateinit var binding: ActivityComicSeriesBinding
     lateinit var tabHelper: TabHelper
     lateinit var comicSeries: ComicSeries
@@ -126,7 +126,7 @@ class ComicSeriesPresenter @Inject constructor(
         saveAndShareHelper.addComicSeriesToList(comicSeries.title, comicSeries.uuid, "Comics Series Detail")
     }
 
-    fun getCollapsingTypeFace(): Typeface = collapseViewStyleHelper.getCollapsingTypeFace()
+    fun getCollapsingTypeFace(): Typeface = collapseViewStyleHelper.collapsingTypeFace
 
     fun initialize(binding: ActivityComicSeriesBinding, comicSeries: ComicSeries) {
         // Both fields must be assigned before setUpViewPager(), which reads them.
@@ -175,7 +175,7 @@ class ComicSeriesPresenter @Inject constructor(
                         origin = "Comics Series Detail",
                         contentId = comicSeries.uuid,
                         contentTitle = comicSeries.title,
-                        contentType = "Comic Series"
+                        assetType = "Comic Series"
                     )
                 )
             }
@@ -192,7 +192,7 @@ class ComicSeriesPresenter @Inject constructor(
                 origin = "Comics Series Detail",
                 contentId = comicSeries.uuid,
                 contentTitle = comicSeries.title,
-                contentType = "Comic Series",
+                assetType = "Comic Series",
                 contentSectionIndex = tabHelper.selectedTabIndex.toString(),
                 contentSectionTitle = tabHelper.selectedTabTitle
             )

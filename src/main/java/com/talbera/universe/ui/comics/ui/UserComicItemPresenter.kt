@@ -97,7 +97,7 @@ class UserComicItemPresenter @Inject constructor(
      * With no download record this is false, so the download badge animation in bind() is skipped.
      */
     override fun isItemDownloaded(): Boolean {
-        return data.downloadedBookData?.isFullyDownloaded ?: false
+        return data.downloadedBookData?.isFullyDownloaded() ?: false
     }
 
     fun isNotDownloadedOverlayVisible(): Boolean {
@@ -136,7 +136,7 @@ class UserComicItemPresenter @Inject constructor(
         // last.
         if (data.downloadedBookData != null) {
             popupActions.add(deleteOfflineAction)
-        } else if (userSessionManager.isUserPremium ) {
+        } else if (userSessionManager.isUserPremium() ) {
             popupActions.add(startDownloadAction)
         }
 
@@ -280,7 +280,7 @@ class UserComicItemPresenter @Inject constructor(
                                 data.downloadedBookData?.seriesId ?: null,
                                 data.downloadedBookData?.seriesName,
                                 "Comic Series",
-                                userSessionManager.isUserPremium
+                                userSessionManager.isUserPremium()
                         ))
                     }
 
@@ -305,7 +305,7 @@ class UserComicItemPresenter @Inject constructor(
         trackPopupItemClicked(R.string.add_to_list)
 
         // Signed-out users are sent to registration instead of the list dialog.
-        if(userSessionManager.isLoggedIn) {
+        if(userSessionManager.isLoggedIn()) {
             AddContentToListDialog.newInstance("book", data.uuid, data.title).show(fragmentManager, null)
         }else{
             activity.startActivity(RegistrationActivity.newIntent(activity))

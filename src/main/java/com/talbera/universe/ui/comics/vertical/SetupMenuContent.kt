@@ -102,7 +102,7 @@ class SetupMenuContent(
             )
             // Fills that fraction of the available height to leave empty space below the rows:
             // half in landscape, a quarter in portrait.
-            Spacer(modifier = Modifier.fillMaxHeight(if (isLandscape) 0.5f else 0.25f))
+            Spacer(modifier = Modifier.fillMaxHeight(if (isLandscape()) 0.5f else 0.25f))
         }
     }
 }

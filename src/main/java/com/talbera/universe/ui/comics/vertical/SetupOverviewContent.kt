@@ -112,6 +112,6 @@ class VerticalReaderActivityOverviewContent(
         }
         // Same spacer as the menu sheet: half the available height in landscape, a quarter in
         // portrait.
-        Spacer(modifier = Modifier.fillMaxHeight(if (isLandscape) 0.5f else 0.25f))
+        Spacer(modifier = Modifier.fillMaxHeight(if (isLandscape()) 0.5f else 0.25f))
     }
 }

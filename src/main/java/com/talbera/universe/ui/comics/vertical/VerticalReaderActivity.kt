@@ -307,7 +307,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                             data.seriesUuid,
                             data.seriesName,
                             viewModel.userId,
-                            viewModel.isUserPremium,
+                            viewModel.isUserPremium(),
                             false,
                             false,
                             data.isOffline,
@@ -630,7 +630,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                             isUltra = earlyAccessContentHelper.getBadgeType(nextBook) == EarlyAccessContentHelper.BadgeType.Ultra,
                             isFree = earlyAccessContentHelper.getBadgeType(nextBook) == EarlyAccessContentHelper.BadgeType.Free,
                             isEarlyAccess = earlyAccessContentHelper.shouldShowLock(nextBook),
-                            isTrending = nextBook.isTrending
+                            isTrending = nextBook.isTrending()
                         ),
                         0.dp,
                         0.dp,
@@ -1032,7 +1032,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                     isUltra = earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Ultra,
                     isFree = earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Free,
                     isEarlyAccess = earlyAccessContentHelper.shouldShowLock(book),
-                    isTrending = book.isTrending,
+                    isTrending = book.isTrending(),
                     isVertical = book.isVertical
                 )
             )

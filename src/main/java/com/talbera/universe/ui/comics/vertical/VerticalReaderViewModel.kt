@@ -170,11 +170,11 @@ class VerticalReaderViewModel @Inject constructor(
     }
 
     fun getUserId(): String? {
-        return userSessionManager.getCurrentUserId()
+        return userSessionManager.currentUserId
     }
 
     fun isUserPremium(): Boolean {
-        return userSessionManager.isUserPremium
+        return userSessionManager.isUserPremium()
     }
 
     fun load(

@@ -47,7 +47,7 @@ class BrowseOfflineViewModel
         it.groupBy { book ->
           book.seriesId
         }.values.filter { data ->
-          data.any{ book -> book.isFullyDownloaded }
+          data.any{ book -> book.isFullyDownloaded() }
         }.map { list ->
           SeriesData(
             list.first(), list.size)
@@ -67,7 +67,7 @@ class BrowseOfflineViewModel
     downloadedComicBookApi.getAllDownloadedBooks()
       .map {
         it.filter { book ->
-          book.seriesId == seriesId && book.isFullyDownloaded
+          book.seriesId == seriesId && book.isFullyDownloaded()
         }.sortedBy { book ->
           // Issue numbers that are not integers sort as issue 1
           try {

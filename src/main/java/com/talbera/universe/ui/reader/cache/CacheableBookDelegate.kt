@@ -48,7 +48,7 @@ class CacheableBookDelegate(private val bookUuid: String,
     private val singleThread: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
     init {
-        Timber.d("Predictive Cache Enabled: " + predictiveCacheRollout.isPredictiveCacheEnabled);
+        Timber.d("Predictive Cache Enabled: " + predictiveCacheRollout.isPredictiveCacheEnabled());
         bookCacheRules.bookStarted()
     }
 
@@ -75,7 +75,7 @@ class CacheableBookDelegate(private val bookUuid: String,
             if (!subscriber.isDisposed) {
                 // Page indexes are zero-based here, so index 0 asks the provider for page 1.
                 val imageDownloadSpec = imageDownloadSpecProvider.getImageUrlForPage(page + 1)
-                subscriber.onSuccess(imageDownloadSpec.getReaderBookImageData())
+                subscriber.onSuccess(imageDownloadSpec.readerBookImageData)
             }
         }.scheduleInBackground()
     }
@@ -113,10 +113,10 @@ class CacheableBookDelegate(private val bookUuid: String,
             if (!downloadedBook.isPresent) {
                 // Caching starts only when the book is not stored locally, the rules allow it for
                 // this page, the rollout and the setting are on, and the user is logged in.
-                if(bookCacheRules.shouldStartCachingBook(pageNumber) && predictiveCacheRollout.isPredictiveCacheEnabled && settingsHelper.isCachingEnabled && userSessionManager.isLoggedIn){
+                if(bookCacheRules.shouldStartCachingBook(pageNumber) && predictiveCacheRollout.isPredictiveCacheEnabled() && settingsHelper.isCachingEnabled() && userSessionManager.isLoggedIn()){
                     // When caching completes, this emits the same absent Optional, so the current
                     // page still streams; only later requests find the downloaded book.
-                    cacheDownloader.cacheBook(bookUuid, imageDownloadSpecProvider.getQuality())
+                    cacheDownloader.cacheBook(bookUuid, imageDownloadSpecProvider.quality)
                             .subscribeOn(singleThread)
                             .toSingleDefault(downloadedBook)
                 } else {
@@ -127,7 +127,7 @@ class CacheableBookDelegate(private val bookUuid: String,
                 Single.just(downloadedBook)
             }
         }.subscribeOn(singleThread).flatMap { downloadedBookOptional ->
-            val useDownloadedPages = downloadedBookOptional.orNull()?.isFullyDownloaded ?: false
+            val useDownloadedPages = downloadedBookOptional.orNull()?.isFullyDownloaded() ?: false
             if (useDownloadedPages) {
                 Timber.d("Found local copy for page $pageNumber")
                 val bitmap = downloadImageLoader
@@ -156,8 +156,8 @@ class CacheableBookDelegate(private val bookUuid: String,
         }
 
         return getOptionalDownloadedBook().scheduleInBackground().flatMap{ book ->
-            if(predictiveCacheRollout.isPredictiveCacheEnabled){
-                if(book.isPresent && book.get().isFullyDownloaded){
+            if(predictiveCacheRollout.isPredictiveCacheEnabled()){
+                if(book.isPresent && book.get().isFullyDownloaded()){
                     Timber.d("Found downloaded book, grabbing image data")
                     getLocalImageData(page, book.get().uuid)
                 } else {

@@ -57,6 +57,7 @@ import com.talbera.universe.ui.reader.LoadReaderActivity
 import com.talbera.universe.utils.EarlyAccessContentHelper
 import com.talbera.universe.utils.SaveAndShareHelper
 import com.ixtedex.common.logging.ContainerInfo
+import com.ixtedex.common.logging.ContainerInfoComicSeries
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.comicbook.position.IssueProgressHelper
 import com.tortario.comicbookreader.reader.analytics.BookDetails
@@ -188,7 +189,9 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
                 if (event == Lifecycle.Event.ON_CREATE) {
                     // Both values may be null if the launching intent lacked them. The view model
                     // receives them as they are.
-                    endOfBookViewModel.onScreenCreated(finishedBookDetails, containerInfo)
+                    menuViewModel.load()
+                    if (finishedBookDetails?.bookUuid != null) endOfBookViewModel.loadEobResults(finishedBookDetails.bookUuid, containerInfo ?: ContainerInfoComicSeries(finishedBookDetails.seriesId))
+                    else finish()
                 }
             }
             // setup UI
@@ -218,15 +221,15 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
 
     @Composable
     private fun SetupTopBar() {
-        DcToolBar(toolbarData = DcToolBarData(
+        DcToolBar(data = DcToolBarData(
                 title = "",
-                backNavigationItem = ToolBarNavigationItem.Back(onItemClicked = {
+                leftNavigationItem = ToolBarNavigationItem.Back(action = {
                     onBackPressedDispatcher.onBackPressed()
                 }),
-                menuItems = listOf(ToolBarNavigationItem.Close(onItemClicked = {
+                rightNavigationItems = listOf(ToolBarNavigationItem.Close(action = {
                     onToolbarClose()
                 }))
-        ), isTransparent = false)
+        ))
     }
 
     @Composable
@@ -281,7 +284,7 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
         Box(modifier = Modifier.width(dimensionResource(id = R.dimen.comic_row_item_width))
         ) {
             DcComicBookThumbnail(book, menuViewModel, referenceData, issueProgressHelper, saveAndShareHelper, earlyAccessContentHelper, this@EndOfBookActivity,"Comics Book Reader"
-                , onOverFlowItemClicked = {
+                , onOverflowClicked = {
                     onOverFlowClicked(book = book)
                 }
             ) {
@@ -308,15 +311,15 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
                     PosterView(
                             ItemType.Book(
                                     ViewType.Poster(false),
-                                    MetaData("", "", menuViewModel.getBookPoster(nextBook), bookDetails = null),
+                                    MetaData("", "", menuViewModel.getBookPoster(nextBook), menuAction = null),
                                     {},
                                     progress = 0,
                                     isManga = nextBook.isManga,
-                                    isUltra = earlyAccessContentHelper.getBadgeType(nextBook) == EarlyAccessContentHelper.BadgeType.Ultra,
-                                    isFree = earlyAccessContentHelper.getBadgeType(nextBook) == EarlyAccessContentHelper.BadgeType.Free,
-                                    shouldShowLock = earlyAccessContentHelper.shouldShowLock(nextBook),
-                                    isTrending = nextBook.isTrending,
-                                    isVerticalNonManga = nextBook.isVertical,
+                                    showUltraBadge = earlyAccessContentHelper.getBadgeType(nextBook) == EarlyAccessContentHelper.BadgeType.Ultra,
+                                    showFreeBadge = earlyAccessContentHelper.getBadgeType(nextBook) == EarlyAccessContentHelper.BadgeType.Free,
+                                    isLocked = earlyAccessContentHelper.shouldShowLock(nextBook),
+                                    isTrending = nextBook.isTrending(),
+                                    isVertical = nextBook.isVertical,
                             ), 0.dp, 0.dp, false)
                 }
                 Spacer(modifier = Modifier.width(25.dp))
@@ -337,8 +340,8 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 4,
                             style = dcTypographyMain.headlineSmall)
-                    DcButton(title = stringResource(id = R.string.read_now_2).uppercase(),
-                            buttonType = ButtonType.Blue,
+                    DcButton(text = stringResource(id = R.string.read_now_2).uppercase(),
+                            type = ButtonType.Blue,
                             onClick = {
                                 onReadNextClicked(book = nextBook)
                             }
@@ -357,10 +360,10 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
         analyticsHelper.track("Tile Clicked",
                 EventProperties.TileClick(COMICS_BOOK_READER,
                     book.uuid, book.title,
-                    contentType = COMICS_BOOK_TYPE,
-                    parentContentId = book.seriesUuid,
-                    parentContentTitle = book.seriesName,
-                    parentContentType = COMICS_SERIES_TYPE
+                    assetType = COMICS_BOOK_TYPE,
+                    parentId = book.seriesUuid,
+                    parentName = book.seriesName,
+                    parentType = COMICS_SERIES_TYPE
                 )
         )
         launchIssueDetail(book)
@@ -371,10 +374,10 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
         analyticsHelper.track("CTA Clicked",
                 EventProperties.TileClick(COMICS_BOOK_READER,
                     book.uuid, book.title,
-                        contentType = COMICS_BOOK_TYPE,
-                        parentContentId = book.seriesUuid,
-                        parentContentTitle = book.seriesName,
-                        parentContentType = COMICS_SERIES_TYPE
+                        assetType = COMICS_BOOK_TYPE,
+                        parentId = book.seriesUuid,
+                        parentName = book.seriesName,
+                        parentType = COMICS_SERIES_TYPE
                 )
         )
     }
@@ -383,9 +386,9 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
         val isOffline = !networkConnectivityHelper.isNetworkAvailable
         startActivity(LoadReaderActivity.newIntent(
                 context = this,
-                bookUUID = book.uuid,
+                comicUuid = book.uuid,
                 null,
-                isDownloaded = isOffline))
+                isConsumingOffline = isOffline))
     }
 
     private fun onReadNextClicked(book: ComicBook) {
@@ -393,7 +396,7 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
         // premium screen does.
         analyticsHelper.track("CTA Clicked",
                 EventProperties.CallToAction(getString(R.string.read_now_2),
-                        screenViewName = COMICS_BOOK_READER))
+                        location = COMICS_BOOK_READER))
 
         // Locked books go to the premium screen instead of the reader.
         if (earlyAccessContentHelper.shouldShowLock(book)) {

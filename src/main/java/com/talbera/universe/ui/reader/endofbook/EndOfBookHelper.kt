@@ -44,7 +44,7 @@ class EndOfBookHelper @Inject constructor(private val endOfBookContentSectionCre
 		this.containerInfo = containerInfo
 
 		LocalBroadcastManager.getInstance(activity)
-			.registerReceiver(endOfBookReceiver, EndOfBookBroadcastHelper.getEndOfBookIntentFilter())
+			.registerReceiver(endOfBookReceiver, EndOfBookBroadcastHelper.endOfBookIntentFilter)
 	}
 
 	private val endOfBookReceiver = object : BroadcastReceiver() {

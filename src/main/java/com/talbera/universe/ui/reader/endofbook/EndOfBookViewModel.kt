@@ -8,6 +8,7 @@ import com.ixtedex.common.logging.ContainerType
 import com.tortario.common.api.comics.model.ComicBook
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,7 +36,7 @@ class EndOfBookViewModel @Inject constructor(
     val defaultCollectionBooksFlow: StateFlow<List<ComicBook>> = _defaultCollectionBooksFlow.asStateFlow()
 
     // A new request flow is built on every access.
-    private val defaultCollection
+    private val defaultCollection: Flow<List<ComicBook>?>
         get() = api5.getContainerCollectionBySlugAsFlow(COLLECTION_SLUG, 1)
             .map { it.comicBooks }
             .catch {
@@ -43,7 +44,7 @@ class EndOfBookViewModel @Inject constructor(
                 emit(emptyList())
             }
 
-    private fun nextBooksFlow(uuid: String, containerInfo: ContainerInfo) =
+    private fun nextBooksFlow(uuid: String, containerInfo: ContainerInfo): Flow<List<ComicBook>?> =
         when (containerInfo.containerType()) {
             // Only series containers use the series endpoint; every other type uses the collection
             // endpoint.

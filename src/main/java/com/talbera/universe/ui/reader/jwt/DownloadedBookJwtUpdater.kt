@@ -29,12 +29,12 @@ class DownloadedBookJwtUpdater @Inject constructor(private val downloadedComicBo
 
     fun updateDownloadedLicenses() {
         // Nothing is refreshed while the comic JWT rollout is off.
-        if (!jwtRollout.isComicJwtEnabled) return
+        if (!jwtRollout.isComicJwtEnabled()) return
 
         // A book is refreshed when it has no token, or its token expires in under 10 whole days.
         // For example, 9 days 23 hours truncates to 9 and is refreshed, but 12 days is skipped.
         // Expired tokens report now, so they give 0 days.
-        downloadedComicBookApi.allComicBooks
+        downloadedComicBookApi.getAllComicBooks()
                 .flattenAsFlowable { it }
                 .filter { bookEntry -> bookEntry.jwtToken == null || Duration(DateTime.now(), DateTime(jwtHelperDownloaded.getJwtExpirationDate(bookEntry.jwtToken!!))).standardDays < REFRESH_LICENSE_DAYS_THRESHOLD.toLong() }
                 .flatMap { bookEntry ->

@@ -31,7 +31,7 @@ class OnDemandReadingInitiator @Inject constructor(
     fun startReading(bookUuid: String, containerInfo: ContainerInfo) {
         // When this holds, reading starts only if the user accepts the warning. Cancel opens
         // nothing and leaves the setting unchanged.
-        if (settingsHelper.isStreamComicsWifiOnly && !userOnWifi()) {
+        if (settingsHelper.isStreamComicsWifiOnly() && !userOnWifi()) {
             MessageDialogBuilder(activity)
                 .setTitle(R.string.warning)
                 .setMessage(R.string.read_without_download_data_warning)
@@ -39,7 +39,7 @@ class OnDemandReadingInitiator @Inject constructor(
                 .setPositiveAction {
                     // Accepting turns the Wi-Fi-only setting off for good, so later reads skip
                     // this dialog.
-                    settingsHelper.isStreamComicsWifiOnly = false
+                    settingsHelper.setStreamComicsWifiOnly(false)
                     startComicbookWithoutDownloading(bookUuid, containerInfo)
                 }
                 .setNegativeActionText(R.string.cancel)

@@ -101,7 +101,7 @@ class OriginalSeriesEpisodePresenter @Inject constructor(
 
         // Count down the badge every second when the episode becomes playable within a day
         if (episode.isInPreviewState()) {
-            val duration = Duration(DateTime.now(), DateTime.parse(episode.getPlayableOn()))
+            val duration = Duration(DateTime.now(), DateTime.parse(episode.playableOn))
             // Counts down only while some time remains and under 24 whole hours are left;
             // standardHours truncates, so 23h59m gives 23 and starts the timer. For 90 minutes the
             // timer runs 5,400,000 ms, ticking every 1,000 ms.

@@ -67,7 +67,7 @@ class ManageDownloadsPresenter
         watchtimeHistorySingle.zipWith(bookApiSingle).scheduleInBackground().subscribeUsing({ data ->
 
             val items = mutableListOf<ManageDownloadsItemPresenter.ManageDownloadDataInfo>()
-            val episodes = data.first
+            val episodes = data.first()
             val books = data.second
             // The list is shown when at least one video or comic exists.
             downloadListVisible.set(episodes.isNotEmpty() || books.isNotEmpty())

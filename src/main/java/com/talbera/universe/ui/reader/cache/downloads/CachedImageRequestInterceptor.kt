@@ -39,7 +39,7 @@ class CachedImageRequestInterceptor @Inject constructor(
                 .getComicBookWithBatchUuid(batchRequest.uuid)
                 .onErrorReturnItem(DownloadedBookData.empty())
                 .flatMap { bookData ->
-                    if (bookData.isEmptyBook) {
+                    if (bookData.isEmptyBook()) {
                         return@flatMap Single.just(Optional.absent<InputStream>())
                     }
                     // Null means no image is stored for this book, page and quality.

@@ -53,8 +53,8 @@ class NextComicSectionPresenter(
   private val comicCacheHelper: ComicCacheHelper
 ) {
 
-  val title: String = comicBook.getTitle()
-  val description: String = comicBook.getDescription()
+  val title: String = comicBook.title
+  val description: String = comicBook.description
 
   /**
    * The destination fields describe the next comic, and the parent fields describe the book just
@@ -62,14 +62,14 @@ class NextComicSectionPresenter(
    */
   private fun getEventPropertiesForNextComic(ctaText: String? = null) =
       EventProperties.ComicBookDetail(
-          destinationBookUuid = comicBook.getUuid(),
-          destinationBookName = comicBook.getTitle(),
-          destinationBookType = "Comic Book",
-          parentSeriesUuid = bookDetails.getBookUuid(),
-          parentSeriesName = bookDetails.getBookName(),
-          parentSeriesType = "Comic Book",
+          assetId = comicBook.uuid,
+          assetName = comicBook.title,
+          assetType = "Comic Book",
+          parentId = bookDetails.bookUuid,
+          parentName = bookDetails.bookName,
+          parentType = "Comic Book",
           ctaText = ctaText,
-          pageName = "Comics Book Reader"
+          location = "Comics Book Reader"
       )
 
   /**
@@ -81,7 +81,7 @@ class NextComicSectionPresenter(
       .build()
       ?.imgixUrl
 
-  fun subtitle() = activity.getString(R.string.issue_number_with_pound, comicBook.getIssueNumber())
+  fun subtitle() = activity.getString(R.string.issue_number_with_pound, comicBook.issueNumber)
       ?: ""
 
   fun getCtaText(): String {
@@ -157,7 +157,7 @@ class NextComicSectionPresenter(
     // The issue screen is started from the activity after finishAndRemoveTask has been called on
     // it.
     activity.finishAndRemoveTask()
-    activity.startActivity(IssueActivity.newIntent(activity, comicBook.getUuid(), comicBook))
+    activity.startActivity(IssueActivity.newIntent(activity, comicBook.uuid, comicBook))
   }
 
   fun browseMoreClicked() {
@@ -166,14 +166,14 @@ class NextComicSectionPresenter(
     analyticsHelper.track(
         "CTA Clicked",
         EventProperties.ComicBookDetail(
-            destinationBookUuid = bookDetails.getBookUuid(),
-            destinationBookName = bookDetails.getBookName(),
-            destinationBookType = "Comic Book",
-            parentSeriesUuid = bookDetails.getSeriesId(),
-            parentSeriesName = bookDetails.getSeriesName(),
-            parentSeriesType = "Comic Series",
+            assetId = bookDetails.bookUuid,
+            assetName = bookDetails.bookName,
+            assetType = "Comic Book",
+            parentId = bookDetails.seriesId,
+            parentName = bookDetails.seriesName,
+            parentType = "Comic Series",
             ctaText = "Browse More Books",
-            pageName = "Comics Book Reader"
+            location = "Comics Book Reader"
         )
     )
     comicCacheHelper.removeBookFromCacheIfNeeded(bookDetails)
@@ -186,7 +186,7 @@ class NextComicSectionPresenter(
 
     // A downloaded book skips the wall check and keeps this activity open.
     if (isDownloaded) {
-      readComicBookHelper.startReading(comicBook.getUuid(), containerInfo)
+      readComicBookHelper.startReading(comicBook.uuid, containerInfo)
     } else {
       val resolution =
           getResolutionForProgramSchedule(
@@ -203,20 +203,20 @@ class NextComicSectionPresenter(
           // reader.
           comicCacheHelper.removeBookFromCacheIfNeeded(bookDetails)
           activity.finishAndRemoveTask()
-          onDemandReadingInitiator.startReading(comicBook.getUuid(), containerInfo)
+          onDemandReadingInitiator.startReading(comicBook.uuid, containerInfo)
         }
         WallResolution.NEEDS_PREMIUM, WallResolution.NEEDS_EARLY_ACCESS, WallResolution.NEEDS_EXCLUSIVE -> {
           comicCacheHelper.removeBookFromCacheIfNeeded(bookDetails)
           // The issue screen is saved as the return destination before the task is finished and
           // the premium flow is launched.
-          val returnDestination = IssueActivity.newIntent(activity, comicBook.getUuid(), comicBook)
+          val returnDestination = IssueActivity.newIntent(activity, comicBook.uuid, comicBook)
           postBootstrapDestination.setPremiumDestination(returnDestination)
           activity.finishAndRemoveTask()
           activity.startActivity(PremiumActivity.newIntent(activity, comicBook))
         }
         WallResolution.NEEDS_REGISTRATION -> {
           comicCacheHelper.removeBookFromCacheIfNeeded(bookDetails)
-          val returnDestination = IssueActivity.newIntent(activity, comicBook.getUuid(), comicBook)
+          val returnDestination = IssueActivity.newIntent(activity, comicBook.uuid, comicBook)
           // After registration, the user returns to this issue's screen.
           postBootstrapDestination.setRegisteredDestination(returnDestination)
           activity.finishAndRemoveTask()
@@ -243,13 +243,13 @@ class NextComicSectionPresenter(
           analyticsHelper.track("CTA Clicked", getEventPropertiesForNextComic("View Book Details"))
           comicCacheHelper.removeBookFromCacheIfNeeded(bookDetails)
           activity.finishAndRemoveTask()
-          context.startActivity(IssueActivity.newIntent(context, comicBook.getUuid(), comicBook))
+          context.startActivity(IssueActivity.newIntent(context, comicBook.uuid, comicBook))
         }
         R.id.menu_view_series -> {
           analyticsHelper.track("CTA Clicked", getEventPropertiesForNextComic("View Series"))
           comicCacheHelper.removeBookFromCacheIfNeeded(bookDetails)
           activity.finishAndRemoveTask()
-          context.startActivity(ComicSeriesActivity.newIntent(context, comicBook.getSeriesUuid()))
+          context.startActivity(ComicSeriesActivity.newIntent(context, comicBook.seriesUuid))
         }
       }
       // Every click is reported as handled, including ids not matched above.
