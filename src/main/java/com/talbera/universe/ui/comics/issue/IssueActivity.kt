@@ -277,35 +277,35 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             is IssueViewModel.DownloadDialogState.EnableDownload -> {
                 // Confirming opens settings, where mobile downloading can be enabled.
                 DcDialog(
-                    title = stringResource(id = R.string.mobile_data),
-                    message = stringResource(id = R.string.enable_mobile_downloading),
-                    cancelText = stringResource(id = R.string.cancel),
-                    onCancel = { viewModel.clearDialogState() },
-                    confirmText = stringResource(id = R.string.enable),
-                    onConfirm = {
+                    dialogTitle = stringResource(id = R.string.mobile_data),
+                    dialogText = stringResource(id = R.string.enable_mobile_downloading),
+                    dismissText = stringResource(id = R.string.cancel),
+                    onDismissRequest = { viewModel.clearDialogState() },
+                    secondaryText = stringResource(id = R.string.enable),
+                    onSecondary = {
                         startActivity(SettingsActivity.newIntent(this@IssueActivity))
                         viewModel.clearDialogState()
                     })
             }
 
             is IssueViewModel.DownloadDialogState.ConnectionError -> {
-                DcDialog(title = stringResource(id = R.string.error),
-                    message = stringResource(id = R.string.download_error_connection_problem),
-                    cancelText = stringResource(id = R.string.ok),
-                    onCancel = { viewModel.clearDialogState() }
+                DcDialog(dialogTitle = stringResource(id = R.string.error),
+                    dialogText = stringResource(id = R.string.download_error_connection_problem),
+                    dismissText = stringResource(id = R.string.ok),
+                    onDismissRequest = { viewModel.clearDialogState() }
                 )
             }
 
             is IssueViewModel.DownloadDialogState.RetryDownload -> {
                 // The single OK action re-queues the same book's download before clearing the
                 // dialog.
-                DcDialog(title = stringResource(id = R.string.error),
-                    message = stringResource(
+                DcDialog(dialogTitle = stringResource(id = R.string.error),
+                    dialogText = stringResource(
                         id = R.string.error_downloading_book,
                         dialog.book.title
                     ),
-                    cancelText = stringResource(id = R.string.ok),
-                    onCancel = {
+                    dismissText = stringResource(id = R.string.ok),
+                    onDismissRequest = {
                         viewModel.queueDownload(dialog.book)
                         viewModel.clearDialogState()
                     }
@@ -313,14 +313,14 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             }
 
             is IssueViewModel.DownloadDialogState.ConfirmDeleteDownload -> {
-                DcDialog(title = stringResource(id = R.string.delete_comic),
-                    message = stringResource(
+                DcDialog(dialogTitle = stringResource(id = R.string.delete_comic),
+                    dialogText = stringResource(
                         id = R.string.delete_comic_confirm,
                         dialog.book.title
-                    ), cancelText = stringResource(id = R.string.cancel),
-                    onCancel = { viewModel.clearDialogState() },
-                    confirmText = stringResource(id = R.string.yes),
-                    onConfirm = {
+                    ), dismissText = stringResource(id = R.string.cancel),
+                    onDismissRequest = { viewModel.clearDialogState() },
+                    secondaryText = stringResource(id = R.string.yes),
+                    onSecondary = {
                         viewModel.deleteBook(book, false)
                         viewModel.clearDialogState()
                     }
@@ -328,22 +328,22 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             }
 
             is IssueViewModel.DownloadDialogState.FailedToRemove -> {
-                DcDialog(title = stringResource(id = R.string.error),
-                    message = stringResource(id = R.string.remove_download_error),
-                    cancelText = stringResource(id = R.string.ok),
-                    onCancel = { viewModel.clearDialogState() }
+                DcDialog(dialogTitle = stringResource(id = R.string.error),
+                    dialogText = stringResource(id = R.string.remove_download_error),
+                    dismissText = stringResource(id = R.string.ok),
+                    onDismissRequest = { viewModel.clearDialogState() }
                 )
             }
 
             is IssueViewModel.DownloadDialogState.DeleteToRetryDownload -> {
                 // The only action here is labelled delete and removes the download.
-                DcDialog(title = stringResource(id = R.string.book_download_error),
-                    message = stringResource(
+                DcDialog(dialogTitle = stringResource(id = R.string.book_download_error),
+                    dialogText = stringResource(
                         id = R.string.delete_to_retry_message,
                         dialog.book.title
                     ),
-                    cancelText = stringResource(id = R.string.delete),
-                    onCancel = {
+                    dismissText = stringResource(id = R.string.delete),
+                    onDismissRequest = {
                         viewModel.deleteBook(book, false)
                         viewModel.clearDialogState()
                     }
@@ -732,7 +732,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                 if (data.bookStatus == BookStatus.DOWNLOADING || data.bookStatus == BookStatus.QUEUED) {
                     DcDownloadButton(
                         progress = data.downloadProgress,
-                        onClick = {
+                        onStop = {
                             onStopDeleteClicked(book)
                         }
                     )
@@ -1036,9 +1036,9 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             )
         )
         longPressMenuHelper.show(
-            this.rootView,
+            this.getRootView(),
             comicBook,
-            isPlayable = true,
+            isLongPress = true,
         )
     }
 
@@ -1160,7 +1160,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             return
         }
         lifecycleScope.launch {
-            viewModel.onSaveOrRemove(book, data)
+            saveOrRemoveBook(data, this@IssueActivity, book)
         }.invokeOnCompletion {
             // The completion cause is null only when the save or remove finished normally. After a
             // failure or a cancellation, favorites are not rechecked. The handler runs
@@ -1221,7 +1221,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
      * or later must state mutability.
      */
     private fun registerAndSubscribe(book: ComicBook) {
-        val upIntent: PendingIntent = TaskStackBuilder.create(this).apply {
+        val upIntent: PendingIntent? = TaskStackBuilder.create(this).apply {
             addNextIntent(HomeActivity.newIntent(this@IssueActivity))
             addNextIntent(intent)
         }.getPendingIntent(
@@ -1236,11 +1236,11 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                 PremiumActivity.newIntent(
                     this,
                     book,
-                    onCompletionPendingIntent = upIntent
+                    pendingIntent = upIntent
                 )
             )
         } else {
-            val premiumActivityIntent = PremiumActivity.newIntent(this, book, onCompletionPendingIntent = upIntent)
+            val premiumActivityIntent = PremiumActivity.newIntent(this, book, pendingIntent = upIntent)
             // FLAG_ONE_SHOT lets the registration screen fire the onward premium launch only once.
             val pendingIntent: PendingIntent =
                 PendingIntent.getActivity(
@@ -1273,8 +1273,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
 
         startActivity(
             RegistrationActivity.newIntent(
-                this, pendingIntent,
-                upsell = upsell
+                this, pendingIntent
             )
         )
     }
@@ -1285,19 +1284,12 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
     private fun track(book: ComicBook) {
         blueKaiTrackHelper.trackScreen(
             "Comics Book Detail",
-            pagePostalCode = null,
-            bookTitle = book.title,
-            artistList = listOf(
-                book.pencillers,
-                book.coverArtists,
-                book.inkers,
-                book.authors
-            ).flatten().toSet().joinToString { it.name }
+            comicTitle = book.title
         )
 
         analyticsHelper.screen(
             "Comics Book Detail",
-            dcItemPageDetail = EventProperties.DcItemDetail(book.uuid, book.title, "Comic Book")
+            map = EventProperties.DcItemDetail(book.uuid, book.title, "Comic Book")
         )
     }
 }
