@@ -24,9 +24,8 @@ import com.talbera.universe.compose.custom.ButtonType
 import com.talbera.universe.compose.custom.DcButton
 import com.talbera.universe.compose.isLandscape
 import com.talbera.universe.compose.isTablet
-import com.talbera.universe.compose.theme.Dc_color_vertical_indigo
-import com.talbera.universe.compose.theme.Dc_color_vertical_yellow
-import com.talbera.universe.compose.theme.Dc_color_white
+import com.talbera.universe.compose.theme.dc_color_vertical_yellow
+import com.talbera.universe.compose.theme.dc_color_white
 import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.ui.go.GoActivityViewModel.CarouselItem
 import timber.log.Timber
@@ -36,7 +35,7 @@ import timber.log.Timber
  * landscape bottom-aligns and start-aligns it; every other case top-aligns and centers it.
  */
 @Composable
-private fun GoActivity.SetupCarouselDetails(
+internal fun GoActivity.SetupCarouselDetails(
     carouselItem: CarouselItem,
     scrollToAction: (action: String) -> Unit
 ) {
@@ -55,9 +54,9 @@ private fun GoActivity.SetupCarouselDetails(
             Text(
                 modifier = Modifier.fillMaxWidth().padding(bottom = 10.dp),
                 text = carouselItem.eyebrow.uppercase(),
-                style = dcTypographyMain.h5,
+                style = dcTypographyMain.headlineSmall,
                 fontSize = 14.sp,
-                color = Dc_color_vertical_yellow,
+                color = dc_color_vertical_yellow,
                 fontWeight = FontWeight.Bold,
                 textAlign = if (isTablet() && isLandscape()) TextAlign.Start else TextAlign.Center,
                 lineHeight = 19.sp,
@@ -86,7 +85,7 @@ private fun GoActivity.SetupCarouselDetails(
         //Description
         GoScreenNormalText(
             text = carouselItem.description,
-            color = Dc_color_white,
+            color = dc_color_white,
             textAlign = if (isTablet() && isLandscape()) TextAlign.Start else TextAlign.Center
         )
 
@@ -95,13 +94,12 @@ private fun GoActivity.SetupCarouselDetails(
             text = carouselItem.ctaText.uppercase(),
             modifier = Modifier.padding(top = 15.dp),
             onClick = {
-                Timber.d("URL: ${carouselItem.ctaUrl}")
-                urlAction(carouselItem.ctaUrl)?.let { action ->
+                Timber.d("URL: ${carouselItem.clickUrl}")
+                urlAction(carouselItem.clickUrl)?.let { action ->
                     scrollToAction(action)
                 }
             },
-            borderColor = Dc_color_vertical_indigo,
-            buttonType = ButtonType.White
+            type = ButtonType.White
         )
     }
 }
