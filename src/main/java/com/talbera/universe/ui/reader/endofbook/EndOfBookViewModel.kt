@@ -8,6 +8,7 @@ import com.ixtedex.common.logging.ContainerType
 import com.tortario.common.api.comics.model.ComicBook
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,15 +36,15 @@ class EndOfBookViewModel @Inject constructor(
     val defaultCollectionBooksFlow: StateFlow<List<ComicBook>> = _defaultCollectionBooksFlow.asStateFlow()
 
     // A new request flow is built on every access.
-    private val defaultCollection
+    private val defaultCollection: Flow<List<ComicBook>?>
         get() = api5.getContainerCollectionBySlugAsFlow(COLLECTION_SLUG, 1)
             .map { it.comicBooks }
             .catch {
-                Timber.c("Failed to get EOB")
+                Timber.e("Failed to get EOB")
                 emit(emptyList())
             }
 
-    private fun nextBooksFlow(uuid: String, containerInfo: ContainerInfo) =
+    private fun nextBooksFlow(uuid: String, containerInfo: ContainerInfo): Flow<List<ComicBook>?> =
         when (containerInfo.containerType()) {
             // Only series containers use the series endpoint; every other type uses the collection
             // endpoint.
@@ -55,7 +56,7 @@ class EndOfBookViewModel @Inject constructor(
         nextBooksFlow(uuid, containerInfo)
             .flowOn(Dispatchers.IO)
             .catch {
-                Timber.c("Failed getting Next list")
+                Timber.e("Failed getting Next list")
                 Timber.d(it)
             }
             .transform { comicBooks ->
@@ -90,7 +91,7 @@ class EndOfBookViewModel @Inject constructor(
         nextBooksFlow(uuid, containerInfo)
             .flowOn(Dispatchers.IO)
             .catch {
-                Timber.c("Failed getting Next list")
+                Timber.e("Failed getting Next list")
                 Timber.d(it)
                 emit(null)
             }

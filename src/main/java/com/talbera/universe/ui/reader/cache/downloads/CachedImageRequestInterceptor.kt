@@ -39,7 +39,7 @@ class CachedImageRequestInterceptor @Inject constructor(
                 .getComicBookWithBatchUuid(batchRequest.uuid)
                 .onErrorReturnItem(DownloadedBookData.empty())
                 .flatMap { bookData ->
-                    if (bookData.isEmptyBook) {
+                    if (bookData.isEmptyBook()) {
                         return@flatMap Single.just(Optional.absent<InputStream>())
                     }
                     // Null means no image is stored for this book, page and quality.
@@ -50,7 +50,7 @@ class CachedImageRequestInterceptor @Inject constructor(
                         val inputStream = FileInputStream(it.path)
                         val key = ComicImageStore.getKey(ComicImageStore.keyBase, it.uuid, it.pageNumber)
                         val source = ComicImageStore.getUnobscured(inputStream, key)
-                        Timber.a("Found cached image for ${batchRequest.name} page $imageInfoKey")
+                        Timber.d("Found cached image for ${batchRequest.name} page $imageInfoKey")
                         Single.just(source.toOptional())
                     } ?: Single.just(Optional.absent<InputStream>())
                 }
