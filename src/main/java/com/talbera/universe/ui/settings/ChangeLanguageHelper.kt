@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import androidx.databinding.m_2
+import androidx.databinding.ObservableInt
 import com.talbera.universe.R
 import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import com.talbera.universe.utils.InternationalHelper
@@ -27,7 +27,7 @@ class ChangeLanguageHelper @Inject constructor(
      * This must be assigned before the listener fires or a default is set. Otherwise the access
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var spinnerSelectionIndex: m_2
+    lateinit var spinnerSelectionIndex: ObservableInt
 
     /**
      * Each read builds a new listener with its own firstLaunch flag.
@@ -40,7 +40,7 @@ class ChangeLanguageHelper @Inject constructor(
                 val newLanguage = parent.adapter.getItem(position).toString()
                 // The index is recorded even on the first callback, so the stored position always
                 // follows the spinner.
-                spinnerSelectionIndex.b(position)
+                spinnerSelectionIndex.set(position)
 
                 // firstLaunch is required as this listener will be created and then immediately fired
                 if (firstLaunch) {
@@ -78,19 +78,19 @@ class ChangeLanguageHelper @Inject constructor(
      * the first entry is selected.
      */
     fun setDefaultLanguageSelection() {
-        val selectedLanguageDescription = appLanguageHelper.selectedLanguage
+        val selectedLanguageDescription = appLanguageHelper.getSelectedLanguage()
 
         languageAdapter?.let {
             for (i in 0 until it.count) {
                 val itemText = it.getItem(i)
                 if (itemText.equals(selectedLanguageDescription, ignoreCase = true)) {
-                    spinnerSelectionIndex.b(i)
+                    spinnerSelectionIndex.set(i)
                     return
                 }
             }
         }
 
-        spinnerSelectionIndex.b(0)
+        spinnerSelectionIndex.set(0)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.talbera.universe.ui.settings
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,9 +21,8 @@ class ComicBooksStreamWifiSwitch(
     operator fun invoke() {
         Switch(
             streamWifiOnly,
-            StreamWifiOnlyToggle(activity, streamWifiOnly),
-            t_2.a(
-                Modifier.padding(0.dp),
+            SettingsActivitySetupComicBooksSectionLambda61(activity, streamWifiOnly),
+            Modifier.padding(0.dp).defaultMinSize(
                 1.dp,
                 1.dp
             ),

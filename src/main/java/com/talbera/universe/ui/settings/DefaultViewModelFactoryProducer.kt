@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModelProvider
  * Returns the activity's default view model factory each time it is invoked.
  */
 class DefaultViewModelFactoryProducer constructor(private val thisViewModels: ComponentActivity): () -> ViewModelProvider.Factory {
-    override fun invoke() = thisViewModels.getDefaultViewModelProviderFactory()
+    override fun invoke() = thisViewModels.defaultViewModelProviderFactory
 }

@@ -10,7 +10,7 @@ import com.talbera.universe.compose.views.DropDownActionItem
 import com.talbera.universe.compose.views.DropDownMenuAction
 import com.talbera.universe.compose.views.DropDownMenuType
 import com.tortario.common.api.comics.model.ComicBookQuality
-import h1.d1_2
+import androidx.compose.material3.MaterialTheme
 
 class DownloadsQualityMenu(
     private val downloadQuality: ComicBookQuality,
@@ -24,10 +24,10 @@ class DownloadsQualityMenu(
                 // The anchor shows the current quality's enum name in upper case.
                 Text(
                     downloadQuality.name.uppercase(),
-                    color = d1_2.a.a().y(),
-                    style = dcTypographyMain.i().copy(
-                        fontWeight = FontWeight.Companion.f(),
-                        textAlign = TextAlign.Companion.e()
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = dcTypographyMain.headlineSmall.copy(
+                        fontWeight = FontWeight.Medium,
+                        textAlign = TextAlign.Right
                     ),
                 )
             }

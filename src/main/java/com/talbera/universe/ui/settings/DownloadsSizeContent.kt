@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.talbera.universe.R
 import com.talbera.universe.compose.theme.dcTypographyMain
-import h1.d1_2
+import androidx.compose.material3.MaterialTheme
 
 class DownloadsSizeContent(
     private val downloadsSize: String
@@ -22,8 +22,8 @@ class DownloadsSizeContent(
         // Text and chevron use the same colour call, so changing one means changing the other.
         Text(
             downloadsSize,
-            color = d1_2.a.a().y(),
-            style = dcTypographyMain.i().copy(fontWeight = FontWeight.Companion.f()),
+            color = MaterialTheme.colorScheme.onSurface,
+            style = dcTypographyMain.headlineSmall.copy(fontWeight = FontWeight.Medium),
         )
         // The chevron is decorative: a null contentDescription keeps screen readers from
         // announcing it, since the text carries the meaning.
@@ -33,7 +33,7 @@ class DownloadsSizeContent(
             modifier = Modifier.padding(
                 start = 2.dp
             ),
-            tint = d1_2.a.a().y()
+            tint = MaterialTheme.colorScheme.onSurface
         )
     }
 }

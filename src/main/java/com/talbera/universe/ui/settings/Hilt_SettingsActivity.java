@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BootstrappedActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.HiltViewModelFactories;
-import hiltcomponent.ComponentManagerOwner;
-import hiltcomponent.ContextUnwrapper;
 
 /**
  * Base of SettingsActivity that runs injection when a Context becomes available, so injected
  * fields are set before the subclass's onCreate code reads them.
  */
-public abstract class Hilt_SettingsActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_SettingsActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_SettingsActivity extends BootstrappedActivity impleme
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager() ;
   }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_SettingsActivity extends BootstrappedActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -64,7 +64,7 @@ public abstract class Hilt_SettingsActivity extends BootstrappedActivity impleme
     if (!injected) {
       injected = true;
       ((SettingsActivity_GeneratedInjector) generatedComponent()).injectSettingsActivity(
-          (SettingsActivity) ContextUnwrapper.unwrap(this));
+          UnsafeCasts.<SettingsActivity>unsafeCast(this));
     }
   }
 

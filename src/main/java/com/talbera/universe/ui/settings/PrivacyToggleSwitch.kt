@@ -1,7 +1,7 @@
 package com.talbera.universe.ui.settings
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -48,8 +48,7 @@ class PrivacyToggleSwitch(
                     )
                 }
             },
-            t_2.a(
-                Modifier.padding(0.dp),
+            Modifier.padding(0.dp).defaultMinSize(
                 1.dp,
                 1.dp
             )

@@ -26,7 +26,7 @@ class RestoreSubscriptionHelper @Inject constructor(
      * Enabled unless the flag is explicitly false: no session, no premium information or a null
      * flag all count as enabled.
      */
-    fun isEnabled() = userSessionManager.getCurrentSession().orNull()?.premiumInformation
+    fun isEnabled() = userSessionManager.currentSession.orNull()?.premiumInformation
         ?.featureFlags?.shouldRetryReceiptDelivery != false
 
     fun restoreSubscription() {
@@ -39,7 +39,7 @@ class RestoreSubscriptionHelper @Inject constructor(
                 } else if (!userSessionManager.hasSession()) {
                     Single.error(UserFacingException(R.string.invalid_session))
                 } else {
-                    Single.just(userSessionManager.getCurrentSession().get())
+                    Single.just(userSessionManager.currentSession.get())
                 }
             }.flatMap {
                 ghostSubsHelper.sendReceiptDataIfNeeded(it)

@@ -1,14 +1,14 @@
 package com.talbera.universe.ui.settings
 
 import androidx.compose.runtime.Composable
-import t0.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class SetUiAccountItem(
   private val activity: SettingsActivity,
   private val userSettings: SettingsViewModel.UserSettings,
-) : @Composable (b_2) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
-  override fun invoke(itemScope: b_2) {
+  override fun invoke(itemScope: LazyItemScope) {
     // Only the subscription type resource id is passed to the account section.
     activity.SetupAccountSection(userSettings.subscriptionTypeResId)
   }

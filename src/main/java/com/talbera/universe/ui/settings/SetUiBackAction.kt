@@ -5,6 +5,6 @@ package com.talbera.universe.ui.settings
  */
 class SetUiBackAction(private val activity: SettingsActivity) : () -> Unit {
   override fun invoke() {
-    activity.onBackPressedDispatcher.f()
+    activity.onBackPressedDispatcher.onBackPressed()
   }
 }

@@ -25,7 +25,7 @@ import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.theme.dc_color_gray
 import com.talbera.universe.compose.theme.dc_color_grey
 import com.talbera.universe.compose.theme.dc_color_red
-import t0.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Settings list item that shows the log-out and delete-account buttons above a warning note.
@@ -33,24 +33,24 @@ import t0.b_2
 class SetUiDeleteAccountItem(
   private val activity: SettingsActivity,
   private val showDeleteAccountDialog: MutableState<Boolean>,
-) : @Composable (b_2) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
-  override fun invoke(itemScope: b_2) {
+  override fun invoke(itemScope: LazyItemScope) {
     Column(
       modifier = Modifier
         .fillMaxWidth()
         .padding(top = 25.dp, bottom = 25.dp),
-      verticalArrangement = Arrangement.b(),
-      horizontalAlignment = Alignment.g()
+      verticalArrangement = Arrangement.Center,
+      horizontalAlignment = Alignment.CenterHorizontally
     ) {
       // Both buttons share a fixed 250 by 50 dp size, so they line up in the centered column.
       Button(
         onClick = SetUiLogOutAction(activity),
         modifier = Modifier
           .size(250.dp, 50.dp)
-          .align(Alignment.g()),
+          .align(Alignment.CenterHorizontally),
         border = BorderStroke(0.dp, dc_color_gray),
-        colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colorScheme.y())
+        colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colorScheme.onSurface)
       ) {
         Text(
           text = stringResource(R.string.log_out),
@@ -65,9 +65,9 @@ class SetUiDeleteAccountItem(
         },
         modifier = Modifier
           .size(250.dp, 50.dp)
-          .align(Alignment.g()),
+          .align(Alignment.CenterHorizontally),
         border = BorderStroke(1.dp, dc_color_red),
-        colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colorScheme.J())
+        colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colorScheme.surface)
       ) {
         Text(
           text = stringResource(id = R.string.delete_account),
@@ -79,7 +79,7 @@ class SetUiDeleteAccountItem(
       Text(
         text = stringResource(R.string.delete_my_account_alert),
         modifier = Modifier.widthIn(max = 220.dp),
-        style = dcTypographyMain.h().copy(
+        style = dcTypographyMain.headlineMedium.copy(
           color = dc_color_grey,
           fontSize = 12.sp
         )

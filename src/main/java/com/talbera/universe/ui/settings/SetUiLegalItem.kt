@@ -1,11 +1,11 @@
 package com.talbera.universe.ui.settings
 
 import androidx.compose.runtime.Composable
-import t0.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
-class SetUiLegalItem(private val activity: SettingsActivity) : @Composable (b_2) -> Unit {
+class SetUiLegalItem(private val activity: SettingsActivity) : @Composable (LazyItemScope) -> Unit {
   @Composable
-  override fun invoke(itemScope: b_2) {
+  override fun invoke(itemScope: LazyItemScope) {
     // Like the support item, this section needs only the activity reference.
     activity.SetupLegalSection()
   }

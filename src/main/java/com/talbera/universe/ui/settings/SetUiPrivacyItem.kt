@@ -1,15 +1,15 @@
 package com.talbera.universe.ui.settings
 
 import androidx.compose.runtime.Composable
-import t0.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class SetUiPrivacyItem(
   private val activity: SettingsActivity,
   private val userSettings: SettingsViewModel.UserSettings,
   private val doNotSellOrShareChecked: Boolean,
-) : @Composable (b_2) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
-  override fun invoke(itemScope: b_2) {
+  override fun invoke(itemScope: LazyItemScope) {
     // The checked state comes from its own parameter, while visibility and the enabled flag come
     // from userSettings.
     activity.SetupPrivacySection(

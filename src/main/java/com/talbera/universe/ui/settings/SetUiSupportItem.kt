@@ -1,11 +1,11 @@
 package com.talbera.universe.ui.settings
 
 import androidx.compose.runtime.Composable
-import t0.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
-class SetUiSupportItem(private val activity: SettingsActivity) : @Composable (b_2) -> Unit {
+class SetUiSupportItem(private val activity: SettingsActivity) : @Composable (LazyItemScope) -> Unit {
   @Composable
-  override fun invoke(itemScope: b_2) {
+  override fun invoke(itemScope: LazyItemScope) {
     // Only the activity is captured here, and no userSettings are passed in.
     activity.SetupSupportSection()
   }

@@ -1,11 +1,11 @@
 package com.talbera.universe.ui.settings
 
 import androidx.compose.runtime.Composable
-import t0.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
-class SetUiThemeItem(private val activity: SettingsActivity, private val theme: String) : @Composable (b_2) -> Unit {
+class SetUiThemeItem(private val activity: SettingsActivity, private val theme: String) : @Composable (LazyItemScope) -> Unit {
   @Composable
-  override fun invoke(itemScope: b_2) {
+  override fun invoke(itemScope: LazyItemScope) {
     // The theme arrives as a String and is forwarded to the section unchanged.
     activity.SetupThemeSection(theme)
   }

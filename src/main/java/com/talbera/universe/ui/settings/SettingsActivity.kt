@@ -16,23 +16,17 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Divider
-import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -47,7 +41,7 @@ import com.talbera.universe.activity.LaunchActivity
 import com.talbera.universe.compose.OnLifecycleEvent
 import com.talbera.universe.compose.buildSimpleAnnotatedString
 import com.talbera.universe.compose.theme.DcTheme
-import com.talbera.universe.compose.theme.DcTypographyMain
+import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.theme.dcScreenWidth
 import com.talbera.universe.compose.theme.dc_color_blue
 import com.talbera.universe.compose.theme.dc_color_gray
@@ -58,7 +52,6 @@ import com.talbera.universe.compose.views.DcToolBarData
 import com.talbera.universe.compose.views.ToolBarNavigationItem
 import com.talbera.universe.environment.DCAppConfig
 import com.talbera.universe.support.DCSupport
-import com.talbera.universe.ui.base.InjectActivity
 import com.talbera.universe.ui.base.SimpleWebViewActivity
 import com.talbera.universe.ui.offline.settings.manage.ManageDownloadsActivity
 import com.talbera.universe.ui.premium.PremiumActivity
@@ -79,7 +72,7 @@ import javax.inject.Inject
  * The restore subscription option is only shown when restoring a subscription is enabled.
  */
 @AndroidEntryPoint
-class SettingsActivity : InjectActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject
     internal lateinit var dcAppConfig: DCAppConfig
@@ -141,9 +134,7 @@ class SettingsActivity : InjectActivity() {
         OnLifecycleEvent { _, event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
-                    onBackPressedDispatcher.addCallback {
-                        finish()
-                    }
+                    onBackPressedDispatcher.addCallback(onBackPressed = SetLifecycleEventsCallback(this))
                 }
                 // Runs on every resume, not just the first one. Sizes are reloaded after returning
                 // from screens such as ManageDownloadsActivity, and the Appsflyer event is logged
@@ -194,58 +185,23 @@ class SettingsActivity : InjectActivity() {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 DcToolBar(
-                    dcToolBarData = DcToolBarData(
+                    data = DcToolBarData(
                         title = stringResource(id = R.string.settings),
-                        leftIcon = ToolBarNavigationItem.Back { onBackPressed() }
+                        leftNavigationItem = ToolBarNavigationItem.Back(SetUiBackAction(this@SettingsActivity))
                     )
                 )
 
+                // Sections render in the order SettingsActivitySetUiLambda adds them. Each is a
+                // single lazy item, so a section's remembered dialog state belongs to that item.
                 LazyColumn(
                     modifier = Modifier
-                        .width(dcScreenWidth())
-                        .padding(top = 25.dp, bottom = 25.dp)
-                ) {
-                    // Sections render in this fixed order. Each is a single lazy item, so a
-                    // section's remembered dialog state belongs to that item.
-                    item { SetupAccountSection(settings.subscriptionTypeResId) }
-                    item {
-                        SetupComicBooksSection(
-                            cacheSize,
-                            settings.cacheEnabled,
-                            settings.streamWifiOnly,
-                            settings.streamQuality
-                        )
-                    }
-                    item {
-                        SetupDownloadsSection(
-                            downloadsSize,
-                            settings.downloadWifiOnly,
-                            settings.downloadQuality
-                        )
-                    }
-                    item { SetupThemeSection(theme) }
-                    item { SetupSupportSection() }
-                    item { SetupLegalSection() }
-                    item {
-                        SetupPrivacySection(
-                            settings.shouldShowDoNotSell,
-                            doNotSellOrShareChecked,
-                            settings.toggleDoNotSellOrShareEnabled
-                        )
-                    }
-                    item {
-                        // Deleting an account goes through a confirmation dialog first, while
-                        // logout below acts at once.
-                        TextButton(onClick = { showDeleteAccountDialog.value = true }) {
-                            SettingsText(stringResource(R.string.delete_account))
-                        }
-                    }
-                    item {
-                        TextButton(onClick = { logOut() }) {
-                            SettingsText(stringResource(R.string.logout))
-                        }
-                    }
-                }
+                        .fillMaxWidth(dcScreenWidth())
+                        .padding(top = 25.dp, bottom = 25.dp),
+                    content = SettingsActivitySetUiLambda(
+                        settings, this@SettingsActivity, cacheSize, downloadsSize, theme,
+                        doNotSellOrShareChecked, showDeleteAccountDialog
+                    )
+                )
             }
         }
     }
@@ -254,34 +210,30 @@ class SettingsActivity : InjectActivity() {
     private fun ShowDeleteAccountDialog(
         shouldShowDialog: MutableState<Boolean>
     ) {
-        // Confirming deletes nothing here: it closes the dialog and opens the Contact Us support
-        // flow.
+        // Confirming closes the dialog and opens the delete-account page.
         DcDialog(
-            title = stringResource(R.string.delete_account_confirmation),
-            message = stringResource(R.string.delete_account_dialog_message),
-            cancelText = stringResource(R.string.cancel),
-            confirmText = stringResource(R.string.ok),
-            onCancel = { shouldShowDialog.value = false },
-            onConfirm = {
-                shouldShowDialog.value = false
-                dcSupport.showContactUs(this@SettingsActivity)
-            }
+            dialogTitle = stringResource(R.string.delete_account_confirmation),
+            dialogText = stringResource(R.string.delete_account_dialog_message),
+            dismissText = stringResource(R.string.ok),
+            secondaryText = stringResource(R.string.cancel),
+            onDismissRequest = DeleteAccountConfirmAction(shouldShowDialog, this),
+            onSecondary = DeleteAccountDismissAction(shouldShowDialog)
         )
     }
 
     @Composable
-    private fun SettingsText(
+    internal fun SettingsText(
         text: String
     ) {
         Text(
             text = text,
             color = MaterialTheme.colors.onSurface,
-            style = DcTypographyMain.body1.copy(fontWeight = FontWeight.Bold)
+            style = dcTypographyMain.bodyLarge.copy(fontWeight = FontWeight.Bold)
         )
     }
 
     @Composable
-    private fun SetupAccountSection(
+    internal fun SetupAccountSection(
         subscriptionTypeResId: Int
     ) {
         val itemsList = arrayListOf<SettingsSectionRow>()
@@ -298,7 +250,7 @@ class SettingsActivity : InjectActivity() {
                         stringResource(R.string.settings_subscription)
                     )
                 },
-                content = { Text(text = stringResource(subscriptionTypeResId)) },
+                content = SettingsActivitySetupAccountSectionLambda2(subscriptionTypeResId),
                 fullRowClickAction = { onSubscription() }
             )
         )
@@ -313,7 +265,7 @@ class SettingsActivity : InjectActivity() {
                             stringResource(R.string.settings_restore_subscription)
                         )
                     },
-                    content = { Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null) },
+                    content = ComposableSingletonsSettingsActivityKt.lambda_3,
                     fullRowClickAction = { onRestoreSubscription() }
                 )
             )
@@ -326,7 +278,7 @@ class SettingsActivity : InjectActivity() {
                         stringResource(R.string.settings_manage_subscription)
                     )
                 },
-                content = { Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null) },
+                content = ComposableSingletonsSettingsActivityKt.lambda_4,
                 fullRowClickAction = { onManageSubscriptionClicked() }
             )
         )
@@ -337,7 +289,7 @@ class SettingsActivity : InjectActivity() {
                         stringResource(R.string.settings_change_password)
                     )
                 },
-                content = { Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null) },
+                content = ComposableSingletonsSettingsActivityKt.lambda_5,
                 fullRowClickAction = { onChangePassword() }
             )
         )
@@ -346,29 +298,29 @@ class SettingsActivity : InjectActivity() {
     }
 
     @Composable
-    private fun SetupComicBooksSection(
+    internal fun SetupComicBooksSection(
         cacheSize: String,
         cacheEnabled: Boolean,
         streamWifiOnly: Boolean,
         streamQuality: ComicBookQuality
     ) {
-        var shouldShowClearCacheDialog by remember {
+        val shouldShowClearCacheDialog = remember {
             mutableStateOf(false)
         }
 
         // Confirm clears the cache through the view model and then hides the dialog; cancel only
         // hides it.
-        if (shouldShowClearCacheDialog) {
+        if (shouldShowClearCacheDialog.value) {
             DcDialog(
-                title = stringResource(R.string.delete),
-                message = stringResource(R.string.clear_comics_cache_question),
-                cancelText = stringResource(R.string.cancel),
-                confirmText = stringResource(R.string.clear),
-                onCancel = { shouldShowClearCacheDialog = false },
-                onConfirm = {
+                dialogTitle = stringResource(R.string.delete),
+                dialogText = stringResource(R.string.clear_comics_cache_question),
+                dismissText = stringResource(R.string.clear),
+                secondaryText = stringResource(R.string.cancel),
+                onDismissRequest = {
                     viewModel.clearCache()
-                    shouldShowClearCacheDialog = false
-                }
+                    shouldShowClearCacheDialog.value = false
+                },
+                onSecondary = SettingsActivitySetupComicBooksSectionLambda11(shouldShowClearCacheDialog)
             )
         }
 
@@ -381,13 +333,9 @@ class SettingsActivity : InjectActivity() {
                             stringResource(R.string.settings_comics_stream_quality)
                         )
                     },
-                    content = {
-                        TextButton(onClick = { viewModel.toggleStreamQuality() }) {
-                            // Shows ComicBookQuality.toString(). The label changes only after a
-                            // tap, once userSettingsFlow emits the new quality.
-                            Text(text = streamQuality.toString())
-                        }
-                    }
+                    // The label changes only after a pick, once userSettingsFlow emits the new
+                    // quality.
+                    content = SettingsActivitySetupComicBooksSectionLambda4(streamQuality, this)
                 ),
                 SettingsSectionRow(
                     label = {
@@ -395,12 +343,7 @@ class SettingsActivity : InjectActivity() {
                             stringResource(R.string.settings_comics_stream_enabled)
                         )
                     },
-                    content = {
-                        Switch(
-                            checked = streamWifiOnly,
-                            onCheckedChange = { viewModel.setStreamWifiOnly(it) }
-                        )
-                    }
+                    content = { ComicBooksStreamWifiSwitch(streamWifiOnly, this)() }
                 ),
                 SettingsSectionRow(
                     label = {
@@ -408,12 +351,7 @@ class SettingsActivity : InjectActivity() {
                             stringResource(R.string.cache_while_reading)
                         )
                     },
-                    content = {
-                        Switch(
-                            checked = cacheEnabled,
-                            onCheckedChange = { viewModel.setCacheEnabled(it) }
-                        )
-                    }
+                    content = { ComicBooksCacheSwitch(cacheEnabled, this)() }
                 ),
                 SettingsSectionRow(
                     label = {
@@ -422,11 +360,11 @@ class SettingsActivity : InjectActivity() {
                         )
                     },
                     content = {
-                        TextButton(onClick = { shouldShowClearCacheDialog = true }) {
-                            // Tapping the cache size asks for confirmation before anything is
-                            // cleared.
-                            Text(text = cacheSize)
-                        }
+                        // Tapping the cache size asks for confirmation before anything is cleared.
+                        TextButton(
+                            onClick = SettingsActivitySetupComicBooksSectionLambda101(this, shouldShowClearCacheDialog),
+                            content = SettingsActivitySetupComicBooksSectionLambda102(cacheSize)
+                        )
                     }
                 )
             )
@@ -434,7 +372,7 @@ class SettingsActivity : InjectActivity() {
     }
 
     @Composable
-    private fun SetupDownloadsSection(
+    internal fun SetupDownloadsSection(
         downloadsSize: String,
         downloadWifiOnly: Boolean,
         downloadQuality: ComicBookQuality
@@ -448,13 +386,9 @@ class SettingsActivity : InjectActivity() {
                             stringResource(R.string.settings_comics_download_quality)
                         )
                     },
-                    content = {
-                        TextButton(onClick = { viewModel.toggleDownloadQuality() }) {
-                            // As with stream quality, the label changes only when userSettingsFlow
-                            // emits the toggled value.
-                            Text(text = downloadQuality.toString())
-                        }
-                    }
+                    // As with stream quality, the label changes only when userSettingsFlow emits
+                    // the picked value.
+                    content = { DownloadsQualityMenu(downloadQuality, this)() }
                 ),
                 SettingsSectionRow(
                     label = {
@@ -463,8 +397,8 @@ class SettingsActivity : InjectActivity() {
                         )
                     },
                     content = {
-                        TextButton(onClick = { onDownloadsSize() }) {
-                            Text(text = downloadsSize)
+                        TextButton(onClick = DownloadsSizeClick(this)) {
+                            DownloadsSizeContent(downloadsSize)(this)
                         }
                     }
                 ),
@@ -474,25 +408,20 @@ class SettingsActivity : InjectActivity() {
                             stringResource(R.string.settings_comics_download_wifi)
                         )
                     },
-                    content = {
-                        Switch(
-                            checked = downloadWifiOnly,
-                            onCheckedChange = { viewModel.setDownloadWifiOnly(it) }
-                        )
-                    }
+                    content = { DownloadsWifiSwitch(downloadWifiOnly, this)() }
                 )
             )
         )
     }
 
     @Composable
-    private fun SetupLegalSection() {
+    internal fun SetupLegalSection() {
         SetupSection(
             stringResource(R.string.settings_legal),
             listOf(
                 SettingsSectionRow(
                     label = { SettingsText(stringResource(R.string.terms_of_use)) },
-                    content = { Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null) },
+                    content = ComposableSingletonsSettingsActivityKt.lambda_6,
                     fullRowClickAction = { onTermsOfUse() }
                 )
             )
@@ -500,7 +429,7 @@ class SettingsActivity : InjectActivity() {
     }
 
     @Composable
-    private fun SetupPrivacySection(
+    internal fun SetupPrivacySection(
         shouldShowDoNotSell: Boolean,
         doNotSellOrShareChecked: Boolean,
         toggleDoNotSellOrShareEnabled: Boolean
@@ -514,19 +443,12 @@ class SettingsActivity : InjectActivity() {
 
         if (shouldShowDoNotSellDialog.value) {
             DcDialog(
-                title = stringResource(R.string.opt_in_conformation),
-                message = stringResource(R.string.opt_in_dialog_message),
-                cancelText = stringResource(R.string.no),
-                confirmText = stringResource(R.string.yes),
-                onCancel = {
-                    shouldShowDoNotSellDialog.value = false
-                    isOptInDialogDismissed.value = true
-                },
-                onConfirm = {
-                    isOptInDialogDismissed.value = false
-                    shouldShowDoNotSellDialog.value = false
-                    viewModel.setDoNotSell(this@SettingsActivity)
-                }
+                dialogTitle = stringResource(R.string.opt_in_conformation),
+                dialogText = stringResource(R.string.opt_in_dialog_message),
+                dismissText = stringResource(R.string.yes),
+                secondaryText = stringResource(R.string.no),
+                onDismissRequest = PrivacyConfirmAction(isOptInDialogDismissed, shouldShowDoNotSellDialog, this),
+                onSecondary = PrivacyDismissAction(shouldShowDoNotSellDialog, isOptInDialogDismissed)
             )
         }
 
@@ -542,7 +464,7 @@ class SettingsActivity : InjectActivity() {
                     label = {
                         SettingsText(stringResource(R.string.do_not_sell_info))
                     },
-                    content = { Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null) },
+                    content = ComposableSingletonsSettingsActivityKt.lambda_7,
                     fullRowClickAction = { showPreferenceCenterUI() }
                 )
             )
@@ -553,17 +475,13 @@ class SettingsActivity : InjectActivity() {
                         SettingsText(stringResource(R.string.do_not_sell_info))
                     },
                     content = {
-                        Switch(
-                            checked = doNotSellOrShareChecked,
-                            enabled = toggleDoNotSellOrShareEnabled,
-                            onCheckedChange = {
-                                setDoNotSell(
-                                    doNotSellOrShareChecked,
-                                    isOptInDialogDismissed,
-                                    shouldShowDoNotSellDialog
-                                )
-                            }
-                        )
+                        PrivacyToggleSwitch(
+                            toggleDoNotSellOrShareEnabled,
+                            doNotSellOrShareChecked,
+                            this,
+                            isOptInDialogDismissed,
+                            shouldShowDoNotSellDialog
+                        )()
                     }
                 )
             )
@@ -572,16 +490,16 @@ class SettingsActivity : InjectActivity() {
                 SettingsSectionRow(
                     label = {
                         val annotatedString = buildSimpleAnnotatedString(
-                            fullText = stringResource(id = R.string.do_not_sell_info_subtext),
-                            annotationText = stringResource(id = R.string.privacy_center),
-                            annotationTag = ANNOTATION_CCPA,
-                            annotationColor = dc_color_blue
+                            fullString = stringResource(id = R.string.do_not_sell_info_subtext),
+                            stringToSpan = stringResource(id = R.string.privacy_center),
+                            annotation = ANNOTATION_CCPA,
+                            color = dc_color_blue
                         )
                         ClickableText(
                             text = annotatedString,
                             modifier = Modifier.padding(top = 10.dp, bottom = 10.dp),
-                            style = DcTypographyMain.subtitle2.copy(color = dc_color_grey, fontSize = 12.sp),
-                            onClick = { onDoNotSellPrivacy() }
+                            style = dcTypographyMain.titleSmall.copy(color = dc_color_grey, fontSize = 12.sp),
+                            onClick = DoNotSellPrivacyAction(this)
                         )
                     },
                     content = null
@@ -593,16 +511,16 @@ class SettingsActivity : InjectActivity() {
             SettingsSectionRow(
                 label = {
                     val annotatedString = buildSimpleAnnotatedString(
-                        fullText = stringResource(id = R.string.privacy_policy_information),
-                        annotationText = stringResource(id = R.string.privacy_policy_information_span),
-                        annotationTag = ANNOTATION_PRIVACY,
-                        annotationColor = dc_color_blue
-                    )
+                            fullString = stringResource(id = R.string.privacy_policy_information),
+                            stringToSpan = stringResource(id = R.string.privacy_policy_information_span),
+                            annotation = ANNOTATION_PRIVACY,
+                            color = dc_color_blue
+                        )
                     ClickableText(
                         text = annotatedString,
                         modifier = Modifier.padding(top = 10.dp, bottom = 10.dp),
-                        style = DcTypographyMain.subtitle2.copy(color = dc_color_grey, fontSize = 12.sp),
-                        onClick = { onDoNotSellPolicyInfo() }
+                        style = dcTypographyMain.titleSmall.copy(color = dc_color_grey, fontSize = 12.sp),
+                        onClick = DoNotSellPolicyInfoAction(this)
                     )
                 },
                 content = null
@@ -612,7 +530,7 @@ class SettingsActivity : InjectActivity() {
         itemsList.add(
             SettingsSectionRow(
                 label = { SettingsText(stringResource(R.string.settings_ad_choices)) },
-                content = { Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null) },
+                content = ComposableSingletonsSettingsActivityKt.lambda_8,
                 fullRowClickAction = { onAdChoices() }
             )
         )
@@ -625,7 +543,7 @@ class SettingsActivity : InjectActivity() {
         Text(
             text = title, modifier = Modifier.padding(start = 20.dp, end = 5.dp),
             color = MaterialTheme.colors.onSurface,
-            style = DcTypographyMain.subtitle2.copy(fontSize = 17.sp)
+            style = dcTypographyMain.titleSmall.copy(fontSize = 17.sp)
         )
         itemsList.forEachIndexed { index: Int, settingsSectionVO: SettingsSectionRow ->
             var modifier = Modifier
@@ -679,18 +597,18 @@ class SettingsActivity : InjectActivity() {
     }
 
     @Composable
-    private fun SetupSupportSection() {
+    internal fun SetupSupportSection() {
         SetupSection(
             stringResource(R.string.settings_support),
             listOf(
                 SettingsSectionRow(
                     label = { SettingsText(stringResource(R.string.settings_help)) },
-                    content = { Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null) },
+                    content = ComposableSingletonsSettingsActivityKt.lambda_9,
                     fullRowClickAction = { onHelp() }
                 ),
                 SettingsSectionRow(
                     label = { SettingsText(stringResource(R.string.settings_contact_us)) },
-                    content = { Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null) },
+                    content = ComposableSingletonsSettingsActivityKt.lambda_10,
                     fullRowClickAction = { onContactUs() }
                 )
             )
@@ -698,7 +616,7 @@ class SettingsActivity : InjectActivity() {
     }
 
     @Composable
-    private fun SetupThemeSection(
+    internal fun SetupThemeSection(
         theme: String
     ) {
         SetupSection(
@@ -710,11 +628,7 @@ class SettingsActivity : InjectActivity() {
                             stringResource(R.string.app_theme)
                         )
                     },
-                    content = {
-                        TextButton(onClick = { viewModel.toggleAppTheme() }) {
-                            Text(text = theme)
-                        }
-                    }
+                    content = { ThemeSectionContent(theme, this)() }
                 )
             )
         )
@@ -724,7 +638,7 @@ class SettingsActivity : InjectActivity() {
      * The view model logs out and the event is tracked before LaunchActivity starts. finish() then
      * removes this screen, so back cannot return to it.
      */
-    private fun logOut() {
+    internal fun logOut() {
         viewModel.logOut()
         analyticsHelper.track(
             "CTA Clicked",
@@ -737,7 +651,7 @@ class SettingsActivity : InjectActivity() {
     /**
      * Opening downloads management needs a logged-in user; otherwise the tap does nothing.
      */
-    private fun onDownloadsSize() {
+    internal fun onDownloadsSize() {
         if (viewModel.isLoggedIn()) {
             startActivity(ManageDownloadsActivity.newIntent(this))
         }
@@ -790,7 +704,7 @@ class SettingsActivity : InjectActivity() {
 
     private fun onRestoreSubscription() = viewModel.restoreSubscription(restoreSubscriptionHelper)
 
-    private fun onDoNotSellPrivacy() = startActivity(
+    internal fun onDoNotSellPrivacy() = startActivity(
         SimpleWebViewActivity.newIntent(
             this,
             PRIVACY_CENTER_LINK,
@@ -798,7 +712,7 @@ class SettingsActivity : InjectActivity() {
         )
     )
 
-    private fun onDoNotSellPolicyInfo() = startActivity(
+    internal fun onDoNotSellPolicyInfo() = startActivity(
         SimpleWebViewActivity.newIntent(
             this,
             viewModel.privacyPolicyUrl,
@@ -813,7 +727,7 @@ class SettingsActivity : InjectActivity() {
      * and no dismissal is pending, the view model is called straight away. When it is off and a
      * dismissal is pending, the tap only clears that flag and makes no view-model call.
      */
-    private fun setDoNotSell(
+    internal fun setDoNotSell(
         isCurrentlyChecked: Boolean,
         isOptInDialogDismissed: MutableState<Boolean>,
         shouldShowDoNotSellDialog: MutableState<Boolean>

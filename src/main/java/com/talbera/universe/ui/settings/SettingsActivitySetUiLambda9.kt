@@ -6,16 +6,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.talbera.universe.R
 import java.util.Locale
-import kotlin.jvm.functions.Function3
 
-internal class SettingsActivitySetUiLambda9(private val activity: SettingsActivity): Function3<LazyItemScope, Composer, Int, Unit> {
+internal class SettingsActivitySetUiLambda9(private val activity: SettingsActivity): @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(LazyColumn: LazyItemScope, composer: Composer, p2: Int) {
+    override fun invoke(LazyColumn: LazyItemScope) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Center,

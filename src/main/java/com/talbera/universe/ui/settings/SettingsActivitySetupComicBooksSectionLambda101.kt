@@ -1,16 +1,15 @@
 package com.talbera.universe.ui.settings
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 
 /**
  * Opens the clear-cache dialog only when there is something to clear.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda101(private val activity: SettingsActivity, private val shouldShowClearCacheDialogDelegate: MutableState<Boolean>): Function0<Unit> {
+internal class SettingsActivitySetupComicBooksSectionLambda101(private val activity: SettingsActivity, private val shouldShowClearCacheDialogDelegate: MutableState<Boolean>): () -> Unit {
     override fun invoke() {
         // A cache size of zero makes the tap do nothing.
         if (activity.viewModel.cacheSizeInt > 0) {
-            SettingsActivity.setShouldShowClearCacheDialog(shouldShowClearCacheDialogDelegate, true)
+            shouldShowClearCacheDialogDelegate.value = true
         }
     }
 }

@@ -4,23 +4,21 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
 import com.talbera.universe.compose.theme.dcTypographyMain
-import kotlin.jvm.functions.Function3
 
 /**
  * Button content that shows the cache size text exactly as passed in.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda102(private val cacheSize: String, private val dirty: Int): Function3<RowScope, Composer, Int, Unit> {
+internal class SettingsActivitySetupComicBooksSectionLambda102(private val cacheSize: String): @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(TextButton: RowScope, composer: Composer, p2: Int) {
+    override fun invoke(TextButton: RowScope) {
         // cacheSize is displayed unchanged, so any units or formatting must already be part of the
         // string.
         Text(
             text = cacheSize,
-            color = MaterialTheme.colorScheme.y(),
-            style = dcTypographyMain.i().copy(fontWeight = FontWeight.f())
+            color = MaterialTheme.colorScheme.onSurface,
+            style = dcTypographyMain.headlineSmall.copy(fontWeight = FontWeight.Medium)
         )
     }
 }

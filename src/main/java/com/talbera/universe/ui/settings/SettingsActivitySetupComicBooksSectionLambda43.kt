@@ -1,12 +1,11 @@
 package com.talbera.universe.ui.settings
 
 import com.tortario.common.api.comics.model.ComicBookQuality
-import kotlin.jvm.functions.Function0
 
 /**
  * Menu action that always selects SD.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda43(private val activity: SettingsActivity): Function0<Unit> {
+internal class SettingsActivitySetupComicBooksSectionLambda43(private val activity: SettingsActivity): () -> Unit {
     override fun invoke() {
         activity.viewModel.setStreamQuality(ComicBookQuality.SD)
     }

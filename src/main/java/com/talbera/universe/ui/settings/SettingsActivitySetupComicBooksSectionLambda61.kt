@@ -1,11 +1,10 @@
 package com.talbera.universe.ui.settings
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Toggle handler for the Wi-Fi-only streaming setting.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda61(private val activity: SettingsActivity, private val streamWifiOnly: Boolean): Function1<Boolean, Unit> {
+internal class SettingsActivitySetupComicBooksSectionLambda61(private val activity: SettingsActivity, private val streamWifiOnly: Boolean): (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         // The toggle ignores the switch's new value and stores the inverse of the captured one.
         activity.viewModel.setStreamComicsWifiOnly(!streamWifiOnly)

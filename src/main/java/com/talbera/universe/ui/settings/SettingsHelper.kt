@@ -33,10 +33,10 @@ class SettingsHelper @Inject constructor(
         get() = videoSettings.downloadQualitySetting
 
     fun getComicDownloadQualitySetting(): ComicBookQuality =
-        comicDownloadQualitySetting.qualitySetting
+        comicDownloadQualitySetting.getQualitySetting()
 
     fun getComicStreamingQualitySetting(): ComicBookQuality =
-        comicStreamingQualitySetting.qualitySetting
+        comicStreamingQualitySetting.getQualitySetting()
 
     fun isDownloadWifiOnly(): Boolean {
         return downloadSettings.isDownloadOverWifiOnly
@@ -44,7 +44,7 @@ class SettingsHelper @Inject constructor(
 
 
     fun setDownloadWifiOnly(downloadOverWifiOnly: Boolean) {
-        downloadSettings.isDownloadOverWifiOnly = downloadOverWifiOnly
+        downloadSettings.setDownloadOverWifiOnly(downloadOverWifiOnly)
     }
 
 
@@ -53,7 +53,7 @@ class SettingsHelper @Inject constructor(
     }
 
     fun setStreamWifiOnly(streamWifiOnly: Boolean) {
-        videoSettings.isStreamOverWifiOnly = streamWifiOnly
+        videoSettings.setStreamOverWifiOnly(streamWifiOnly)
     }
 
     /**
@@ -68,11 +68,11 @@ class SettingsHelper @Inject constructor(
      * Same valueOf rule: an unknown or differently cased name throws.
      */
     fun setComicDownloadQuality(quality: String) {
-        comicDownloadQualitySetting.qualitySetting = ComicBookQuality.valueOf(quality)
+        comicDownloadQualitySetting.setQualitySetting(ComicBookQuality.valueOf(quality))
     }
 
     fun setComicStreamingQuality(quality: ComicBookQuality) {
-        comicStreamingQualitySetting.qualitySetting = quality
+        comicStreamingQualitySetting.setQualitySetting(quality)
     }
 
     /**

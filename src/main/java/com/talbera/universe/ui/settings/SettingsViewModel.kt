@@ -128,8 +128,8 @@ class SettingsViewModel @Inject constructor(
 
     // Non-premium users always qualify; premium users only when billed through Google
     fun canManageGoogleSubscription() =
-        !userSessionManager.isUserPremium ||
-                userSessionManager.getSessionPremiumSubscription()?.isMerchantGoogle == true
+        !userSessionManager.isUserPremium() ||
+                userSessionManager.sessionPremiumSubscription?.isMerchantGoogle == true
 
     /**
      * The size texts go back to the "..." placeholder at once, so the screen doesn't show the old
@@ -166,11 +166,11 @@ class SettingsViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    fun getErrorMessageForToggle() = privacyHelper.getErrorMessageForToggle()
+    val errorMessageForToggle get() = privacyHelper.errorMessageForToggle
 
-    fun getPrivacyPolicyUrl() = internationalHelper.getPrivacyPolicyUrl()
+    val privacyPolicyUrl get() = internationalHelper.privacyPolicyUrl
 
-    fun getTermsUrl() = internationalHelper.getTermsUrl()
+    val termsUrl get() = internationalHelper.termsUrl
 
     private fun getUserSettings() =
         UserSettings(
@@ -194,9 +194,9 @@ class SettingsViewModel @Inject constructor(
 
     private fun isDownloadViaWifiEnabled() = settingsHelper.isDownloadWifiOnly()
 
-    fun isLoggedIn() = userSessionManager.isLoggedIn
+    fun isLoggedIn() = userSessionManager.isLoggedIn()
 
-    fun isPremium() = userSessionManager.isUserPremium
+    fun isPremium() = userSessionManager.isUserPremium()
 
     fun isRestoreSubscriptionEnabled(restoreSubscriptionHelper: RestoreSubscriptionHelper) =
         restoreSubscriptionHelper.isEnabled()
@@ -207,7 +207,7 @@ class SettingsViewModel @Inject constructor(
 
     private fun isUltra() = userSessionManager.hasEarlyAccess()
 
-    private fun isUSA() = internationalHelper.isUSA
+    private fun isUSA() = internationalHelper.isUSA()
 
     fun loadFileSize() {
         downloadsFileSizeHelper
@@ -322,7 +322,7 @@ class SettingsViewModel @Inject constructor(
     /**
      * Requires both a US locale and a logged-in user.
      */
-    private fun shouldShowDoNotSell() = isUSA() && userSessionManager.isLoggedIn
+    private fun shouldShowDoNotSell() = isUSA() && userSessionManager.isLoggedIn()
 
     private fun streamQuality() = settingsHelper.getComicStreamingQualitySetting()
 
@@ -334,7 +334,7 @@ class SettingsViewModel @Inject constructor(
     private fun subscriptionInfoStringId(): Int {
         if (!isPremium()) return R.string.go_premium
         if (isUltra()) return R.string.ultra
-        val subscription = userSessionManager.getCurrentSession().get().premiumSubscriptions.firstOrNull()
+        val subscription = userSessionManager.currentSession.get().premiumSubscriptions.firstOrNull()
         return when (subscription?.productPeriodType) {
             ProductPeriodType.ANNUAL -> R.string.annual
             ProductPeriodType.MONTHLY -> R.string.monthly

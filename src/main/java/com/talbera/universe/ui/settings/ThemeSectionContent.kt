@@ -31,8 +31,8 @@ class ThemeSectionContent constructor(
     operator fun invoke() {
         Column(
             Modifier,
-            verticalArrangement = Arrangement.h(),
-            horizontalAlignment = Alignment.k()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             DcPopupActionMenu(
                 DropDownMenuAction.OverFlowMenu(
@@ -46,7 +46,7 @@ class ThemeSectionContent constructor(
                     Text(
                         text = theme.uppercase(Locale.ROOT),
                         color = MaterialTheme.colors.onSurface,
-                        style = dcTypographyMain.i().copy(fontWeight = FontWeight.f(), textAlign = TextAlign.e())
+                        style = dcTypographyMain.headlineSmall.copy(fontWeight = FontWeight.Medium, textAlign = TextAlign.Right)
                     )
                 }
             )

@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
@@ -191,9 +192,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                                 keyboardOptions = KeyboardOptions(
                                     imeAction = ImeAction.Default
                                 ),
-                                placeHolderText = stringResource(R.string.current_password_hint),
-                                type = DcTextFieldType.Password,
-                                errorText = currentPasswordErrorMessage
+                                placeholder = stringResource(R.string.current_password_hint),
+                                fieldType = DcTextFieldType.Password,
+                                error = currentPasswordErrorMessage
                             )
                             Spacer(modifier = Modifier
                                 .fillMaxWidth()
@@ -212,9 +213,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                                 keyboardOptions = KeyboardOptions(
                                     imeAction = ImeAction.Default
                                 ),
-                                placeHolderText = stringResource(R.string.new_password_hint),
-                                type = DcTextFieldType.Password,
-                                errorText = newPasswordErrorMessage
+                                placeholder = stringResource(R.string.new_password_hint),
+                                fieldType = DcTextFieldType.Password,
+                                error = newPasswordErrorMessage
                             )
                             Spacer(modifier = Modifier
                                 .fillMaxWidth()
@@ -233,8 +234,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                                 keyboardOptions = KeyboardOptions(
                                     imeAction = ImeAction.Default
                                 ),
-                                placeHolderText = stringResource(R.string.confirm_new_password_hint),
-                                type = DcTextFieldType.Password
+                                placeholder = stringResource(R.string.confirm_new_password_hint),
+                                fieldType = DcTextFieldType.Password
                             )
                             Spacer(modifier = Modifier
                                 .fillMaxWidth()
@@ -313,6 +314,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun MakeScaffold(
         passwordState: ChangePasswordState,
@@ -416,7 +418,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     fun SetupAppBar() {
         val data = DcToolBarData(
             title = stringResource(R.string.change_password).uppercase(),
-            leftNav = ToolBarNavigationItem.Back { onBackPressedDispatcher.onBackPressed() }
+            leftNavigationItem = ToolBarNavigationItem.Back { onBackPressedDispatcher.onBackPressed() }
         )
         DcToolBar(data, centerTitle = true)
     }

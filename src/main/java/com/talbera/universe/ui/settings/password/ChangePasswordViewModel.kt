@@ -90,11 +90,11 @@ class ChangePasswordViewModel @Inject constructor(private val userApi: UserApi) 
         // calls are not cancelled.
         userApi.updatePassword(currentPassword, newPassword)
             .onEach {
-                Timber.a("Successfully updated password!")
+                Timber.d("Successfully updated password!")
                 _changePasswordState.value = ChangePasswordState.Success
             }
             .catch { ex ->
-                Timber.c("!!!!! Exception when updating password: $ex")
+                Timber.e("!!!!! Exception when updating password: $ex")
                 // catch sees only upstream exceptions, here from the request and onEach.
                 handleError(ex)
             }

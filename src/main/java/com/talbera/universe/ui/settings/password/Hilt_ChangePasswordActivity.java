@@ -7,15 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BootstrappedActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import s9.b_2;
 
 /**
  * Base of ChangePasswordActivity that creates its component on demand and injects fields once a
  * context is available.
  */
-public abstract class Hilt_ChangePasswordActivity extends BootstrappedActivity implements b_2 {
+public abstract class Hilt_ChangePasswordActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +40,7 @@ public abstract class Hilt_ChangePasswordActivity extends BootstrappedActivity i
     });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return ensureComponentManager();
   }
 
@@ -67,14 +69,14 @@ public abstract class Hilt_ChangePasswordActivity extends BootstrappedActivity i
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass's default factory is passed along with this activity.
-    return p9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag turns repeat calls into no-ops, so fields are set only once per activity instance.
     if (!injected) {
       injected = true;
-      ((ChangePasswordActivity_GeneratedInjector) generatedComponent()).injectChangePasswordActivity(((ChangePasswordActivity) s9.d_2.a(this)));
+      ((ChangePasswordActivity_GeneratedInjector) generatedComponent()).injectChangePasswordActivity((UnsafeCasts.<ChangePasswordActivity>unsafeCast(this)));
     }
   }
 }

@@ -7,15 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BootstrappedActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import s9.b_2;
 
 /**
  * Base of SubscriptionDetailsActivity that creates its component on demand and injects fields once
  * a context is available.
  */
-public abstract class Hilt_SubscriptionDetailsActivity extends BootstrappedActivity implements b_2 {
+public abstract class Hilt_SubscriptionDetailsActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +40,7 @@ public abstract class Hilt_SubscriptionDetailsActivity extends BootstrappedActiv
     });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return ensureComponentManager();
   }
 
@@ -67,14 +69,14 @@ public abstract class Hilt_SubscriptionDetailsActivity extends BootstrappedActiv
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass's default factory is passed along with this activity.
-    return p9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Guards against a second injection, so fields are assigned only once per instance.
     if (!injected) {
       injected = true;
-      ((SubscriptionDetailsActivity_GeneratedInjector) generatedComponent()).injectSubscriptionDetailsActivity(((SubscriptionDetailsActivity) s9.d_2.a(this)));
+      ((SubscriptionDetailsActivity_GeneratedInjector) generatedComponent()).injectSubscriptionDetailsActivity((UnsafeCasts.<SubscriptionDetailsActivity>unsafeCast(this)));
     }
   }
 }

@@ -91,14 +91,14 @@ class SubscriptionDetailsViewModel @Inject constructor(
     private fun cancelSubscription(subscription: PremiumSubscription, context: Context) {
         premiumApi.cancelSubscriptionFlow(subscription.guid)
             .onStart {
-                Timber.a("Cancelling subscription")
+                Timber.d("Cancelling subscription")
                 _cancelTextStateFlow.value = context.getString(R.string.cancelling)
                 _isCancellingStateFlow.value = true
 
             }
             .catch {
                 Timber.d(it)
-                Timber.c("Error occurred cancelling")
+                Timber.e("Error occurred cancelling")
                 _snackBarStateFlow.value = R.string.error_cancelling
                 cancelOptions?.let { info ->
                     setNewCancelOptions(info, context)
@@ -116,13 +116,13 @@ class SubscriptionDetailsViewModel @Inject constructor(
                 // shows.
                 delay(CANCEL_SUCCESSFUL_MESSAGE_MILLI_DELAY)
                 setNewCancelOptions(it, context)
-                Timber.a("Cancel successful")
+                Timber.d("Cancel successful")
                 _snackBarStateFlow.value = R.string.subscription_cancelled_successfully
                 _isCancellingStateFlow.value = false
             }
             .catch {
                 Timber.d(it)
-                Timber.c("Error occurred cancelling")
+                Timber.e("Error occurred cancelling")
                 _snackBarStateFlow.value = R.string.error_cancelling
                 cancelOptions?.let { info ->
                     setNewCancelOptions(info, context)
@@ -146,13 +146,13 @@ class SubscriptionDetailsViewModel @Inject constructor(
         val cancelOptions = cancelOptions
         val subscription = getPremiumSubscription()
         if (cancelOptions != null && subscription != null) {
-            val merchantUrl = cancelOptions.getMerchantUrl()
-            if (cancelOptions.getCancelStatus() ==
+            val merchantUrl = cancelOptions.merchantUrl
+            if (cancelOptions.cancelStatus ==
                 CancelStatus.SUPPORTED
             ) {
                 return true
-            } else if (cancelOptions.getCancelStatus() == CancelStatus.UNSUPPORTED ||
-                cancelOptions.getCancelStatus() == CancelStatus.UNNEEDED
+            } else if (cancelOptions.cancelStatus == CancelStatus.UNSUPPORTED ||
+                cancelOptions.cancelStatus == CancelStatus.UNNEEDED
             ) {
                 // The result is not used; only SUPPORTED counts as cancellable
                 merchantUrl.isBlank()
@@ -221,7 +221,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
         val cancelInfo = cancelOptions
         val subscription = getPremiumSubscription()
         if (cancelInfo == null || subscription == null) {
-            Timber.c("No cancel options found")
+            Timber.e("No cancel options found")
             _snackBarStateFlow.value = R.string.error_occurred
         } else {
             // Any other status does nothing here.
@@ -258,7 +258,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
     fun getPremiumSubscription(): PremiumSubscription? {
         // Only the first subscription is used. Returns null when there is no session or the list
         // is null or empty.
-        return userSessionManager.getCurrentSession().orNull()?.premiumSubscriptions?.firstOrNull()
+        return userSessionManager.currentSession.orNull()?.premiumSubscriptions?.firstOrNull()
     }
 
     fun isPremiumTrial(subscription: PremiumSubscription): Boolean {
@@ -295,12 +295,12 @@ class SubscriptionDetailsViewModel @Inject constructor(
             .onEach {
                 // Each emitted options value replaces the previous one.
                 setNewCancelOptions(it, context)
-                Timber.a("Subscription cancel ability: ${it.cancelStatus.name}")
+                Timber.d("Subscription cancel ability: ${it.cancelStatus.name}")
                 _isLoadingStateFlow.value = false
             }
             .catch {
                 Timber.d(it)
-                Timber.c("Error loading cancel info")
+                Timber.e("Error loading cancel info")
             }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
