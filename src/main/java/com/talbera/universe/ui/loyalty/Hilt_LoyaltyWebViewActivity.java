@@ -7,19 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BaseWebViewActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.UnsafeCasts;
-import hiltviewmodel.HiltViewModelFactories;
 
 /**
  * Base class for LoyaltyWebViewActivity. It hooks member injection into the activity lifecycle and
  * owns the lazily created component manager.
  */
-public abstract class Hilt_LoyaltyWebViewActivity extends BaseWebViewActivity implements
-        ComponentManagerOwner {
-  private volatile a_2 componentManager;
+public abstract class Hilt_LoyaltyWebViewActivity extends BaseWebViewActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,12 +42,12 @@ public abstract class Hilt_LoyaltyWebViewActivity extends BaseWebViewActivity im
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -59,7 +58,7 @@ public abstract class Hilt_LoyaltyWebViewActivity extends BaseWebViewActivity im
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The inherited factory is handed to the wrapper rather than replaced.
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -67,11 +66,11 @@ public abstract class Hilt_LoyaltyWebViewActivity extends BaseWebViewActivity im
     // once.
     if (!injected) {
       injected = true;
-      ((LoyaltyWebViewActivity_GeneratedInjector) generatedComponent()).injectLoyaltyWebViewActivity((LoyaltyWebViewActivity) UnsafeCasts.unsafeCast(this));
+      ((LoyaltyWebViewActivity_GeneratedInjector) generatedComponent()).injectLoyaltyWebViewActivity(UnsafeCasts.<LoyaltyWebViewActivity>unsafeCast(this));
     }
   }
 
-  public final a_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     // Double-checked locking. The volatile field and the second null check under the lock mean
     // createComponentManager() runs at most once, and other threads see the finished instance.
     if (componentManager == null) {

@@ -87,9 +87,9 @@ fun DownloadRow(
     else releaseDate
 
     val menuItems = DcOverflowMenuType.IssueDcOverflowMenuType.DefaultIssue(
-        book = downloadedBookData.book.toComicBook(),
+        comicBook = downloadedBookData.book.toComicBook(),
         isFavorite = downloadedBookData.isFavorite,
-        bookStatus = status,
+        downloadStatus = status,
         readStatus = downloadedBookData.readStatus,
         // Used to add favorites
         addFavoritesAction = addFavoritesAction,
@@ -113,11 +113,11 @@ fun DownloadRow(
     // it for downloaded books. The result is passed on in its toString() form.
     val localFile = downloadedComicBookImageStore.getComicCovertArt(downloadedBookData.book.uuid)
     val data = MetaData(
-        primaryText = title,
-        secondaryText = authors,
-        imageUrl = localFile.toString(),
-        extraInfo = releaseInfo,
-        menuViewData = DropDownMenuAction.RichOverflowMenu(menuItems)
+        title = title,
+        subtitle = authors,
+        assetUrl = localFile.toString(),
+        additionalSubtitle = releaseInfo,
+        menuAction = DropDownMenuAction.RichOverflowMenu(menuItems)
     )
     // The else branch only runs when useMaxWidth is false, so RowVertical always receives false
     // here.
@@ -178,10 +178,10 @@ fun ComicBookRow(
     )
 
     val menuItems = DcOverflowMenuType.IssueDcOverflowMenuType.DefaultIssue(
-        book = data.book,
+        comicBook = data.book,
         readStatus = data.readStatus,
         isFavorite = data.isFavorite,
-        bookStatus = data.downloadStatus,
+        downloadStatus = data.downloadStatus,
         addFavoritesAction = addFavoritesAction,
         removeFavoritesAction = removeFavoritesAction,
         addToListAction = addToListAction,
@@ -192,11 +192,11 @@ fun ComicBookRow(
         shareAction = shareAction
     )
     val metaData = MetaData(
-        primaryText = title,
-        secondaryText = authors,
-        imageUrl = imageUrl,
-        extraInfo = releaseDate,
-        menuViewData = DropDownMenuAction.RichOverflowMenu(menuItems)
+        title = title,
+        subtitle = authors,
+        assetUrl = imageUrl,
+        additionalSubtitle = releaseDate,
+        menuAction = DropDownMenuAction.RichOverflowMenu(menuItems)
     )
     val viewType = if (useMaxWidth) ViewType.RowHorizontal else ViewType.RowVertical(useMaxWidth)
 
@@ -214,7 +214,7 @@ fun ComicBookRow(
         earlyAccessContentHelper.getBadgeType(data.book) == EarlyAccessContentHelper.BadgeType.Ultra,
         earlyAccessContentHelper.getBadgeType(data.book) == EarlyAccessContentHelper.BadgeType.Free,
         earlyAccessContentHelper.shouldShowLock(data.book),
-        data.book.isTrending,
+        data.book.isTrending(),
         data.book.isVertical
     )
     DcRowItemView(itemType)
@@ -256,10 +256,10 @@ fun ComicBookRow(
         ?: BookDownloadStatus.None(data.book.uuid)
 
     val menuItems = DcOverflowMenuType.IssueDcOverflowMenuType.DefaultIssue(
-        book = data.book,
+        comicBook = data.book,
         readStatus = data.readStatus,
         isFavorite = data.isFavorite,
-        bookStatus = downloadStatus,
+        downloadStatus = downloadStatus,
         addFavoritesAction = addFavoritesAction,
         removeFavoritesAction = removeFavoritesAction,
         addToListAction = addToListAction,
@@ -270,11 +270,11 @@ fun ComicBookRow(
         shareAction = shareAction
     )
     val metaData = MetaData(
-        primaryText = title,
-        secondaryText = authors,
-        imageUrl = imageUrl,
-        extraInfo = releaseDate,
-        menuViewData = DropDownMenuAction.RichOverflowMenu(menuItems)
+        title = title,
+        subtitle = authors,
+        assetUrl = imageUrl,
+        additionalSubtitle = releaseDate,
+        menuAction = DropDownMenuAction.RichOverflowMenu(menuItems)
     )
     val viewType = if (useMaxWidth) ViewType.RowHorizontal else ViewType.RowVertical(useMaxWidth)
 
@@ -291,7 +291,7 @@ fun ComicBookRow(
         earlyAccessContentHelper.getBadgeType(data.book) == EarlyAccessContentHelper.BadgeType.Ultra,
         earlyAccessContentHelper.getBadgeType(data.book) == EarlyAccessContentHelper.BadgeType.Free,
         earlyAccessContentHelper.shouldShowLock(data.book),
-        data.book.isTrending,
+        data.book.isTrending(),
         data.book.isVertical
     )
     DcRowItemView(itemType)
@@ -327,10 +327,10 @@ fun ComicBookHistoryRow(
         comicAssetBuilder.getImage(ComicAssetBuilder.AssetType.COVER_IMAGE, data.book)
     )
     val menuItems = DcOverflowMenuType.IssueDcOverflowMenuType.HistoryIssue(
-        book = data.book,
+        comicBook = data.book,
         readStatus = data.readStatus,
         isFavorite = data.isFavorite,
-        bookStatus = data.downloadStatus,
+        downloadStatus = data.downloadStatus,
         addFavoritesAction = addFavoritesAction,
         removeFavoritesAction = removeFavoritesAction,
         addToListAction = addToListAction,
@@ -343,11 +343,11 @@ fun ComicBookHistoryRow(
     )
 
     val metaData = MetaData(
-        primaryText = title,
-        secondaryText = authors,
-        imageUrl = imageUrl,
-        extraInfo = releaseDate,
-        menuViewData = DropDownMenuAction.RichOverflowMenu(menuItems)
+        title = title,
+        subtitle = authors,
+        assetUrl = imageUrl,
+        additionalSubtitle = releaseDate,
+        menuAction = DropDownMenuAction.RichOverflowMenu(menuItems)
     )
     val viewType = if (useMaxWidth) ViewType.RowHorizontal else ViewType.RowVertical(useMaxWidth)
 
@@ -363,7 +363,7 @@ fun ComicBookHistoryRow(
         earlyAccessContentHelper.getBadgeType(data.book) == EarlyAccessContentHelper.BadgeType.Ultra,
         earlyAccessContentHelper.getBadgeType(data.book) == EarlyAccessContentHelper.BadgeType.Free,
         earlyAccessContentHelper.shouldShowLock(data.book),
-        data.book.isTrending,
+        data.book.isTrending(),
         data.book.isVertical
     )
     DcRowItemView(itemType)
@@ -391,7 +391,7 @@ fun ComicSeriesRow(
         .build()
 
     val menuItems = DcOverflowMenuType.SeriesDcOverflowMenuType(
-        series = series.series,
+        seriesData = series.series,
         isFavorite = series.isFavorite,
         addFavoritesAction = addFavoritesAction,
         removeFavoritesAction = removeFavoritesAction,
@@ -399,20 +399,20 @@ fun ComicSeriesRow(
         shareAction = shareAction
     )
     val data = MetaData(
-        primaryText = title,
-        secondaryText = subText,
-        imageUrl = imageUrl,
-        menuViewData = DropDownMenuAction.RichOverflowMenu(menuItems)
+        title = title,
+        subtitle = subText,
+        assetUrl = imageUrl,
+        menuAction = DropDownMenuAction.RichOverflowMenu(menuItems)
     )
     val viewType = if (useMaxWidth) ViewType.RowHorizontal else ViewType.RowVertical(useMaxWidth)
 
 
     val itemType = ItemType.Series(
-        series.series.isTrending,
-        series.series.isVertical,
+        series.series.isTrending(),
+        series.series.isVertical(),
         viewType,
         data,
-        onClick = {
+        clickAction = {
             ComicSeriesActivity.newIntent(context, series.series.uuid, series.series).let { context.startActivity(it) }
         })
     DcRowItemView(itemType)
@@ -441,7 +441,7 @@ fun CollectionRow(
         .build()
 
     val menuItems = DcOverflowMenuType.CollectionDcOverflowMenuType(
-        collection = collection.collection,
+        collectionData = collection.collection,
         isFavorite = collection.isFavorite,
         addFavoritesAction = addFavoritesAction,
         removeFavoritesAction = removeFavoritesAction,
@@ -449,17 +449,17 @@ fun CollectionRow(
         shareAction = shareAction,
     )
     val data = MetaData(
-        primaryText = title,
-        secondaryText = subText,
-        imageUrl = imageUrl,
-        menuViewData = DropDownMenuAction.RichOverflowMenu(menuItems)
+        title = title,
+        subtitle = subText,
+        assetUrl = imageUrl,
+        menuAction = DropDownMenuAction.RichOverflowMenu(menuItems)
     )
     val viewType = if (useMaxWidth) ViewType.RowHorizontal else ViewType.RowVertical(useMaxWidth)
 
     val itemType = ItemType.Collection(
         viewType,
         data,
-        onClick = {
+        clickAction = {
             CuratedCollectionActivity.newIntent(context, collection.collection, collection.collection.slug)
                 .let { context.startActivity(it) }
         })
@@ -509,13 +509,13 @@ fun LandscapePosterView(
     val itemType = ItemType.Collection(
         if (useMaxWidth) ViewType.RowHorizontal else ViewType.RowVertical(useMaxWidth),
         MetaData(
-            primaryText = title,
-            secondaryText = "",
-            imageUrl = imageUrl,
-            menuViewData = DropDownMenuAction.OverFlowMenu(overFlowActions),
-            customView = subText,
+            title = title,
+            subtitle = "",
+            assetUrl = imageUrl,
+            menuAction = DropDownMenuAction.OverFlowMenu(overFlowActions),
+            annotatedSubtitle = subText,
         ),
-        onClick = {
+        clickAction = {
             context.startActivity(UserListDetailsActivity.newIntent(context, uuid, userList))
         })
     DcRowItemView(itemType)
@@ -539,8 +539,8 @@ fun getUserListActions(
 ): List<DropDownActionItem> {
     val options = mutableListOf(
         DropDownActionItem(
-            name = stringResource(id = R.string.view_details),
-            clickFunction = {
+            title = stringResource(id = R.string.view_details),
+            action = {
                 viewDetailsAnalyticsEvent?.invoke()
                 context.startActivity(
                     UserListDetailsActivity.newIntent(
@@ -559,8 +559,8 @@ fun getUserListActions(
             if (!info.isFavorites) {
                 options.add(
                     DropDownActionItem(
-                        name = stringResource(id = R.string.delete_list),
-                        clickFunction = {
+                        title = stringResource(id = R.string.delete_list),
+                        action = {
                             deleteListAnalyticsEvent?.invoke()
                             viewModel.deleteList(info)
                         }
@@ -571,8 +571,8 @@ fun getUserListActions(
     } else {
         options.add(
             DropDownActionItem(
-                name = stringResource(id = R.string.un_follow_list),
-                clickFunction = {
+                title = stringResource(id = R.string.un_follow_list),
+                action = {
                     unfollowListAnalyticsEvent?.invoke()
                     viewModel.unFollowList(uuid) { onDeleteUnfollow?.invoke() }
                 }

@@ -4,18 +4,16 @@ import com.tortario.analytics.AnalyticsHelper
 import com.tortario.dcu.analytics.EventProperties
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Tracks the "See More" tap for a row and then opens the full view of that row.
  */
 internal class SeeMoreClick(
     private val analyticsHelper: AnalyticsHelper,
-    private val getString: Function1<Int, String>,
+    private val getString: (Int) -> String,
     private val row: RowType,
-    private val startMyDcMoreAction: Function1<RowType, Unit>
-) : Function0<Unit> {
+    private val startMyDcMoreAction: (RowType) -> Unit
+) : () -> Unit {
     /**
      * Tracks before navigating, so the event is sent even if the action leaves the screen.
      */

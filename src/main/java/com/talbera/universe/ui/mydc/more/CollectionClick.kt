@@ -2,7 +2,7 @@ package com.talbera.universe.ui.mydc.more
 
 import com.tortario.common.api.api5.CollectionData
 
-private class CollectionClick(
+internal class CollectionClick(
     private val activity: MyDcMoreActivity,
 ) : (CollectionData) -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.talbera.universe.ui.mydc.more
 
 import com.tortario.common.api.comics.model.ComicBook
 
-private class ComicBookClick(
+internal class ComicBookClick(
     private val activity: MyDcMoreActivity,
 ) : (ComicBook) -> Unit {
     /**

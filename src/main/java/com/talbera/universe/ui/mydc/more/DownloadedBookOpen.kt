@@ -4,7 +4,7 @@ import com.talbera.universe.ui.comics.issue.IssueActivity
 import com.talbera.universe.ui.offline.DownloadedBookData
 import com.tortario.common.api.comics.model.ComicBook
 
-private class DownloadedBookOpen(
+internal class DownloadedBookOpen(
     private val activity: MyDcMoreActivity,
     private val comicBook: ComicBook,
 ) : (DownloadedBookData) -> Unit {

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BootstrappedActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import components.ComponentManagerOwner;
-import components.ContextUnwrapper;
 
-import viewmodels.ActivityViewModelFactories;
 
-public abstract class Hilt_MyDcMoreActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_MyDcMoreActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked locking below. Without it, another thread could
    * see a manager that is only partly built.
@@ -46,7 +46,7 @@ public abstract class Hilt_MyDcMoreActivity extends BootstrappedActivity impleme
     return componentManager;
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_MyDcMoreActivity extends BootstrappedActivity impleme
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from super is passed in as the fallback for view models this wrapper
     // does not create.
-    return ActivityViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_MyDcMoreActivity() {
@@ -83,7 +83,7 @@ public abstract class Hilt_MyDcMoreActivity extends BootstrappedActivity impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MyDcMoreActivity_GeneratedInjector) generatedComponent()).injectMyDcMoreActivity((MyDcMoreActivity) ContextUnwrapper.unwrap(this));
+      ((MyDcMoreActivity_GeneratedInjector) generatedComponent()).injectMyDcMoreActivity(UnsafeCasts.<MyDcMoreActivity>unsafeCast(this));
     }
   }
 }

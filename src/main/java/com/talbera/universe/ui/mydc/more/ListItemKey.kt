@@ -7,7 +7,7 @@ import com.talbera.universe.ui.mydc.library.SeriesLibraryData
 import com.tortario.userlists.api.models.UserListInfo
 
 // Uses the uuid of the wrapped item as its list key.
-private object ListItemKey : (Any) -> Any {
+internal object ListItemKey : (Any) -> Any {
     /**
      * Downloaded books key by their book uuid, like plain books. Any other type yields Unit, so
      * all such items share that key.

@@ -3,7 +3,7 @@ package com.talbera.universe.ui.mydc.more
 import androidx.compose.foundation.layout.RowScope
 import com.talbera.universe.ui.mydc.lists.create.CreateUserListDialog
 
-private class NewListDialogAction(
+internal class NewListDialogAction(
     private val activity: MyDcMoreActivity,
     private val row: RowScope,
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.talbera.universe.ui.mydc.more
 
 import com.tortario.common.api.api5.CollectionData
 
-private class OverflowCollectionClick(
+internal class OverflowCollectionClick(
     private val activity: MyDcMoreActivity,
 ) : (CollectionData) -> Unit {
     /**

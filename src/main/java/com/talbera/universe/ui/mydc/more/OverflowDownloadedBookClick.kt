@@ -3,7 +3,7 @@ package com.talbera.universe.ui.mydc.more
 import com.talbera.universe.ui.offline.DownloadedBookData
 import com.tortario.common.api.comics.model.ComicBook
 
-private class OverflowDownloadedBookClick(
+internal class OverflowDownloadedBookClick(
     private val activity: MyDcMoreActivity,
     private val comicBook: ComicBook,
 ) : (DownloadedBookData) -> Unit {

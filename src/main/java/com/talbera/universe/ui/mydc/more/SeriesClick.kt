@@ -2,7 +2,7 @@ package com.talbera.universe.ui.mydc.more
 
 import com.tortario.common.api.comics.model.ComicSeries
 
-private class SeriesClick(
+internal class SeriesClick(
     private val activity: MyDcMoreActivity,
 ) : (ComicSeries) -> Unit {
     /**

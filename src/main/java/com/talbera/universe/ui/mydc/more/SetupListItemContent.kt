@@ -12,7 +12,7 @@ import com.talbera.universe.compose.views.DcErrorView
 import com.talbera.universe.compose.views.DcLoader
 import com.talbera.universe.utils.ListState
 
-private class SetupListItemContent(private val activity: MyDcMoreActivity) {
+internal class SetupListItemContent(private val activity: MyDcMoreActivity) {
 
     @Composable
     fun LazyGridItemScope.Listitem() {

@@ -2,7 +2,6 @@ package com.talbera.universe.ui.mydc.more
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.talbera.universe.compose.views.DcCollectionThumbnail
@@ -22,7 +21,7 @@ import com.tortario.userlists.api.models.UserListInfo
  * Renders each entry of data by its runtime type, then one full-width footer; entries of any other
  * type render nothing.
  */
-class SetupListLambda(private val data: MutableList<Any>, private val activity: MyDcMoreActivity, private val referenceDataDelegate: State<MenuViewModel.ItemLibraryReferenceData?>) : (LazyGridScope) -> Unit {
+class SetupListLambda(private val data: MutableList<Any>, private val activity: MyDcMoreActivity, private val referenceData: MenuViewModel.ItemLibraryReferenceData) : (LazyGridScope) -> Unit {
     override fun invoke(p1: LazyGridScope) {
         // Keys must be unique within the grid, so data must not hold two entries with equal hash
         // codes.
@@ -33,14 +32,14 @@ class SetupListLambda(private val data: MutableList<Any>, private val activity: 
                     DcComicBookThumbnail(
                         item.book,
                         activity.menuViewModel,
-                        referenceDataDelegate.value,
+                        referenceData,
                         activity.issueProgressHelper,
                         activity.saveAndShareHelper,
                         activity.earlyAccessContentHelper,
                         activity,
                         "My Library More",
-                        activity.onComicBookClick(),
-                        activity.onComicBookAction()
+                        onOverflowClicked = activity.onComicBookAction(),
+                        onComicBookClicked = activity.onComicBookClick()
                     )
                 }
 
@@ -48,11 +47,11 @@ class SetupListLambda(private val data: MutableList<Any>, private val activity: 
                     DcSeriesThumbnail(
                         item.series,
                         activity.menuViewModel,
-                        referenceDataDelegate.value,
+                        referenceData,
                         activity.saveAndShareHelper,
                         "My Library More",
-                        activity.onSeriesClick(),
-                        activity.onSeriesAction()
+                        onOverflowClicked = activity.onSeriesAction(),
+                        onSeriesClicked = activity.onSeriesClick()
                     )
                 }
 
@@ -60,11 +59,11 @@ class SetupListLambda(private val data: MutableList<Any>, private val activity: 
                     DcCollectionThumbnail(
                         item.collection,
                         activity.menuViewModel,
-                        referenceDataDelegate.value,
+                        referenceData,
                         activity.saveAndShareHelper,
                         "My Library More",
-                        activity.onCollectionClick(),
-                        activity.onCollectionAction()
+                        onOverflowClicked = activity.onCollectionAction(),
+                        onCollectionClicked = activity.onCollectionClick()
                     )
                 }
 
@@ -74,14 +73,14 @@ class SetupListLambda(private val data: MutableList<Any>, private val activity: 
                     DcDownloadedComicBookThumbnail(
                         item.book,
                         activity.menuViewModel,
-                        referenceDataDelegate.value,
+                        referenceData,
                         activity.issueProgressHelper,
                         activity.saveAndShareHelper,
                         activity.earlyAccessContentHelper,
                         activity,
                         "My Library More",
-                        activity.onDownloadedComicBookClick(comicBook),
-                        activity.onDownloadedComicBookAction(comicBook)
+                        onOverflowClicked = activity.onDownloadedComicBookAction(comicBook),
+                        onDownloadedComicBookClicked = activity.onDownloadedComicBookClick(comicBook)
                     )
                 }
 
@@ -90,8 +89,8 @@ class SetupListLambda(private val data: MutableList<Any>, private val activity: 
                     // user owner, since ownership also needs a non-empty current user id.
                     val uuid = item.uuid ?: ""
                     val userListItemGuid = item.userGuid ?: ""
-                    val isOwner = activity.userSessionManager.getCurrentUserId()
-                        .isNullOrEmpty() == false && activity.userSessionManager.getCurrentUserId() == userListItemGuid
+                    val isOwner = activity.userSessionManager.currentUserId
+                        .isNullOrEmpty() == false && activity.userSessionManager.currentUserId == userListItemGuid
 
                     // Remembered per item slot; once set to false, this list's thumbnail stops
                     // being composed in that slot.
@@ -105,20 +104,20 @@ class SetupListLambda(private val data: MutableList<Any>, private val activity: 
                             uuid = uuid,
                             activity = activity,
                             rowType = activity.rowType,
-                            userListItem = item,
+                            userListInfo = item,
                             predictiveAssetBuilder = activity.predictiveAssetBuilder,
                             comicAssetBuilder = activity.comicAssetBuilder,
                             analyticsHelper = activity.analyticsHelper,
-                            loadingViewModel = activity.viewModel,
-                            pageName = "My Library More",
-                            isOwner = isOwner,
-                            onItemRemoved = onItemRemoved
+                            viewModel = activity.viewModel,
+                            screen = "My Library More",
+                            isOwnedList = isOwner,
+                            onUnfollow = onItemRemoved
                         )
                     }
                 }
             }
         }
         // Footer showing the current list state across the full grid width
-        p1.item(activity.viewModel.listState, span = { GridItemSpan(maxLineSpan) }) { activity.listStateFooter() }
+        p1.item(activity.viewModel.listState, span = { GridItemSpan(maxLineSpan) }) { with(activity) { listStateFooter() } }
     }
 }

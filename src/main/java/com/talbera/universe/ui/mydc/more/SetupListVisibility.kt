@@ -3,7 +3,7 @@ package com.talbera.universe.ui.mydc.more
 import androidx.compose.runtime.MutableState
 
 // Hides the item whatever value is reported.
-private class SetupListVisibility(
+internal class SetupListVisibility(
     private val isVisible: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     /**

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BootstrappedActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import p9.a_2;
-import s9.b_2;
-import s9.d_2;
 
-public abstract class Hilt_EditProfileActivity extends BootstrappedActivity implements b_2 {
+public abstract class Hilt_EditProfileActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_EditProfileActivity extends BootstrappedActivity impl
     });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return this.componentManagerInternal();
   }
 
@@ -67,12 +67,12 @@ public abstract class Hilt_EditProfileActivity extends BootstrappedActivity impl
     // The flag keeps injection to a single run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((EditProfileActivity_GeneratedInjector) generatedComponent()).injectEditProfileActivity((EditProfileActivity) d_2.a(this));
+      ((EditProfileActivity_GeneratedInjector) generatedComponent()).injectEditProfileActivity(UnsafeCasts.<EditProfileActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

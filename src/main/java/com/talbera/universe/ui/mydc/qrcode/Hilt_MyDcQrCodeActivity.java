@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BootstrappedActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import p9.a_2;
-import s9.b_2;
-import s9.d_2;
 
-public abstract class Hilt_MyDcQrCodeActivity extends BootstrappedActivity implements b_2 {
+public abstract class Hilt_MyDcQrCodeActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_MyDcQrCodeActivity extends BootstrappedActivity imple
     });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return this.componentManagerInternal();
   }
 
@@ -68,12 +68,12 @@ public abstract class Hilt_MyDcQrCodeActivity extends BootstrappedActivity imple
     // again.
     if (!injected) {
       injected = true;
-      ((MyDcQrCodeActivity_GeneratedInjector) generatedComponent()).injectMyDcQrCodeActivity((MyDcQrCodeActivity) d_2.a(this));
+      ((MyDcQrCodeActivity_GeneratedInjector) generatedComponent()).injectMyDcQrCodeActivity(UnsafeCasts.<MyDcQrCodeActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,22 +1,21 @@
 package com.talbera.universe.ui.mydc.v2
 
-import androidx.fragment.app.e0_2
-import androidx.lifecycle.i_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProvider4(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val ownerDelegate: Lazy<l0_2>,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
     /**
-     * Fallback order: the explicit producer, then the owner's defaults when it is an i_2, then
-     * CreationExtras.a_2.b.
+     * Fallback order: the explicit producer, then the owner's defaults when it is an HasDefaultViewModelProviderFactory, then
+     * CreationExtras.Empty.
      */
     override fun invoke(): CreationExtras =
         extrasProducer?.invoke()
-            ?: e0_2.a(ownerDelegate).let { owner ->
-                (owner as? i_2)?.defaultViewModelCreationExtras
+            ?: ownerDelegate.value.let { owner ->
+                (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             }
-            ?: CreationExtras.a_2.b
+            ?: CreationExtras.Empty
 }

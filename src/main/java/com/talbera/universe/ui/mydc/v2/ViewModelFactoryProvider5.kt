@@ -1,21 +1,20 @@
 package com.talbera.universe.ui.mydc.v2
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.i_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelFactoryProvider5(
     private val fragment: Fragment,
-    private val ownerDelegate: Lazy<l0_2>,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     /**
-     * Uses the owner's default factory when it is an i_2; otherwise it falls back to the
+     * Uses the owner's default factory when it is an HasDefaultViewModelProviderFactory; otherwise it falls back to the
      * fragment's own default factory.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        e0_2.a(ownerDelegate).let { owner ->
-            (owner as? i_2)?.defaultViewModelProviderFactory
+        ownerDelegate.value.let { owner ->
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         } ?: fragment.defaultViewModelProviderFactory
 }

@@ -1,12 +1,11 @@
 package com.talbera.universe.ui.mydc.v2
 
-import androidx.fragment.app.e0_2
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Reads viewModelStore afresh on every invoke instead of holding it.
  */
-class ViewModelStoreProvider13(private val ownerDelegate: Lazy<l0_2>) : () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = e0_2.a(ownerDelegate).viewModelStore
+class ViewModelStoreProvider13(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BootstrappedActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltcomponents.ComponentManagerOwner;
-import hiltcomponents.UnsafeCasts;
-import hiltviewmodels.HiltViewModelFactories;
 
 /**
  * Base for UserListDetailsActivity. Injection runs from the context-available callback, which
  * ComponentActivity dispatches inside onCreate, so fields are set once super.onCreate returns in
  * the subclass.
  */
-public abstract class Hilt_UserListDetailsActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_UserListDetailsActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_UserListDetailsActivity extends BootstrappedActivity 
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_UserListDetailsActivity extends BootstrappedActivity 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class Hilt_UserListDetailsActivity extends BootstrappedActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((UserListDetailsActivity_GeneratedInjector) this.generatedComponent()).injectUserListDetailsActivity((UserListDetailsActivity) UnsafeCasts.unsafeCast(this));
+      ((UserListDetailsActivity_GeneratedInjector) this.generatedComponent()).injectUserListDetailsActivity(UnsafeCasts.<UserListDetailsActivity>unsafeCast(this));
     }
   }
 

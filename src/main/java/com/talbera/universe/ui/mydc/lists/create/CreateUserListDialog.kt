@@ -1,0 +1,83 @@
+package com.talbera.universe.ui.mydc.lists.create
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.talbera.universe.R
+import com.talbera.universe.compose.views.DcRoundDialog
+import com.talbera.universe.compose.views.DcRoundDialogButtonType
+import com.talbera.universe.environment.DcEnvironment
+import com.talbera.universe.ui.mydc.MyDcViewModel.LibraryAction
+import com.talbera.universe.ui.mydc.userlists.editListInfoScreen
+import com.talbera.universe.ui.mydc.v2.MyDcHubViewModel
+import com.ixtedex.common.uibreakpoints.ScreenBreakpointInfo
+import com.tortario.userlists.api.models.UserListInfo
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Dialog that creates a new user list from a title, a description and the public switch. An
+ * empty title or a public list the user may not create keeps the dialog open with the message.
+ */
+@AndroidEntryPoint
+class CreateUserListDialog : Hilt_CreateUserListDialog() {
+
+    @Inject
+    lateinit var screenBreakpointInfo: ScreenBreakpointInfo
+
+    @Inject
+    lateinit var environment: DcEnvironment
+
+    private val viewModel: MyDcHubViewModel by viewModels()
+
+    /** Runs once the list exists, e.g. to reload the screen that opened the dialog. */
+    private var onListCreated: (() -> Unit)? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                val action by viewModel.actions.collectAsStateWithLifecycle()
+                val created = action as? LibraryAction.ListCreated
+                if (created?.info != null) {
+                    onListCreated?.invoke()
+                    dismiss()
+                }
+                val info = remember { mutableStateOf(EMPTY_LIST) }
+                DcRoundDialog(
+                    ctaType = DcRoundDialogButtonType.RoundBlue(stringResource(R.string.create_list)) {
+                        viewModel.createList(
+                            title = info.value.title,
+                            description = info.value.description,
+                            isPublic = info.value.public
+                        )
+                    },
+                    onDismissRequest = { dismiss() },
+                    dismissOnCta = false,
+                    title = stringResource(R.string.create_a_new_list)
+                ) {
+                    info.value = editListInfoScreen(
+                        info = EMPTY_LIST,
+                        hasError = created?.titleError == true,
+                        unauthorized = created?.canCreatePublicListError == true
+                    )
+                }
+            }
+        }
+
+    companion object {
+        private val EMPTY_LIST = UserListInfo("", "", false, 0, false, "", "", "", "", null, 0, "", false)
+
+        @JvmStatic
+        @JvmOverloads
+        fun newListCreationInstance(onListCreated: (() -> Unit)? = null): CreateUserListDialog =
+            CreateUserListDialog().also { it.onListCreated = onListCreated }
+    }
+}
