@@ -97,7 +97,7 @@ class LoyaltyWebViewClient(
 
     override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        Timber.j("Web view started loading $url")
+        Timber.w("Web view started loading $url")
 
         intendedDestinationUrl = url
         // The web view stays hidden until onPageFinished. progressbar must be a non-null Shimmer,
@@ -110,7 +110,7 @@ class LoyaltyWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        Timber.j("Web view finished loading $url")
+        Timber.w("Web view finished loading $url")
 
         view?.visibility = View.VISIBLE
 
@@ -124,6 +124,6 @@ class LoyaltyWebViewClient(
      */
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        Timber.c("$error", "error occurred while loading ${request?.url}")
+        Timber.e("$error", "error occurred while loading ${request?.url}")
     }
 }

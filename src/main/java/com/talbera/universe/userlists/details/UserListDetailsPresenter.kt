@@ -21,7 +21,7 @@ import com.tortario.userlists.api.models.SortOrdering
 import com.tortario.userlists.api.models.SortType
 import com.tortario.userlists.api.models.UserListInfo
 import io.reactivex.disposables.CompositeDisposable
-import timber.log.a
+import timber.log.Timber
 import javax.inject.Inject
 
 class UserListDetailsPresenter @Inject constructor(
@@ -65,7 +65,7 @@ class UserListDetailsPresenter @Inject constructor(
             }
           }
           .loadMoreCheckFunction { it.second }
-          .errorConsumer { throwable, page -> a.c(throwable, "Error loading user list for page $page") }
+          .errorConsumer { throwable, page -> Timber.e(throwable, "Error loading user list for page $page") }
           .build()
   val scrollListener = paginationHelper.onScrollListener
 

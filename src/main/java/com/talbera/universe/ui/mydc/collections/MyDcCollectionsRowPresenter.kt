@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import timber.log.a
+import timber.log.Timber
 
 class MyDcCollectionsRowPresenter @Inject constructor(
         private val activity: Activity,
@@ -74,7 +74,7 @@ class MyDcCollectionsRowPresenter @Inject constructor(
             .loadMoreCheckFunction { (_, hasMoreData) -> hasMoreData }
             .errorConsumer { e, page ->
                 isLoading.a(false)
-                a.c(e, "Error loading favorite collections for page $page")
+                Timber.e(e, "Error loading favorite collections for page $page")
             }
             .build()
 
@@ -126,7 +126,7 @@ class MyDcCollectionsRowPresenter @Inject constructor(
         title = collectionRowLoadedData.collectionRow.title
 
 
-        a.b(" binding Favorite Collections row...")
+        Timber.d(" binding Favorite Collections row...")
         adapter.bind(trackingData, CollectionsAdapter.Companion.BindingViewType.MYDC, this)
         isLoading.a(true)
 

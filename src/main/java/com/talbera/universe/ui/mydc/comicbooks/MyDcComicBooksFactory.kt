@@ -18,7 +18,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-import timber.log.a
+import timber.log.Timber
 
 class MyDcComicBooksFactory @Inject constructor(
         private val activity: Activity,
@@ -78,7 +78,7 @@ class MyDcComicBooksFactory @Inject constructor(
     private fun getMyFavoritesListSingle(page: Int): Single<UserListExpanded> {
         return userListManager.getMyListSorted("favorites", page, SortType.BOOK, SortOrdering.CREATION_TIME)
                 .onErrorReturn {
-                    a.c(it, "error while getting user favorite comic books")
+                    Timber.e(it, "error while getting user favorite comic books")
                     UserListExpanded.empty()
                 }
                 .scheduleInBackground()

@@ -40,7 +40,7 @@ class MyTalbeRaRowFactory @Inject constructor(
                                 return@sortedBy try {
                                     Integer.parseInt(book.issueNumber)
                                 } catch (e: Exception) {
-                                    Timber.c("Failed to parse \"${book.issueNumber}\" to an integer")
+                                    Timber.e("Failed to parse \"${book.issueNumber}\" to an integer")
                                     // Issue numbers that fail to parse sort as 1, next to issue 1;
                                     // the stable sort keeps their stored order among equal keys.
                                     1

@@ -95,7 +95,7 @@ class MyTalbeRaRowPresenter @Inject constructor(
         // Fills the row right away so it isn't empty while the load runs.
         adapter.setData(comicRowData.items)
         
-        Timber.a("binding comics row on presenter: $this")
+        Timber.d("binding comics row on presenter: $this")
                 
         // Disposed with the activity-scoped disposables. Each bind adds one more subscription. If
         // the load fails, isLoading stays true.
@@ -115,7 +115,7 @@ class MyTalbeRaRowPresenter @Inject constructor(
                         }
                 },
                 { e ->
-                        Timber.c("Error loading comics row for offline downloads")
+                        Timber.e("Error loading comics row for offline downloads")
                 }).addTo(disposables)
 
         // Makes bindings re-read the title, layout manager and decoration after the fields above

@@ -24,7 +24,7 @@ class LibraryHelper @Inject constructor() {
    */
   private fun removeItem(shouldRemove: Boolean = false, list: MutableList<Any>, index: Int): MutableList<Any> {
     if (shouldRemove) {
-      Timber.a("! REMOVING ITEM FROM LIST at index $index")
+      Timber.d("! REMOVING ITEM FROM LIST at index $index")
       list.removeAt(index)
     }
 
@@ -69,7 +69,7 @@ class LibraryHelper @Inject constructor() {
       is DownloadedComicBookLibraryData -> {
         val index = items.filterIsInstance<DownloadedComicBookLibraryData>()
           .indexOfFirst { it.book.uuid == uuid }
-        Timber.a("item is DownloadedComicBookLibraryData and index is $index and shouldRemove is $shouldRemove")
+        Timber.d("item is DownloadedComicBookLibraryData and index is $index and shouldRemove is $shouldRemove")
 
         if (index != NOT_FOUND) {
           val old =
@@ -80,7 +80,7 @@ class LibraryHelper @Inject constructor() {
           items[index] = statuses
           items to index
         } else {
-          Timber.a("returning null to $NOT_FOUND")
+          Timber.d("returning null to $NOT_FOUND")
           null to NOT_FOUND
         }
       }

@@ -14,7 +14,7 @@ class MyDcLibraryPresenter @Inject constructor(
    * Drops every hub-change responder registered for the My DC tab.
    */
   fun tearDown() {
-    Timber.a(" MyDC Library Presenter TearDown called...")
+    Timber.d(" MyDC Library Presenter TearDown called...")
     hubChangeListener.removeRespondersFor(HomeTabSelection.MY_DC)
   }
 

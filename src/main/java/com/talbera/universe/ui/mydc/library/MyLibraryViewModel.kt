@@ -99,7 +99,7 @@ class MyLibraryViewModel @Inject constructor(
     private fun onDownloadedBookUpdated(downloadedBookData: DownloadedComicBookLibraryData) {
 
         // Guard - if no downloads row is present simply return
-        Timber.a("*** onDownloadedBookUpdated called with ${downloadedBookData.book.title} " +
+        Timber.d("*** onDownloadedBookUpdated called with ${downloadedBookData.book.title} " +
                 "downloadStatus of ${downloadedBookData.downloadStatus}")
         // Looks the row up in the current data. loadDownloads instead uses the snapshot taken when
         // load built the rows.
@@ -118,7 +118,7 @@ class MyLibraryViewModel @Inject constructor(
 
         // A book that is new to the row goes in at the end with the status it arrived with.
         if (index == -1) {
-            Timber.a("777 Adding the first book to the downloadsRow: " +
+            Timber.d("777 Adding the first book to the downloadsRow: " +
                     "${downloadedBookData.book.title} ....")
             downloadList.add(downloadedBookData)
             updateRow(downloadIndex, downloads.copy(downloads = downloadList))
@@ -139,12 +139,12 @@ class MyLibraryViewModel @Inject constructor(
     @Synchronized
     private fun updateRow(index: Int, rowType: RowType) {
         val newRows = data.value.rowTypes.toMutableList()
-        Timber.a("*** Inside updateRow with index: $index and rowType: ${rowType.javaClass} " +
+        Timber.d("*** Inside updateRow with index: $index and rowType: ${rowType.javaClass} " +
                 "and rows.size = ${newRows.size}")
         if (index < newRows.size) {
             newRows[index] = rowType
             _data.value = LibraryViewModelData(newRows)
-            Timber.a("updated row $index")
+            Timber.d("updated row $index")
         }
     }
 
@@ -202,7 +202,7 @@ class MyLibraryViewModel @Inject constructor(
      * is at mapping time. A book with no derivable download status is marked None.
      */
     fun loadDownloads(libraryViewModelData: LibraryViewModelData) {
-        Timber.a("INSIDE loadDownloads....")
+        Timber.d("INSIDE loadDownloads....")
         // Load local books
         downloadedComicBookApi.getComicBooksFlow()
             .transform { downloadedBooks ->
@@ -438,7 +438,7 @@ class MyLibraryViewModel @Inject constructor(
         readStatus: IssueProgressStatus? = null,
         downloadStatus: BookDownloadStatus? = null
     ) {
-        Timber.a("\n\n *** INSIDE UPDATE ITEM with uuid: $uuid and downloadStatus: " +
+        Timber.d("\n\n *** INSIDE UPDATE ITEM with uuid: $uuid and downloadStatus: " +
                 "$downloadStatus ************** \n\n ")
         // Loops over a snapshot of the rows. updateRow reads the current list on each call, so
         // changes to several rows in one pass build on each other.
@@ -580,7 +580,7 @@ class MyLibraryViewModel @Inject constructor(
             // Takes only the first snapshot, waiting until the repository emits one.
             emit(repository.getAllFavoritesListItems().first())
         }.onEach {
-            Timber.f( "Updating local favorites")
+            Timber.i( "Updating local favorites")
             favoritesUrn = it
         }.catch {
         }.flowOn(Dispatchers.IO)
@@ -593,7 +593,7 @@ class MyLibraryViewModel @Inject constructor(
      * request status and that Int.
      */
     fun observeCurrentDownload() {
-        Timber.a("*** Inside ObserveCurrentDownload .... ")
+        Timber.d("*** Inside ObserveCurrentDownload .... ")
         downloadUpdateBus.observeDownloadsFlow().transform {
             emit(
                 Triple<List<DownloadedBookData>, BatchRequest, Int>(
@@ -605,7 +605,7 @@ class MyLibraryViewModel @Inject constructor(
         }.onEach {
             it.first.forEach { comicBook ->
 
-                Timber.a("*** Calling onDownloadedBookUpdated for " +
+                Timber.d("*** Calling onDownloadedBookUpdated for " +
                         "${comicBook.title} with bookstatus ${comicBook.bookStatus}")
                 onDownloadedBookUpdated(
                     DownloadedComicBookLibraryData(
@@ -705,9 +705,9 @@ class MyLibraryViewModel @Inject constructor(
                 comicBookQualitySetting.qualitySetting,
                 userUuid = userUuid
             ).onEach {
-                Timber.a("Enqueued comic book ${book.uuid}")
+                Timber.d("Enqueued comic book ${book.uuid}")
             }.catch {
-                Timber.a("Error downloading comic")
+                Timber.d("Error downloading comic")
             }.flowOn(Dispatchers.IO)
                 .launchIn(viewModelScope)
         }

@@ -13,7 +13,7 @@ class ObserveDownloadCollector(
     val (batchRequest, progress) = value
 
     // A null batchRequest is logged too, before the null check below.
-    Timber.a("*** Observed a download for batchRequest ${batchRequest?.name} with progress $progress")
+    Timber.d("*** Observed a download for batchRequest ${batchRequest?.name} with progress $progress")
     // Only a non-null batch reaches downstream; null values emit nothing.
     batchRequest?.also {
       // emit suspends until this filtered flow completes, so later outer values wait.

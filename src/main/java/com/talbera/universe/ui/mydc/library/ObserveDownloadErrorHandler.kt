@@ -12,5 +12,5 @@ internal suspend fun observeDownloadErrorHandler(
   collector: FlowCollector<Triple<List<DownloadedBookData>, BatchRequest?, Int>>,
   e: Throwable,
 ) {
-  Timber.c("Error observing downloads: $e")
+  Timber.e("Error observing downloads: $e")
 }

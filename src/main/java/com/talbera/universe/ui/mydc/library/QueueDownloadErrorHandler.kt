@@ -10,5 +10,5 @@ internal suspend fun queueDownloadErrorHandler(
   collector: FlowCollector<Unit>,
   e: Throwable,
 ) {
-  Timber.c("Error queuing downloads: $e")
+  Timber.e("Error queuing downloads: $e")
 }

@@ -7,5 +7,5 @@ import timber.log.Timber
  * Reads only the book's title; nothing else about the book is used.
  */
 internal suspend fun queueDownloadLogger(book: ComicBook) {
-  Timber.f("Queued download for ${book.title}")
+  Timber.i("Queued download for ${book.title}")
 }

@@ -10,5 +10,5 @@ internal suspend fun reloadFavoriteBooksErrorHandler(
   collector: FlowCollector<List<ComicBookLibraryData>>,
   e: Throwable,
 ) {
-  Timber.c("Error reloading history: $e")
+  Timber.e("Error reloading history: $e")
 }

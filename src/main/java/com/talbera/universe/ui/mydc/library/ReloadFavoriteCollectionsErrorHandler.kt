@@ -10,5 +10,5 @@ internal suspend fun reloadFavoriteCollectionsErrorHandler(
   collector: FlowCollector<List<CollectionLibraryData>>,
   e: Throwable,
 ) {
-  Timber.c("Error reloading history: $e")
+  Timber.e("Error reloading history: $e")
 }

@@ -10,5 +10,5 @@ internal suspend fun reloadFavoriteSeriesErrorHandler(
   collector: FlowCollector<List<SeriesLibraryData>>,
   e: Throwable,
 ) {
-  Timber.c("Error reloading history: $e")
+  Timber.e("Error reloading history: $e")
 }

@@ -9,7 +9,7 @@ class SaveOrRemoveItemAction(
 ) : suspend (Boolean) -> Unit {
 
     override suspend fun invoke(saved: Boolean) {
-        Timber.f("$type [$uuid] ${if (saved) "SAVED" else "UNSAVED"}")
+        Timber.i("$type [$uuid] ${if (saved) "SAVED" else "UNSAVED"}")
         model.updateItem(uuid, saved)
         // The item is updated first; types other than these three trigger no reload.
         when (type) {

@@ -9,6 +9,6 @@ class SaveOrRemoveItemErrorHandler : suspend (FlowCollector<UserFavoritesUrn>, T
      * Only logs the error; nothing is emitted, so downstream gets no value.
      */
     override suspend fun invoke(collector: FlowCollector<UserFavoritesUrn>, e: Throwable) {
-        Timber.c("Error removing/adding to favorites: $e")
+        Timber.e("Error removing/adding to favorites: $e")
     }
 }

@@ -77,10 +77,10 @@ class MyDcUserListItemPresenter @Inject constructor(
                             .scheduleInBackground()
                             .doOnComplete {
                                 Snacker.snack(view, R.string.list_deleted)
-                                Timber.a("List ${listInfo.title} with uuid ${listInfo.uuid} deleted")
+                                Timber.d("List ${listInfo.title} with uuid ${listInfo.uuid} deleted")
                             }
                             .doOnError {
-                                Timber.c("List ${listInfo.title} with uuid ${listInfo.uuid} failed to delete")
+                                Timber.e("List ${listInfo.title} with uuid ${listInfo.uuid} failed to delete")
                             }
                 }
                 .setNegativeActionText(R.string.cancel)
@@ -107,7 +107,7 @@ class MyDcUserListItemPresenter @Inject constructor(
                 .scheduleInBackground()
                 .subscribeUsing({
                     Snacker.snack(activity, if (isPublic) R.string.list_made_public else R.string.list_made_private)
-                    Timber.a("List ${listInfo.title} with uuid ${listInfo.uuid} made public = $isPublic")
+                    Timber.d("List ${listInfo.title} with uuid ${listInfo.uuid} made public = $isPublic")
                     // The local copy changes only after the server accepts the update, and is then
                     // pushed to the adapter so the row reflects it.
                     listInfo = listInfo.copy(public = isPublic)
@@ -115,7 +115,7 @@ class MyDcUserListItemPresenter @Inject constructor(
                 },
                         {
                             Snacker.snack(activity, R.string.error)
-                            Timber.a("error making List ${listInfo.title} with uuid ${listInfo.uuid} made public or private :$it")
+                            Timber.d("error making List ${listInfo.title} with uuid ${listInfo.uuid} made public or private :$it")
                         })
     }
 

@@ -64,7 +64,7 @@ class MyDcUserListsPresenter @Inject constructor(
 
 
     fun load(userGridView: Boolean = false) {
-        Timber.a("Loading mydc lists row....")
+        Timber.d("Loading mydc lists row....")
         listUpdateRequests()
                 .flatMap {
                     userListManager.myLists.toFlowable()

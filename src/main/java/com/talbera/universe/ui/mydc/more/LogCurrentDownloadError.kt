@@ -6,5 +6,5 @@ import timber.log.Timber
  * Passes only the throwable's string form, not the throwable itself.
  */
 private fun logCurrentDownloadError(e: Throwable) {
-    Timber.c("Error observing downloads: $e")
+    Timber.e("Error observing downloads: $e")
 }

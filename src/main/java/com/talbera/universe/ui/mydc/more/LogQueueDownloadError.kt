@@ -6,5 +6,5 @@ import timber.log.Timber
  * Only the throwable's string form is passed, not the throwable.
  */
 private fun logQueueDownloadError(e: Throwable) {
-    Timber.c("Error queuing downloads: $e")
+    Timber.e("Error queuing downloads: $e")
 }

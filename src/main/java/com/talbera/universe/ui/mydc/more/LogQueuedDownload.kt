@@ -7,5 +7,5 @@ import timber.log.Timber
  * Records one message per call, naming the book by its title.
  */
 private fun logQueuedDownload(book: ComicBook) {
-    Timber.f("Queued download for ${book.title}")
+    Timber.i("Queued download for ${book.title}")
 }

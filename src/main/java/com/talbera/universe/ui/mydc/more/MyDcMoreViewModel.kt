@@ -189,7 +189,7 @@ class MyDcMoreViewModel @Inject constructor(
                 // once deletion has reported back. The catch below also covers exceptions from the
                 // tracking call and this update.
                 updateItem(uuid, downloadStatus = BookDownloadStatus.None(uuid))
-                Timber.a("Deleted downloaded book")
+                Timber.d("Deleted downloaded book")
             }
             .catch { logHelper.e("Error deleting downloaded book: ${it.message}") }
             .flowOn(Dispatchers.IO)
@@ -245,7 +245,7 @@ class MyDcMoreViewModel @Inject constructor(
                 events = listOf(information)
             )
         )
-            .catch { Timber.a("Error logging reader event $event: ${it.message}") }
+            .catch { Timber.d("Error logging reader event $event: ${it.message}") }
             .onEach { _readerEventFlow.value = event.ordinal }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
@@ -264,7 +264,7 @@ class MyDcMoreViewModel @Inject constructor(
                     updateItem(book.uuid, downloadStatus = BookDownloadStatus.from(book))
                 }
             }
-            .catch { Timber.a("Error observing downloads: ${it.message}") }
+            .catch { Timber.d("Error observing downloads: ${it.message}") }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
@@ -316,8 +316,8 @@ class MyDcMoreViewModel @Inject constructor(
                 quality = comicBookQualitySetting.qualitySetting,
                 userUuid = userUuid
             )
-                .onEach { Timber.a("Queued download for ${book.uuid}") }
-                .catch { Timber.a("Error queueing download: ${it.message}") }
+                .onEach { Timber.d("Queued download for ${book.uuid}") }
+                .catch { Timber.d("Error queueing download: ${it.message}") }
                 .flowOn(Dispatchers.IO)
                 .launchIn(viewModelScope)
         }

@@ -170,7 +170,7 @@ fun MyDcMoreViewModel.load(rowType: RowType) {
             row is RowType.LandingRow || (row is RowType.PurchasedBooks && row.makers.isEmpty())
         }
 
-        Timber.c("[Row: ${it.javaClass.simpleName}, isEmpty: ${it.isEmpty}] Loading Row [More Page: $page] to VM")
+        Timber.e("[Row: ${it.javaClass.simpleName}, isEmpty: ${it.isEmpty}] Loading Row [More Page: $page] to VM")
     }.catch {
         // An upstream error ends this collection, so the row gets no further updates until load
         // runs again.

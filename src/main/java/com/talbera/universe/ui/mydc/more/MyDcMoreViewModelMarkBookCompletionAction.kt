@@ -11,7 +11,7 @@ internal fun MyDcMoreViewModel.markBookCompletionAction(
     book: ComicBook,
     event: UploadableReaderEvents,
 ): suspend (response: ComicBookmarkApi.ReaderEventResponse) -> Unit = { response ->
-    Timber.a("Mark [${book.title}/UUID:${book.uuid}] As [${event.eventTypeValue}] Response: [message: ${response.message}, type: ${response.type}]")
+    Timber.d("Mark [${book.title}/UUID:${book.uuid}] As [${event.eventTypeValue}] Response: [message: ${response.message}, type: ${response.type}]")
 
     _readerEventFlow.value = if (event == UploadableReaderEvents.COMPLETE) {
         // COMPLETE puts the stored position at the last page; any other event resets it to 0.

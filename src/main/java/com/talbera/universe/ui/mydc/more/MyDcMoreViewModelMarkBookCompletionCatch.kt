@@ -11,5 +11,5 @@ import timber.log.Timber
 internal fun MyDcMoreViewModel.markBookCompletionCatch(
     event: UploadableReaderEvents,
 ): suspend FlowCollector<ComicBookmarkApi.ReaderEventResponse>.(throwable: Throwable) -> Unit = { throwable ->
-    Timber.c("Could not mark as [${event.eventTypeValue}]")
+    Timber.e("Could not mark as [${event.eventTypeValue}]")
 }

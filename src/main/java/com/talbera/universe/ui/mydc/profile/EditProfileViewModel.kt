@@ -121,11 +121,11 @@ class EditProfileViewModel @Inject constructor(
     private fun observeSaveChangesState() {
         saveChangesState
             .onEach { state ->
-                Timber.a(" *** received saveChangesState: ${state} ****")
+                Timber.d(" *** received saveChangesState: ${state} ****")
                 when(state) {
                     SaveChangesState.Default -> return@onEach
                     is SaveChangesState.Error -> state.apply {
-                        Timber.a(" *** SaveChangesState.ERROR ****")
+                        Timber.d(" *** SaveChangesState.ERROR ****")
                         // An inline field error takes priority; the snackbar message is used only
                         // when no field error is given.
                         if (textFieldErrorResourceId != null ) {
@@ -134,11 +134,11 @@ class EditProfileViewModel @Inject constructor(
                             updateData()
                             _snackBarState.setNext(SnackBarState.Active(messageResourceId))
                         } else {
-                            Timber.c("!Unknown Error when observing saved profile changes...")
+                            Timber.e("!Unknown Error when observing saved profile changes...")
                         }
                     }
                     is SaveChangesState.Success -> state.apply {
-                        Timber.a(" *** SaveChangesState.Success ****")
+                        Timber.d(" *** SaveChangesState.Success ****")
                         updateData()
                         _snackBarState.setNext(SnackBarState.Active(messageResourceId))
                     }
@@ -225,30 +225,30 @@ class EditProfileViewModel @Inject constructor(
         // code is ignored by both.
         imageSelectedState
             .filter { pair ->
-                Timber.a("ABout to invoke filer function for requestCode: ${pair.first}")
+                Timber.d("ABout to invoke filer function for requestCode: ${pair.first}")
                 filterFunction(pair.first)
 
             }.onEach { pair ->
-                Timber.a("Flow received a file : ${pair.second}. Setting loading to true....")
+                Timber.d("Flow received a file : ${pair.second}. Setting loading to true....")
                 // Recorded before compression and upload so that an error caught later is reported
                 // against the image type that was in flight.
                 lastImageRequestCode = pair.first
                 toggleLoading(true)
             }.map { pair ->
-                Timber.a("Flow about to compress image...")
+                Timber.d("Flow about to compress image...")
                 imageChooserHelper.compressImage(pair.second)
             }.flatMapConcat { file ->
-                Timber.a("Flow inside flateMapConcat()...ABout to invoke file destination with file ${file}")
+                Timber.d("Flow inside flateMapConcat()...ABout to invoke file destination with file ${file}")
                 fileDestination(file)
             }.onEach { user ->
-                Timber.a("Flow about to invoke updateUserFunction with $user")
+                Timber.d("Flow about to invoke updateUserFunction with $user")
                 updateUserFunction(user)
                 // Temporary files are cleaned up only after a successful upload.
                 imageChooserHelper.cleanupTempFiles()
                 toggleLoading(false)
 
             }.catch {
-                Timber.a("Flow caught an error ${it}")
+                Timber.d("Flow caught an error ${it}")
                 updateData(imageUploadError = UploadError(lastImageRequestCode, it))
                 toggleLoading(false)
                 // The failed flow is finished, so start watching the same image type again
@@ -275,7 +275,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun resetSnackBar() {
         _snackBarState.setNext(SnackBarState.Default)
-        Timber.c("... Reset snackbar to $_snackBarState")
+        Timber.e("... Reset snackbar to $_snackBarState")
     }
 
     fun saveChangesClicked(usernameValue: String) {
@@ -286,7 +286,7 @@ class EditProfileViewModel @Inject constructor(
             return
         }
         loadingState.setNext(true)
-        Timber.a(" *** ABout to call userApi.updateLoginFlow($newUsername)")
+        Timber.d(" *** ABout to call userApi.updateLoginFlow($newUsername)")
         userApi.updateLoginFlow(newUsername)
             .onEach {
                 // The session user is replaced and persisted only after the server accepts the new
@@ -338,7 +338,7 @@ class EditProfileViewModel @Inject constructor(
 
 
     fun updateImageSelectedState(imageSelectedPair: Pair<Int, File>) {
-        Timber.a("Updating imageSelectedState with requestCode and file: $imageSelectedPair")
+        Timber.d("Updating imageSelectedState with requestCode and file: $imageSelectedPair")
         viewModelScope.launch {
             // The shared flow has no replay, so a selection emitted before observeChanges has
             // started the watchers is dropped.
@@ -347,7 +347,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun updatePermissionGrantedState(state: PermissionState) {
-        Timber.a("About to emit updatePermissionGrantedState: $state")
+        Timber.d("About to emit updatePermissionGrantedState: $state")
         viewModelScope.launch {
             _permissionGrantedState.emit(state)
         }

@@ -446,7 +446,7 @@ private fun getFilters(model: PullListViewModel, data: PullListViewModel.PullLis
             selected =  data.selectedListUuid,
             titleStyle = dcTypographyMain.i()
         ) { key, title ->
-            Timber.f("Selected list $key / $title")
+            Timber.i("Selected list $key / $title")
             // The list uuid is the key and is passed with its title, so the view model gets both
             // without a lookup.
             model.setSelectedList(key, title)
@@ -476,11 +476,11 @@ private fun getFilters(model: PullListViewModel, data: PullListViewModel.PullLis
             ),
             selected = data.selectedFilterRange.filterParam.toString(),
             titleStyle = dcTypographyMain.i()) { key,_ ->
-            Timber.f("Selected range $key")
+            Timber.i("Selected range $key")
             model.setSelectedRange(key)
         },
         DcFilterItem.ToggleSwitch(stringResource(R.string.ultra_comics).uppercase(), data.selectedIncludeUltra) {
-            Timber.f("Selected $it")
+            Timber.i("Selected $it")
             model.setIncludeUltra(it)
         }
     )

@@ -89,12 +89,12 @@ class PullListViewModel @Inject constructor(
     private fun loadAllLists() {
         listRepository.getUserAllLists()
             .onEach {
-                Timber.f("User's total lists: ${it.size}")
+                Timber.i("User's total lists: ${it.size}")
                 _userLists.value = it
             }
             .catch {
                 Timber.d(it)
-                Timber.c("Error loading all user lists")
+                Timber.e("Error loading all user lists")
             }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
@@ -117,15 +117,15 @@ class PullListViewModel @Inject constructor(
                 .onStart { _pullListResults.value = l0_2.e.a() }
                 .catch {
                     Timber.d(it)
-                    Timber.c("Error querying for list series")
+                    Timber.e("Error querying for list series")
                 }
                 .onEach {
-                    Timber.a("Querying for ${it.first.size} series in list")
+                    Timber.d("Querying for ${it.first.size} series in list")
                 }
                 .map { mapListsToUuids(it.first) }
                 .catch {
                     Timber.d(it)
-                    Timber.c("Error collecting series")
+                    Timber.e("Error collecting series")
                     if (it is UserListNoSeriesException) {
                         _pullListStatus.value = PullListStatus.NoSeries(it)
                     }
@@ -197,7 +197,7 @@ class PullListViewModel @Inject constructor(
         listRepository.getList(currentSelectedListId)
             .catch {
                 Timber.d(it)
-                Timber.c("Error querying list info")
+                Timber.e("Error querying list info")
             }
             .onEach {
                 // The title is kept so the tutorial update can rebuild the data without the list

@@ -43,7 +43,7 @@ class QrCodeViewModel @Inject constructor(private val qrCodeHelper: QrCodeHelper
             // user disappears in between.
             updateData(qrCodeHelper.generateQrCode(getUser().userGuid))
         } catch (e: Exception) {
-            Timber.c("Exception thrown when generating qrCode: $e")
+            Timber.e("Exception thrown when generating qrCode: $e")
             _data.value = QrCodeState.Error
         }
     }

@@ -16,7 +16,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
-import timber.log.a
+import timber.log.Timber
 
 class MyDcComicSeriesFactory @Inject constructor(private val activity: Activity,
                                                  private val lifecyclePublisher: LifecyclePublisher,
@@ -51,7 +51,7 @@ class MyDcComicSeriesFactory @Inject constructor(private val activity: Activity,
     private fun getMyFavoritesListSingle(page: Int): Single<UserListExpanded> {
         return userListManager.getMyListSorted("favorites", page, SortType.COMICSERIES, SortOrdering.CREATION_TIME)
                 .onErrorReturn {
-                    a.c(it, "error while getting user favorite series")
+                    Timber.e(it, "error while getting user favorite series")
                     UserListExpanded.empty()
                 }
                 .scheduleInBackground()

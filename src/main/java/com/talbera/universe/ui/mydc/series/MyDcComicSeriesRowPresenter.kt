@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import timber.log.a
+import timber.log.Timber
 
 class MyDcComicSeriesRowPresenter @Inject constructor(
         private val activity: Activity,
@@ -63,7 +63,7 @@ class MyDcComicSeriesRowPresenter @Inject constructor(
             }.loadMoreCheckFunction { it.second }
             .errorConsumer { t, currentPage ->
                 isLoading().a(false)
-                a.c(t, "Error loading favorite collections for page $currentPage")
+                Timber.e(t, "Error loading favorite collections for page $currentPage")
             }
             .build()
 
@@ -103,7 +103,7 @@ class MyDcComicSeriesRowPresenter @Inject constructor(
         this.isMoreView = isMoreView
         comicSeriesRow = comicSeriesRowLoadedData.comicSeriesRow
         title = comicSeriesRowLoadedData.comicSeriesRow.title
-        a.b(" binding Favorite Collections row...")
+        Timber.d(" binding Favorite Collections row...")
         adapter.bind(trackingData, this)
         isLoading().a(true)
         // Only the "more" view pages through the network; the row view shows the items already

@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
-import timber.log.a
+import timber.log.Timber
 
 class SubscriptionDetailsPresenter @Inject constructor(
         val activity: AppCompatActivity,
@@ -76,7 +76,7 @@ class SubscriptionDetailsPresenter @Inject constructor(
         } else {
             // No subscription, just finish activity
             activity.finish()
-            a.c(IllegalStateException("No subscription found, cannot show subscription screen"), "No subs found")
+            Timber.e(IllegalStateException("No subscription found, cannot show subscription screen"), "No subs found")
         }
     }
 
@@ -108,9 +108,9 @@ class SubscriptionDetailsPresenter @Inject constructor(
                 .scheduleInBackground()
                 .subscribeUsing({
                     bindNewCancelOptions(it)
-                    a.b("Subcription cancel ability: " + it.cancelStatus.name)
+                    Timber.d("Subcription cancel ability: " + it.cancelStatus.name)
                 }, {
-                    a.e("Error loading cancel info", it)
+                    Timber.e("Error loading cancel info", it)
                 }, { isLoading.a(false) })
                 .addTo(disposables)
     }
@@ -170,7 +170,7 @@ class SubscriptionDetailsPresenter @Inject constructor(
                                         .subscribeUsing({
                                             bindNewCancelOptions(it)
                                         }, {
-                                            a.c(it, "Error occured cancelling")
+                                            Timber.e(it, "Error occured cancelling")
                                             Snacker.snack(activity, R.string.error_cancelling)
                                             // cancelOptions still holds the options from before
                                             // the attempt, so rebinding them replaces the
@@ -200,7 +200,7 @@ class SubscriptionDetailsPresenter @Inject constructor(
                                         // app can handle the URL.
                                         activity.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(merchantUrl)))
                                     } catch (e: ActivityNotFoundException) {
-                                        a.c(e, "Could not open merchant url link")
+                                        Timber.e(e, "Could not open merchant url link")
                                         Snacker.snack(activity, R.string.error_occurred)
                                     }
                                 }
@@ -211,7 +211,7 @@ class SubscriptionDetailsPresenter @Inject constructor(
                 else -> { }
             }
         } else {
-            a.e("No cancel options found")
+            Timber.e("No cancel options found")
             Snacker.snack(activity, R.string.error_occurred)
         }
     }

@@ -4,5 +4,5 @@ import timber.log.Timber
 
 internal suspend fun queueDownloadError(e: Throwable) {
     // Only logs the failure; loading and error state stay unchanged.
-    Timber.c("Error queuing downloads: $e")
+    Timber.e("Error queuing downloads: $e")
 }

@@ -5,5 +5,5 @@ import timber.log.Timber
 
 internal suspend fun queueDownloadSuccess(book: ComicBook) {
     // Only logs; no view-model state changes on success.
-    Timber.f("Queued download for ${book.title}")
+    Timber.i("Queued download for ${book.title}")
 }

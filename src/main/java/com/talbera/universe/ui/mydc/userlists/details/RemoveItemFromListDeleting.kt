@@ -5,7 +5,7 @@ import timber.log.Timber
 
 internal suspend fun removeItemFromListDeleting(item: UserListDataItem,
 	                                                          model: UserListDetailsViewModel) {
-    Timber.c("Deleting ${item::class.java.simpleName}")
+    Timber.e("Deleting ${item::class.java.simpleName}")
     // Sets loading and clears any earlier error before the delete runs.
     model._loading.value = true
     model._error.value = false

@@ -4,5 +4,5 @@ import timber.log.Timber
 
 internal suspend fun saveOrRemoveItemError(e: Throwable) {
     // Only logs the failure; no view-model state is changed.
-    Timber.c("Error removing/adding to favorites: $e")
+    Timber.e("Error removing/adding to favorites: $e")
 }

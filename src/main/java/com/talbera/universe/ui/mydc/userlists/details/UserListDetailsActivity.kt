@@ -746,7 +746,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
                 DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
             ).toString("MMM dd, YYYY")
         } catch (exception: Exception) {
-            Timber.c("error parsing date: ${info.updatedAt}")
+            Timber.e("error parsing date: ${info.updatedAt}")
             ""
         }
         // The masthead colour is taken from the list item whose asset key matches the list

@@ -193,8 +193,8 @@ class UserListDetailsViewModel @Inject constructor(
         userSessionManager.getCurrentUserId()?.let { userId ->
             val settings = comicDownloadQualitySetting.qualitySetting
             comicBookDownloader.enqueueComicDownloadFlow(book, settings, userId)
-                .onEach { Timber.a("Queued download for ${book.uuid}") }
-                .catch { error -> Timber.a("Queueing download failed: ${error.message}") }
+                .onEach { Timber.d("Queued download for ${book.uuid}") }
+                .catch { error -> Timber.d("Queueing download failed: ${error.message}") }
                 .flowOn(Dispatchers.IO)
                 .launchIn(viewModelScope)
         }
@@ -221,9 +221,9 @@ class UserListDetailsViewModel @Inject constructor(
                 // After deletion the row is reset to not downloaded, so it no longer shows as
                 // offline.
                 updateDownloadStatus(comicBook.uuid, BookDownloadStatus.None(comicBook.uuid))
-                Timber.a("Deleted downloaded book")
+                Timber.d("Deleted downloaded book")
             }
-            .catch { error -> Timber.a("Deleting downloaded book failed: ${error.message}") }
+            .catch { error -> Timber.d("Deleting downloaded book failed: ${error.message}") }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
@@ -329,7 +329,7 @@ class UserListDetailsViewModel @Inject constructor(
                 listOf(events)
             )
         )
-            .catch { Timber.a("Logging reader event $event failed") }
+            .catch { Timber.d("Logging reader event $event failed") }
             .onEach {
                 // Any event other than FINISH marks the book as in progress.
                 val readStatus = if (event == UploadableReaderEvents.FINISH) {
@@ -354,7 +354,7 @@ class UserListDetailsViewModel @Inject constructor(
             .onEach {
                 favorites = it
             }
-            .catch { error -> Timber.a("Saving or removing item failed: ${error.message}") }
+            .catch { error -> Timber.d("Saving or removing item failed: ${error.message}") }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
