@@ -702,7 +702,7 @@ class MyLibraryViewModel @Inject constructor(
         userSessionManager.currentUserId?.let { userUuid ->
             comicBookDownloader.enqueueComicDownloadFlow(
                 comicBook = book,
-                comicBookQualitySetting.qualitySetting,
+                comicBookQualitySetting.getQualitySetting(),
                 userUuid = userUuid
             ).onEach {
                 Timber.d("Enqueued comic book ${book.uuid}")

@@ -182,7 +182,7 @@ class MyDcMoreViewModel @Inject constructor(
                         seriesId = seriesId,
                         seriesTitle = seriesName,
                         seriesClassification = "Comic Series",
-                        isSubscriber = userSessionManager.isUserPremium
+                        isSubscriber = userSessionManager.isUserPremium()
                     )
                 )
                 // This runs only after the delete flow emits, so the row shows no download only
@@ -313,7 +313,7 @@ class MyDcMoreViewModel @Inject constructor(
         userSessionManager.currentUserId?.let { userUuid ->
             comicBookDownloader.enqueueComicDownloadFlow(
                 comicBook = book,
-                quality = comicBookQualitySetting.qualitySetting,
+                quality = comicBookQualitySetting.getQualitySetting(),
                 userUuid = userUuid
             )
                 .onEach { Timber.d("Queued download for ${book.uuid}") }

@@ -191,7 +191,7 @@ class UserListDetailsViewModel @Inject constructor(
     fun queueDownload(book: ComicBook) {
         // Nothing is queued when there is no current user id.
         userSessionManager.getCurrentUserId()?.let { userId ->
-            val settings = comicDownloadQualitySetting.qualitySetting
+            val settings = comicDownloadQualitySetting.getQualitySetting()
             comicBookDownloader.enqueueComicDownloadFlow(book, settings, userId)
                 .onEach { Timber.d("Queued download for ${book.uuid}") }
                 .catch { error -> Timber.d("Queueing download failed: ${error.message}") }
