@@ -188,7 +188,7 @@ import com.tortario.onetrust.OneTrustConfig;
 import com.tortario.onetrust.OneTrustHelper;
 import com.tortario.userlists.dagger.UserListModule_ProvideUserListApi$userlists_releaseFactory;
 import com.tortario.userlists.dagger.UserListModule_ProvideUserListManagerFactory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import okhttp3.OkHttpClient;
 import android.app.Service;
 import androidx.lifecycle.SavedStateHandle;
@@ -629,6 +629,90 @@ import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import com.talbera.universe.ui.mydc.userlists.AddContentToListAdapter;
+import com.talbera.universe.ui.mydc.userlists.AddContentToListDialogPresenter;
+import com.ixtedex.common.agreements.AgreementsHelper;
+import com.tortario.dcu.analytics.AnalyticsProcessLifecycleObserver;
+import android.app.Application;
+import com.tortario.comicbook.position.events.upload.BookmarksReaderEventUploader;
+import com.talbera.universe.ui.dynamicbrowse.BrowseItemsDynamicPresenter;
+import com.tortario.downloadmanager.filerequestdownload.ByteRangeFileRequestDownloader;
+import com.tortario.downloadmanager.okhttp.ByteRangeOkHttpFileRequestDelegate;
+import com.tortario.downloadmanager.okhttp.ByteRangeOkioFileWriter;
+import com.talbera.universe.ui.reader.cache.downloads.CachedImageRequestInterceptorFlow;
+import com.ixtedex.common.session.catalog.CatalogHelper;
+import com.talbera.universe.rollouts.ChromecastV4Rollout;
+import java.util.Collection;
+import java.util.Collections;
+import com.talbera.universe.database.ComicBookBatchDownloadUpdateListener;
+import com.talbera.universe.ui.comics.issue.database.ComicBookDatabaseOpenHelperDelegate;
+import com.tortario.comicbook.position.events.realm.ComicBookPositionRealmProvider;
+import com.tortario.comicbook.position.events.localstorage.ComicBookPositionStorage;
+import com.talbera.universe.analytics.ComicDownloadAnalytics;
+import com.ixtedex.common.application.CommonAppModule_ProvideBaseUrlFactory;
+import com.ixtedex.common.application.CommonAppModule_ProvideBreakpointInfoFactory;
+import com.ixtedex.common.application.CommonAppModule_ProvideLocalStorageHelperFactory;
+import com.ixtedex.common.application.CommonAppModule_ProvideResourcesFactory;
+import com.ixtedex.common.application.CommonAppModule_ProvideSharedPreferencesFactory;
+import com.ixtedex.common.application.CommonAppModule_ProvideTelephonyManagerFactory;
+import com.ixtedex.common.application.CommonAppModule_ProvideWindowManagerFactory;
+import com.ixtedex.common.application.CommonAppModule_ProvidesScreenSizePointFactory;
+import com.ixtedex.common.api.ConfigApiModule_ProvideInterceptors$common_releaseFactory;
+import com.ixtedex.common.api.ConfigApiModule_ProvideRetrofitBuilder$common_releaseFactory;
+import com.ixtedex.common.dialogs.DialogFragmentSizeHelper;
+import com.tortario.downloadmanager.service.DownloadService;
+import com.tortario.downloadmanager.service.DownloadService_MembersInjector;
+import com.talbera.universe.ui.dynamicbrowse.filters.details.DynamicBrowseFilterOptionDetailsAdapter;
+import com.tortario.common.interceptor.GeoErrorInterceptor;
+import com.ixtedex.common.database.InsertHelper;
+import okhttp3.Interceptor;
+import com.talbera.universe.ui.reader.jwt.JwtKeyProviderModule_ProvideBookJwtPublicKeyFactory;
+import com.ixtedex.common.api.LegacyErrorInterceptor;
+import com.ixtedex.common.storage.LocalStorageHelper;
+import com.tortario.downloadmanager.download.OfflineDownloadConfig;
+import com.talbera.universe.ui.offline.checkout.OfflineDownloadDelegateImpl;
+import com.talbera.universe.ui.offline.download.OfflineDownloadModule_ProvideComicBookAnalytics$DC_productionReleaseFactory;
+import com.talbera.universe.ui.offline.download.OfflineDownloadModule_ProvideOfflineDownloadDelegate$DC_productionReleaseFactory;
+import com.ixtedex.common.guava.Optional;
+import android.graphics.Point;
+import com.ixtedex.common.images.PredictiveAssetBuilder;
+import com.ixtedex.common.models.premium.PremiumResource;
+import com.ixtedex.common.payment.ProcessPaymentDelegate;
+import com.talbera.universe.iap.ProcessPaymentModule_ProvidesProcessPaymentDelegateFactory;
+import com.ixtedex.common.session.catalog.ProductCatalogDelegate;
+import com.talbera.universe.extra.catalog.PromoDevicesProductCatalogDelegate;
+import com.tortario.comicbook.position.events.localstorage.ReaderEventLocalStorage;
+import com.tortario.comicbook.position.events.upload.ReaderEventUploader;
+import com.tortario.comicbook.position.events.dagger.ReaderEventsModule_ProvideEventUploaderFactory;
+import com.tortario.comicbook.position.events.dagger.ReaderEventsModule_ProvidePositionStorageFactory;
+import com.tortario.comicbook.position.events.dagger.ReaderEventsModule_ProvideReaderLocalStorageFactory;
+import com.tortario.comicbook.position.events.realm.RealmComicBookPositionStorage;
+import com.tortario.comicbook.position.events.realm.RealmReaderEventLocalStorage;
+import android.content.res.Resources;
+import retrofit2.Retrofit;
+import com.ixtedex.common.uibreakpoints.ScreenBreakpointInfo;
+import com.talbera.universe.extra.sdk.SdkHelper;
+import com.tortario.common.device.SecureSettingsHelper;
+import android.content.SharedPreferences;
+import com.tortario.downloadmanager.okhttp.SimpleOkHttpFileRequestDelegateFlow;
+import com.ixtedex.common.search.SwiftypeHelper;
+import com.ixtedex.common.application.SwiftypeSearchSuggestionsConfig;
+import android.telephony.TelephonyManager;
+import com.ixtedex.common.session.UpdateOsHelper;
+import com.tortario.common.api.user.model.user.User;
+import com.tortario.bugsnag.UserCrashNotifyCallback;
+import com.tortario.comicbookreader.reader.drm.UserDataInputStreamFactory;
+import com.tortario.userlists.UserListManagerImpl;
+import com.ixtedex.common.session.UserSession;
+import com.ixtedex.common.session.UserSessionModule_ProvideOptionalUserSession$common_releaseFactory;
+import com.ixtedex.common.session.UserSessionModule_ProvidePremiumResource$common_releaseFactory;
+import com.ixtedex.common.session.UserSessionModule_ProvideUser$common_releaseFactory;
+import com.ixtedex.common.settings.VideoSettings;
+import com.tortario.downloadmanager.bus.WifiConnectionBus;
+import android.view.WindowManager;
 
 /**
  * The unchecked casts in SwitchingProvider.get and the raw provider types are deliberate, so those
@@ -860,6 +944,74 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<AgreementsApi> provideAgreementsApi$common_releaseProvider;
 
+    private Provider<BatchRequestManager> provideRequestManagerProvider;
+
+    private Provider<RequestManagerActions> provideRequestActionsProvider;
+
+    private Provider<BatchDownloadServiceBus> provideServiceBusProvider;
+
+    private Provider<NotificationProvider> provideNotificationProvider;
+
+    private Provider<DownloadNotificationManager> provideNotificationManagerProvider;
+
+    private Provider<TutorialHelper> tutorialHelperProvider;
+
+    private Provider<GoogleSigninHelper> providesGoogleSigninHelperProvider;
+
+    private Provider<OkHttpClient> provideOkHttpClient$common_releaseProvider;
+
+    private Provider<PrivacyHelper> providePrivacyHelperProvider;
+
+    private Provider<BatchRequestUpdateListener> provideRequestUpdateListenerProvider;
+
+    private Provider<RetrofitWrapper> provideRetrofitWrapperProvider;
+
+    private Provider<PremiumApiV2> providePremiumApiV2$common_releaseProvider;
+
+    private Provider<ProductCatalogDelegate> provideProductCatalogDelegateProvider;
+
+    private Provider<OneTrustHelper> provideOneTrustHelperProvider;
+
+    private Provider<OneTrustConfig> provideOneTrustConfigProvider;
+
+    private Provider<SdkHelper> provideSdkHelperProvider;
+
+    private Provider<UserApi> provideUserApiProvider;
+
+    private Provider<SwiftypeApi> provideSwiftTypeApi$common_releaseProvider;
+
+    private Provider<UserGuidProvider> provideUserGuidProvider;
+
+    private Provider<OnboardingLauncher> providesOnboardingLauncherProvider;
+
+    private Provider<OnboardingAnalytics> providesOnboardingAnalytics$DC_productionReleaseProvider;
+
+    private Provider<SessionBootstrap> sessionBootstrapProvider;
+
+    private Provider<PremiumApi> providePremiumApi$common_releaseProvider;
+
+    private Provider<SwiftypeSearchSuggestionsConfig> provideSwiftypeSuggestionsConfigProvider;
+
+    private Provider<WallsUpgradeRollout> wallsUpgradeRolloutProvider;
+
+    private Provider<UserListApi> provideUserListApi$userlists_releaseProvider;
+
+    private Provider<ReaderEventsCreator> readerEventsCreatorProvider;
+
+    private Provider<UserListManager> provideUserListManagerProvider;
+
+    private Provider<QuizAnalytics> provideQuizAnalyticsProvider;
+
+    private Provider<QuizAssetManager> quizAssetManagerProvider;
+
+    private Provider<DcSwiftypeApi> provideSwiftTypeApi$DC_productionReleaseProvider;
+
+    private Provider<SearchRequestCreator> searchRequestCreatorProvider;
+
+    private Provider<SeriesRecordRepository> seriesRecordRepositoryProvider;
+
+    private Provider<ComicBookRecordRepository> comicBookRecordRepositoryProvider;
+
     /**
      * Private, so only code inside this outer class can build the component. No module argument is
      * checked for null here; a null module is stored as is.
@@ -912,11 +1064,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * from one application context.
      */
     private ConnectivityManager connectivityManager() {
-      return CommonAppModule_ProvideConnectivityManagerFactory.provideConnectivityManager(commonAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return CommonAppModule_ProvideConnectivityManagerFactory.provideConnectivityManager(commonAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private Context context() {
-      return CommonAppModule_ProvideApplicationContextFactory.provideApplicationContext(commonAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return CommonAppModule_ProvideApplicationContextFactory.provideApplicationContext(commonAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -977,6 +1129,182 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new DCBatchRequestUpdateListener(comicBookBatchDownloadUpdateListener());
     }
 
+
+    private WindowManager windowManager() {
+      return CommonAppModule_ProvideWindowManagerFactory.provideWindowManager(commonAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    private TelephonyManager telephonyManager() {
+      return CommonAppModule_ProvideTelephonyManagerFactory.provideTelephonyManager(commonAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    private LocalStorageHelper localStorageHelper() {
+      return CommonAppModule_ProvideLocalStorageHelperFactory.provideLocalStorageHelper(commonAppModule, sharedPreferences());
+    }
+
+    private SecureSettingsHelper secureSettingsHelper() {
+      return new SecureSettingsHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    private String baseUrlString() {
+      return CommonAppModule_ProvideBaseUrlFactory.provideBaseUrl(commonAppModule, provideAppConfigProvider.get());
+    }
+
+    private Collection<Interceptor> collectionOfInterceptor() {
+      return ConfigApiModule_ProvideInterceptors$common_releaseFactory.provideInterceptors$common_release(configApiModule, provideAppConfigProvider.get(), dramaInterceptor$common_releaseProvider.get(), DoubleCheck.lazy(cerberusHeaderInterceptorProvider), new GeoErrorInterceptor());
+    }
+
+    private Retrofit.Builder retrofitBuilder() {
+      return ConfigApiModule_ProvideRetrofitBuilder$common_releaseFactory.provideRetrofitBuilder$common_release(configApiModule, provideOkHttpClient$common_releaseProvider.get(), provideGsonProvider.get());
+    }
+
+    private LegacyErrorInterceptor legacyErrorInterceptor() {
+      return new LegacyErrorInterceptor(provideGsonProvider.get());
+    }
+
+    private AgreementsHelper agreementsHelper() {
+      return new AgreementsHelper(sharedPreferences(), provideAgreementsApi$common_releaseProvider.get(), userSessionManagerProvider.get(), localStorageHelper());
+    }
+
+    private PromoDevicesProductCatalogDelegate promoDevicesProductCatalogDelegate() {
+      return new PromoDevicesProductCatalogDelegate(providePremiumApiV2$common_releaseProvider.get(), telephonyManager());
+    }
+
+    private CatalogHelper catalogHelper() {
+      return new CatalogHelper(providePremiumApiV2$common_releaseProvider.get(), provideClaimsApiProvider.get(), userSessionManagerProvider.get(), provideProductCatalogDelegateProvider.get());
+    }
+
+    private ChromecastV4Rollout chromecastV4Rollout() {
+      return new ChromecastV4Rollout(localStorageHelper(), featureRolloutHelper());
+    }
+
+    private ComicJwtRollout comicJwtRollout() {
+      return new ComicJwtRollout(sharedPreferences(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    private LoyaltyRollout loyaltyRollout() {
+      return new LoyaltyRollout(sharedPreferences());
+    }
+
+    private UserCrashNotifyCallback userCrashNotifyCallback() {
+      return new UserCrashNotifyCallback(userSessionManagerProvider.get(), sharedPreferences());
+    }
+
+    private Optional<PremiumResource> optionalOfPremiumResource() {
+      return UserSessionModule_ProvidePremiumResource$common_releaseFactory.providePremiumResource$common_release(userSessionModule, userSession());
+    }
+
+    private Optional<User> optionalOfUser() {
+      return UserSessionModule_ProvideUser$common_releaseFactory.provideUser$common_release(userSessionModule, userSession());
+    }
+
+    private UserDataInputStreamFactory userDataInputStreamFactory() {
+      return new UserDataInputStreamFactory(optionalOfUser(), provideAppConfigProvider.get());
+    }
+
+    private ProcessPaymentDelegate processPaymentDelegate() {
+      return ProcessPaymentModule_ProvidesProcessPaymentDelegateFactory.providesProcessPaymentDelegate(processPaymentModule, providesAnalyticsHelperProvider.get(), deviceIdHelper(), providePremiumApi$common_releaseProvider.get());
+    }
+
+    private ScreenBreakpointInfo screenBreakpointInfo() {
+      return CommonAppModule_ProvideBreakpointInfoFactory.provideBreakpointInfo(commonAppModule, resources(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    private ComicAssetBuilder comicAssetBuilder() {
+      return new ComicAssetBuilder(provideAppConfigProvider.get());
+    }
+
+    private VideoSettings videoSettings() {
+      return new VideoSettings(localStorageHelper());
+    }
+
+    private WifiConnectionBus wifiConnectionBus() {
+      return new WifiConnectionBus(networkConnectivityHelperProvider.get());
+    }
+
+    private InsertHelper insertHelper() {
+      return new InsertHelper(provideBriteDatabaseProvider.get());
+    }
+
+    private String namedString() {
+      return JwtKeyProviderModule_ProvideBookJwtPublicKeyFactory.provideBookJwtPublicKey(jwtKeyProviderModule, provideEnvironmentProvider.get());
+    }
+
+    private ComicBookDatabaseOpenHelperDelegate comicBookDatabaseOpenHelperDelegate() {
+      return new ComicBookDatabaseOpenHelperDelegate(localStorageHelper());
+    }
+
+    private ComicDownloadAnalytics comicDownloadAnalytics() {
+      return OfflineDownloadModule_ProvideComicBookAnalytics$DC_productionReleaseFactory.provideComicBookAnalytics$DC_productionRelease(offlineDownloadModule, dcComicDownloadAnalytics());
+    }
+
+    private ComicBookBatchDownloadUpdateListener comicBookBatchDownloadUpdateListener() {
+      return new ComicBookBatchDownloadUpdateListener(provideBriteDatabaseProvider.get(), comicDownloadAnalytics(), downloadedComicBookApiProvider.get());
+    }
+
+    private OfflineDownloadDelegateImpl offlineDownloadDelegateImpl() {
+      return new OfflineDownloadDelegateImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    private OfflineDownloadConfig offlineDownloadConfig() {
+      return OfflineDownloadModule_ProvideOfflineDownloadDelegate$DC_productionReleaseFactory.provideOfflineDownloadDelegate$DC_productionRelease(offlineDownloadModule, offlineDownloadDelegateImpl());
+    }
+
+    private ByteRangeOkioFileWriter byteRangeOkioFileWriter() {
+      return new ByteRangeOkioFileWriter(provideServiceBusProvider.get());
+    }
+
+    private ByteRangeFileRequestDownloader byteRangeFileRequestDownloader() {
+      return new ByteRangeFileRequestDownloader(new ByteRangeOkHttpFileRequestDelegate(), byteRangeOkioFileWriter(), provideRequestActionsProvider.get(), provideDownloadTransformerFactoryProvider.get());
+    }
+
+    private SimpleFileRequestDownloaderFlow simpleFileRequestDownloaderFlow() {
+      return new SimpleFileRequestDownloaderFlow(new SimpleOkHttpFileRequestDelegateFlow(), new SimpleOkioFileWriterFlow(), provideRequestActionsProvider.get(), provideDownloadTransformerFactoryProvider.get());
+    }
+
+    private CachedImageRequestInterceptorFlow cachedImageRequestInterceptorFlow() {
+      return new CachedImageRequestInterceptorFlow(provideDatabaseHelperProvider.get(), downloadedComicBookApiProvider.get());
+    }
+
+    private ComicBookPositionRealmProvider comicBookPositionRealmProvider() {
+      return new ComicBookPositionRealmProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), provideUserGuidProvider.get());
+    }
+
+    private RealmComicBookPositionStorage realmComicBookPositionStorage() {
+      return new RealmComicBookPositionStorage(comicBookPositionRealmProvider());
+    }
+
+    private ComicBookPositionStorage comicBookPositionStorage() {
+      return ReaderEventsModule_ProvidePositionStorageFactory.providePositionStorage(readerEventsModule, realmComicBookPositionStorage());
+    }
+
+    private RealmReaderEventLocalStorage realmReaderEventLocalStorage() {
+      return new RealmReaderEventLocalStorage(comicBookPositionRealmProvider());
+    }
+
+    private ReaderEventLocalStorage readerEventLocalStorage() {
+      return ReaderEventsModule_ProvideReaderLocalStorageFactory.provideReaderLocalStorage(readerEventsModule, realmReaderEventLocalStorage());
+    }
+
+    private BookmarksReaderEventUploader bookmarksReaderEventUploader() {
+      return new BookmarksReaderEventUploader(provideComicBookmarkApiProvider.get());
+    }
+
+    private ReaderEventUploader readerEventUploader() {
+      return ReaderEventsModule_ProvideEventUploaderFactory.provideEventUploader(readerEventsModule, bookmarksReaderEventUploader());
+    }
+
+    private IssueProgressHelper issueProgressHelper() {
+      return new IssueProgressHelper(userSessionManagerProvider.get(), comicBookPositionStorage());
+    }
+
+    private UserListManagerImpl userListManagerImpl() {
+      return new UserListManagerImpl(provideUserListApi$userlists_releaseProvider.get());
+    }
+
+    private AnalyticsProcessLifecycleObserver analyticsProcessLifecycleObserver() {
+      return new AnalyticsProcessLifecycleObserver(providesAnalyticsHelperProvider.get());
+    }
     // Creates every singleton provider, each wrapped so that its instance is built only once.
     @SuppressWarnings("unchecked")
     private void initialize(final DCAppModule dCAppModuleParam,
@@ -1131,11 +1459,200 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.collectionRecordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
     }
 
+    @SuppressWarnings("unchecked")
+    private void initialize2(final DCAppModule dCAppModuleParam,
+        final CommonAppModule commonAppModuleParam, final GsonModule gsonModuleParam,
+        final ApiModule apiModuleParam, final UserSessionModule userSessionModuleParam,
+        final DatabaseModule databaseModuleParam, final DCDatabaseModule dCDatabaseModuleParam,
+        final EnvironmentModule environmentModuleParam, final ConfigApiModule configApiModuleParam,
+        final RetrofitWrapperModule retrofitWrapperModuleParam,
+        final OfflineDownloadModule offlineDownloadModuleParam,
+        final BatchDownloaderModule batchDownloaderModuleParam,
+        final CommonApiModule commonApiModuleParam, final BookmarkApiModule bookmarkApiModuleParam,
+        final SwiftypeSuggestionsModule swiftypeSuggestionsModuleParam,
+        final UserListModule userListModuleParam, final ReaderEventsModule readerEventsModuleParam,
+        final DCComicBookReaderModule dCComicBookReaderModuleParam,
+        final ProcessPaymentModule processPaymentModuleParam,
+        final ComicBookCacheModule comicBookCacheModuleParam,
+        final JwtKeyProviderModule jwtKeyProviderModuleParam,
+        final ApplicationContextModule applicationContextModuleParam) {
+      this.comicBookRecordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
+    }
+
+    @Override
+    public void injectApp(App app) {
+      injectApp2(app);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public Application application() {
+      return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+    }
+
+    @Override
+    public Resources resources() {
+      return CommonAppModule_ProvideResourcesFactory.provideResources(commonAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    @Override
+    public Environment environment() {
+      return provideEnvironmentProvider.get();
+    }
+
+    @Override
+    public Gson gson() {
+      return provideGsonProvider.get();
+    }
+
+    @Override
+    public Api5 api5() {
+      return provideApi5v2$common_releaseProvider.get();
+    }
+
+    @Override
+    public PremiumApiV2 premiumApi() {
+      return providePremiumApiV2$common_releaseProvider.get();
+    }
+
+    @Override
+    public ComicApi comicApi() {
+      return provideComicApiProvider.get();
+    }
+
+    @Override
+    public ComicApiv2 comicApiV2() {
+      return provideComicApiv2Provider.get();
+    }
+
+    @Override
+    public UserApi userApi() {
+      return provideUserApiProvider.get();
+    }
+
+    @Override
+    public SwiftypeApi swiftypeApi() {
+      return provideSwiftTypeApi$common_releaseProvider.get();
+    }
+
+    @Override
+    public SwiftypeHelper swiftypeHelper() {
+      return new SwiftypeHelper(provideSwiftTypeApi$common_releaseProvider.get(), provideAppConfigProvider.get(), appLanguageHelperProvider.get());
+    }
+
+    @Override
+    public Optional<UserSession> userSession() {
+      return UserSessionModule_ProvideOptionalUserSession$common_releaseFactory.provideOptionalUserSession$common_release(userSessionModule, userSessionManagerProvider.get());
+    }
+
     @Override
     public UserSessionManager userSessionManager() {
       // Each call goes back to the provider, so whether callers share one manager depends on that
       // provider.
       return userSessionManagerProvider.get();
+    }
+
+    @Override
+    public AppConfig appConfig() {
+      return provideAppConfigProvider.get();
+    }
+
+    @Override
+    public UpdateOsHelper osUpgradeHelper() {
+      return new UpdateOsHelper(userSessionManagerProvider.get(), sharedPreferences());
+    }
+
+    @Override
+    public ForceUpgradeHelper forceUpgradeHelper() {
+      return forceUpgradeHelperProvider.get();
+    }
+
+    @Override
+    public BriteDatabase briteDatabase() {
+      return provideBriteDatabaseProvider.get();
+    }
+
+    @Override
+    public SharedPreferences sharedPreferences() {
+      return CommonAppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(commonAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    @Override
+    public ImageAssetBuilder imageAssetBuilder() {
+      return imageAssetBuilderProvider.get();
+    }
+
+    @Override
+    public Point screenSize() {
+      return CommonAppModule_ProvidesScreenSizePointFactory.providesScreenSizePoint(commonAppModule, windowManager());
+    }
+
+    @Override
+    public DialogFragmentSizeHelper dialogFragmentSizeHelper() {
+      return new DialogFragmentSizeHelper(resources(), screenSize());
+    }
+
+    @Override
+    public PredictiveAssetBuilder predictiveAssetBuilder() {
+      return new PredictiveAssetBuilder(provideAppConfigProvider.get());
+    }
+
+    @Override
+    public DcEnvironment dcEnvironment() {
+      return provideDcEnvironment$DC_productionReleaseProvider.get();
+    }
+
+    @Override
+    public PremiumResourceUpdateChecker premiumResourceUpdateHelper() {
+      return premiumResourceUpdateCheckerProvider.get();
+    }
+
+    @Override
+    public HubChangePublisher hubChangePublisher() {
+      return provideHubChangePublisherProvider.get();
+    }
+
+    @Override
+    public void inject(DownloadService downloadService) {
+      injectDownloadService(downloadService);
+    }
+
+    private App injectApp2(App instance) {
+      App_MembersInjector.injectEnvironment(instance, provideEnvironmentProvider.get());
+      App_MembersInjector.injectImgixRequestTransformer(instance, imgixRequestTransformerProvider.get());
+      App_MembersInjector.injectBatchDownloadManager(instance, provideDownloadManagerProvider.get());
+      App_MembersInjector.injectDcSupport(instance, dCSupportProvider.get());
+      App_MembersInjector.injectAnalyticsProcessLifecycleObserver(instance, analyticsProcessLifecycleObserver());
+      App_MembersInjector.injectPrivacyClaimWatcher(instance, privacyClaimWatcherDCProvider.get());
+      App_MembersInjector.injectSharedPreferences(instance, sharedPreferences());
+      App_MembersInjector.injectAndroidLocaleHelper(instance, androidLocaleHelperProvider.get());
+      App_MembersInjector.injectAppLanguageHelper(instance, appLanguageHelperProvider.get());
+      App_MembersInjector.injectSdkHelper(instance, provideSdkHelperProvider.get());
+      App_MembersInjector.injectSelteviaHelper(instance, provideSelteviaHelperProvider.get());
+      App_MembersInjector.injectDcEnvironment(instance, provideDcEnvironment$DC_productionReleaseProvider.get());
+      App_MembersInjector.injectAppsflyerHelper(instance, provideAppsFlyerHelperProvider.get());
+      App_MembersInjector.injectPrivacyHelper(instance, providePrivacyHelperProvider.get());
+      App_MembersInjector.injectAppConfig(instance, dCAppConfigProvider.get());
+      return instance;
+    }
+
+    private DownloadService injectDownloadService(DownloadService instance) {
+      DownloadService_MembersInjector.injectBatchDownloaderWorker(instance, provideDefaultDownloadWorkerProvider.get());
+      return instance;
     }
 
     /**
@@ -1177,7 +1694,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // The download manager needs the context plus five collaborators, each taken from its
           // own provider. The first call may build request actions, the service bus, the download
           // worker, connectivity and the download bus before this factory runs.
-          return (T) BatchDownloaderModule_ProvideDownloadManagerFactory.provideDownloadManager(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (RequestManagerActions) singletonCImpl.provideRequestActionsProvider.get(), (BatchDownloadServiceBus) singletonCImpl.provideServiceBusProvider.get(), (BatchDownloaderWorker) singletonCImpl.provideDefaultDownloadWorkerProvider.get(), (NetworkConnectivityHelper) singletonCImpl.networkConnectivityHelperProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get());
+          return (T) BatchDownloaderModule_ProvideDownloadManagerFactory.provideDownloadManager(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (RequestManagerActions) singletonCImpl.provideRequestActionsProvider.get(), (BatchDownloadServiceBus) singletonCImpl.provideServiceBusProvider.get(), (BatchDownloaderWorker) singletonCImpl.provideDefaultDownloadWorkerProvider.get(), (NetworkConnectivityHelper) singletonCImpl.networkConnectivityHelperProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get());
 
           case 3:
           // Request actions are built on top of the batch request manager, which comes from
@@ -1185,7 +1702,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) BatchDownloaderModule_ProvideRequestActionsFactory.provideRequestActions(singletonCImpl.batchDownloaderModule, (BatchRequestManager) singletonCImpl.provideRequestManagerProvider.get());
 
           case 4:
-          return (T) BatchDownloaderModule_ProvideRequestManagerFactory.provideRequestManager(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) BatchDownloaderModule_ProvideRequestManagerFactory.provideRequestManager(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 5:
           return (T) BatchDownloaderModule_ProvideServiceBusFactory.provideServiceBus(singletonCImpl.batchDownloaderModule);
@@ -1193,17 +1710,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 6:
           // This mixes values from providers with values from direct singletonCImpl methods. The
           // method results are fetched again each time this case runs, not through a provider.
-          return (T) BatchDownloaderModule_ProvideDefaultDownloadWorkerFactory.provideDefaultDownloadWorker(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (DownloadNotificationManager) singletonCImpl.provideNotificationManagerProvider.get(), (DownloadManagerConfig) singletonCImpl.provideDownloadManagerConfigProvider.get(), (BatchDownloadServiceBus) singletonCImpl.provideServiceBusProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), singletonCImpl.byteRangeFileRequestDownloader(), singletonCImpl.simpleFileRequestDownloaderFlow(), singletonCImpl.downloadPaginatorFlow(), singletonCImpl.wifiConnectionBus(), singletonCImpl.downloadSettings());
+          return (T) BatchDownloaderModule_ProvideDefaultDownloadWorkerFactory.provideDefaultDownloadWorker(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (DownloadNotificationManager) singletonCImpl.provideNotificationManagerProvider.get(), (DownloadManagerConfig) singletonCImpl.provideDownloadManagerConfigProvider.get(), (BatchDownloadServiceBus) singletonCImpl.provideServiceBusProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), singletonCImpl.byteRangeFileRequestDownloader(), singletonCImpl.simpleFileRequestDownloaderFlow(), singletonCImpl.downloadPaginatorFlow(), singletonCImpl.wifiConnectionBus(), singletonCImpl.downloadSettings());
 
           case 7:
           // The notification manager depends on request actions as well as the notification
           // provider. Building it may also build the request actions chain.
-          return (T) BatchDownloaderModule_ProvideNotificationManagerFactory.provideNotificationManager(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (NotificationProvider) singletonCImpl.provideNotificationProvider.get(), (RequestManagerActions) singletonCImpl.provideRequestActionsProvider.get());
+          return (T) BatchDownloaderModule_ProvideNotificationManagerFactory.provideNotificationManager(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (NotificationProvider) singletonCImpl.provideNotificationProvider.get(), (RequestManagerActions) singletonCImpl.provideRequestActionsProvider.get());
 
           case 8:
           // Notification settings come from the offline download config, not from the batch
           // module.
-          return (T) BatchDownloaderModule_ProvideNotificationProviderFactory.provideNotificationProvider(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.offlineDownloadConfig());
+          return (T) BatchDownloaderModule_ProvideNotificationProviderFactory.provideNotificationProvider(singletonCImpl.batchDownloaderModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.offlineDownloadConfig());
 
           case 9:
           return (T) BatchDownloaderModule_ProvideDownloadManagerConfigFactory.provideDownloadManagerConfig(singletonCImpl.batchDownloaderModule);
@@ -1221,17 +1738,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 12:
           // The database is opened with the context and a database initializer obtained directly
           // from singletonCImpl.
-          return (T) DatabaseModule_ProvideBriteDatabaseFactory.provideBriteDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.databaseInitializer());
+          return (T) DatabaseModule_ProvideBriteDatabaseFactory.provideBriteDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.databaseInitializer());
 
           case 13:
           // Analytics depends on the privacy helper and the user session manager. Building it
           // first may build both of those.
-          return (T) DCAppModule_ProvidesAnalyticsHelperFactory.providesAnalyticsHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Environment) singletonCImpl.provideEnvironmentProvider.get(), (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+          return (T) DCAppModule_ProvidesAnalyticsHelperFactory.providesAnalyticsHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Environment) singletonCImpl.provideEnvironmentProvider.get(), (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
 
           case 14:
           // The privacy helper reads AppConfig, the claims API and the event bus. AppConfig in
           // turn resolves through DCAppConfig in cases 21 and 22.
-          return (T) DCAppModule_ProvidePrivacyHelperFactory.providePrivacyHelper(singletonCImpl.dCAppModule, singletonCImpl.localStorageHelper(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (ClaimApi) singletonCImpl.provideClaimsApiProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (AppEventBus) singletonCImpl.appEventBusProvider.get());
+          return (T) DCAppModule_ProvidePrivacyHelperFactory.providePrivacyHelper(singletonCImpl.dCAppModule, singletonCImpl.localStorageHelper(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (ClaimApi) singletonCImpl.provideClaimsApiProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (AppEventBus) singletonCImpl.appEventBusProvider.get());
 
           case 15:
           // The session manager takes only preferences, connectivity, Gson, the event bus and the
@@ -1282,7 +1799,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) ApiModule_DramaInterceptor$common_releaseFactory.dramaInterceptor$common_release(singletonCImpl.apiModule, (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (AndroidLocaleHelper) singletonCImpl.androidLocaleHelperProvider.get());
 
           case 26:
-          return (T) new AndroidLocaleHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new AndroidLocaleHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 27:
           return (T) new CerberusHeaderInterceptor();
@@ -1311,7 +1828,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) CommonApiModule_ProvideComicApiv2Factory.provideComicApiv2(singletonCImpl.commonApiModule, singletonCImpl.retrofitBuilder(), (Gson) singletonCImpl.provideGsonProvider.get(), (OkHttpClient) singletonCImpl.provideOkHttpClient$common_releaseProvider.get(), singletonCImpl.baseUrlString());
 
           case 34:
-          return (T) new NetworkConnectivityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get());
+          return (T) new NetworkConnectivityHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get());
 
           case 35:
           return (T) DCAppModule_ProvideLogHelperFactory.provideLogHelper(singletonCImpl.dCAppModule, (Environment) singletonCImpl.provideEnvironmentProvider.get());
@@ -1334,15 +1851,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) ApiModule_ProvideAgreementsApi$common_releaseFactory.provideAgreementsApi$common_release(singletonCImpl.apiModule, singletonCImpl.retrofitBuilder(), (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get());
 
           case 41:
-          return (T) new AppLanguageHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new AppLanguageHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 42:
           // The SDK helper gathers OneTrust, analytics, Bugsnag and the OneTrust config. The first
           // call may build all four.
-          return (T) DCAppModule_ProvideSdkHelperFactory.provideSdkHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (OneTrustHelper) singletonCImpl.provideOneTrustHelperProvider.get(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (BugsnagHelper) singletonCImpl.provideBugsnagHelperProvider.get(), (OneTrustConfig) singletonCImpl.provideOneTrustConfigProvider.get());
+          return (T) DCAppModule_ProvideSdkHelperFactory.provideSdkHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (OneTrustHelper) singletonCImpl.provideOneTrustHelperProvider.get(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (BugsnagHelper) singletonCImpl.provideBugsnagHelperProvider.get(), (OneTrustConfig) singletonCImpl.provideOneTrustConfigProvider.get());
 
           case 43:
-          return (T) DCAppModule_ProvideOneTrustHelperFactory.provideOneTrustHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) DCAppModule_ProvideOneTrustHelperFactory.provideOneTrustHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 44:
           // Bugsnag depends on analytics, so building it may build analytics, privacy and the
@@ -1350,10 +1867,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) DCAppModule_ProvideBugsnagHelperFactory.provideBugsnagHelper(singletonCImpl.dCAppModule, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.userCrashNotifyCallback());
 
           case 45:
-          return (T) DCAppModule_ProvideOneTrustConfigFactory.provideOneTrustConfig(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) DCAppModule_ProvideOneTrustConfigFactory.provideOneTrustConfig(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 46:
-          return (T) DCAppModule_ProvideSelteviaHelperFactory.provideSelteviaHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (UserApi) singletonCImpl.provideUserApiProvider.get());
+          return (T) DCAppModule_ProvideSelteviaHelperFactory.provideSelteviaHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (UserApi) singletonCImpl.provideUserApiProvider.get());
 
           case 47:
           // The user API is built from retrofitBuilder() and baseUrlString() only, without the
@@ -1361,7 +1878,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) CommonApiModule_ProvideUserApiFactory.provideUserApi(singletonCImpl.commonApiModule, singletonCImpl.retrofitBuilder(), singletonCImpl.baseUrlString());
 
           case 48:
-          return (T) DCAppModule_ProvideAppsFlyerHelperFactory.provideAppsFlyerHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get(), singletonCImpl.localStorageHelper(), (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get(), (AppEventBus) singletonCImpl.appEventBusProvider.get());
+          return (T) DCAppModule_ProvideAppsFlyerHelperFactory.provideAppsFlyerHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get(), singletonCImpl.localStorageHelper(), (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get(), (AppEventBus) singletonCImpl.appEventBusProvider.get());
 
           case 49:
           return (T) CommonApiModule_ProvideComicApiFactory.provideComicApi(singletonCImpl.commonApiModule, singletonCImpl.retrofitBuilder(), singletonCImpl.baseUrlString());
@@ -1370,7 +1887,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new ImageAssetBuilder((AppConfig) singletonCImpl.provideAppConfigProvider.get());
 
           case 51:
-          return (T) new ForceUpgradeHelper(singletonCImpl.sharedPreferences(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new ForceUpgradeHelper(singletonCImpl.sharedPreferences(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 52:
           // This case and case 91 pass identical arguments to two different modules. Repositories
@@ -1402,16 +1919,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 59:
           // The age gate needs the international helper from case 58, and both depend on the
           // session manager.
-          return (T) new AgeGateHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localStorageHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (InternationalHelper) singletonCImpl.internationalHelperProvider.get(), (AndroidLocaleHelper) singletonCImpl.androidLocaleHelperProvider.get());
+          return (T) new AgeGateHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.localStorageHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (InternationalHelper) singletonCImpl.internationalHelperProvider.get(), (AndroidLocaleHelper) singletonCImpl.androidLocaleHelperProvider.get());
 
           case 60:
-          return (T) DCAppModule_ProvidesOnboardingLauncherFactory.providesOnboardingLauncher(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) DCAppModule_ProvidesOnboardingLauncherFactory.providesOnboardingLauncher(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 61:
           return (T) DCAppModule_ProvidesOnboardingAnalytics$DC_productionReleaseFactory.providesOnboardingAnalytics$DC_productionRelease(singletonCImpl.dCAppModule, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
 
           case 62:
-          return (T) new PostBootstrapDestination(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localStorageHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
+          return (T) new PostBootstrapDestination(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.localStorageHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
 
           case 63:
           // Session bootstrap uses Api5 v2 from case 31 and the user API from case 47. The first
@@ -1437,7 +1954,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 69:
           // The database helper depends on the disk space helper from case 70.
-          return (T) DCComicBookReaderModule_ProvideDatabaseHelperFactory.provideDatabaseHelper(singletonCImpl.dCComicBookReaderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (DiskSpaceHelper) singletonCImpl.provideDiskSpaceHelperProvider.get());
+          return (T) DCComicBookReaderModule_ProvideDatabaseHelperFactory.provideDatabaseHelper(singletonCImpl.dCComicBookReaderModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (DiskSpaceHelper) singletonCImpl.provideDiskSpaceHelperProvider.get());
 
           case 70:
           return (T) DCComicBookReaderModule_ProvideDiskSpaceHelperFactory.provideDiskSpaceHelper(singletonCImpl.dCComicBookReaderModule);
@@ -1453,7 +1970,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 73:
           // These request manager actions come from the comic book cache module and differ from
           // the batch module's actions in case 3. Cases 79 and 80 read this binding.
-          return (T) ComicBookCacheModule_ProvideRequestManagerActionsFactory.provideRequestManagerActions(singletonCImpl.comicBookCacheModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ComicBookCacheModule_ProvideRequestManagerActionsFactory.provideRequestManagerActions(singletonCImpl.comicBookCacheModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 74:
           // The JWT updater needs downloaded books, Api5 v2, comic API v2, a JWT helper and a
@@ -1461,22 +1978,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new DownloadedBookJwtUpdater((DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), (Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get(), (ComicApiv2) singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.downloadedComicBookJwtHelper(), singletonCImpl.comicJwtRollout());
 
           case 75:
-          return (T) new IdentityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (AppsflyerHelper) singletonCImpl.provideAppsFlyerHelperProvider.get(), (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get());
+          return (T) new IdentityHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (AppsflyerHelper) singletonCImpl.provideAppsFlyerHelperProvider.get(), (PrivacyHelper) singletonCImpl.providePrivacyHelperProvider.get());
 
           case 76:
-          return (T) DCAppModule_ProvideAppRelauncherFactory.provideAppRelauncher(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) DCAppModule_ProvideAppRelauncherFactory.provideAppRelauncher(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 77:
           return (T) UserListModule_ProvideUserListApi$userlists_releaseFactory.provideUserListApi$userlists_release(singletonCImpl.userListModule, (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), (OkHttpClient) singletonCImpl.provideOkHttpClient$common_releaseProvider.get());
 
           case 78:
-          return (T) new DownloadedComicBookImageStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.comicAssetBuilder(), singletonCImpl.predictiveAssetBuilder(), (ComicApiv2) singletonCImpl.provideComicApiv2Provider.get(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get());
+          return (T) new DownloadedComicBookImageStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.comicAssetBuilder(), singletonCImpl.predictiveAssetBuilder(), (ComicApiv2) singletonCImpl.provideComicApiv2Provider.get(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get());
 
           case 79:
           // This second download worker comes from the comic book cache module. It uses this
           // module's downloader flow and request manager actions, unlike the batch worker in case
           // 6.
-          return (T) ComicBookCacheModule_ProvideDefaultDownloadWorkerFactory.provideDefaultDownloadWorker(singletonCImpl.comicBookCacheModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (DownloadManagerConfig) singletonCImpl.provideDownloadManagerConfigProvider.get(), (BatchDownloadServiceBus) singletonCImpl.provideServiceBusProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), (SimpleFileRequestDownloaderFlow) singletonCImpl.provideDownloaderFlowProvider.get(), singletonCImpl.downloadPaginatorFlow(), singletonCImpl.wifiConnectionBus(), singletonCImpl.downloadSettings(), (RequestManagerActions) singletonCImpl.provideRequestManagerActionsProvider.get());
+          return (T) ComicBookCacheModule_ProvideDefaultDownloadWorkerFactory.provideDefaultDownloadWorker(singletonCImpl.comicBookCacheModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (DownloadManagerConfig) singletonCImpl.provideDownloadManagerConfigProvider.get(), (BatchDownloadServiceBus) singletonCImpl.provideServiceBusProvider.get(), (DownloadUpdateBus) singletonCImpl.provideDownloadBusProvider.get(), (SimpleFileRequestDownloaderFlow) singletonCImpl.provideDownloaderFlowProvider.get(), singletonCImpl.downloadPaginatorFlow(), singletonCImpl.wifiConnectionBus(), singletonCImpl.downloadSettings(), (RequestManagerActions) singletonCImpl.provideRequestManagerActionsProvider.get());
 
           case 80:
           // The file writer flow is constructed inline, so each run of this case passes a new
@@ -1490,7 +2007,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) UserListModule_ProvideUserListManagerFactory.provideUserListManager(singletonCImpl.userListModule, singletonCImpl.userListManagerImpl());
 
           case 83:
-          return (T) new DownloadImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new DownloadImageLoader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 84:
           return (T) DCAppModule_ProvideBlueKaiConfigFactory.provideBlueKaiConfig(singletonCImpl.dCAppModule, (Environment) singletonCImpl.provideEnvironmentProvider.get());
@@ -1500,7 +2017,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new LoyaltyHelper((DCAppConfig) singletonCImpl.dCAppConfigProvider.get(), singletonCImpl.loyaltyRollout());
 
           case 86:
-          return (T) new AccessibilityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new AccessibilityHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 87:
           // The DC Api5 takes the same client, wrapper and config as the common Api5 v2 in case
@@ -1511,16 +2028,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) DCAppModule_ProvideQuizAnalyticsFactory.provideQuizAnalytics(singletonCImpl.dCAppModule, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
 
           case 89:
-          return (T) new QuizAssetManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.screenBreakpointInfo());
+          return (T) new QuizAssetManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.screenBreakpointInfo());
 
           case 90:
-          return (T) DCAppModule_ProvideImageHelperFactory.provideImageHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) DCAppModule_ProvideImageHelperFactory.provideImageHelper(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 91:
           return (T) DCAppModule_ProvideSwiftTypeApi$DC_productionReleaseFactory.provideSwiftTypeApi$DC_productionRelease(singletonCImpl.dCAppModule, singletonCImpl.retrofitBuilder(), (RetrofitWrapper) singletonCImpl.provideRetrofitWrapperProvider.get(), singletonCImpl.collectionOfInterceptor(), (IxteDexInterceptor) singletonCImpl.dramaInterceptor$common_releaseProvider.get(), (Environment) singletonCImpl.provideEnvironmentProvider.get());
 
           case 92:
-          return (T) new BitmapHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new BitmapHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 93:
           return (T) new ComicSeriesRepository((ComicApiv2) singletonCImpl.provideComicApiv2Provider.get());
@@ -1531,7 +2048,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new ComicBookPositionHelper(singletonCImpl.comicBookPositionStorage(), (ReaderEventsCreator) singletonCImpl.readerEventsCreatorProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (ComicBookmarkApi) singletonCImpl.provideComicBookmarkApiProvider.get(), singletonCImpl.issueProgressHelper());
 
           case 95:
-          return (T) DCAppModule_ProvideBrazeFactory.provideBraze(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) DCAppModule_ProvideBrazeFactory.provideBraze(singletonCImpl.dCAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 96:
           return (T) new LibraryHelper();
@@ -1785,7 +2302,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private ComicBookDownloader comicBookDownloader() {
       // The context comes from the application context module, not from an activity.
-      return new ComicBookDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.downloadedComicBookImageStoreProvider.get(), singletonCImpl.provideDownloadManagerProvider.get(), singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.comicDownloadAnalytics(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), singletonCImpl.comicJwtRollout(), singletonCImpl.downloadedComicBookActions(), singletonCImpl.downloadSettings(), singletonCImpl.provideDefaultDownloadWorkerProvider2.get(), singletonCImpl.provideRequestManagerActionsProvider.get());
+      return new ComicBookDownloader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.downloadedComicBookImageStoreProvider.get(), singletonCImpl.provideDownloadManagerProvider.get(), singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.comicDownloadAnalytics(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), singletonCImpl.comicJwtRollout(), singletonCImpl.downloadedComicBookActions(), singletonCImpl.downloadSettings(), singletonCImpl.provideDefaultDownloadWorkerProvider2.get(), singletonCImpl.provideRequestManagerActionsProvider.get());
     }
 
     private ComicDownloadQualitySetting comicDownloadQualitySetting() {
@@ -1822,7 +2339,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private ConnectivityLiveData connectivityLiveData() {
-      return new ConnectivityLiveData(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return new ConnectivityLiveData(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
     }
 
     private DcUserAuthRepository dcUserAuthRepository() {
@@ -1887,11 +2404,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private QrCodeHelper qrCodeHelper() {
-      return new QrCodeHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return new QrCodeHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
     }
 
     private ReaderEventUploadManager readerEventUploadManager() {
-      return new ReaderEventUploadManager(singletonCImpl.readerEventUploader(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideLogHelperProvider.get());
+      return new ReaderEventUploadManager(singletonCImpl.readerEventUploader(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideLogHelperProvider.get());
     }
 
     private SearchActionAnalyticsHelper searchActionAnalyticsHelper() {
@@ -2349,7 +2866,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private ComicBookDownloader comicBookDownloader() {
       // The downloader gets the application context, not the activity. It can therefore outlive
       // the screen that started a download without keeping that activity reachable.
-      return new ComicBookDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.downloadedComicBookImageStoreProvider.get(), singletonCImpl.provideDownloadManagerProvider.get(), singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.comicDownloadAnalytics(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), comicJwtRollout(), singletonCImpl.downloadedComicBookActions(), singletonCImpl.downloadSettings(), singletonCImpl.provideDefaultDownloadWorkerProvider2.get(), singletonCImpl.provideRequestManagerActionsProvider.get());
+      return new ComicBookDownloader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideComicApiv2Provider.get(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.downloadedComicBookImageStoreProvider.get(), singletonCImpl.provideDownloadManagerProvider.get(), singletonCImpl.downloadedComicBookApiProvider.get(), singletonCImpl.comicDownloadAnalytics(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), comicJwtRollout(), singletonCImpl.downloadedComicBookActions(), singletonCImpl.downloadSettings(), singletonCImpl.provideDefaultDownloadWorkerProvider2.get(), singletonCImpl.provideRequestManagerActionsProvider.get());
     }
 
     private ComicCacheHelper comicCacheHelper() {
@@ -2371,7 +2888,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private ComicJwtRollout comicJwtRollout() {
       // Like the downloader, the rollout reads the application context, so building it here does
       // not tie it to this activity.
-      return new ComicJwtRollout(singletonCImpl.sharedPreferences(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return new ComicJwtRollout(singletonCImpl.sharedPreferences(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
     }
 
     private ComicListPresenter comicListPresenter() {
@@ -3365,7 +3882,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private ReaderEventUploadManager readerEventUploadManager() {
       // The upload manager is given the application context from applicationContextModule, not
       // this activity.
-      return new ReaderEventUploadManager(singletonCImpl.readerEventUploader(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get());
+      return new ReaderEventUploadManager(singletonCImpl.readerEventUploader(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (LogHelper) singletonCImpl.provideLogHelperProvider.get());
     }
 
     private ReaderEventsProcessor readerEventsProcessor() {
@@ -3377,7 +3894,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private ReaderEventsBroadcastListener readerEventsBroadcastListener() {
       // Like the upload manager, the listener is given the application context rather than the
       // activity.
-      return new ReaderEventsBroadcastListener(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), readerEventsProcessor());
+      return new ReaderEventsBroadcastListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), readerEventsProcessor());
     }
 
     /**
@@ -3775,6 +4292,114 @@ public final class DaggerApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
+          case 0: // androidx.fragment.app.FragmentActivity 
+          return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityCImpl.activity);
+
+          case 1: // com.talbera.universe.extra.contentviews.comics.ComicRowItemPresenter 
+          return (T) new ComicRowItemPresenter(activityCImpl.appCompatActivity(), activityCImpl.comicAssetBuilder(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.longPressMenuHelper(), activityCImpl.issueProgressHelper(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(activityCImpl.commonActivityModule), activityCImpl.earlyAccessContentHelper());
+
+          case 2: // com.talbera.universe.extra.contentviews.topics.TopicRowItemPresenter 
+          return (T) new TopicRowItemPresenter(activityCImpl.activity, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 3: // com.talbera.universe.extra.contentviews.comicseries.ComicSeriesRowItemPresenter 
+          return (T) new ComicSeriesRowItemPresenter(activityCImpl.appCompatActivity(), activityCImpl.longPressMenuHelper(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.removeFromUserListActionCreator(), activityCImpl.issueProgressHelper());
+
+          case 4: // com.talbera.universe.ui.home.hubs.sections.shop.ShopRowItemPresenter 
+          return (T) new ShopRowItemPresenter(singletonCImpl.predictiveAssetBuilder(), activityCImpl.activity, (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 5: // com.talbera.universe.ui.comics.browse.BrowsePageItemPresenter 
+          return (T) new BrowsePageItemPresenter(activityCImpl.activity, (DownloadImageLoader) singletonCImpl.downloadImageLoaderProvider.get());
+
+          case 6: // com.talbera.universe.ui.comics.ComicBookItemPresenter 
+          return (T) new ComicBookItemPresenter(activityCImpl.comicAssetBuilder(), activityCImpl.appCompatActivity(), activityCImpl.earlyAccessContentHelper(), activityCImpl.issueProgressHelper(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(activityCImpl.commonActivityModule), activityCImpl.longPressMenuHelper(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 7: // com.talbera.universe.ui.curatedcollection.CuratedCollectionItemPresenter 
+          return (T) new CuratedCollectionItemPresenter(activityCImpl.activity, activityCImpl.contentItemRowAdapter(), activityCImpl.curatedCollectionPresenterHelper(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 8: // com.talbera.universe.ui.home.HubChangeListener 
+          return (T) new HubChangeListener((AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 9: // com.talbera.universe.ui.dynamicbrowse.filters.DynamicBrowseFilterNavigationHelper 
+          return (T) new DynamicBrowseFilterNavigationHelper(activityCImpl.appCompatActivity());
+
+          case 10: // com.talbera.universe.ui.home.hero.HeroCarouselViewModel 
+          return (T) new HeroCarouselViewModel(activityCImpl.heroPagerAdapter(), activityCImpl.autoScrollViewPagerHelper(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (AccessibilityHelper) singletonCImpl.accessibilityHelperProvider.get());
+
+          case 11: // com.talbera.universe.ui.home.hero.views.HubHeroBookPresenter 
+          return (T) new HubHeroBookPresenter(activityCImpl.activity, activityCImpl.comicAssetBuilder(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.homeViewHelper(), singletonCImpl.predictiveAssetBuilder(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.comicBookPositionStorage(), activityCImpl.onDemandReadingInitiator(), activityCImpl.hubHeroImageCropper(), activityCImpl.saveAndShareHelper());
+
+          case 12: // com.talbera.universe.ui.home.hero.views.HubHeroComicSeriesPresenter 
+          return (T) new HubHeroComicSeriesPresenter(activityCImpl.activity, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.predictiveAssetBuilder(), activityCImpl.homeViewHelper(), activityCImpl.readerInitiator(), activityCImpl.hubHeroImageCropper(), activityCImpl.onDemandReadingInitiator(), (DownloadedComicBookApi) singletonCImpl.downloadedComicBookApiProvider.get(), activityCImpl.readComicBookHelper(), (Api5) singletonCImpl.provideApi5v2$common_releaseProvider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), activityCImpl.saveAndShareHelper());
+
+          case 13: // com.talbera.universe.ui.home.hero.views.HubHeroNewsItemPresenter 
+          return (T) new HubHeroNewsItemPresenter(activityCImpl.activity, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.hubHeroImageCropper(), singletonCImpl.screenBreakpointInfo());
+
+          case 14: // com.talbera.universe.ui.home.hero.views.HubHeroCuratedCollectionPresenter 
+          return (T) new HubHeroCuratedCollectionPresenter(activityCImpl.appCompatActivity(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.homeViewHelper(), activityCImpl.hubHeroImageCropper(), singletonCImpl.predictiveAssetBuilder(), (UserListManager) singletonCImpl.provideUserListManagerProvider.get(), new UserListUpdateBus(), singletonCImpl.localStorageHelper(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), activityCImpl.saveAndShareHelper(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), activityCImpl.userListRepository());
+
+          case 15: // com.talbera.universe.ui.encyclopedia.topicdetail.TopicMastheadPresenter 
+          return (T) new TopicMastheadPresenter(activityCImpl.activity, activityCImpl.hubHeroImageCropper());
+
+          case 16: // com.talbera.universe.ui.home.marketing.MarketingViewPresenter 
+          return (T) new MarketingViewPresenter(activityCImpl.activity, singletonCImpl.predictiveAssetBuilder(), activityCImpl.hubHeroImageCropper(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.homeViewHelper(), singletonCImpl.screenBreakpointInfo());
+
+          case 17: // com.talbera.universe.ui.collections.CollectionsViewModel 
+          return (T) new CollectionsViewModel(activityCImpl.collectionsAdapter(), activityCImpl.activity);
+
+          case 18: // com.talbera.universe.ui.home.hubrow.HubRowViewModel 
+          return (T) new HubRowViewModel(activityCImpl.activity, activityCImpl.contentItemRowAdapter());
+
+          case 19: // com.talbera.universe.ui.home.hubrow.HubRowEventHandler 
+          return (T) new HubRowEventHandler(activityCImpl.activity, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.homeViewHelper());
+
+          case 20: // com.talbera.universe.ui.home.hubs.sections.featured.HubFeaturedPresenter 
+          return (T) new HubFeaturedPresenter(activityCImpl.activity, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.homeViewHelper());
+
+          case 21: // com.talbera.universe.ui.home.divein.DiveInViewPresenter 
+          return (T) new DiveInViewPresenter(activityCImpl.diveInAdapter(), activityCImpl.activity);
+
+          case 22: // com.talbera.universe.ui.home.divein.ComicDiveInRowItemPresenter 
+          return (T) new ComicDiveInRowItemPresenter(activityCImpl.comicAssetBuilder(), activityCImpl.appCompatActivity(), activityCImpl.earlyAccessContentHelper(), activityCImpl.issueProgressHelper(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(activityCImpl.commonActivityModule), activityCImpl.longPressMenuHelper(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (ComicApiv2) singletonCImpl.provideComicApiv2Provider.get(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (WallsUpgradeRollout) singletonCImpl.wallsUpgradeRolloutProvider.get());
+
+          case 23: // com.talbera.universe.ui.home.hubs.sections.topics.featured.FeaturedTopicSectionPresenter 
+          return (T) new FeaturedTopicSectionPresenter(activityCImpl.featuredTopicSectionAdapter(), activityCImpl.activity);
+
+          case 24: // com.talbera.universe.ui.home.hubs.sections.topics.featured.FeaturedTopicItemPresenter 
+          return (T) new FeaturedTopicItemPresenter(activityCImpl.activity, activityCImpl.homeViewHelper(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 25: // com.talbera.universe.ui.home.hubs.sections.dynamicbrowse.DynamicBrowseComicPresenter 
+          return (T) new DynamicBrowseComicPresenter(activityCImpl.activity, activityCImpl.dynamicBrowseComicAdapter());
+
+          case 26: // com.talbera.universe.ui.home.hubs.sections.dynamicbrowse.DynamicBrowseComicItemPresenter 
+          return (T) new DynamicBrowseComicItemPresenter(activityCImpl.activity, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 27: // com.talbera.universe.ui.home.comics.HubComicEditorialPresenter 
+          return (T) new HubComicEditorialPresenter(activityCImpl.appCompatActivity(), singletonCImpl.predictiveAssetBuilder(), activityCImpl.longPressMenuHelper(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.contentItemRowAdapter(), singletonCImpl.screenBreakpointInfo());
+
+          case 28: // com.talbera.universe.ui.encyclopedia.browse.EncyclopediaBrowsePresenter 
+          return (T) new EncyclopediaBrowsePresenter(activityCImpl.activity, (SwiftypeApi) singletonCImpl.provideSwiftTypeApi$common_releaseProvider.get(), activityCImpl.browseEncyclopediaAdapter(), (AppConfig) singletonCImpl.provideAppConfigProvider.get(), activityCImpl.loadingErrorViewModel(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 29: // com.talbera.universe.ui.encyclopedia.browse.BrowseTopicItemPresenter 
+          return (T) new BrowseTopicItemPresenter(activityCImpl.activity, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 30: // com.talbera.universe.ui.mydc.lists.MyDcUserListsAdapter 
+          return (T) new MyDcUserListsAdapter(activityCImpl.myDcUserListItemPresenterProvider, activityCImpl.createNewListButtonPresenter(), activityCImpl.activity, singletonCImpl.sharedPreferences());
+
+          case 31: // com.talbera.universe.ui.mydc.lists.MyDcUserListItemPresenter 
+          return (T) new MyDcUserListItemPresenter(activityCImpl.appCompatActivity(), DoubleCheck.lazy(activityCImpl.myDcUserListsAdapterProvider), (UserListManager) singletonCImpl.provideUserListManagerProvider.get(), singletonCImpl.predictiveAssetBuilder(), activityCImpl.comicAssetBuilder(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 32: // com.talbera.universe.ui.premium.PremiumItemPresenter 
+          return (T) new PremiumItemPresenter(activityCImpl.activity, (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), activityCImpl.paymentManager(), DoubleCheck.lazy(activityCImpl.premiumActivatedSubscriberProvider), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (PostBootstrapDestination) singletonCImpl.postBootstrapDestinationProvider.get(), (AndroidLocaleHelper) singletonCImpl.androidLocaleHelperProvider.get(), (AppsflyerHelper) singletonCImpl.provideAppsFlyerHelperProvider.get());
+
+          case 33: // com.talbera.universe.ui.premium.PremiumActivatedSubscriber 
+          return (T) new PremiumActivatedSubscriber(activityCImpl.appCompatActivity(), (UserSessionManager) singletonCImpl.userSessionManagerProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+
+          case 34: // com.talbera.universe.ui.quiz.QuizPresenter 
+          return (T) new QuizPresenter(activityCImpl.androidHelper());
+
+          case 35: // com.talbera.universe.ui.dynamicbrowse.DynamicBrowseActivityPresenter 
+          return (T) new DynamicBrowseActivityPresenter((DcApi5) singletonCImpl.provideDcApi5$DC_productionReleaseProvider.get(), activityCImpl.appCompatActivity(), activityCImpl.loadingErrorViewModel(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (DynamicBrowseFilterNavigationHelper) activityCImpl.dynamicBrowseFilterNavigationHelperProvider.get());
+
           // An id with no matching case throws an AssertionError carrying that id rather than
           // returning null.
           default: throw new AssertionError(id);
@@ -3866,6 +4491,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private DynamicBrowseSearchHelper dynamicBrowseSearchHelper() {
       return new DynamicBrowseSearchHelper((DcSwiftypeApi) singletonCImpl.provideSwiftTypeApi$DC_productionReleaseProvider.get(), browseDynamicSearchParamsBuilder());
+    }
+
+    private BrowseDynamicSearchParamsBuilder browseDynamicSearchParamsBuilder() {
+      return new BrowseDynamicSearchParamsBuilder((AppConfig) singletonCImpl.provideAppConfigProvider.get());
+    }
+
+    private DynamicBrowseFilterOptionDetailsAdapter dynamicBrowseFilterOptionDetailsAdapter() {
+      return new DynamicBrowseFilterOptionDetailsAdapter(dynamicBrowseFilterOptionDetailsItemPresenterProvider);
+    }
+
+    private BrowseItemsDynamicPresenter browseItemsDynamicPresenter() {
+      return new BrowseItemsDynamicPresenter(DoubleCheck.lazy(browseComicSeriesDynamicAdapterProvider), DoubleCheck.lazy(browseCollectionDynamicAdapterProvider), activityCImpl.activity, dynamicBrowseSearchHelper(), (DynamicBrowseFilterNavigationHelper) activityCImpl.dynamicBrowseFilterNavigationHelperProvider.get(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.loadingErrorViewModel(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+    }
+
+    private AddContentToListAdapter addContentToListAdapter() {
+      return new AddContentToListAdapter(addContentToListItemPresenterProvider);
+    }
+
+    private AddContentToListDialogPresenter addContentToListDialogPresenter() {
+      return new AddContentToListDialogPresenter(activityCImpl.activity, addContentToListAdapter(), (UserListManager) singletonCImpl.provideUserListManagerProvider.get(), activityCImpl.fragmentManager(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
     }
 
     private DynamicBrowseSectionHeader dynamicBrowseSectionHeader() {
@@ -4370,6 +5015,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
           default: throw new AssertionError(id);
         }
       }
+    }
+  }
+
+  private static final class ViewCImpl extends App_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
     }
   }
 
