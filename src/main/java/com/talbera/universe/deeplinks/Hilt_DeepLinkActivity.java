@@ -7,17 +7,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BootstrappedActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s9.b_2;
-import s9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DeepLinkActivity. It injects the activity's fields once a Context is available, which
  * is before the code that reads them runs.
  */
-public abstract class Hilt_DeepLinkActivity extends BootstrappedActivity implements b_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_DeepLinkActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,7 +40,7 @@ public abstract class Hilt_DeepLinkActivity extends BootstrappedActivity impleme
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -47,15 +49,15 @@ public abstract class Hilt_DeepLinkActivity extends BootstrappedActivity impleme
     return componentManagerInternal().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * The lock only works for double-checked creation because componentManager is volatile. That way
    * other threads see a fully built manager.
    */
-  public final a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // Double-checked locking so the manager is created only once
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -73,13 +75,13 @@ public abstract class Hilt_DeepLinkActivity extends BootstrappedActivity impleme
     // therefore cannot overwrite fields that are already set.
     if (!injected) {
       injected = true;
-      ((DeepLinkActivity_GeneratedInjector) generatedComponent()).injectDeepLinkActivity((DeepLinkActivity) d_2.a(this));
+      ((DeepLinkActivity_GeneratedInjector) generatedComponent()).injectDeepLinkActivity((DeepLinkActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return p9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

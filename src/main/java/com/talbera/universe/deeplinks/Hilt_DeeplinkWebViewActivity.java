@@ -7,17 +7,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BaseWebViewActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s9.b_2;
-import s9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DeeplinkWebViewActivity. It injects the activity's fields at the point its Context
  * becomes available.
  */
-public abstract class Hilt_DeeplinkWebViewActivity extends BaseWebViewActivity implements b_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_DeeplinkWebViewActivity extends BaseWebViewActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,7 +40,7 @@ public abstract class Hilt_DeeplinkWebViewActivity extends BaseWebViewActivity i
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -47,15 +49,15 @@ public abstract class Hilt_DeeplinkWebViewActivity extends BaseWebViewActivity i
     return componentManagerInternal().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * componentManager is volatile, and the double-checked lock relies on that to publish the
    * manager safely to other threads.
    */
-  public final a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // Double-checked locking so the manager is created only once
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -73,13 +75,13 @@ public abstract class Hilt_DeeplinkWebViewActivity extends BaseWebViewActivity i
     // already filled.
     if (!injected) {
       injected = true;
-      ((DeeplinkWebViewActivity_GeneratedInjector) generatedComponent()).injectDeeplinkWebViewActivity((DeeplinkWebViewActivity) d_2.a(this));
+      ((DeeplinkWebViewActivity_GeneratedInjector) generatedComponent()).injectDeeplinkWebViewActivity((DeeplinkWebViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return p9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -10,14 +10,14 @@ import com.talbera.universe.ui.base.InjectActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import s9.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for RunBootstrapActivity on top of InjectActivity. Fields are injected once, when the
  * activity first receives a context.
  */
 public abstract class Hilt_RunBootstrapActivity extends InjectActivity implements
-    b_2 {
+    GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -9,14 +9,15 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ComponentManagerOwner;
-import hiltinternal.UnsafeCasts;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * ForceUpgradeActivity extends this base so its support field is filled once a context exists.
  */
-public abstract class Hilt_ForceUpgradeActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_ForceUpgradeActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile so the unlocked null check in getComponentManager() only ever sees a fully built
    * manager.
@@ -42,7 +43,7 @@ public abstract class Hilt_ForceUpgradeActivity extends BootstrappedActivity imp
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -58,7 +59,7 @@ public abstract class Hilt_ForceUpgradeActivity extends BootstrappedActivity imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is passed into the returned factory rather than discarded.
-    return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

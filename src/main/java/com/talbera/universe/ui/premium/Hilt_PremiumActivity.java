@@ -9,16 +9,17 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import components.ComponentManagerOwner;
-import components.ContextUnwrapper;
 
 /**
  * Base of PremiumActivity. It creates the activity component manager lazily and injects fields
  * once a context exists.
  */
-public abstract class Hilt_PremiumActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_PremiumActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -53,7 +54,7 @@ public abstract class Hilt_PremiumActivity extends BootstrappedActivity implemen
     return componentManager;
   }
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -68,14 +69,14 @@ public abstract class Hilt_PremiumActivity extends BootstrappedActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Guard against injecting again if the context callback fires more than once.
     if (!injected) {
       injected = true;
-      ((PremiumActivity_GeneratedInjector) generatedComponent()).injectPremiumActivity(((PremiumActivity) ContextUnwrapper.unwrap(this)));
+      ((PremiumActivity_GeneratedInjector) generatedComponent()).injectPremiumActivity(((PremiumActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

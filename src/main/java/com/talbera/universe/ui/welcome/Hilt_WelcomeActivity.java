@@ -7,17 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.BootstrappedActivity;
 
-import componentmanager.ComponentManagerOwner;
-import componentmanager.ContextUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodelfactory.HiltViewModelFactories;
 
 /**
  * Base class for {@link WelcomeActivity} that performs its member injection once a context
  * becomes available.
  */
 public abstract class Hilt_WelcomeActivity extends BootstrappedActivity implements 
-            ComponentManagerOwner {
+            GeneratedComponentManagerHolder {
   /**
    * Registering the listener at construction means injection runs as soon as a context first
    * becomes available, before subclass code reads injected fields.
@@ -40,7 +41,7 @@ public abstract class Hilt_WelcomeActivity extends BootstrappedActivity implemen
 
   private final Object componentManagerLock = new Object();
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     
     return getComponentManager();
   }
@@ -56,7 +57,7 @@ public abstract class Hilt_WelcomeActivity extends BootstrappedActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -69,7 +70,7 @@ public abstract class Hilt_WelcomeActivity extends BootstrappedActivity implemen
     }
     injected = true;
     ((WelcomeActivity_GeneratedInjector) generatedComponent())
-        .injectWelcomeActivity((WelcomeActivity) ContextUnwrapper.unwrap(this));
+        .injectWelcomeActivity((WelcomeActivity) UnsafeCasts.unsafeCast(this));
   }
 
   

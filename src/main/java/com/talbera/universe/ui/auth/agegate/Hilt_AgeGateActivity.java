@@ -9,12 +9,13 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
 
-public abstract class Hilt_AgeGateActivity extends BootstrappedActivity implements GeneratedComponentManager {
+public abstract class Hilt_AgeGateActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   Hilt_AgeGateActivity() {
     // Injection waits until a context is available instead of running in the constructor.
     _initHiltInternal();
@@ -36,7 +37,7 @@ public abstract class Hilt_AgeGateActivity extends BootstrappedActivity implemen
 
   private final Object componentManagerLock = new Object();
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManager_2();
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_AgeGateActivity extends BootstrappedActivity implemen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory, which remains the fallback for view models the Hilt factory
     // does not provide.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;

@@ -7,16 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbera.universe.ui.base.InjectActivity;
 
-import components.Casts;
-import components.GeneratedComponentManager;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for ForgotPasswordActivity. It injects fields once a context is available and sends
  * default view model creation through ViewModelFactories.
  */
-public abstract class Hilt_ForgotPasswordActivity extends InjectActivity implements GeneratedComponentManager {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_ForgotPasswordActivity extends InjectActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,12 +38,12 @@ public abstract class Hilt_ForgotPasswordActivity extends InjectActivity impleme
         });
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -52,18 +53,18 @@ public abstract class Hilt_ForgotPasswordActivity extends InjectActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes repeated callbacks or direct calls inject only once.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordActivity_GeneratedInjector) generatedComponent()).injectForgotPasswordActivity((ForgotPasswordActivity) Casts.unwrap(this));
+      ((ForgotPasswordActivity_GeneratedInjector) generatedComponent()).injectForgotPasswordActivity((ForgotPasswordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // This is double-checked locking. The volatile field plus the lock ensure only one manager is
     // created, even if several threads get here first.
     if (componentManager == null) {

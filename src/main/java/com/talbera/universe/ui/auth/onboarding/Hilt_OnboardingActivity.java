@@ -9,12 +9,13 @@ import com.talbera.universe.ui.base.LifeCyclePublishedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.Casts;
-import hilt.ComponentManagerOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltviewmodel.HiltViewModelFactories;
 
-public abstract class Hilt_OnboardingActivity extends LifeCyclePublishedActivity implements ComponentManagerOwner {
+public abstract class Hilt_OnboardingActivity extends LifeCyclePublishedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -46,7 +47,7 @@ public abstract class Hilt_OnboardingActivity extends LifeCyclePublishedActivity
     return getComponentManager().generatedComponent();
   }
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -58,7 +59,7 @@ public abstract class Hilt_OnboardingActivity extends LifeCyclePublishedActivity
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass's default factory is passed along to be wrapped, so view models without their
     // own binding can still be created.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -66,7 +67,7 @@ public abstract class Hilt_OnboardingActivity extends LifeCyclePublishedActivity
     // synchronized, so calls are expected from a single thread.
     if (!injected) {
       injected = true;
-      ((OnboardingActivity_GeneratedInjector) generatedComponent()).injectOnboardingActivity((OnboardingActivity) Casts.cast(this));
+      ((OnboardingActivity_GeneratedInjector) generatedComponent()).injectOnboardingActivity((OnboardingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

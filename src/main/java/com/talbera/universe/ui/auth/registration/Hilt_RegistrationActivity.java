@@ -9,11 +9,12 @@ import com.talbera.universe.ui.base.BootstrappedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.HiltViewModelFactories;
-import injection.ComponentManagerOwner;
-import injection.ContextUnwrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_RegistrationActivity extends BootstrappedActivity implements ComponentManagerOwner {
+public abstract class Hilt_RegistrationActivity extends BootstrappedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +38,7 @@ public abstract class Hilt_RegistrationActivity extends BootstrappedActivity imp
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -52,7 +53,7 @@ public abstract class Hilt_RegistrationActivity extends BootstrappedActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -61,7 +62,7 @@ public abstract class Hilt_RegistrationActivity extends BootstrappedActivity imp
     // synchronized, so inject is expected on one thread.
     if (!injected) {
       injected = true;
-      ((RegistrationActivity_GeneratedInjector) generatedComponent()).injectRegistrationActivity((RegistrationActivity) ContextUnwrapper.unwrap(this));
+      ((RegistrationActivity_GeneratedInjector) generatedComponent()).injectRegistrationActivity((RegistrationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -9,11 +9,12 @@ import com.talbera.universe.ui.base.InjectActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.HiltViewModelFactories;
-import injection.ComponentManagerOwner;
-import injection.ContextUnwrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SubscriptionSuccessActivity extends InjectActivity implements ComponentManagerOwner {
+public abstract class Hilt_SubscriptionSuccessActivity extends InjectActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +38,7 @@ public abstract class Hilt_SubscriptionSuccessActivity extends InjectActivity im
     });
   }
 
-  public ComponentManagerOwner componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -54,7 +55,7 @@ public abstract class Hilt_SubscriptionSuccessActivity extends InjectActivity im
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models come from the component and all others
     // fall back to the default.
-    return HiltViewModelFactories.getFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_SubscriptionSuccessActivity extends InjectActivity im
     // thread-safe.
     if (!injected) {
       injected = true;
-      ((SubscriptionSuccessActivity_GeneratedInjector) generatedComponent()).injectSubscriptionSuccessActivity((SubscriptionSuccessActivity) ContextUnwrapper.unwrap(this));
+      ((SubscriptionSuccessActivity_GeneratedInjector) generatedComponent()).injectSubscriptionSuccessActivity((SubscriptionSuccessActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
