@@ -4,17 +4,17 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.ViewGroup
 import com.ixtedex.common.extensions.runAnimation
-import com.ixtedex.common.extensions.visible
+import com.ixtedex.common.extensions.setVisible
 import com.ixtedex.video.R
 import javax.inject.Inject
-import o9.a_2
+import dagger.Lazy
 
 /**
  * Forwards lifecycle calls to the overlay presenter, resolved through get() on every call.
  */
 class DefaultVideoControlsDelegate @Inject constructor
 (
-        private val videoOverlayPresenter: a_2<VideoOverlayPresenter>,
+        private val videoOverlayPresenter: Lazy<VideoOverlayPresenter>,
         private val viewVideoPlayerBindingHolder: VideoPlayerBindingHolder,
         private val activity: Activity
 ) : VideoControlsDelegate {
@@ -55,13 +55,13 @@ class DefaultVideoControlsDelegate @Inject constructor
     // When hiding, it stays visible until the fade-out ends.
     private fun showLoading(show: Boolean) {
         if(show) {
-            viewVideoPlayerBindingHolder.loadingView.visible = true
-            viewVideoPlayerBindingHolder.loadingContainer.visible = true
+            viewVideoPlayerBindingHolder.loadingView.setVisible(true)
+            viewVideoPlayerBindingHolder.loadingContainer.setVisible(true)
             viewVideoPlayerBindingHolder.loadingContainer.runAnimation(android.R.anim.fade_in)
         } else {
-            viewVideoPlayerBindingHolder.loadingView.visible = true
+            viewVideoPlayerBindingHolder.loadingView.setVisible(true)
             viewVideoPlayerBindingHolder.loadingContainer.runAnimation(android.R.anim.fade_out) {
-                viewVideoPlayerBindingHolder.loadingContainer.visible = false
+                viewVideoPlayerBindingHolder.loadingContainer.setVisible(false)
             }
         }
     }

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import o9.Lazy;
+import dagger.Lazy;
 
-import z9.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Unlike the other two dependencies, the video player reaches the helper as a Lazy, so it is not

@@ -112,6 +112,7 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
                         addToList(type, uuid, title)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -126,11 +127,11 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
             userListRepository.isItemAlreadyInFavoritesFlow(uuid)
                 .transform {
                     if (it) {
-                        Timber.f("Removing Item")
+                        Timber.i("Removing Item")
                         // Forwards every value the repository flow emits, not just the last one.
                         userListRepository.removeItemFromFavoritesFlow(type, uuid).collect { emit(it) }
                     } else {
-                        Timber.f("Saving Item")
+                        Timber.i("Saving Item")
                         userListRepository.saveItemToFavoritesFlow(type, uuid).collect { emit(it) }
                     }
                 }

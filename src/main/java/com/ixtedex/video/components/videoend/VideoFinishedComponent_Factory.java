@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import o9.Lazy;
+import dagger.Lazy;
 
-import z9.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 public final class VideoFinishedComponent_Factory implements Factory<VideoFinishedComponent> {
   private final Provider<Activity> activityProvider;

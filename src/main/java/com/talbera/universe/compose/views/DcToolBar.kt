@@ -235,6 +235,7 @@ private fun ScrollState?.getAlpha(shouldAnimateToolBar: Boolean): Float {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun toolbarColor(
     color: Color,

@@ -24,7 +24,7 @@ import com.ixtedex.video.videoplayers.VideoPlayer
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import o9.Lazy
+import dagger.Lazy
 
 /**
  * Default video toolbar; open so that subclasses can extend it.
@@ -44,7 +44,7 @@ open class DefaultVideoToolbar @Inject constructor(
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val defaultVideoEventHandler: DefaultVideoToolbarEventHandler
 
-    override val view: View
+    final override val view: View
 
     var currentPlaybackInformation: VideoPlaybackInformation? = null
 
