@@ -122,10 +122,10 @@ class LaunchActivity : Hilt_LaunchActivity(), OneTrustEventListener {
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU). Below that, no
         // request is made and no analytics event is sent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Timber.f("Explicit notification permission request needed")
+            Timber.i("Explicit notification permission request needed")
 
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-                Timber.f("\tNotifications Permission ${if (isGranted) "GRANTED" else "DENIED"}")
+                Timber.i("\tNotifications Permission ${if (isGranted) "GRANTED" else "DENIED"}")
                 analyticsHelper.track(
                     if (isGranted) {
                         "App Open - Notifications Allowed"
@@ -139,7 +139,7 @@ class LaunchActivity : Hilt_LaunchActivity(), OneTrustEventListener {
                 )
             }.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
-            Timber.f("Explicit notification permission request *NOT* needed")
+            Timber.i("Explicit notification permission request *NOT* needed")
         }
     }
 
@@ -167,7 +167,7 @@ class LaunchActivity : Hilt_LaunchActivity(), OneTrustEventListener {
 
         // Offline goes to the offline browse screen, which drops the incoming error message; only
         // Home receives it.
-        val intent = if (!networkConnectivityHelper.isNetworkAvailable()) {
+        val intent = if (!networkConnectivityHelper.isNetworkAvailable) {
             BrowseOfflineActivity.newIntent(this)
         } else {
             HomeActivity.newIntent(this, intent.getParcelableExtraCompat("error_message"))
@@ -281,7 +281,7 @@ class LaunchActivity : Hilt_LaunchActivity(), OneTrustEventListener {
 
             // The session must be both valid and logged in to go on to the event sync. In every
             // other case the user is sent to bootstrap.
-            if (sessionManager.isSessionValidAndInitiated && sessionManager.isLoggedIn) {
+            if (sessionManager.isSessionValidAndInitiated() && sessionManager.isLoggedIn()) {
                 if (sessionManager.currentSession.isPresent) {
                     bugsnagHelper.setUser(sessionManager.currentSession.get())
                 }
@@ -307,9 +307,9 @@ class LaunchActivity : Hilt_LaunchActivity(), OneTrustEventListener {
             modifier = Modifier.fillMaxWidth(),
             shape = RectangleShape,
             colors = ButtonDefaults.buttonColors(
-                containerColor = MaterialTheme.colorScheme.F()
+                containerColor = MaterialTheme.colorScheme.surface
             ),
-            border = BorderStroke(1.dp, MaterialTheme.colorScheme.U())
+            border = BorderStroke(1.dp, MaterialTheme.colorScheme.surfaceVariant)
         ) {
             // SetupDialogText uppercases again, so button text is uppercase either way.
             SetupDialogText(
@@ -324,11 +324,11 @@ class LaunchActivity : Hilt_LaunchActivity(), OneTrustEventListener {
         Text(
             modifier = Modifier.padding(12.dp),
             text = text.uppercase(),
-            color = MaterialTheme.colorScheme.B(),
-            style = dcTypographyMain.k(),
+            color = MaterialTheme.colorScheme.primary,
+            style = dcTypographyMain.labelMedium,
             fontSize = 16.sp,
-            textAlign = TextAlign.a(),
-            fontWeight = if (isBold) FontWeight.b() else FontWeight.f()
+            textAlign = TextAlign.Center,
+            fontWeight = if (isBold) FontWeight.Bold else FontWeight.Medium
         )
     }
 
@@ -361,9 +361,9 @@ class LaunchActivity : Hilt_LaunchActivity(), OneTrustEventListener {
                 DcTheme {
                     Column(
                         modifier = Modifier
-                            .background(MaterialTheme.colorScheme.U())
+                            .background(MaterialTheme.colorScheme.surfaceVariant)
                             .padding(12.dp),
-                        horizontalAlignment = Alignment.g()
+                        horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         SetupDialogText(
                             text = stringResource(R.string.legal),
@@ -396,11 +396,11 @@ class LaunchActivity : Hilt_LaunchActivity(), OneTrustEventListener {
                         ClickableText(
                             text = policyAnnotatedString,
                             modifier = Modifier.padding(12.dp),
-                            style = dcTypographyMain.k().copy(
-                                color = MaterialTheme.colorScheme.B(),
+                            style = dcTypographyMain.labelMedium.copy(
+                                color = MaterialTheme.colorScheme.primary,
                                 fontSize = 16.sp,
-                                fontWeight = FontWeight.f(),
-                                textAlign = TextAlign.a()
+                                fontWeight = FontWeight.Medium,
+                                textAlign = TextAlign.Center
                             ),
                             onClick = { offset ->
                                 // Only taps on the privacy policy span open the policy page
@@ -429,10 +429,10 @@ class LaunchActivity : Hilt_LaunchActivity(), OneTrustEventListener {
                 modifier = Modifier.fillMaxSize()
             ) {
                 DcDialog(
-                    title = title.uppercase(),
-                    message = message,
-                    buttonText = stringResource(R.string.ok).uppercase(),
-                    buttonAction = { finish() },
+                    dialogTitle = title.uppercase(),
+                    dialogText = message,
+                    dismissText = stringResource(R.string.ok).uppercase(),
+                    onDismissRequest = { finish() },
                 )
             }
         }
@@ -488,7 +488,7 @@ class LaunchActivity : Hilt_LaunchActivity(), OneTrustEventListener {
                 // When online, startup waits for the consumer config, which sets the prefetched
                 // country. When offline, that step is skipped and startup begins with no
                 // prefetched country.
-                if (networkConnectivityHelper.isNetworkAvailable()) {
+                if (networkConnectivityHelper.isNetworkAvailable) {
                     viewModel.getConsumerConfig()
                 } else {
                     viewModel.startUp(shouldShowAgreementsDialog)

@@ -92,7 +92,7 @@ class LaunchActivityViewModel @Inject constructor(
      */
     fun startUp(showAgreementsDialog: Boolean) {
         logHelper.d("Inside LaunchActivityViewModel.startup()...", this)
-        if (!agreementsHelper.isFirstLaunch() && agreementsHelper.hasAcceptedTermsAndPrivacy()) {
+        if (!agreementsHelper.isFirstLaunch && agreementsHelper.hasAcceptedTermsAndPrivacy()) {
             // A returning user who has already accepted still sees the dialog when the caller asks
             // for it.
             if (showAgreementsDialog) {

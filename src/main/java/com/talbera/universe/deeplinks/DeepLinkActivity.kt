@@ -114,7 +114,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
         // Built before branching, even when the chosen branch does not use it.
         val pendingIntent = getPendingIntent(firstUrl)
 
-        Timber.a("path: $path")
+        Timber.d("path: $path")
 
         // The first matching branch wins, so a path that fits several patterns goes to the
         // earliest one; moving a branch can reroute links.
@@ -142,7 +142,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
             premiumMatcher.matches() -> { resolver.launcher.launchPremium() }
             goMatcher.matches() -> { resolver.launcher.launchGo() }
             else -> {
-                Timber.c("Error: Unknown Deep Link. Launching default destination for unknown url...")
+                Timber.e("Error: Unknown Deep Link. Launching default destination for unknown url...")
                 resolver.forUnknownUrl()
             }
         }
@@ -154,7 +154,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
         if (!isFinishing) {
             val uri = intent.data
 
-            Timber.a("Inside DeepLinkActivity with uri: $uri")
+            Timber.d("Inside DeepLinkActivity with uri: $uri")
 
             uri?.let {
                 val hasInternalDeepLinkKey = intent.getBooleanExtra(IS_INTERNAL_DEEP_LINK_KEY, false)
@@ -168,17 +168,17 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
                 // Bound before handleUrlPath, which calls into the resolver on every branch.
                 resolver.bind(
-                    deepLinkPayload = payload,
+                    payload = payload,
                     url = it.toString(),
                     launchWithHomeBackStack = intent.getBooleanExtra(LAUNCH_WITH_HOME_BACK_STACK, true),
                 )
 
                 // This event fires only for internal links.
                 if (hasInternalDeepLinkKey)
-                    analyticsHelper.track(event = "Deep Link Clicked", properties = EventProperties.DeepLink(providerResolver.getProvider(it), it.toString()))
+                    analyticsHelper.track(event = "Deep Link Clicked", map = EventProperties.DeepLink(providerResolver.getProvider(it), it.toString()))
 
                 this.handleUrlPath(it, firstUrl, it.path ?: "")
-            } ?: Timber.c("Error: Cannot open deep link with null uri data")
+            } ?: Timber.e("Error: Cannot open deep link with null uri data")
             // Runs even when the URI was null, so this activity never stays on screen.
             finish()
         }

@@ -27,7 +27,7 @@ interface DeepLinkDestination {
             // The URL goes through cleanUri before tracking, so the reported URL may differ from
             // the one received.
             val url = BrazeParamAppboyNavigator.cleanUri(payload.url.toUri()).toString()
-            analyticsHelper.track(event = "Deep Link Opened", properties = EventProperties.DeepLink(provider = provider, url = url))
-        } ?: Timber.c("TrackDeepLinkOpened called but there is no associated payload")
+            analyticsHelper.track(event = "Deep Link Opened", map = EventProperties.DeepLink(provider = provider, url = url))
+        } ?: Timber.e("TrackDeepLinkOpened called but there is no associated payload")
     }
 }

@@ -296,7 +296,7 @@ class DeepLinkLauncher @Inject constructor(
             DeepLinkDestinationIntentHolder(
                 DeeplinkWebViewActivity.newIntent(
                     activity,
-                    pageTitle = "",
+                    title = "",
                     url = url
                 )
             )

@@ -52,8 +52,8 @@ class DeepLinkResolver @Inject constructor(val launcher: DeepLinkLauncher) {
 
   fun bind(payload: DeepLinkPayload?, url: String, launchWithHomeBackStack: Boolean = true) {
     launcher.apply {
-      setDeepLinkPayload(payload)
-      setLaunchWithHomeBackStack(launchWithHomeBackStack)
+      deepLinkPayload = payload
+      this.launchWithHomeBackStack = launchWithHomeBackStack
     }
     this.url = url
   }
@@ -65,7 +65,7 @@ class DeepLinkResolver @Inject constructor(val launcher: DeepLinkLauncher) {
         else -> launcher.launchBrowse()
       }
     } else {
-      Timber.c("Error: DeepLink Scheme for BROWSE unmatchable.")
+      Timber.e("Error: DeepLink Scheme for BROWSE unmatchable.")
       forUnknownUrl()
     }
   }
@@ -78,7 +78,7 @@ class DeepLinkResolver @Inject constructor(val launcher: DeepLinkLauncher) {
     if (matcher.matches()) {
       when (val slug = matcher.group(COMIC_UUID)) {
         null -> {
-          Timber.c("Error: Comics DeepLink with null uuid.")
+          Timber.e("Error: Comics DeepLink with null uuid.")
           forUnknownUrl()
         }
         else -> {
@@ -90,14 +90,14 @@ class DeepLinkResolver @Inject constructor(val launcher: DeepLinkLauncher) {
             }
             READER -> launcher.launchReader(slug)
             else -> {
-              Timber.c("Error: Deep Link for COMICS of unknown type.")
+              Timber.e("Error: Deep Link for COMICS of unknown type.")
               forUnknownUrl()
             }
           }
         }
       }
     } else {
-      Timber.c("Error: Comics DeepLink unmatchable.")
+      Timber.e("Error: Comics DeepLink unmatchable.")
       forUnknownUrl()
     }
   }
@@ -123,12 +123,12 @@ class DeepLinkResolver @Inject constructor(val launcher: DeepLinkLauncher) {
           }
         }
         else -> {
-          Timber.c("Error: MyDC Deep Link with unsupported type.")
+          Timber.e("Error: MyDC Deep Link with unsupported type.")
           forUnknownUrl()
         }
       }
     } else {
-      Timber.c("Error: MyDC Deep Link unmatchable.")
+      Timber.e("Error: MyDC Deep Link unmatchable.")
       forUnknownUrl()
     }
   }
@@ -145,18 +145,18 @@ class DeepLinkResolver @Inject constructor(val launcher: DeepLinkLauncher) {
     if (matcher.matches()) {
       when (val collectionSlug = matcher.group(COLLECTION_SLUG)) {
         null -> {
-          Timber.c("Error: Unable to resolve DeepLink Scheme for collection with null slug")
+          Timber.e("Error: Unable to resolve DeepLink Scheme for collection with null slug")
           forUnknownUrl()
         }
         else -> launcher.launchCollection(slug = collectionSlug)
       }
     } else {
-      Timber.c("Error: DeepLink Scheme for collection unmatchable")
+      Timber.e("Error: DeepLink Scheme for collection unmatchable")
       forUnknownUrl()
     }
   }
 
-  fun forLoyalty(loyaltyLinkType: DeepLinkType.LoyaltyLinkType) = launcher.launchLoyalty()
+  internal fun forLoyalty(loyaltyLinkType: DeepLinkType.LoyaltyLinkType) = launcher.launchLoyalty()
 
   // Falls back to opening the original URL in a web view.
   fun forUnknownUrl() {

@@ -19,14 +19,14 @@ class BetaKeysNetworkInterceptor : Interceptor {
         val request = chain.request()
         val response = chain.proceed(request)
 
-        val url = request.url()
+        val url = request.url
 
         with(CookieManager.getInstance()) {
             setAcceptCookie(true)
-            response.headers().toMultimap().get(KEY_SET_COOKIE)?.forEach {
+            response.headers.toMultimap().get(KEY_SET_COOKIE)?.forEach {
                 // Each cookie is stored for the request's scheme and host only, with no path or
                 // port.
-                setCookie("${url.scheme()}://${url.host()}", it)
+                setCookie("${url.scheme}://${url.host}", it)
             }
         }
 

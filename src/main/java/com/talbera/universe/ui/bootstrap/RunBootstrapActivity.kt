@@ -126,7 +126,7 @@ class RunBootstrapActivity : Hilt_RunBootstrapActivity() {
         }
 
     fun hasOfflineDownloads(): Boolean =
-            offlineBookApi.downloadedBookCount > 0
+            offlineBookApi.getDownloadedBookCount() > 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -222,7 +222,7 @@ class RunBootstrapActivity : Hilt_RunBootstrapActivity() {
                             /**
                              *  Show downloads if it's a network error and we have offline downloads
                              */
-                            presenter.isOfflineSectionVisible.b(true)
+                            presenter.isOfflineSectionVisible.set(true)
                         } else {
                             // Stays up until the user taps retry, which runs bootstrap again.
                             Snackbar.make(binding.root, errorString, Snackbar.LENGTH_INDEFINITE)
@@ -237,11 +237,11 @@ class RunBootstrapActivity : Hilt_RunBootstrapActivity() {
 
                 override fun onNext(userSession: UserSession) {
                     this@RunBootstrapActivity.userSession = userSession
-                    sessionManager.userSession = userSession
+                    sessionManager.setUserSession(userSession)
                     privacyHelper.initialize(userSession.premiumInformation.premiumResource)
                     identityHelper.identifyUser(userSession.user.orNull()?.userGuid, true)
                     downloadedBookJwtUpdater.updateDownloadedLicenses()
-                    Timber.a("Bootstrap completed successfully")
+                    Timber.d("Bootstrap completed successfully")
                     bugsnagHelper.setUser(userSession)
                     wallsUpgradeRollout.setWallsRolloutPercentage(userSession.premiumInformation.premiumResource)
                     // Both rollout percentages are set from this session before the cache choice
@@ -250,7 +250,7 @@ class RunBootstrapActivity : Hilt_RunBootstrapActivity() {
 
                     // Exactly one cache cleanup runs per successful bootstrap, chosen by the
                     // predictive cache rollout.
-                    if (predictiveCacheRollout.isPredictiveCacheEnabled) {
+                    if (predictiveCacheRollout.isPredictiveCacheEnabled()) {
                         cachedBooksSpaceManager.clearOutOldCachedItems()
                     } else {
                         comicBookImageCache.evictOlderThanThreshold()
@@ -313,7 +313,7 @@ class RunBootstrapActivity : Hilt_RunBootstrapActivity() {
         supportFragmentManager.beginTransaction().apply {
             // The identifier becomes the fragment tag.
             add(messageDialog, identifier)
-            j()
+            commitAllowingStateLoss()
         }
     }
 
@@ -323,10 +323,10 @@ class RunBootstrapActivity : Hilt_RunBootstrapActivity() {
             // used only when it declines.
             if(!postBootstrapDestination.attemptToNavigateNext()) {
                 if (pendingIntent != null) {
-                    Timber.a("Sending pending intent...")
+                    Timber.d("Sending pending intent...")
                     pendingIntent!!.send()
                 } else {
-                    Timber.a("Starting Home Activity")
+                    Timber.d("Starting Home Activity")
                     launchWelcomeOrHomeActivity()
                 }
             }

@@ -76,7 +76,7 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity() {
         DcTheme {
             DcScaffold(
                 topBar = {
-                    if (data.isCancellable()) {
+                    if (data.isCancellable) {
                         Row(
                             Modifier
                                 .fillMaxWidth()
@@ -87,7 +87,7 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity() {
                                 painterResource(R.drawable.ic_close),
                                 contentDescription = stringResource(R.string.close_button),
                                 modifier = Modifier.clickable { onClose() },
-                                tint = MaterialTheme.colors.y()
+                                tint = MaterialTheme.colors.onSurface
                             )
                         }
                     }
@@ -113,25 +113,25 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity() {
                     painterResource(R.drawable.dcui_logo_stacked),
                     contentDescription = null,
                     modifier = Modifier.height(100.dp),
-                    colorFilter = ColorFilter.tint(color = MaterialTheme.colors.y())
+                    colorFilter = ColorFilter.tint(color = MaterialTheme.colors.onSurface)
                 )
 
                 // Padding on an empty Spacer applies to both sides, so 10dp yields 20dp of space.
                 Spacer(Modifier.padding(10.dp))
                 Text(
                     text = stringResource(data.headerResId),
-                    color = MaterialTheme.colors.y(),
+                    color = MaterialTheme.colors.onSurface,
                     fontWeight = FontWeight.Medium,
-                    style = dcTypographyMain.h().copy(fontSize = 22.sp),
+                    style = dcTypographyMain.headlineMedium.copy(fontSize = 22.sp),
                     textAlign = TextAlign.Center
                 )
 
                 Spacer(Modifier.padding(10.dp))
                 Text(
                     text = stringResource(data.bodyResId),
-                    color = MaterialTheme.colors.y(),
+                    color = MaterialTheme.colors.onSurface,
                     fontWeight = FontWeight.Medium,
-                    style = dcTypographyMain.i(),
+                    style = dcTypographyMain.headlineSmall,
                     textAlign = TextAlign.Center
                 )
                 Spacer(Modifier.padding(10.dp))
@@ -142,7 +142,7 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity() {
     @Composable
     private fun SetButtons() {
         val buttonShape = ParallelogramShape(45f)
-        val buttonBackgroundColor = MaterialTheme.colors.y()
+        val buttonBackgroundColor = MaterialTheme.colors.onSurface
         // Both buttons keep a minimum height of 50dp and share one width resource so they line up.
         Button(
             onClick = { onUpgrade() },
@@ -150,9 +150,9 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity() {
                 .defaultMinSize(minHeight = 50.dp)
                 .width(dimensionResource(R.dimen.force_upgrade_button_width)),
             shape = buttonShape,
-            colors = ButtonDefaults.buttonColors(backgroundColor = buttonBackgroundColor)
-        ) {
-        }
+            colors = ButtonDefaults.buttonColors(backgroundColor = buttonBackgroundColor),
+            content = lambda_1
+        )
 
         Spacer(modifier = Modifier.padding(10.dp))
         Button(
@@ -161,9 +161,9 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity() {
                 .defaultMinSize(minHeight = 50.dp)
                 .width(dimensionResource(R.dimen.force_upgrade_button_width)),
             shape = ParallelogramShape(45f),
-            colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.y())
-        ) {
-        }
+            colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.onSurface),
+            content = lambda_2
+        )
     }
 
     /**

@@ -58,7 +58,7 @@ class ForceUpgradePresenter @Inject constructor(
     }
 
     fun getHelpClicked() {
-        support.showConversation(activity)
+        support.showSupportRequest(activity)
         activity.finish()
     }
 }

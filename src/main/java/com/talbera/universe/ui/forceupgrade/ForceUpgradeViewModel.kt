@@ -13,17 +13,17 @@ import javax.inject.Inject
 class ForceUpgradeViewModel @Inject constructor(private val forceUpgradeHelper: ForceUpgradeHelper) : DcViewModel() {
 
     private val isCancellable: Boolean
-        get() = !forceUpgradeHelper.isForcedToUpgrade
+        get() = !forceUpgradeHelper.isForcedToUpgrade()
 
     private val headerResId: Int
-        get() = if (forceUpgradeHelper.isForcedToUpgrade) {
+        get() = if (forceUpgradeHelper.isForcedToUpgrade()) {
             R.string.forceup_force_header
         } else {
             R.string.forceup_nag_header
         }
 
     private val bodyResId: Int
-        get() = if (forceUpgradeHelper.isForcedToUpgrade) {
+        get() = if (forceUpgradeHelper.isForcedToUpgrade()) {
             R.string.forceup_force_body
         } else {
             R.string.forceup_nag_body

@@ -83,9 +83,8 @@ class PremiumActivity : Hilt_PremiumActivity(), DeepLinkDestination {
 
         trackDeepLinkOpened(intent, analyticsHelper)
 
-        presenter.setPendingIntent(
+        presenter.pendingIntent =
             intent.getParcelableExtra<Parcelable>(PENDING_INTENT) as PendingIntent?
-        )
 
         if (this.intent != null) {
             val serializableEventProperties =
@@ -187,7 +186,7 @@ class PremiumActivity : Hilt_PremiumActivity(), DeepLinkDestination {
     }
 
     private fun exitNoCatalog() {
-        Timber.a("Premium Plans not available")
+        Timber.d("Premium Plans not available")
         startActivity(LaunchActivity.newIntent(this, null))
 
         finish()
@@ -195,7 +194,7 @@ class PremiumActivity : Hilt_PremiumActivity(), DeepLinkDestination {
 
     @Suppress("unused")
     private fun exitAlreadyPremium() {
-        Timber.a("User is already premium")
+        Timber.d("User is already premium")
         startActivity(LaunchActivity.newIntent(this, null))
 
         finish()

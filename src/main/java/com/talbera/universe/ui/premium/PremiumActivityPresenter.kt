@@ -89,8 +89,8 @@ class PremiumActivityPresenter @Inject constructor(
     }
 
     private fun trackCtaClick(text: String, translatedText: String) {
-        val locale =  androidLocaleHelper.getAppBasedLocale()
-        analyticsHelper.track("CTA Clicked", EventProperties.CallToAction(text, translatedText, locale.language, location, displayLocation = "Body"))
+        val locale =  androidLocaleHelper.appBasedLocale
+        analyticsHelper.track("CTA Clicked", EventProperties.CallToAction(text, translatedText, locale.language, location, ctaLocation = "Body"))
     }
 
     fun bindEventProperties(eventPropertiesFromIntent: EventProperties.ComicBookDetail) {
@@ -99,7 +99,7 @@ class PremiumActivityPresenter @Inject constructor(
 
     fun catalogPurchaseTerms(): String? {
         // Null when there is no session or any link in the chain is missing.
-        return userSessionManager.getCurrentSession().orNull()?.catalogResponse?.descriptors?.catalogPurchaseTerms
+        return userSessionManager.currentSession.orNull()?.catalogResponse?.descriptors?.catalogPurchaseTerms
     }
 
     fun haveAnAccount(): CharSequence {
@@ -151,7 +151,7 @@ class PremiumActivityPresenter @Inject constructor(
 
     fun setComicBook(comicBook: ComicBook?) {
         bookUuid = comicBook?.uuid
-        val resolution = comicBook?.getResolutionForProgramSchedule(userSessionManager.getCurrentSession().orNull(), wallsUpgradeRollOut)
+        val resolution = comicBook?.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(), wallsUpgradeRollOut)
         // Books behind an early-access or exclusive wall only offer the ultra plan
         val currentPlan = plansAdapter.selectPlan {
             when (resolution) {
@@ -197,6 +197,6 @@ class PremiumActivityPresenter @Inject constructor(
     }
 
     fun trackScreen() {
-        analyticsHelper.screen(location, properties = EventProperties.PremiumScreenEvent(bookUuid))
+        analyticsHelper.screen(location, map = EventProperties.PremiumScreenEvent(bookUuid))
     }
 }

@@ -29,7 +29,7 @@ import com.tortario.common.appsflyer.AppsflyerHelper
 import com.tortario.common.locale.AndroidLocaleHelper
 import com.tortario.dcu.analytics.AppsflyerEventProperties
 import com.tortario.dcu.analytics.EventProperties
-import di.Lazy2
+import dagger.Lazy
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -38,7 +38,7 @@ class PremiumItemPresenter
 constructor(private val activity: Activity,
             private val userSessionManager: UserSessionManager,
             private val paymentManager: PaymentManager,
-            private val premiumActivatedSubscriber: Lazy2<PremiumActivatedSubscriber>,
+            private val premiumActivatedSubscriber: Lazy<PremiumActivatedSubscriber>,
             private val analyticsHelper: AnalyticsHelper,
             private val postBootstrapDestination: PostBootstrapDestination,
             private val androidLocaleHelper: AndroidLocaleHelper,
@@ -121,11 +121,11 @@ constructor(private val activity: Activity,
         @Throws(IllegalArgumentException::class)
         get() {
             val product: Product
-            if (plan.isAdvanced) {
+            if (plan.isAdvanced()) {
                 product = plan.annualSubscription.get()
-            } else if (plan.isBasic) {
+            } else if (plan.isBasic()) {
                 product = plan.monthlySubscription.get()
-            } else if (plan.isUltra) {
+            } else if (plan.isUltra()) {
                 product = plan.annualSubscription.get()
             } else {
                 throw IllegalArgumentException("No other plan type available")
@@ -148,7 +148,7 @@ constructor(private val activity: Activity,
     // Logged-out users never have a current plan. Otherwise the session's plan is compared with
     // the first product's plan.
     val isCurrentPlan: Boolean
-        get() = if (userSessionManager.isLoggedIn) {
+        get() = if (userSessionManager.isLoggedIn()) {
             userSessionManager.currentSession.get()?.plan == plan.products.firstOrNull()?.plan
         } else {
             false
@@ -181,11 +181,11 @@ constructor(private val activity: Activity,
     fun showPerks(): Boolean {
         binding.perksContainer.removeAllViews()
 
-        plan.products.firstOrNull()?.descriptors?.perks?.forEach { perk ->
+        plan.products.firstOrNull()?.descriptors?.getPerks()?.forEach { perk ->
             addPerkToView(binding.perksContainer, perk)
         }
 
-        plan.products.firstOrNull()?.descriptors?.unavailablePerks?.forEach { unavailablePerk ->
+        plan.products.firstOrNull()?.descriptors?.getUnavailablePerks()?.forEach { unavailablePerk ->
             addPerkToView(binding.perksContainer, unavailablePerk)
         }
 
@@ -195,7 +195,7 @@ constructor(private val activity: Activity,
     // The CTA event is tracked before any login or merchant check, so it fires even when no
     // purchase follows. A product that is neither monthly nor annual sends no event.
     fun planClicked(product: Product) {
-        Timber.a("Plan clicked...")
+        Timber.d("Plan clicked...")
 
         // for analytics
         if (product.isMonthly) { // Monthly Subscription
@@ -204,28 +204,28 @@ constructor(private val activity: Activity,
             analyticsHelper.track("Start Free Trial CTA Clicked", EventProperties.StartFreeTrial(SUBSCRIPTION_TYPE_ANNUAL))
         }
 
-        if (!userSessionManager.isLoggedIn) {
+        if (!userSessionManager.isLoggedIn()) {
             // The purchase intent is stored so that it can be opened once registration finishes.
             postBootstrapDestination.setRegisteredDestination(PremiumActivity.newPurchaseIntentForProduct(activity, product))
             activity.startActivity(RegistrationActivity.newIntent(activity))
-        } else if (userSessionManager.isUserPremium && userSessionManager.sessionPremiumSubscription?.isMerchantGoogle == false) {
+        } else if (userSessionManager.isUserPremium() && userSessionManager.sessionPremiumSubscription?.isMerchantGoogle == false) {
             val merchantType = PremiumSubscription.Companion.MerchantTypeValue.byValue(userSessionManager.sessionPremiumSubscription?.merchantType)
             showDifferentMerchantDialog(merchantType)
         } else {
-            Timber.a("About to call paymentManager.setup()...")
+            Timber.d("About to call paymentManager.setup()...")
             // A purchase is attempted only if setup reports true. A false result ends the flow
             // silently, and errors are only logged.
             paymentManager.setup()
                     .loggingSubscribe("Error occurred while setting up BillingClient") { result: Boolean ->
                         if (result) {
-                            Timber.a("Billing client is ready. About to make purchase...")
+                            Timber.d("Billing client is ready. About to make purchase...")
 
                             // Trial events are sent in doOnSuccess, before the activation
                             // subscriber receives the result. An unparseable price is sent as
                             // null.
                             paymentManager.purchase(product)
                                     .doOnSuccess {
-                                        Timber.a("Purchase Success!")
+                                        Timber.d("Purchase Success!")
                                         // for analytics
                                         if (product.isMonthly) { // Monthly Subscription
                                             analyticsHelper.track("Trial Started Monthly", EventProperties.TrialStarted(SUBSCRIPTION_TYPE_MONTHLY, null, null, product.id, product.price.toFloatOrNull(), product.currencyCode))

@@ -11,11 +11,11 @@ import com.tortario.common.locale.AndroidLocaleHelper;
 
 import dagger.internal.Factory;
 
-import i9.Lazy2;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import t9.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a PremiumItemPresenter from eight providers. Each get() call resolves the providers
@@ -59,9 +59,9 @@ public final class PremiumItemPresenter_Factory implements Factory<PremiumItemPr
   @Override
   public PremiumItemPresenter get() {
     // Every dependency except the subscriber is resolved here with get(). The subscriber provider
-    // goes through LazyProviders.lazy instead, and this factory never calls its get(), which
-    // matches the Lazy2 parameter of newInstance.
-    return newInstance(activityProvider.get(), userSessionManagerProvider.get(), paymentManagerProvider.get(), LazyProviders.lazy(premiumActivatedSubscriberProvider), analyticsHelperProvider.get(), postBootstrapDestinationProvider.get(), androidLocaleHelperProvider.get(), appsflyerHelperProvider.get());
+    // goes through DoubleCheck.lazy instead, and this factory never calls its get(), which
+    // matches the Lazy parameter of newInstance.
+    return newInstance(activityProvider.get(), userSessionManagerProvider.get(), paymentManagerProvider.get(), DoubleCheck.lazy(premiumActivatedSubscriberProvider), analyticsHelperProvider.get(), postBootstrapDestinationProvider.get(), androidLocaleHelperProvider.get(), appsflyerHelperProvider.get());
   }
 
   /**
@@ -84,7 +84,7 @@ public final class PremiumItemPresenter_Factory implements Factory<PremiumItemPr
    */
   public static PremiumItemPresenter newInstance(Activity activity,
       UserSessionManager userSessionManager, PaymentManager paymentManager,
-      Lazy2<PremiumActivatedSubscriber> premiumActivatedSubscriber, AnalyticsHelper analyticsHelper,
+      Lazy<PremiumActivatedSubscriber> premiumActivatedSubscriber, AnalyticsHelper analyticsHelper,
       PostBootstrapDestination postBootstrapDestination, AndroidLocaleHelper androidLocaleHelper,
       AppsflyerHelper appsflyerHelper) {
     return new PremiumItemPresenter(activity, userSessionManager, paymentManager, premiumActivatedSubscriber, analyticsHelper, postBootstrapDestination, androidLocaleHelper, appsflyerHelper);

@@ -66,6 +66,6 @@ class WelcomePresenter @Inject constructor (
     }
 
     fun isUserLoggedIn(): Boolean {
-        return userSessionManager.isLoggedIn
+        return userSessionManager.isLoggedIn()
     }
 }

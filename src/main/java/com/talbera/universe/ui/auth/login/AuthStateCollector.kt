@@ -3,7 +3,7 @@ package com.talbera.universe.ui.auth.login
 import android.app.PendingIntent
 import com.talbera.universe.R
 import com.talbera.universe.activity.LaunchActivity
-import j1.MutableState
+import androidx.compose.runtime.MutableState
 import java.util.Locale
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ internal class AuthStateCollector(
 
                 when (authState.type) {
                     LoginViewModel.AuthState.AuthErrorType.Network -> {
-                        Timber.c("Network Error")
+                        Timber.e("Network Error")
 
                         dialogText.value = loginActivity.resources.getString(R.string.auth_error_network)
 
@@ -44,7 +44,7 @@ internal class AuthStateCollector(
                     }
 
                     LoginViewModel.AuthState.AuthErrorType.Unexpected -> {
-                        Timber.c("Unexpected Error")
+                        Timber.e("Unexpected Error")
 
                         dialogText.value = loginActivity.resources.getString(R.string.unexpected_error)
 
@@ -55,7 +55,7 @@ internal class AuthStateCollector(
                     }
 
                     else -> {
-                        Timber.c("Credentials Error")
+                        Timber.e("Credentials Error")
 
                         dialogText.value = loginActivity.resources.getString(R.string.invalid_credentials)
 

@@ -6,7 +6,7 @@ internal class LanguageSelectedAction(
     private val loginActivity: LoginActivity
 ) : (Language) -> Unit {
     override fun invoke(selection: Language) {
-        // Only stores the selection on the helper; nothing else happens here.
-        loginActivity.changeLanguageHelper.selectedLanguage = selection
+        // Hands the selection to the helper, which saves it and restarts the app through bootstrap.
+        loginActivity.changeLanguageHelper.setSelectedLanguage(selection)
     }
 }

@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.talbera.universe.R
 import com.talbera.universe.compose.theme.DcTheme
-import com.talbera.universe.compose.theme.DcTypographyMain
+import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.theme.dc_color_black
 import com.talbera.universe.compose.theme.dc_color_blue
 import com.talbera.universe.compose.theme.dc_color_placeholder_gray
@@ -72,14 +72,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class LoginActivity : BaseAuthActivity(), DeepLinkDestination {
+class LoginActivity : Hilt_LoginActivity(), DeepLinkDestination {
     @Inject
     lateinit var changeLanguageHelper: ChangeLanguageHelper
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
-    private val viewModel: LoginViewModel by viewModels()
+    internal val viewModel: LoginViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,33 +116,22 @@ class LoginActivity : BaseAuthActivity(), DeepLinkDestination {
         val currentLanguageTag = viewModel.getCurrentLanguageTag()
         val termsUrl = viewModel.getTermsUrl()
         val privacyUrl = viewModel.getPrivacyUrl()
-        var openAlertDialog by remember { mutableStateOf(false) }
+        val openAlertDialog = remember { mutableStateOf(false) }
         // The dialog's text and secondary button default to the invalid-credentials message and a
         // forgot-password action. These values are held with remember, not rememberSaveable, so
         // they reset when the activity is recreated.
-        var dialogText by remember { mutableStateOf(resources.getString(R.string.invalid_credentials)) }
-        var dialogSecondaryText by remember { mutableStateOf(resources.getString(R.string.forgot_password).uppercase()) }
-        var dialogSecondaryAction by remember {
-            // The stored lambda opens the forgot-password screen and then closes the dialog, in
-            // that order.
-            mutableStateOf<() -> Unit>({
-                forgotPassword()
-                openAlertDialog = false
-            })
+        val dialogText = remember { mutableStateOf(resources.getString(R.string.invalid_credentials)) }
+        val dialogSecondaryText = remember { mutableStateOf(resources.getString(R.string.forgot_password).uppercase()) }
+        val dialogSecondaryAction = remember {
+            mutableStateOf<() -> Unit>(CredentialsErrorForgotAction(this, openAlertDialog))
         }
 
         // The Unit key starts one collector for the lifetime of this composition. collectLatest
-        // cancels unfinished handling of an earlier state when a newer one arrives. Only AuthError
-        // states open the dialog; all other states are ignored.
+        // cancels unfinished handling of an earlier state when a newer one arrives.
         LaunchedEffect(Unit) {
-            viewModel.authSharedFlow.collectLatest { authState ->
-                if (authState is LoginViewModel.AuthState.AuthError) {
-                    // Analytics are sent before the dialog is shown. The dialog opens for every
-                    // error type, even types that handleErrorAnalytics does not track.
-                    handleErrorAnalytics(authState)
-                    openAlertDialog = true
-                }
-            }
+            viewModel.authSharedFlow.collectLatest(
+                AuthStateCollector(this@LoginActivity, intent, openAlertDialog, dialogText, dialogSecondaryText, dialogSecondaryAction)
+            )
         }
 
         DcTheme {
@@ -154,45 +143,17 @@ class LoginActivity : BaseAuthActivity(), DeepLinkDestination {
             DcBackground(
                 modifier = Modifier.fillMaxSize()
             ) {
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .verticalScroll(scrollState),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    SetupLoginFields()
-                    SetupFooter(
-                        termsAnnotatedString = termsAnnotatedString,
-                        termsUrl = termsUrl,
-                        privacyAnnotatedString = privacyAnnotatedString,
-                        privacyUrl = privacyUrl
-                    )
-                    SetupSignUpRow(signUpAnnotatedString = signUpAnnotatedString)
-                }
-                // The dialog is declared after the Column inside DcBackground, so it is composed
-                // only while openAlertDialog is true.
-                if (openAlertDialog) {
-                    AlertDialog(
-                        onDismissRequest = { openAlertDialog = false },
-                        confirmButton = {
-                            TextButton(onClick = { openAlertDialog = false }) {
-                                Text(text = stringResource(android.R.string.ok))
-                            }
-                        },
-                        dismissButton = {
-                            TextButton(onClick = dialogSecondaryAction) {
-                                Text(text = dialogSecondaryText)
-                            }
-                        },
-                        text = { Text(text = dialogText) }
-                    )
-                }
+                LoginContent(
+                    openAlertDialog, dialogSecondaryAction, dialogText, dialogSecondaryText, scrollState,
+                    this@LoginActivity, shouldShowLanguagePicker, currentLanguageTag, signUpAnnotatedString,
+                    termsAnnotatedString, termsUrl, privacyAnnotatedString, privacyUrl
+                )()
             }
         }
     }
 
     @Composable
-    private fun SetupLoginFields() {
+    internal fun SetupLoginFields() {
         // TextFieldValue.Saver keeps both the text and the cursor selection across recreation. The
         // password field uses the same saver.
         var email by rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue("")) }
@@ -253,11 +214,11 @@ class LoginActivity : BaseAuthActivity(), DeepLinkDestination {
     }
 
     @Composable
-    private fun SetupFooter(
+    internal fun SetupFooter(
         termsAnnotatedString: AnnotatedString,
-        termsUrl: String?,
+        termsUrl: String,
         privacyAnnotatedString: AnnotatedString,
-        privacyUrl: String?
+        privacyUrl: String
     ) {
         Column(
             modifier = Modifier
@@ -276,7 +237,7 @@ class LoginActivity : BaseAuthActivity(), DeepLinkDestination {
                     modifier = Modifier.clickable {
                         forgotPassword()
                     },
-                    style = DcTypographyMain.bodyMedium.copy(fontSize = 14.sp)
+                    style = dcTypographyMain.bodyMedium.copy(fontSize = 14.sp)
                 )
             }
             Row(
@@ -287,12 +248,8 @@ class LoginActivity : BaseAuthActivity(), DeepLinkDestination {
             ) {
                 ClickableText(
                     text = termsAnnotatedString,
-                    style = DcTypographyMain.bodyMedium.copy(fontSize = 14.sp, textAlign = TextAlign.Center),
-                    onClick = { offset ->
-                        termsAnnotatedString.getStringAnnotations(ANNOTATION_TERMS, offset, offset).firstOrNull()?.let {
-                            termsUrl?.let { url -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
-                        }
-                    }
+                    style = dcTypographyMain.bodyMedium.copy(fontSize = 14.sp, textAlign = TextAlign.Center),
+                    onClick = TermsLinkClickListener(termsAnnotatedString, this@LoginActivity, termsUrl)
                 )
             }
             Row(
@@ -303,19 +260,15 @@ class LoginActivity : BaseAuthActivity(), DeepLinkDestination {
             ) {
                 ClickableText(
                     text = privacyAnnotatedString,
-                    style = DcTypographyMain.bodyMedium.copy(fontSize = 14.sp, textAlign = TextAlign.Center),
-                    onClick = { offset ->
-                        privacyAnnotatedString.getStringAnnotations(ANNOTATION_PRIVACY, offset, offset).firstOrNull()?.let {
-                            privacyUrl?.let { url -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
-                        }
-                    }
+                    style = dcTypographyMain.bodyMedium.copy(fontSize = 14.sp, textAlign = TextAlign.Center),
+                    onClick = PrivacyLinkClickListener(privacyAnnotatedString, this@LoginActivity, privacyUrl)
                 )
             }
         }
     }
 
     @Composable
-    private fun SetupSignUpRow(signUpAnnotatedString: AnnotatedString) {
+    internal fun SetupSignUpRow(annotatedString: AnnotatedString) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -323,13 +276,9 @@ class LoginActivity : BaseAuthActivity(), DeepLinkDestination {
             horizontalArrangement = Arrangement.Center
         ) {
             ClickableText(
-                text = signUpAnnotatedString,
-                style = DcTypographyMain.bodyMedium.copy(fontSize = 14.sp),
-                onClick = { offset ->
-                    signUpAnnotatedString.getStringAnnotations(ANNOTATION_SIGN_UP, offset, offset).firstOrNull()?.let {
-                        finish()
-                    }
-                }
+                text = annotatedString,
+                style = dcTypographyMain.bodyMedium.copy(fontSize = 14.sp),
+                onClick = SignUpLinkClickListener(annotatedString, this@LoginActivity)
             )
         }
     }
@@ -338,7 +287,7 @@ class LoginActivity : BaseAuthActivity(), DeepLinkDestination {
      * The event is tracked before navigation. Both the footer link and the dialog's secondary
      * button go through here, so both are recorded the same way.
      */
-    private fun forgotPassword() {
+    internal fun forgotPassword() {
         analyticsHelper.track(
             "CTA Clicked",
             EventProperties.CallToAction(
@@ -425,7 +374,7 @@ class LoginActivity : BaseAuthActivity(), DeepLinkDestination {
      * Only Network and Unexpected errors are tracked. Each sends a localized description together
      * with the raw error message. Every other type is left untracked.
      */
-    private fun handleErrorAnalytics(error: LoginViewModel.AuthState.AuthError) {
+    internal fun handleErrorAnalytics(error: LoginViewModel.AuthState.AuthError) {
         when (error.type) {
             LoginViewModel.AuthState.AuthErrorType.Network -> {
                 analyticsHelper.track(

@@ -9,17 +9,17 @@ import com.talbera.universe.compose.views.DcDialog
 import com.talbera.universe.compose.views.DcToolBar
 import com.talbera.universe.compose.views.DcToolBarData
 import com.talbera.universe.compose.views.ToolBarNavigationItem
-import j1.MutableState
-import j1.remember
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import java.util.Locale
-import o0.ScrollState
-import o0.verticalScroll
-import s0.Arrangement
-import s0.Column
-import t2.dimensionResource
-import t2.stringResource
-import w1.Alignment
-import w2.AnnotatedString
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.AnnotatedString
 
 class LoginContent(
     private val openAlertDialog: MutableState<Boolean>,
@@ -42,12 +42,12 @@ class LoginContent(
         // false.
         if (openAlertDialog.value) {
             DcDialog(
-                title = stringResource(R.string.login_error).uppercase(Locale.ROOT),
-                text = dialogText.value,
-                positiveButtonText = stringResource(R.string.close).uppercase(Locale.ROOT),
-                negativeButtonText = dialogSecondaryText.value,
-                dismissAction = remember(openAlertDialog) { DcDialogDismissAction(openAlertDialog) },
-                positiveAction = remember(dialogSecondaryAction) { DcDialogSecondaryAction(dialogSecondaryAction) }
+                dialogTitle = stringResource(R.string.login_error).uppercase(Locale.ROOT),
+                dialogText = dialogText.value,
+                dismissText = stringResource(R.string.close).uppercase(Locale.ROOT),
+                secondaryText = dialogSecondaryText.value,
+                onDismissRequest = remember(openAlertDialog) { DcDialogDismissAction(openAlertDialog) },
+                onSecondary = remember(dialogSecondaryAction) { DcDialogSecondaryAction(dialogSecondaryAction) }
             )
         }
 
@@ -57,11 +57,11 @@ class LoginContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             DcToolBar(
-                toolBarData = DcToolBarData(
+                data = DcToolBarData(
                     title = stringResource(R.string.log_in)
                         .uppercase(Locale.ROOT),
-                    toolBarNavigationItem = ToolBarNavigationItem.Back(
-                        onClick = ToolbarBackAction(loginActivity)
+                    leftNavigationItem = ToolBarNavigationItem.Back(
+                        action = ToolbarBackAction(loginActivity)
                     )
                 )
             )
@@ -85,8 +85,8 @@ class LoginContent(
                     shouldShowLanguagePicker = shouldShowLanguagePicker,
                     currentLanguage = currentLanguage,
                     title = stringResource(R.string.log_in_to_your_universe),
-                    onLanguageShow = SupportedLanguagesProvider(loginActivity),
-                    onLanguageSelected = LanguageSelectedAction(loginActivity)
+                    getSupportedLanguagesCall = SupportedLanguagesProvider(loginActivity),
+                    setSelectedLanguageCall = LanguageSelectedAction(loginActivity)
                 )
 
                 loginActivity.SetupSignUpRow(

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talbera.universe.R
-import com.talbera.universe.compose.theme.getDcTypographyMain
+import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.views.DcSimpleSpinner
 import com.tortario.common.locale.Language
 
@@ -71,7 +71,7 @@ fun SetupLoginHeader(
                 },
                 modifier = Modifier
                     .fillMaxWidth(0.4f),
-                selectedItemFromParent = currentLanguage.uppercase()
+                defaultLabel = currentLanguage.uppercase()
             )
         }
     }
@@ -86,7 +86,7 @@ fun SetupLoginHeader(
         Text(
             text = title.uppercase(),
             color = MaterialTheme.colors.primary,
-            style = getDcTypographyMain().m().copy(
+            style = dcTypographyMain.titleLarge.copy(
                 fontSize = 36.sp,
                 fontWeight = FontWeight.Bold
             ),

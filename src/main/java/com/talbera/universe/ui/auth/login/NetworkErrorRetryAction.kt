@@ -1,6 +1,6 @@
 package com.talbera.universe.ui.auth.login
 
-import j1.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class NetworkErrorRetryAction(
     private val openAlertDialog: MutableState<Boolean>

@@ -13,8 +13,8 @@ class SignUpLinkClickListener(private val signUpAnnotatedString: AnnotatedString
             .firstOrNull()
             ?.let {
 
-                activity.getActivity()
-                    .startActivity(RegistrationActivity.newIntent(activity.getActivity()))
+                activity.activity
+                    .startActivity(RegistrationActivity.newIntent(activity.activity))
             }
     }
 }

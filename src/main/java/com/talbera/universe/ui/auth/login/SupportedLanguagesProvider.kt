@@ -8,5 +8,5 @@ internal class SupportedLanguagesProvider(
     /**
      * Reads the view model on every call, so the list is never captured here.
      */
-    override fun invoke(): List<Language> = loginActivity.viewModel.supportedLanguages
+    override fun invoke(): List<Language> = loginActivity.viewModel.getSupportedLanguages()
 }

@@ -46,7 +46,7 @@ class AgreementsPresenter @Inject constructor(private val activity: Activity,
         return LinkHelper.addLinkToText(activity,
                 androidLocaleHelper.getLocaleBasedString(R.string.privacy_policy_information),
                 androidLocaleHelper.getLocaleBasedString(R.string.privacy_policy_information_span),
-                internationalHelper.getPrivacyPolicyUrl(),
+                internationalHelper.privacyPolicyUrl,
                 androidLocaleHelper.getLocaleBasedString(R.string.privacy_policy))
     }
 
@@ -79,7 +79,7 @@ class AgreementsPresenter @Inject constructor(private val activity: Activity,
     }
 
     fun onTermsOfUseClicked() {
-        LinkHelper.openWebViewActivity(activity, internationalHelper.getTermsUrl(), androidLocaleHelper.getLocaleBasedString(R.string.terms_of_use))
+        LinkHelper.openWebViewActivity(activity, internationalHelper.termsUrl, androidLocaleHelper.getLocaleBasedString(R.string.terms_of_use))
     }
 
     /**
@@ -102,6 +102,6 @@ class AgreementsPresenter @Inject constructor(private val activity: Activity,
     }
 
     fun setPrefetchedCountry(country: String){
-        internationalHelper.setPrefetchedCountry(country)
+        internationalHelper.prefetchedCountry = country
     }
 }

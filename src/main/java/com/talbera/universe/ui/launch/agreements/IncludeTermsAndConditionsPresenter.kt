@@ -57,7 +57,7 @@ class IncludeTermsAndConditionsPresenter @Inject constructor(val activity: AppCo
      */
     fun getPrivacyPolicyInformationText(): CharSequence{
         return LinkHelper.addLinkToText(activity, activity.getString(R.string.privacy_policy_information), activity.getString(R.string.privacy_policy_information_span),
-                internationalHelper.getPrivacyPolicyUrl(), activity.getString(R.string.privacy_policy))
+                internationalHelper.privacyPolicyUrl, activity.getString(R.string.privacy_policy))
     }
 
     fun getPrivacyPolicyText(): CharSequence{
@@ -66,7 +66,7 @@ class IncludeTermsAndConditionsPresenter @Inject constructor(val activity: AppCo
 
         return LinkHelper.addLinkToText(activity, androidLocaleHelper.getLocaleBasedString(privacyPolicy),
                 androidLocaleHelper.getLocaleBasedString(privacyPolicySpan),
-                internationalHelper.getPrivacyPolicyUrl(), androidLocaleHelper.getLocaleBasedString(R.string.privacy_policy))
+                internationalHelper.privacyPolicyUrl, androidLocaleHelper.getLocaleBasedString(R.string.privacy_policy))
     }
 
     fun getLanguageInfo(): CharSequence{
@@ -95,7 +95,7 @@ class IncludeTermsAndConditionsPresenter @Inject constructor(val activity: AppCo
 
     fun getTermsText(): CharSequence{
         return LinkHelper.addLinkToText(activity, androidLocaleHelper.getLocaleBasedString(R.string.auth_accept_terms), androidLocaleHelper.getLocaleBasedString(R.string.auth_terms_of_use),
-                internationalHelper.getTermsUrl(), androidLocaleHelper.getLocaleBasedString(R.string.terms_of_use))
+                internationalHelper.termsUrl, androidLocaleHelper.getLocaleBasedString(R.string.terms_of_use))
     }
 
     companion object {
