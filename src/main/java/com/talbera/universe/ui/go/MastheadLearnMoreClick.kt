@@ -1,13 +1,12 @@
 package com.talbera.universe.ui.go
 
 import com.talbera.universe.ui.go.GoActivityViewModel.GoRowType.GoMasthead
-import kotlin.jvm.functions.Function0
 import timber.log.Timber
 
 /**
  * Learn-more tap handler: logs the URL and scrolls only when urlAction returns a non-null action.
  */
-private class MastheadLearnMoreClick(
+internal class MastheadLearnMoreClick(
     private val mastheadData: GoMasthead,
     private val activity: GoActivity,
     private val scrollToAction: (action: String) -> Unit
