@@ -56,13 +56,13 @@ class DcUserAuthRepository @Inject constructor(
         fragmentActivity: FragmentActivity
     ): Flow<Unit> = selteviaHelper.initializeSeltevia(
         SelteviaHelper.SelteviaRequestType.LOGIN,
-        env = dcEnvironment
+        environment = dcEnvironment
     ).transform {
         // Built and collected inside transform, so the challenge is shown once for each value
         // initializeSeltevia emits; nothing is emitted downstream, so the returned flow completes
         // empty and results arrive only through the callbacks.
         flow<Unit> {
-            Timber.a("Received a $it. About to call showEnforcementChallenge")
+            Timber.d("Received a $it. About to call showEnforcementChallenge")
             selteviaHelper.showEnforcementChallenge(fragmentActivity,
                 {
                     Bread.leaveCrumb("Login challenge verified successfully for user: $email")
@@ -100,7 +100,7 @@ class DcUserAuthRepository @Inject constructor(
         fragmentActivity: FragmentActivity
     ): Flow<Unit> = selteviaHelper.initializeSeltevia(
         SelteviaHelper.SelteviaRequestType.REGISTER,
-        env = dcEnvironment
+        environment = dcEnvironment
     ).transform {
         flow<Unit> {
             selteviaHelper.showEnforcementChallenge(fragmentActivity,
@@ -171,9 +171,9 @@ class DcUserAuthRepository @Inject constructor(
     ) {
         withContext(Dispatchers.IO) {
             try {
-                val anonymousId = analyticsHelper.getAnonymousId()
+                val anonymousId = analyticsHelper.anonymousId
                 val adTrackingLimited = deviceIdHelper.adTrackingEnabled
-                val advertisingId = deviceIdHelper.getAdvertisingId()
+                val advertisingId = deviceIdHelper.advertisingId
                 val androidId = deviceIdHelper.androidId()
                 val manufacturer = Build.MANUFACTURER
                 val model = Build.MODEL

@@ -143,7 +143,7 @@ class AgeGateActivity : Hilt_AgeGateActivity() {
                 DcToolBar(
                     DcToolBarData(
                         title = "",
-                        navigationItem = ToolBarNavigationItem.Back {
+                        leftNavigationItem = ToolBarNavigationItem.Back {
                             // Goes through the back dispatcher rather than calling finish()
                             // directly, so any registered back callbacks still run. The pending
                             // intent is not sent on this path.
@@ -173,7 +173,7 @@ class AgeGateActivity : Hilt_AgeGateActivity() {
                             Text(
                                 text = stringResource(R.string.verification_confirm_date_of_birth).uppercase(),
                                 color = MaterialTheme.colors.onSurface,
-                                style = dcTypographyMain.m().copy(
+                                style = dcTypographyMain.titleLarge.copy(
                                     fontSize = 24.sp,
                                     fontWeight = FontWeight.Bold
                                 )
@@ -203,7 +203,7 @@ class AgeGateActivity : Hilt_AgeGateActivity() {
                                 Text(
                                     text = selectedDate,
                                     color = dc_color_white,
-                                    style = dcTypographyMain.g().copy(
+                                    style = dcTypographyMain.headlineLarge.copy(
                                         fontSize = 18.sp,
                                         fontWeight = FontWeight.Bold
                                     )
@@ -222,7 +222,7 @@ class AgeGateActivity : Hilt_AgeGateActivity() {
                             Text(
                                 text = stringResource(R.string.this_data_will_not_be_stored),
                                 color = MaterialTheme.colors.onSurface,
-                                style = dcTypographyMain.k().copy(fontWeight = FontWeight.Normal)
+                                style = dcTypographyMain.labelMedium.copy(fontWeight = FontWeight.Normal)
                             )
 
                             Spacer(modifier = Modifier.padding(top = 12.dp))
@@ -259,15 +259,15 @@ class AgeGateActivity : Hilt_AgeGateActivity() {
                             ){
                                 // wheel date picker
                                 DcWheelDatePicker(
-                                    onMonthChange = {
+                                    onNewMonthPicked = {
                                         month.value = it
-                                        monthText.value = AgeGateViewModel.toMonthName(it)
+                                        monthText.value = with(AgeGateViewModel) { it.toMonthName() }
                                     },
-                                    onDayChange = {
+                                    onNewDayPicked = {
                                         day.value = it
                                         dayText.value = "$it"
                                     },
-                                    onYearChange = {
+                                    onNewYearPicked = {
                                         year.value = it
                                         yearText.value = "$it"
                                     }
@@ -326,7 +326,7 @@ class AgeGateActivity : Hilt_AgeGateActivity() {
         // pass is only logged, and the activity still finishes, so the user lands back wherever
         // they were.
         getPendingIntent(intent)?.send()
-            ?: Timber.c("Error: Passed age gate but nextIntent is null")
+            ?: Timber.e("Error: Passed age gate but nextIntent is null")
         finish()
     }
 

@@ -19,9 +19,9 @@ internal val confirmButtonContent: @Composable RowScope.() -> Unit = {
         text = stringResource(R.string.confirm).uppercase(),
         modifier = Modifier.padding(5.dp),
         color = dc_color_blue,
-        style = dcTypographyMain.k().copy(
+        style = dcTypographyMain.labelMedium.copy(
             fontSize = 14.sp,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
         ),
     )
 }

@@ -38,7 +38,7 @@ class AgeGateHelper @Inject constructor(
      * dash, or with a non-numeric age, makes toInt throw.
      */
     private fun getEnabledCountriesAndAgeGateMap(currentPremiumResource: PremiumResource?): Map<String, Int> = currentPremiumResource?.ageGateEnabledCountries
-        ?.toLowerCase(androidLocaleHelper.appBasedLocale)
+        ?.lowercase(androidLocaleHelper.appBasedLocale)
         ?.split(',')
         ?.map { it.trim() }
         ?.associate { it.substringBefore("-") to it.substringAfter("-").toInt() }
@@ -50,12 +50,12 @@ class AgeGateHelper @Inject constructor(
      */
     private fun isAcceptable(age: Int): Boolean {
         val acceptable = age >= minRequiredAge
-        Timber.a("isAcceptableAge: $acceptable")
+        Timber.d("isAcceptableAge: $acceptable")
         return acceptable
     }
 
     private fun isAgeGateEnabled(): Boolean {
-        val country = internationalHelper.getCountry().toLowerCase(androidLocaleHelper.appBasedLocale)
+        val country = internationalHelper.country.lowercase(androidLocaleHelper.appBasedLocale)
         val agbMap = getEnabledCountriesAndAgeGateMap(userSessionManager.currentPremiumResource())
         val isEnabled = agbMap.containsKey(country)
         if (isEnabled) {
@@ -63,7 +63,7 @@ class AgeGateHelper @Inject constructor(
             // isAgeGateEnabled must have run first.
             minRequiredAge = agbMap[country] ?: DEFAULT_AGE_THRESHOLD
         }
-        Timber.a("isAgeGateEnabled?  $isEnabled")
+        Timber.d("isAgeGateEnabled?  $isEnabled")
         return isEnabled
     }
 
@@ -84,19 +84,19 @@ class AgeGateHelper @Inject constructor(
             // cleared at 10:30.
             if (lastAttemptTime == null) false else Minutes.minutesBetween(lastAttemptTime, now).minutes < ageGateBlockInMinutes
         }
-        Timber.a("isBlocked?  $hasBeenBlocked")
+        Timber.d("isBlocked?  $hasBeenBlocked")
         return hasBeenBlocked
     }
 
     fun isOldEnough(): Boolean {
         // Both flags are required. The completed flag alone means the user answered but failed.
         val result = localStorageHelper.getBoolean(PREFERENCE_COMPLETED_AGEGATE, false) && localStorageHelper.getBoolean(PREFERENCE_IS_OLD_ENOUGH, false)
-        Timber.a("isOldEnough?  $result")
+        Timber.d("isOldEnough?  $result")
         return result
     }
 
     fun launchAgeGate(context: Context, nextIntent: Intent) {
-        Timber.a("Launching age gate...")
+        Timber.d("Launching age gate...")
         // FLAG_ONE_SHOT lets the next screen be launched through this PendingIntent only once.
         val pendingNextIntent = PendingIntent.getActivity(context, 0, nextIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         context.startActivity(AgeGateActivity.newIntent(context, pendingNextIntent))
@@ -105,7 +105,7 @@ class AgeGateHelper @Inject constructor(
     fun shouldShowAgeGate(): Boolean {
         // Short-circuits, so the stored answer is ignored when the country has no gate.
         val shouldShow = isAgeGateEnabled() && !isOldEnough()
-        Timber.a("shouldShowAgeGate?  $shouldShow")
+        Timber.d("shouldShowAgeGate?  $shouldShow")
         return shouldShow
     }
 
@@ -121,14 +121,14 @@ class AgeGateHelper @Inject constructor(
      * Records this attempt and whether the given age meets the required age, then returns whether the user is old enough.
      */
     fun submitAge(age: Int): Boolean {
-        Timber.a("Submitting age: $age")
+        Timber.d("Submitting age: $age")
         val now = DateTime.now().toString(timeFormatter)
         localStorageHelper.putString(PREFERENCE_LAST_ATTEMPT, now)
         // The flags use the blocking write so that isOldEnough below reads the values just stored.
         localStorageHelper.putBooleanBlocking(PREFERENCE_IS_OLD_ENOUGH, isAcceptable(age))
         localStorageHelper.putBooleanBlocking(PREFERENCE_COMPLETED_AGEGATE, true)
         val oldEnough = isOldEnough()
-        Timber.a("isOldEnough: $oldEnough")
+        Timber.d("isOldEnough: $oldEnough")
         return oldEnough
     }
 

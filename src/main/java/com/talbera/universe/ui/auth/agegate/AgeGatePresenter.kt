@@ -2,8 +2,8 @@ package com.talbera.universe.ui.auth.agegate
 
 import android.widget.DatePicker
 
-import androidx.databinding.i
-import androidx.databinding.j
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 
 import com.tortario.analytics.AnalyticsEngine
 import com.tortario.analytics.AnalyticsHelper
@@ -13,7 +13,7 @@ import java.text.DateFormatSymbols
 
 import javax.inject.Inject
 
-import timber.log.a
+import timber.log.Timber
 
 @ActivityScope
 class AgeGatePresenter @Inject constructor(
@@ -34,8 +34,8 @@ class AgeGatePresenter @Inject constructor(
      */
     private lateinit var viewLayer: AgeGateView
 
-    val displayDate = j<String>()
-    val hasSelectedDate = i()
+    val displayDate = ObservableField<String>()
+    val hasSelectedDate = ObservableBoolean()
 
     fun bind(viewLayer: AgeGateView) {
         this.viewLayer = viewLayer
@@ -50,7 +50,7 @@ class AgeGatePresenter @Inject constructor(
             this.month = month
 
             displayDate.set(month.toMonthName() + " " + day + ", " + year)
-            hasSelectedDate.a(true)
+            hasSelectedDate.set(true)
         }
 
     fun confirmClicked() {
@@ -71,7 +71,7 @@ class AgeGatePresenter @Inject constructor(
         val today = org.joda.time.DateTime.now()
         // Only whole years count: someone whose birthday is tomorrow still gets the lower age.
         val age = org.joda.time.Years.yearsBetween(dob, today).years
-        a.b("Age is " + age)
+        Timber.d("Age is " + age)
         return age
     }
 

@@ -23,7 +23,7 @@ class AgeGateViewModel @Inject constructor(
         val birthDate = DateTime(year, month + 1, day, 1, 1)
         // Counts only full years, so a birthday that is still one day away gives one year less.
         val years = Years.yearsBetween(birthDate, DateTime.now()).years
-        Timber.a("Age is $years")
+        Timber.d("Age is $years")
         return years
     }
 

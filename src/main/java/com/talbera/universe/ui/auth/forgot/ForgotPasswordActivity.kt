@@ -7,6 +7,34 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import com.talbera.universe.compose.theme.dc_color_black
+import com.talbera.universe.compose.theme.dc_color_white
+import com.talbera.universe.compose.theme.dcTypographyMain
+import com.talbera.universe.compose.views.DcBackground
+import com.talbera.universe.compose.views.DcTextField
+import com.talbera.universe.compose.views.DcTextFieldType
+import com.talbera.universe.compose.views.DcToolBar
+import com.talbera.universe.compose.views.DcToolBarData
+import com.talbera.universe.compose.views.ToolBarNavigationItem
+import com.talbera.universe.ui.auth.login.SetupLoginHeader
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -47,11 +75,11 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), DeepLinkDestinatio
         val scrollState = rememberScrollState()
 
         val shouldShowLanguagePicker = viewModel.shouldShowLanguagePicker()
-        val currentLanguage = viewModel.currentLanguageTag
+        val currentLanguage = viewModel.getCurrentLanguageTag()
         val title = viewModel.title().toString()
-        val instructions = viewModel.forgotPasswordInstructions
-        val emailPrompt = viewModel.enterEmailPrompt.toString()
-        val buttonText = viewModel.buttonText
+        val instructions = viewModel.getForgotPasswordInstructions()
+        val emailPrompt = viewModel.getEnterEmailPrompt().toString()
+        val buttonText = viewModel.getButtonText()
         val errorText = resolveErrorText(sendEmailState)
         // SUCCESS and ERROR_UNEXPECTED replace the whole form with a dialog; every other error
         // stays on the form and shows inline through errorText.
@@ -158,10 +186,10 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), DeepLinkDestinatio
         val okButtonText = stringResource(id = R.string.ok).uppercase(Locale.ROOT)
 
         DcDialog(
-            title = errorDialogTitle,
-            message = errorText,
-            startButton = okButtonText,
-            onStartButtonClick = { finish() }
+            dialogTitle = errorDialogTitle,
+            dialogText = errorText,
+            dismissText = okButtonText,
+            onDismissRequest = { finish() }
         )
     }
 
@@ -171,10 +199,10 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), DeepLinkDestinatio
         val successDialogMessage = stringResource(id = R.string.password_reset_message)
         val okButtonText = stringResource(id = R.string.ok).uppercase(Locale.ROOT)
 
-        DcDialog(title = successDialogTitle,
-            message = successDialogMessage,
-            startButton = okButtonText,
-            onStartButtonClick = { finish() })
+        DcDialog(dialogTitle = successDialogTitle,
+            dialogText = successDialogMessage,
+            dismissText = okButtonText,
+            onDismissRequest = { finish() })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,11 +212,91 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), DeepLinkDestinatio
         // same intent.
         trackDeepLinkOpened(
             intent = intent,
-            helper = analyticsHelper
+            analyticsHelper = analyticsHelper
         )
 
         setContent {
             InitView()
+        }
+    }
+
+    /**
+     * The form: a toolbar with back, the logo with the language picker and the title, the
+     * instructions, the email field with any error under it, and the send button.
+     */
+    @Composable
+    private fun MakeContentBody(
+        scrollState: ScrollState,
+        onBackClick: () -> Unit,
+        shouldShowLanguagePicker: Boolean,
+        currentLanguage: String,
+        title: String,
+        getSupportedLanguagesCall: () -> List<Language>,
+        setLanguageCall: (Language) -> Unit,
+        instructions: String,
+        emailValue: TextFieldValue,
+        onEmailValueChange: (TextFieldValue) -> Unit,
+        emailPrompt: String,
+        errorText: String?,
+        sendEmailCall: (String) -> Unit,
+        buttonText: String
+    ) {
+        DcBackground(modifier = Modifier.fillMaxSize()) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                DcToolBar(
+                    data = DcToolBarData(
+                        title = "",
+                        leftNavigationItem = ToolBarNavigationItem.Back(action = onBackClick)
+                    )
+                )
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .verticalScroll(scrollState)
+                        .padding(bottom = dimensionResource(R.dimen.spacing_large)),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    SetupLoginHeader(
+                        shouldShowLanguagePicker = shouldShowLanguagePicker,
+                        currentLanguage = currentLanguage,
+                        title = title,
+                        getSupportedLanguagesCall = getSupportedLanguagesCall,
+                        setSelectedLanguageCall = setLanguageCall
+                    )
+                    Column(
+                        modifier = Modifier
+                            .width(dimensionResource(R.dimen.auth_width))
+                            .padding(top = dimensionResource(R.dimen.spacing_large))
+                    ) {
+                        Text(
+                            text = instructions,
+                            color = MaterialTheme.colorScheme.onSurface,
+                            style = dcTypographyMain.bodyMedium
+                        )
+                        Spacer(modifier = Modifier.padding(10.dp))
+                        DcTextField(
+                            value = emailValue,
+                            onValueChange = onEmailValueChange,
+                            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                            placeholder = emailPrompt,
+                            fieldType = DcTextFieldType.Email,
+                            error = errorText
+                        )
+                        Spacer(modifier = Modifier.padding(10.dp))
+                        Button(
+                            onClick = { sendEmailCall(emailValue.text) },
+                            modifier = Modifier.fillMaxWidth(),
+                            shape = RectangleShape,
+                            colors = ButtonDefaults.buttonColors(
+                                containerColor = dc_color_white,
+                                contentColor = dc_color_black
+                            )
+                        ) {
+                            Text(text = buttonText.uppercase(Locale.ROOT))
+                        }
+                    }
+                }
+            }
         }
     }
 

@@ -71,14 +71,14 @@ class ForgotPasswordViewModel @Inject constructor(
             username = emailOrUsername
         }
 
-        Timber.a(" About to call userApi.forgotPasswordFlow with email: $email")
+        Timber.d(" About to call userApi.forgotPasswordFlow with email: $email")
 
         // Every emission sets SUCCESS. flowOn also moves onEach and catch to IO, which is fine
         // because StateFlow value writes are thread-safe. Each call starts another collection in
         // viewModelScope, so overlapping calls leave whichever result lands last.
         userApi.forgotPasswordFlow(email, username)
-            .onEach { Timber.a(" ForgotPasswordFlow completed successfully! "); _sendEmailState.value = SUCCESS }
-            .catch { error -> Timber.a(" ForgotPasswordFlow returned an error: $error "); _sendEmailState.value = handleError(error) }
+            .onEach { Timber.d(" ForgotPasswordFlow completed successfully! "); _sendEmailState.value = SUCCESS }
+            .catch { error -> Timber.d(" ForgotPasswordFlow returned an error: $error "); _sendEmailState.value = handleError(error) }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }

@@ -50,8 +50,8 @@ class PostBootstrapDestination @Inject constructor(
         // The level is the request code, so premium and registered intents stay distinct.
         // FLAG_UPDATE_CURRENT refreshes an existing one.
         destinationResolver.setPremium(TaskStackBuilder.create(context)
-            .b(HomeActivity.newIntent(context))
-            .b(destination)
+            .addNextIntent(HomeActivity.newIntent(context))
+            .addNextIntent(destination)
             .getPendingIntent(UserLevel.PREMIUM.level, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         // Records the level at setup time so a later upgrade is detectable.
         localStorageHelper.putInt(PREFS_USER_LEVEL, userLevel)
@@ -60,8 +60,8 @@ class PostBootstrapDestination @Inject constructor(
     // Registered
     fun setRegisteredDestination(destination: Intent) {
         destinationResolver.setRegistered(TaskStackBuilder.create(context)
-            .b(HomeActivity.newIntent(context))
-            .b(destination)
+            .addNextIntent(HomeActivity.newIntent(context))
+            .addNextIntent(destination)
             .getPendingIntent(UserLevel.REGISTERED.level, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         localStorageHelper.putInt(PREFS_USER_LEVEL, userLevel)
     }

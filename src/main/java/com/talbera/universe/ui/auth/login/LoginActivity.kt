@@ -173,16 +173,16 @@ class LoginActivity : Hilt_LoginActivity(), DeepLinkDestination {
                 value = email,
                 onValueChange = { email = it },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-                label = stringResource(R.string.enter_your_email),
-                type = DcTextFieldType.Email
+                placeholder = stringResource(R.string.enter_your_email),
+                fieldType = DcTextFieldType.Email
             )
             Spacer(modifier = Modifier.padding(20.dp))
             DcTextField(
                 value = password,
                 onValueChange = { password = it },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                label = stringResource(R.string.enter_your_password),
-                type = DcTextFieldType.Password
+                placeholder = stringResource(R.string.enter_your_password),
+                fieldType = DcTextFieldType.Password
             )
             Spacer(modifier = Modifier.padding(20.dp))
             // The raw field text is passed through unchanged, so empty or blank input reaches
@@ -380,8 +380,8 @@ class LoginActivity : Hilt_LoginActivity(), DeepLinkDestination {
                 analyticsHelper.track(
                     "Login Error",
                     EventProperties.LoginError(
-                        description = activity.resources.getString(R.string.network_error),
-                        message = error.errorMessage
+                        errorText = activity.resources.getString(R.string.network_error),
+                        errorCode = error.errorMessage
                     )
                 )
             }
@@ -389,8 +389,8 @@ class LoginActivity : Hilt_LoginActivity(), DeepLinkDestination {
                 analyticsHelper.track(
                     "Login Error",
                     EventProperties.LoginError(
-                        description = activity.resources.getString(R.string.login_error),
-                        message = error.errorMessage
+                        errorText = activity.resources.getString(R.string.login_error),
+                        errorCode = error.errorMessage
                     )
                 )
             }

@@ -51,52 +51,52 @@ class LoginViewModel @Inject constructor(
 
   fun loginUser(email: String, password: String, activity: FragmentActivity) {
     analyticsHelper.track("Login Submitted")
-    setNext(loadingStateFlow, true)
+    loadingStateFlow.next = true
     // Whitespace-only input counts as non-empty here and goes on to the server. Each failed check
     // clears loading before returning, so the spinner never sticks.
     if (TextUtils.isEmpty(email)) {
       // Email is required.
-      Timber.c("Empty email")
+      Timber.e("Empty email")
       viewModelScope.launch {
         _authSharedFlow.emit(AuthState.AuthError(AuthState.AuthErrorType.EmptyEmail))
       }
-      setNext(loadingStateFlow, false)
+      loadingStateFlow.next = false
       return
     }
     if (TextUtils.isEmpty(password)) {
       // Password is required.
-      Timber.c("Empty password")
+      Timber.e("Empty password")
       viewModelScope.launch {
         _authSharedFlow.emit(AuthState.AuthError(AuthState.AuthErrorType.EmptyPassword))
       }
-      setNext(loadingStateFlow, false)
+      loadingStateFlow.next = false
       return
     }
     // launchIn ties the request to viewModelScope, so it is cancelled when the ViewModel is
     // cleared. Every outcome path resets loading to false.
     dcUserAuthRepository.loginWithChallenge(email, password, onError = { t, type ->
-      Timber.c("Login error type [$type]: ${t.message}")
-      setNext(loadingStateFlow, false)
+      Timber.e("Login error type [$type]: ${t.message}")
+      loadingStateFlow.next = false
       handleLoginApiError(t)
     }, onSuccess = {
-      Timber.f("Login Success")
+      Timber.i("Login Success")
       viewModelScope.launch {
         _authSharedFlow.emit(AuthState.AuthSuccess)
       }
-      setNext(loadingStateFlow, false)
-    }, activity = activity).flowOn(Dispatchers.IO).launchIn(viewModelScope)
+      loadingStateFlow.next = false
+    }, fragmentActivity = activity).flowOn(Dispatchers.IO).launchIn(viewModelScope)
   }
 
 
   fun getSupportedLanguages(): List<Language> {
-    return internationalHelper.supportedLanguagesForCountry
+    return internationalHelper.getSupportedLanguagesForCountry()
   }
 
   fun shouldShowLanguagePicker(): Boolean {
     return internationalHelper.shouldShowLanguageSpinner()
   }
 
-  fun getCurrentLanguageTag(): String = appLanguageHelper.selectedLanguage
+  fun getCurrentLanguageTag(): String = appLanguageHelper.getSelectedLanguage()
 
   fun getTermsUrl(): String = internationalHelper.termsUrl
 

@@ -167,7 +167,7 @@ class OnboardingPresenterDc @Inject constructor(
         }
 
     override fun launch() {
-        Timber.a("Launch called....")
+        Timber.d("Launch called....")
         activity.startActivity(
             onboardingLauncher.getPostOnboardingLaunchIntent(
                 activity,

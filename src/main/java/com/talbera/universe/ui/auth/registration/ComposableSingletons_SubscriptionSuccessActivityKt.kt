@@ -32,7 +32,7 @@ object ComposableSingletons_SubscriptionSuccessActivityKt {
             Text(
                 text = stringResource(R.string.back_to_origin).uppercase(),
                 modifier = Modifier.padding(top = 5.dp, bottom = 5.dp),
-                style = dcTypographyMain.l().copy(
+                style = dcTypographyMain.labelSmall.copy(
                     color = MaterialTheme.colors.onPrimary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.b.b()

@@ -339,9 +339,9 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
         ) {
             Text(
                 text = stringResource(R.string.sign_up_for_your_universe).uppercase(),
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 textAlign = TextAlign.Center,
-                style = dcTypographyMain.m().copy(fontSize = 36.sp, fontWeight = FontWeight.Bold)
+                style = dcTypographyMain.titleLarge.copy(fontSize = 36.sp, fontWeight = FontWeight.Bold)
             )
 
             Row(
@@ -352,7 +352,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
             ) {
                 ClickableText(
                     text = logInAnnotatedString,
-                    style = dcTypographyMain.l().copy(fontSize = 14.sp, textAlign = TextAlign.Center),
+                    style = dcTypographyMain.labelSmall.copy(fontSize = 14.sp, textAlign = TextAlign.Center),
                     onClick = { offset ->
                         logInAnnotatedString.getStringAnnotations(ANNOTATION_LOGIN, offset, offset)
                             .firstOrNull()?.let { finish() }
@@ -511,7 +511,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
         Text(
             text = stringResource(R.string.sign_up).uppercase(),
             modifier = Modifier.padding(top = 5.dp, bottom = 5.dp),
-            style = dcTypographyMain.l().copy(
+            style = dcTypographyMain.labelSmall.copy(
                 color = dc_color_dark,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold
@@ -523,7 +523,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                 modifier = Modifier
                     .width(14.dp)
                     .height(14.dp),
-                color = MaterialTheme.colorScheme.S(),
+                color = MaterialTheme.colorScheme.onBackground,
                 strokeWidth = 2.dp
             )
         }
@@ -564,16 +564,16 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                     },
                     modifier = Modifier.padding(end = 3.dp),
                     colors = CheckboxDefaults.colors(
-                        checkedColor = MaterialTheme.colorScheme.q(),
-                        checkmarkColor = MaterialTheme.colorScheme.o()
+                        checkedColor = MaterialTheme.colorScheme.secondary,
+                        checkmarkColor = MaterialTheme.colorScheme.onSecondary
                     )
                 )
             }
 
             ClickableText(
                 text = emailOptInAnnotatedString,
-                style = dcTypographyMain.l().copy(
-                    color = MaterialTheme.colorScheme.y(),
+                style = dcTypographyMain.labelSmall.copy(
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 14.sp,
                     textAlign = TextAlign.Left
                 ),
@@ -590,8 +590,8 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
 
         ClickableText(
             text = privacyAnnotatedString,
-            style = dcTypographyMain.l().copy(
-                color = MaterialTheme.colorScheme.y(),
+            style = dcTypographyMain.labelSmall.copy(
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Left
             ),
@@ -607,8 +607,8 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
             Spacer(Modifier.padding(10.dp))
             Text(
                 text = stringResource(R.string.sign_up_language_info),
-                color = MaterialTheme.colorScheme.y(),
-                style = dcTypographyMain.l().copy(fontSize = 14.sp, textAlign = TextAlign.Left),
+                color = MaterialTheme.colorScheme.onSurface,
+                style = dcTypographyMain.labelSmall.copy(fontSize = 14.sp, textAlign = TextAlign.Left),
             )
         }
 
@@ -637,15 +637,15 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                     },
                     modifier = Modifier.padding(end = 3.dp),
                     colors = CheckboxDefaults.colors(
-                        checkedColor = MaterialTheme.colorScheme.q(),
-                        checkmarkColor = MaterialTheme.colorScheme.o()
+                        checkedColor = MaterialTheme.colorScheme.secondary,
+                        checkmarkColor = MaterialTheme.colorScheme.onSecondary
                     )
                 )
 
                 ClickableText(
                     text = termsAnnotatedString,
-                    style = dcTypographyMain.l().copy(
-                        color = MaterialTheme.colorScheme.y(),
+                    style = dcTypographyMain.labelSmall.copy(
+                        color = MaterialTheme.colorScheme.onSurface,
                         fontSize = 14.sp,
                         textAlign = TextAlign.Left
                     ),
@@ -680,8 +680,8 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
 
         ClickableText(
             text = morePrivacyAnnotatedString,
-            style = dcTypographyMain.l().copy(
-                color = MaterialTheme.colorScheme.y(),
+            style = dcTypographyMain.labelSmall.copy(
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Left
             ),
@@ -697,7 +697,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
 
     @Composable
     private fun buildLoginAnnotatedString(): AnnotatedString = buildAnnotatedString {
-        withStyle(SpanStyle(color = MaterialTheme.colorScheme.y())) {
+        withStyle(SpanStyle(color = MaterialTheme.colorScheme.onSurface)) {
             append(stringResource(R.string.already_have_an_account))
             // Forces the log-in prompt onto a second line.
             append("\n")

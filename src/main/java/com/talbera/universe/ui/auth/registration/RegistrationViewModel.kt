@@ -245,7 +245,7 @@ class RegistrationViewModel @Inject constructor(
             password,
             isOfferCheckboxChecked,
             onFail = { throwable, _ ->
-                Timber.c("Registration error")
+                Timber.e("Registration error")
 
                 handleRegisterApiError(throwable)
 
