@@ -27,7 +27,7 @@ class PaywallDialogPresenter @Inject constructor(
     /**
      * Shown unless a session exists and reports logged in; an absent session counts as logged out.
      */
-    fun isLoginVisible() = userSession.orNull()?.isLoggedIn() != true
+    fun isLoginVisible() = userSession.orNull()?.isLoggedIn != true
 
     fun loginClicked() {
         activity.startActivity(LoginActivity.newIntent(activity))
@@ -39,20 +39,20 @@ class PaywallDialogPresenter @Inject constructor(
      */
     fun startFreeTrialClicked() {
         // Back stack to return to after the purchase: home, then the current screen
-        val intent = TaskStackBuilder.i(activity)
-            .b(HomeActivity.newIntent(activity))
-            .b(activity.intent)
+        val intent = TaskStackBuilder.create(activity)
+            .addNextIntent(HomeActivity.newIntent(activity))
+            .addNextIntent(activity.intent)
             .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // Signed-in users go straight to premium; others register first.
         if (userSessionManager.isLoggedIn()) {
-            activity.startActivity(PremiumActivity.newIntent(activity, intent = intent))
+            activity.startActivity(PremiumActivity.newIntent(activity, pendingIntent = intent))
         } else {
             // One-shot, so registration can open premium with this back stack only once.
             val pendingIntent = PendingIntent.getActivity(
                 activity,
                 0,
-                PremiumActivity.newIntent(activity, intent = intent),
+                PremiumActivity.newIntent(activity, pendingIntent = intent),
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
             activity.startActivity(RegistrationActivity.newIntent(activity, pendingIntent = pendingIntent))
