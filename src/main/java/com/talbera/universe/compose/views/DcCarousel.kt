@@ -261,7 +261,7 @@ private fun PreviewDcCarousel() {
  * size are laid out.
  */
 @Composable
-internal fun RedBox() {
+private fun RedBox() {
     Box(
         modifier = Modifier
             .size(150.dp)
@@ -270,7 +270,7 @@ internal fun RedBox() {
 }
 
 @Composable
-internal fun BlueBox() {
+private fun BlueBox() {
     Box(
         modifier = Modifier
             .size(230.dp)
@@ -279,7 +279,7 @@ internal fun BlueBox() {
 }
 
 @Composable
-internal fun GreenBox() {
+private fun GreenBox() {
     Box(
         modifier = Modifier
             .size(300.dp)
@@ -288,7 +288,7 @@ internal fun GreenBox() {
 }
 
 @Composable
-internal fun YellowBox() {
+private fun YellowBox() {
     Box(
         modifier = Modifier
             .size(80.dp)
