@@ -137,10 +137,12 @@ fun DcFilter(
                 properties = DialogProperties(
                     usePlatformDefaultWidth = !data.fullScreenMode,
                 ),
-                content = DcFilterPageContent(
-                    data = data,
-                    showBottomSheet = showBottomSheet
-                )
+                content = {
+                    DcFilterPageContent(
+                        data = data,
+                        showBottomSheet = showBottomSheet
+                    )()
+                }
             )
 
         }

@@ -24,9 +24,9 @@ import com.talbera.universe.compose.theme.dcTypographyMain
  * Renders an Accordion filter as a collapsible option list. Any other filter type throws
  * ClassCastException.
  */
-class DcFilterAccordionItem(private val filter: DcFilterItem): @Composable (LazyItemScope) -> Unit{
+class DcFilterAccordionItem(private val filter: DcFilterItem){
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Remembered per composition, so the accordion starts collapsed.
         val expanded = remember { mutableStateOf(false) }
         // The header label is null until an option is chosen.

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
 /**
  * Wraps the scaffold bottom bar as a composable lambda bound to data and sheet state.
  */
-class DcFilterBottomBar(private val data: DcFilterData, private val showBottomSheet: MutableState<Boolean>): @Composable () -> Unit{
+class DcFilterBottomBar(private val data: DcFilterData, private val showBottomSheet: MutableState<Boolean>){
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SetupFilterScaffoldBottomBar(data, showBottomSheet)
     }
 

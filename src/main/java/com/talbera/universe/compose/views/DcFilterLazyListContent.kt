@@ -14,15 +14,15 @@ internal class DcFilterLazyListContent (
 
             when (filter) {
                 is DcFilterItem.Accordion -> {
-                    listScope.item(content = DcFilterAccordionItem(
+                    listScope.item { DcFilterAccordionItem(
                         filter = filter,
-                    ))
+                    )(this) }
                 }
 
                 is DcFilterItem.ToggleSwitch -> {
-                    listScope.item(content = DcFilterToggleItemContent(
+                    listScope.item { DcFilterToggleItemContent(
                         filter = filter,
-                    ))
+                    )(this) }
                 }
             }
 

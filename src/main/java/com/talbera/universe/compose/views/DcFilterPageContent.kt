@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.dp
 internal class DcFilterPageContent (
     private val data: DcFilterData,
     private val showBottomSheet: MutableState<Boolean>,
-)  : @Composable () -> Unit {
+)  {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val demoFilterContainerModifier = if (data.fullScreenMode) {
             Modifier
         } else {
@@ -27,9 +27,9 @@ internal class DcFilterPageContent (
         // The top and bottom bars share showBottomSheet; the main content receives only data.
         DcScaffold(
             demoFilterContainerModifier,
-            topBar = DcFilterTopBar(data, showBottomSheet),
-            bottomBar = DcFilterBottomBar(data, showBottomSheet),
-            content = DcFilterScaffoldContent(data)
+            topBar = { DcFilterTopBar(data, showBottomSheet)() },
+            bottomBar = { DcFilterBottomBar(data, showBottomSheet)() },
+            content = { DcFilterScaffoldContent(data)(it) }
         )
     }
 }

@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.dp
 
 internal class DcFilterScaffoldContent (
     private val data: DcFilterData,
-)  : @Composable (PaddingValues) -> Unit {
+)  {
 
     //Main content
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // Left and right use the fixed 16dp. The other two sides come from paddingValues, so
         // they follow whatever insets the scaffold passes.
         val horizontalPadding = 16.dp

@@ -12,10 +12,10 @@ import com.talbera.universe.compose.theme.dcSwitchColors
 
 internal class DcFilterToggleItemContent(
     val filter: DcFilterItem
-) : @Composable (LazyItemScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // Row layout: title followed by the switch
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             // The title is emitted before the switch, so it comes first in the row.

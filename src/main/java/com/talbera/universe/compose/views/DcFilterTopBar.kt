@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
 /**
  * Wraps the scaffold top bar as a composable lambda bound to data and sheet state.
  */
-class DcFilterTopBar(private val data: DcFilterData, private val showBottomSheet: MutableState<Boolean>): @Composable () -> Unit{
+class DcFilterTopBar(private val data: DcFilterData, private val showBottomSheet: MutableState<Boolean>){
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SetupFilterScaffoldTopBar(data, showBottomSheet)
     }
 

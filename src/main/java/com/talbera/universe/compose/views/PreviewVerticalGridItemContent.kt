@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 
 class PreviewVerticalGridItemContent(
     private val items: List<ItemType>
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // Every item reaching this index must be an ItemType.Book; any other subtype throws
         // ClassCastException.
         DcRowItemView(items[index] as ItemType.Book)

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 
 class PreviewVerticalViewListCollectionItemContent(
     private val items: List<ItemType>
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // Every item reaching this index must be an ItemType.Collection; other subtypes throw
         // ClassCastException.
         DcRowItemView(items[index] as ItemType.Collection)
