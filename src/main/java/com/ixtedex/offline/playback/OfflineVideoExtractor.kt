@@ -14,7 +14,7 @@ import com.ixtedex.video.playbackinfo.series.AppSeriesInfoMapperDelegate
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import rx.Single
-import timber.log.a_2
+import timber.log.Timber
 
 class OfflineVideoExtractor @Inject constructor(
         private val resources: Resources,
@@ -40,8 +40,8 @@ class OfflineVideoExtractor @Inject constructor(
     override fun loadVideo(isConsumingOffline: Boolean?): Single<VideoPlaybackInformation> {
         var event: VideoLogEvent = VideoLogEvent.newVideoLogEvent()
         // A null flag counts as offline. A missing series logs the series id as "NONE".
-        event = event.copy(isOffline = isConsumingOffline ?: true, seriesId= (offlineEpisode.offlineSeries?.seriesId ?: NONE).toString(),
-                episodeNumber = offlineEpisode.number, videoSessionId = appVideoSessionHandler.instance().sessionId, contentType = VideoLogEvent.VideoLoggingContentType.VIDEO)
+        event = event.copy(isOffline = isConsumingOffline ?: true, contentId= (offlineEpisode.offlineSeries?.seriesId ?: NONE).toString(),
+                episodeIndex = offlineEpisode.number, sessionId = appVideoSessionHandler.instance().sessionId, contentType = VideoLogEvent.VideoLoggingContentType.VIDEO)
 
         var timestamp: Long = offlineEpisode.timestamp.toLong()
 
@@ -59,7 +59,7 @@ class OfflineVideoExtractor @Inject constructor(
         if (offlineEpisode.durationMillis - timestamp < RESTART_VIDEO_THRESHOLD) {
             timestamp = 0
         }
-        a_2.a("OfflineVideoExtractor using timestamp = $timestamp")
+        Timber.d("OfflineVideoExtractor using timestamp = $timestamp")
 
         // These stay null/false unless the series is a feature film.
         var movieId: String? = null
@@ -75,10 +75,10 @@ class OfflineVideoExtractor @Inject constructor(
         val playbackInfo = VideoPlaybackInformation(
                 true,
                 true,
-                localUri = offlineEpisode.localUri,
-                shareUrl = String.format("offline_%d", offlineEpisode.id),
-                event = event,
-                trackingData = VideoAnalyticsTrackingData(
+                playbackUrl = offlineEpisode.localUri,
+                uniqueId = String.format("offline_%d", offlineEpisode.id),
+                baseVideoLogEvent = event,
+                videoAnalyticsTrackingData = VideoAnalyticsTrackingData(
                         offlineEpisode.title,
                         offlineEpisode.episodeUuid,
                         seriesTitleOrEpisodeTitle,
@@ -86,13 +86,13 @@ class OfflineVideoExtractor @Inject constructor(
                         isFeatureFilm,
                         false
                 ),
-                thumbnail = offlineEpisode.thumbnail,
-                seriesTitle = if (offlineSeries != null && offlineSeries.isFeatureFilm) offlineSeries.title.toString() else resources.getString(R.string.series_with_episode_title, offlineEpisode.offlineSeries?.title, offlineEpisode.title),
-                durationMillis = offlineEpisode.durationMillis,
-                durationString = offlineEpisode.durationString,
-                startingPositionMillis = timestamp,
+                smallImageUrl = offlineEpisode.thumbnail,
+                title = if (offlineSeries != null && offlineSeries.isFeatureFilm) offlineSeries.title.toString() else resources.getString(R.string.series_with_episode_title, offlineEpisode.offlineSeries?.title, offlineEpisode.title),
+                duration = offlineEpisode.durationMillis.toLong(),
+                durationText = offlineEpisode.durationString,
+                timestamp = timestamp,
                 description = offlineEpisode.description,
-                offlineEpisode = isConsumingOffline ?: true
+                isConsumingOffline = isConsumingOffline ?: true
         )
 
         // The delegate can modify playbackInfo before it is emitted. Without a delegate, the info

@@ -20,7 +20,7 @@ import javax.inject.Named
 import rx.Observable
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
-import timber.log.a_2
+import timber.log.Timber
 
 @VideoScope
 class VideoPlaybackEventLogger @Inject constructor(
@@ -43,7 +43,7 @@ class VideoPlaybackEventLogger @Inject constructor(
         internal val MAX_WATCH_TIMESTAMP_DIFFERENCE = TimeUnit.MINUTES.toSeconds(2)
     }
 
-    private val eventPublisher = PublishSubject.b<VideoLogEvent>()
+    private val eventPublisher = PublishSubject.create<VideoLogEvent>()
     private var baseVideoLogEvent: VideoLogEvent? = null
     private var previousTimestamp: Long = 0
 
@@ -51,18 +51,18 @@ class VideoPlaybackEventLogger @Inject constructor(
         // Every event is stored in the database before the connectivity filter, so batches skipped
         // while offline remain stored.
         eventPublisher
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .doOnNext({ databaseHandler.insertEvent(it) })
             .buffer(BUFFER_AMOUNT)
             .filter({ connectivityManager.activeNetworkInfo?.isConnected ?: false })
             .map { it.filterNonWatchEvents() }
             .flatMap { events ->
-                a_2.a("Uploading VideoLogEvents to bookmarks")
+                Timber.d("Uploading VideoLogEvents to bookmarks")
                 requestFactory.create(events)
-                    .let { api.logVideoEvent(it).l(Operators.constant(events)).w() }
-                    .doOnError { a_2.e(it, "Error uploading events to bookmarks") }
+                    .let { api.logVideoEvent(it).map(Operators.constant(events)).toObservable() }
+                    .doOnError { Timber.e(it, "Error uploading events to bookmarks") }
                     .onErrorReturn { ArrayList<VideoLogEvent>() }
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
             }
             .doOnNext({ databaseHandler.deleteEventsWithVideoSession(videoSessionHandler.instance()) })
             .doOnCompleted({
@@ -71,9 +71,9 @@ class VideoPlaybackEventLogger @Inject constructor(
                     databaseHandler.deleteAppVideoSession(videoSessionHandler.instance())
                 }
             })
-            .observeOn(Schedulers.e())
-            .subscribeOn(Schedulers.e()).loggingSubscribe("Error occurred in video event chain") {
-                a_2.a("Video Event buffer successfully uploaded and deleted from database")
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io()).loggingSubscribe("Error occurred in video event chain") {
+                Timber.d("Video Event buffer successfully uploaded and deleted from database")
             }
     }
 
@@ -91,7 +91,7 @@ class VideoPlaybackEventLogger @Inject constructor(
                     if (loggerEvent == it) {
                         Bread.leaveCrumb(String.format(Locale.ENGLISH, "Invalid Bookmark - %s - %d - %d",
                             loggerEvent.eventType?.name, loggerEvent.startTime, loggerEvent.endTime))
-                        a_2.e(IllegalStateException("Invalid Bookmark Event"), "Invalid Bookmark Event")
+                        Timber.e(IllegalStateException("Invalid Bookmark Event"), "Invalid Bookmark Event")
                         break
                     } else {
                         Bread.leaveCrumb(String.format(Locale.ENGLISH, "Previous Bookmark - %s - %d",
@@ -118,7 +118,7 @@ class VideoPlaybackEventLogger @Inject constructor(
     }
 
     fun initNewPlaybackInfo(playbackInformation: VideoPlaybackInformation) {
-        a_2.a("Initiating new playback info")
+        Timber.d("Initiating new playback info")
         baseVideoLogEvent = playbackInformation.baseVideoLogEvent
         // Converts milliseconds to whole seconds, so 90500 ms becomes 90.
         previousTimestamp = TimeUnit.MILLISECONDS.toSeconds(playbackInformation.timestamp)
@@ -128,32 +128,32 @@ class VideoPlaybackEventLogger @Inject constructor(
         // Throws unless initNewPlaybackInfo has set a base event.
         val baseEvent = baseVideoLogEvent
             ?: throw IllegalStateException("You must call initNewPlaybackInfo before logging an AdEvent")
-        val timestamp = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.getCurrentTimestamp())
+        val timestamp = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp)
         eventPublisher.onNext(baseEvent.copy(
             eventType = eventType,
             timestampSeconds = timestamp,
             contentType = VideoLogEvent.VideoLoggingContentType.AD,
-            containerType = containerInfo.containerType(),
+            containerTypeEnum = containerInfo.containerType(),
             containerUuid = containerInfo.containerUuid()
         ))
     }
 
     fun logEvent(eventType: VideoLoggingEventType) {
-        a_2.a("Logging %s with startime %d and endtime %d", eventType.name, previousTimestamp, TimeUnit.MILLISECONDS.toSeconds(videoPlayer.getCurrentTimestamp()))
+        Timber.d("Logging %s with startime %d and endtime %d", eventType.name, previousTimestamp, TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp))
         val baseEvent = baseVideoLogEvent
             ?: throw IllegalStateException("You must call initNewPlaybackInfo before logging an event")
         eventPublisher.onNext(baseEvent.copy(
             eventType = eventType,
-            timestampSeconds = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.getCurrentTimestamp()),
+            timestampSeconds = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp),
             startTime = previousTimestamp,
-            endTime = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.getCurrentTimestamp()),
-            containerType = containerInfo.containerType(),
+            endTime = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp),
+            containerTypeEnum = containerInfo.containerType(),
             containerUuid = containerInfo.containerUuid()
         ))
         // Only timestamp events move the start point, so the next event's startTime is where the
         // last timestamp event ended.
         if (eventType.timestampEvent) {
-            previousTimestamp = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.getCurrentTimestamp())
+            previousTimestamp = TimeUnit.MILLISECONDS.toSeconds(videoPlayer.currentTimestamp)
         }
     }
 }

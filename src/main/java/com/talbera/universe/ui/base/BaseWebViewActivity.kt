@@ -57,7 +57,7 @@ abstract class BaseWebViewActivity : InjectActivity() {
      * @return Returns true if a deeplink and no further action required, otherwise false.
      */
     open fun deeplinkOrLaunchBrowser(url: String): Boolean =
-        if (DeepLinkType.DcLinkType(url, dcEnvironment).isAMatch || dcEnvironment.shopifyHosts().contains(url.toUri().host)) {
+        if (DeepLinkType.DcLinkType(url, dcEnvironment).isAMatch() || dcEnvironment.shopifyHosts().contains(url.toUri().host)) {
             // handleUrlDeeplink always returns true, which stops the WebView from loading the url
             // itself.
             handleUrlDeeplink(url)
@@ -147,7 +147,7 @@ abstract class BaseWebViewActivity : InjectActivity() {
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                Timber.j("Webview started loading $url")
+                Timber.v("Webview started loading $url")
                 // Hidden at once while loading and faded back in onPageFinished, with the progress
                 // bar shown in between.
                 view.fadeOut(duration = 0)
@@ -160,7 +160,7 @@ abstract class BaseWebViewActivity : InjectActivity() {
 
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                Timber.j("Webview finished loading $url")
+                Timber.v("Webview finished loading $url")
                 view.fadeInDelay()
                 binding.progressbar.root.fadeOut()
                 if (firstLoadedUrl == null) {

@@ -1,8 +1,8 @@
 package com.talbera.universe.view.images.expandable
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.a_2
-import androidx.databinding.j_2
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableBoolean
 
 import com.talbera.universe.R
 import com.ixtedex.common.picasso.RoundedCornerTransform
@@ -14,7 +14,7 @@ class ExpandableImagePresenter(val activity: AppCompatActivity,
                                val containerResId: Int,
                                val username: String? = "",
                                val avatarUrl: String? = "") {
-    val isLoading = j_2(true)
+    val isLoading = ObservableBoolean(true)
     /**
      * Only a null URL hides the image. An empty string still counts as visible.
      */
@@ -25,28 +25,28 @@ class ExpandableImagePresenter(val activity: AppCompatActivity,
      */
     val backgroundColor: Int =
             when (isPreview) {
-                true -> a_2.c(activity, R.color.black)
-                false -> a_2.c(activity, R.color.black_eighty_percent_opacity)
+                true -> ContextCompat.getColor(activity, R.color.black)
+                false -> ContextCompat.getColor(activity, R.color.black_eighty_percent_opacity)
             }
 
     fun close() {
         // Uses the same tag that expand() adds with. Nothing happens when no fragment is found.
-        val expandedPhotoFragment = activity.supportFragmentManager.l0(ExpandableImagePresenter.FRAGMENT_TAG)
+        val expandedPhotoFragment = activity.supportFragmentManager.findFragmentByTag(ExpandableImagePresenter.FRAGMENT_TAG)
         if (expandedPhotoFragment != null) {
-            activity.supportFragmentManager.q().q(expandedPhotoFragment).i()
+            activity.supportFragmentManager.beginTransaction().remove(expandedPhotoFragment).commit()
         }
     }
 
     fun expand() {
         val fragment = ExpandedImageFragment.newInstance(this)
-        activity.supportFragmentManager.q()
-                .c(containerResId, fragment, ExpandableImagePresenter.FRAGMENT_TAG)
-                .h(null)
-                .i()
+        activity.supportFragmentManager.beginTransaction()
+                .add(containerResId, fragment, ExpandableImagePresenter.FRAGMENT_TAG)
+                .addToBackStack(null)
+                .commit()
     }
 
     fun onImageLoaded() {
-        isLoading.b(false)
+        isLoading.set(false)
     }
 
     fun transformation(): Transformation = RoundedCornerTransform(2)
