@@ -98,6 +98,8 @@ import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 
+import dagger.hilt.components.SingletonComponent;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -110,11 +112,14 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -132,7 +137,7 @@ public final class App_HiltComponents {
    * component. Its builder methods make it the parent of the fragment, view and view-model
    * components.
    */
-  public abstract static class ActivityC implements ComingSoonActivity_GeneratedInjector, LaunchActivity_GeneratedInjector, ActivityComponent, DeepLinkActivity_GeneratedInjector, DeeplinkWebViewActivity_GeneratedInjector, AgeGateActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, BetaGateActivity_GeneratedInjector, LoginActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, SubscriptionSuccessActivity_GeneratedInjector, SimpleWebViewActivity_GeneratedInjector, RunBootstrapActivity_GeneratedInjector, CollectionDetailActivity_GeneratedInjector, BrowseComicPagesActivity_GeneratedInjector, IssueActivity_GeneratedInjector, ComicPreviewActivity_GeneratedInjector, ComicSeriesActivity_GeneratedInjector, VerticalReaderActivity_GeneratedInjector, CuratedCollectionActivity_GeneratedInjector, CuratedCollectionMoreActivity_GeneratedInjector, ForceUpgradeActivity_GeneratedInjector, GoActivity_GeneratedInjector, HomeActivity_GeneratedInjector, LoyaltyWebViewActivity_GeneratedInjector, MyDcListsActivity_GeneratedInjector, MyDcMoreActivity_GeneratedInjector, EditProfileActivity_GeneratedInjector, MyDcQrCodeActivity_GeneratedInjector, UserListDetailsActivity_GeneratedInjector, BrowseOfflineActivity_GeneratedInjector, BrowseOfflineContentListActivity_GeneratedInjector, ManageDownloadsActivity_GeneratedInjector, PremiumActivity_GeneratedInjector, QuizActivity_GeneratedInjector, QuizSelectActivity_GeneratedInjector, LoadReaderActivity_GeneratedInjector, ReaderActivity_GeneratedInjector, ReaderSettingsActivity_GeneratedInjector, EndOfBookActivity_GeneratedInjector, GuideActivity_GeneratedInjector, ReaderHelpActivity_GeneratedInjector, SearchResultMoreActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, ChangePasswordActivity_GeneratedInjector, SubscriptionDetailsActivity_GeneratedInjector, TestHubActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, com.talbera.universe.dagger.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class ActivityC implements ComingSoonActivity_GeneratedInjector, LaunchActivity_GeneratedInjector, ActivityComponent, DeepLinkActivity_GeneratedInjector, DeeplinkWebViewActivity_GeneratedInjector, AgeGateActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, BetaGateActivity_GeneratedInjector, LoginActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, SubscriptionSuccessActivity_GeneratedInjector, SimpleWebViewActivity_GeneratedInjector, RunBootstrapActivity_GeneratedInjector, CollectionDetailActivity_GeneratedInjector, BrowseComicPagesActivity_GeneratedInjector, IssueActivity_GeneratedInjector, ComicPreviewActivity_GeneratedInjector, ComicSeriesActivity_GeneratedInjector, VerticalReaderActivity_GeneratedInjector, CuratedCollectionActivity_GeneratedInjector, CuratedCollectionMoreActivity_GeneratedInjector, ForceUpgradeActivity_GeneratedInjector, GoActivity_GeneratedInjector, HomeActivity_GeneratedInjector, LoyaltyWebViewActivity_GeneratedInjector, MyDcListsActivity_GeneratedInjector, MyDcMoreActivity_GeneratedInjector, EditProfileActivity_GeneratedInjector, MyDcQrCodeActivity_GeneratedInjector, UserListDetailsActivity_GeneratedInjector, BrowseOfflineActivity_GeneratedInjector, BrowseOfflineContentListActivity_GeneratedInjector, ManageDownloadsActivity_GeneratedInjector, PremiumActivity_GeneratedInjector, QuizActivity_GeneratedInjector, QuizSelectActivity_GeneratedInjector, LoadReaderActivity_GeneratedInjector, ReaderActivity_GeneratedInjector, ReaderSettingsActivity_GeneratedInjector, EndOfBookActivity_GeneratedInjector, GuideActivity_GeneratedInjector, ReaderHelpActivity_GeneratedInjector, SearchResultMoreActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, ChangePasswordActivity_GeneratedInjector, SubscriptionDetailsActivity_GeneratedInjector, TestHubActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, com.talbera.universe.dagger.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
@@ -141,12 +146,15 @@ public final class App_HiltComponents {
 
     // Each view model gets its own ViewModelC from this builder, so view-model bindings are never
     // shared between two view models.
+    @Override
     public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // Names of the view model classes this component can build. The factory checks a requested
     // class against this set and hands any class not in it to the default factory.
+    @Override
     public abstract Set<String> getViewModelKeys();
 
+    @Override
     public abstract ViewComponentBuilder viewComponentBuilder();
 
     // The activity must be passed in before build(). It then becomes a binding for everything in
@@ -176,13 +184,14 @@ public final class App_HiltComponents {
    * Fragment-scoped component, child of ActivityC. The dialogs are listed here too, so they are
    * injected as fragments and can use activity bindings as well as fragment ones.
    */
-  public abstract static class FragmentC implements InvalidCredentialsDialog_GeneratedInjector, PaywallDialog_GeneratedInjector, ComicListFragment_GeneratedInjector, LongPressMenuDialog_GeneratedInjector, DynamicBrowseItemFragment_GeneratedInjector, DynamicBrowseFilterOptionsFragment_GeneratedInjector, DynamicBrowseFilterOptionDetailsFragment_GeneratedInjector, DynamicBrowseSortFragmentSheet_GeneratedInjector, ComicsHubFragment_GeneratedInjector, MoreHubFragment_GeneratedInjector, SearchHubFragment_GeneratedInjector, CreateUserListDialog_GeneratedInjector, AddContentToListDialog_GeneratedInjector, MyDcFragment_GeneratedInjector, QuizIntroFragment_GeneratedInjector, QuizQuestionFragment_GeneratedInjector, QuizResultFragment_GeneratedInjector, QuizAnswerBinaryFragment_GeneratedInjector, QuizAnswerStackSwipeFragment_GeneratedInjector, QuizAnswerSwipeImageFragment_GeneratedInjector, QuizAnswerTelescopingFragment_GeneratedInjector, QuizAnswerTextSwipeFragment_GeneratedInjector, MessageDialog_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+  public abstract static class FragmentC implements InvalidCredentialsDialog_GeneratedInjector, PaywallDialog_GeneratedInjector, ComicListFragment_GeneratedInjector, LongPressMenuDialog_GeneratedInjector, DynamicBrowseItemFragment_GeneratedInjector, DynamicBrowseFilterOptionsFragment_GeneratedInjector, DynamicBrowseFilterOptionDetailsFragment_GeneratedInjector, DynamicBrowseSortFragmentSheet_GeneratedInjector, ComicsHubFragment_GeneratedInjector, MoreHubFragment_GeneratedInjector, SearchHubFragment_GeneratedInjector, CreateUserListDialog_GeneratedInjector, AddContentToListDialog_GeneratedInjector, MyDcFragment_GeneratedInjector, QuizIntroFragment_GeneratedInjector, QuizQuestionFragment_GeneratedInjector, QuizResultFragment_GeneratedInjector, QuizAnswerBinaryFragment_GeneratedInjector, QuizAnswerStackSwipeFragment_GeneratedInjector, QuizAnswerSwipeImageFragment_GeneratedInjector, QuizAnswerTelescopingFragment_GeneratedInjector, QuizAnswerTextSwipeFragment_GeneratedInjector, MessageDialog_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Builder for the component of views created inside one of these fragments.
      */
+    @Override
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     interface Builder extends FragmentComponentBuilder {
@@ -219,7 +228,8 @@ public final class App_HiltComponents {
   }
 
   @Singleton
-  public abstract static class SingletonC implements App_GeneratedInjector, AppComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class SingletonC implements App_GeneratedInjector, AppComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+    @Override
     public abstract ServiceComponentBuilder serviceComponentBuilder();
 
     /**
