@@ -154,7 +154,7 @@ open class App : Hilt_App() {
 
         // The sell-consent state is read once at startup and passed to Appsflyer.
         appsflyerHelper.initialize(
-            privacyHelper.isOkToSell(),
+            privacyHelper.isOkToSell,
             false,
             appConfig.appsflyerSdkKey
         )
@@ -200,7 +200,7 @@ open class App : Hilt_App() {
 
         batchDownloadManager.initialize()
 
-        DownloaderComponentReference.setDownloaderComponent(appComponent)
+        DownloaderComponentReference.downloaderComponent = appComponent
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(analyticsProcessLifecycleObserver)
 

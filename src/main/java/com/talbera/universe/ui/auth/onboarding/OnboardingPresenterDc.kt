@@ -116,8 +116,8 @@ class OnboardingPresenterDc @Inject constructor(
         const val IMAGE_SPAN_START_INDEX = 0
     }
 
-    override fun isMarketingOptedIn(): Boolean =
-        binding.termsAndConditions.offerCheckbox.isChecked
+    override val isMarketingOptedIn: Boolean
+        get() = binding.termsAndConditions.offerCheckbox.isChecked
 
     override fun haveTermsBeenAccepted(): Boolean = termsAndConditionsPresenter.termsAccepted
 
@@ -144,7 +144,7 @@ class OnboardingPresenterDc @Inject constructor(
         this.onboardingPayload = onboardingPayload
         // The terms presenter gets its view before initialize() runs, so haveTermsBeenAccepted()
         // has a binding to read from then on.
-        termsAndConditionsPresenter.binding = this.binding.termsAndConditions
+        termsAndConditionsPresenter.setBinding(this.binding.termsAndConditions)
         initialize()
     }
 

@@ -35,7 +35,7 @@ object ComposableSingletons_SubscriptionSuccessActivityKt {
                 style = dcTypographyMain.labelSmall.copy(
                     color = MaterialTheme.colors.onPrimary,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.b.b()
+                    fontWeight = FontWeight.Bold
                 )
             )
         }

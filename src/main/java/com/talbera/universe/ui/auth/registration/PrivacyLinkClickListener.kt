@@ -2,7 +2,7 @@ package com.talbera.universe.ui.auth.registration
 
 import com.talbera.universe.R
 import com.talbera.universe.utils.LinkHelper
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 
 internal class PrivacyLinkClickListener(
     private val morePrivacyAnnotatedString: AnnotatedString,

@@ -111,7 +111,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
     @Inject
     lateinit var changeLanguageHelper: ChangeLanguageHelper
 
-    private val viewModel: RegistrationViewModel by viewModels()
+    internal val viewModel: RegistrationViewModel by viewModels()
 
     override fun bootstrapWithPendingIntent(): Boolean = false
 
@@ -140,15 +140,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
     private fun SetContent() {
         val scrollState = rememberScrollState()
         DcTheme {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .verticalScroll(scrollState),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                SetupHeader()
-                SetupBody()
-            }
+            RegistrationSetContent1(scrollState, this)
         }
     }
 
@@ -157,7 +149,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
      * attempts stay set. Only the else branch clears them, by resetting to a fresh RegisterErrors.
      * Unhandled opens the network dialog and leaves the field flags as they are.
      */
-    private fun handleErrors(
+    internal fun handleErrors(
         registerErrorType: RegisterState.RegisterErrorType,
         registerErrors: MutableState<RegisterErrors>,
         openAlertDialog: MutableState<Boolean>
@@ -225,7 +217,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
         }
     }
 
-    private fun onRegistrationSuccess() {
+    internal fun onRegistrationSuccess() {
         // A missing extra counts as false.
         val finishOnEnd = intent.getBooleanExtra(EXTRA_FINISH_ON_END, false)
 
@@ -250,11 +242,11 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
     }
 
     @Composable
-    private fun SetupBody() {
+    internal fun SetupBody() {
         // Read once per composition. The legal text, the opt-in default and the Brazil-only extras
         // all depend on these values.
-        val usa = viewModel.isUSA
-        val brazil = viewModel.isBrazil
+        val usa = viewModel.isUSA()
+        val brazil = viewModel.isBrazil()
         val logInAnnotatedString = buildLoginAnnotatedString()
 
         // Email opt-in starts checked only for the USA. remember keeps this and the other
@@ -263,8 +255,8 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
         val emailOptInCheckedState = remember { mutableStateOf(usa) }
         val termsOptInCheckedState = remember { mutableStateOf(false) }
 
-        val email = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
-        val password = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
+        val email = rememberSaveable(stateSaver = TextFieldValue.Saver, init = RegistrationSetupBodyEmail)
+        val password = rememberSaveable(stateSaver = TextFieldValue.Saver, init = RegistrationSetupBodyPassword)
 
         val submitLoading = remember { mutableStateOf(false) }
 
@@ -281,12 +273,9 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
         // restarted by recomposition. collectLatest cancels a handler that is still running when a
         // newer state arrives.
         LaunchedEffect(Unit) {
-            viewModel.registerSharedFlow.collectLatest { registerState ->
-                when (registerState) {
-                    is RegisterState.Success -> onRegistrationSuccess()
-                    is RegisterState.Error -> handleErrors(registerState.errorType, registerErrors, openAlertDialog)
-                }
-            }
+            viewModel.registerSharedFlow.collectLatest(
+                RegistrationSetupBodyCollector(this@RegistrationActivity, registerErrors, openAlertDialog)
+            )
         }
 
         SetupBodyUi(
@@ -353,10 +342,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                 ClickableText(
                     text = logInAnnotatedString,
                     style = dcTypographyMain.labelSmall.copy(fontSize = 14.sp, textAlign = TextAlign.Center),
-                    onClick = { offset ->
-                        logInAnnotatedString.getStringAnnotations(ANNOTATION_LOGIN, offset, offset)
-                            .firstOrNull()?.let { finish() }
-                    }
+                    onClick = RegistrationSetupBodyUiLoginLink(logInAnnotatedString, this@RegistrationActivity)
                 )
             }
 
@@ -364,7 +350,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
 
             DcTextField(
                 email.value,
-                { email.value = it },
+                RegistrationSetupBodyUiEmailChange(email),
                 KeyboardOptions(imeAction = ImeAction.Next),
                 stringResource(R.string.enter_your_email),
                 DcTextFieldType.NewEmail,
@@ -378,19 +364,16 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                         registerErrors.value.usernameError -> stringResource(R.string.invalid_email)
                     else -> null
                 },
-                if (registerErrors.value.isEmailError()) painterResource(R.drawable.ic_error) else null
+                if (registerErrors.value.isEmailError) painterResource(R.drawable.ic_error) else null
             )
 
             Spacer(Modifier.padding(dimensionResource(R.dimen.spacing_medium)))
 
             DcTextField(
                 password.value,
-                {
-                    // Revalidated on every keystroke. This updates passwordCheckState, which
-                    // drives both the hints and submitEnabled.
-                    password.value = it
-                    viewModel.validatePassword(it.text)
-                },
+                // Revalidated on every keystroke. This updates passwordCheckState, which drives
+                // both the hints and submitEnabled.
+                RegistrationSetupBodyUiPasswordChange(password, this@RegistrationActivity),
                 KeyboardOptions(imeAction = ImeAction.Done),
                 stringResource(R.string.enter_your_password),
                 DcTextFieldType.NewPassword,
@@ -401,7 +384,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                     registerErrors.value.passwordInvalid -> stringResource(R.string.invalid_password)
                     else -> null
                 },
-                if (registerErrors.value.isPasswordError()) painterResource(R.drawable.ic_error) else null
+                if (registerErrors.value.isPasswordError) painterResource(R.drawable.ic_error) else null
             )
 
             Spacer(modifier = Modifier.padding(10.dp))
@@ -421,16 +404,15 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
             Spacer(Modifier.padding(dimensionResource(R.dimen.spacing_medium)))
 
             Button(
-                onClick = {
-                    focusManager.clearFocus()
-                    submitLoading.value = true
-                    viewModel.register(
-                        email.value.text,
-                        password.value.text,
-                        emailOptInCheckedState.value,
-                        termsOptInCheckedState.value
-                    )
-                },
+                onClick = RegistrationSetupBodyUiSubmit(
+                    focusManager,
+                    this@RegistrationActivity,
+                    submitLoading,
+                    email,
+                    password,
+                    emailOptInCheckedState,
+                    termsOptInCheckedState
+                ),
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(submitButtonFocuser),
@@ -462,20 +444,20 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
             // Kotlin's uppercase() with no argument is also locale-invariant, so these titles are
             // cased the same way as those elsewhere on this screen.
             DcDialog(
-                title = stringResource(R.string.network_error).uppercase(Locale.ROOT),
-                body = stringResource(R.string.auth_error_network),
-                positiveText = stringResource(R.string.ok).uppercase(Locale.ROOT),
-                negativeText = stringResource(R.string.retry).uppercase(Locale.ROOT),
-                positiveAction = { openAlertDialog.value = false },
-                negativeAction = { openAlertDialog.value = false }
+                dialogTitle = stringResource(R.string.network_error).uppercase(Locale.ROOT),
+                dialogText = stringResource(R.string.auth_error_network),
+                dismissText = stringResource(R.string.ok).uppercase(Locale.ROOT),
+                secondaryText = stringResource(R.string.retry).uppercase(Locale.ROOT),
+                onDismissRequest = RegistrationSetupErrorDialogClose1(openAlertDialog),
+                onSecondary = RegistrationSetupErrorDialogClose2(openAlertDialog)
             )
         }
     }
 
     @Composable
-    private fun SetupHeader() {
+    internal fun SetupHeader() {
         val shouldShowLanguagePicker = viewModel.shouldShowLanguagePicker()
-        val currentLanguageTag = viewModel.currentLanguageTag
+        val currentLanguageTag = viewModel.getCurrentLanguageTag()
 
         Row(
             modifier = Modifier
@@ -494,10 +476,10 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
             Spacer(modifier = Modifier.padding(5.dp))
             if (shouldShowLanguagePicker) {
                 DcSimpleSpinner(
-                    items = viewModel.supportedLanguages.map { it.description.uppercase() to it },
-                    selected = currentLanguageTag.uppercase(),
+                    items = viewModel.getSupportedLanguages().map { it.description.uppercase() to it },
                     onItemSelected = { changeLanguageHelper.setSelectedLanguage(it) },
                     modifier = Modifier.fillMaxWidth(.4f),
+                    defaultLabel = currentLanguageTag.uppercase(),
                 )
             }
         }
@@ -545,9 +527,9 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
 
         val morePrivacyAnnotatedString = buildMorePrivacyAnnotatedString()
 
-        val affiliatesUrl = viewModel.affiliatesUrl
-        val termsUrl = viewModel.termsUrl
-        val privacyUrl = viewModel.privacyUrl
+        val affiliatesUrl = viewModel.getAffiliatesUrl()
+        val termsUrl = viewModel.getTermsUrl()
+        val privacyUrl = viewModel.getPrivacyUrl()
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -559,9 +541,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
             if (!brazil) {
                 Checkbox(
                     checked = emailOptInState.value,
-                    onCheckedChange = {
-                        emailOptInState.value = it
-                    },
+                    onCheckedChange = RegistrationSetupLegalEmailOptIn(emailOptInState),
                     modifier = Modifier.padding(end = 3.dp),
                     colors = CheckboxDefaults.colors(
                         checkedColor = MaterialTheme.colorScheme.secondary,
@@ -577,12 +557,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                     fontSize = 14.sp,
                     textAlign = TextAlign.Left
                 ),
-                onClick = { offset ->
-                    emailOptInAnnotatedString.getStringAnnotations(ANNOTATION_EMAIL, offset, offset)
-                        .firstOrNull()?.let {
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(affiliatesUrl)))
-                        }
-                }
+                onClick = RegistrationSetupLegalEmailLink(emailOptInAnnotatedString, this@RegistrationActivity, affiliatesUrl)
             )
         }
 
@@ -595,12 +570,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                 fontSize = 14.sp,
                 textAlign = TextAlign.Left
             ),
-            onClick = { offset ->
-                privacyAnnotatedString.getStringAnnotations(ANNOTATION_PRIVACY, offset, offset)
-                    .firstOrNull()?.let {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)))
-                    }
-            }
+            onClick = RegistrationSetupLegalPrivacyLink(privacyAnnotatedString, this@RegistrationActivity, privacyUrl)
         )
 
         if (brazil) {
@@ -632,9 +602,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
             ) {
                 Checkbox(
                     checked = termsOptInState.value,
-                    onCheckedChange = {
-                        termsOptInState.value = it
-                    },
+                    onCheckedChange = RegistrationSetupLegalTermsOptIn(termsOptInState),
                     modifier = Modifier.padding(end = 3.dp),
                     colors = CheckboxDefaults.colors(
                         checkedColor = MaterialTheme.colorScheme.secondary,
@@ -649,12 +617,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                         fontSize = 14.sp,
                         textAlign = TextAlign.Left
                     ),
-                    onClick = { offset ->
-                        termsAnnotatedString.getStringAnnotations(ANNOTATION_TERMS, offset, offset)
-                            .firstOrNull()?.let {
-                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(termsUrl)))
-                            }
-                    }
+                    onClick = TermsLinkClickListener(termsAnnotatedString, this@RegistrationActivity, termsUrl)
                 )
             }
 
@@ -685,13 +648,8 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                 fontSize = 14.sp,
                 textAlign = TextAlign.Left
             ),
-            onClick = { offset ->
-                morePrivacyAnnotatedString.getStringAnnotations(ANNOTATION_MORE_PRIVACY, offset, offset)
-                    .firstOrNull()?.let {
-                        // Opens the same privacy URL as the privacy link above.
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)))
-                    }
-            }
+            // Opens the same privacy URL as the privacy link above.
+            onClick = PrivacyLinkClickListener(morePrivacyAnnotatedString, this@RegistrationActivity, privacyUrl)
         )
     }
 
@@ -715,28 +673,28 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
 
     @Composable
     private fun buildTermsAnnotatedString() = buildSimpleAnnotatedString(
-        stringWithTags = stringResource(R.string.auth_accept_terms),
-        linkText = stringResource(R.string.auth_terms_of_use),
-        annotationTag = ANNOTATION_TERMS,
-        linkColor = dc_color_blue
+        fullString = stringResource(R.string.auth_accept_terms),
+        stringToSpan = stringResource(R.string.auth_terms_of_use),
+        annotation = ANNOTATION_TERMS,
+        color = dc_color_blue
     )
 
     @Composable
     private fun buildPrivacyAnnotatedString(brazil: Boolean): AnnotatedString {
         return buildSimpleAnnotatedString(
-            stringWithTags = stringResource(if (brazil) R.string.sign_up_privacy_policy_information_br else R.string.sign_up_privacy_policy_information),
-            linkText = stringResource(if (brazil) R.string.sign_up_privacy_policy_information_span_br else R.string.sign_up_privacy_policy_information_span),
-            annotationTag = ANNOTATION_PRIVACY,
-            linkColor = dc_color_blue
+            fullString = stringResource(if (brazil) R.string.sign_up_privacy_policy_information_br else R.string.sign_up_privacy_policy_information),
+            stringToSpan = stringResource(if (brazil) R.string.sign_up_privacy_policy_information_span_br else R.string.sign_up_privacy_policy_information_span),
+            annotation = ANNOTATION_PRIVACY,
+            color = dc_color_blue
         )
     }
 
     @Composable
     private fun buildMorePrivacyAnnotatedString() = buildSimpleAnnotatedString(
-        stringWithTags = stringResource(R.string.privacy_policy_information),
-        linkText = stringResource(R.string.privacy_policy_information_span),
-        annotationTag = ANNOTATION_MORE_PRIVACY,
-        linkColor = dc_color_blue
+        fullString = stringResource(R.string.privacy_policy_information),
+        stringToSpan = stringResource(R.string.privacy_policy_information_span),
+        annotation = ANNOTATION_MORE_PRIVACY,
+        color = dc_color_blue
     )
 
     @Composable
@@ -790,13 +748,13 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
             Row {
                 DcPasswordValidationHint(
                     text = stringResource(id = R.string.onboarding_pw_rule_1),
-                    passwordValidationCheckState = validationCheckGroup.lowerCase,
+                    conditionMet = validationCheckGroup.lowerCase,
                     modifier = Modifier.weight(1F),
                 )
 
                 DcPasswordValidationHint(
                     text = stringResource(id = R.string.onboarding_pw_rule_4),
-                    passwordValidationCheckState = validationCheckGroup.number,
+                    conditionMet = validationCheckGroup.number,
                     modifier = Modifier.weight(1F),
                 )
             }
@@ -804,13 +762,13 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
             Row {
                 DcPasswordValidationHint(
                     text = stringResource(id = R.string.onboarding_pw_rule_2),
-                    passwordValidationCheckState = validationCheckGroup.upperCase,
+                    conditionMet = validationCheckGroup.upperCase,
                     modifier = Modifier.weight(1F),
                 )
 
                 DcPasswordValidationHint(
                     text = stringResource(id = R.string.onboarding_pw_rule_5),
-                    passwordValidationCheckState = validationCheckGroup.length,
+                    conditionMet = validationCheckGroup.length,
                     modifier = Modifier.weight(1F),
                 )
             }
@@ -818,7 +776,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
             Row {
                 DcPasswordValidationHint(
                     text = stringResource(id = R.string.onboarding_pw_rule_3),
-                    passwordValidationCheckState = validationCheckGroup.symbol,
+                    conditionMet = validationCheckGroup.symbol,
                     modifier = Modifier.fillMaxWidth(.5F),
                 )
             }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -15,7 +16,6 @@ import com.talbera.universe.compose.views.DcBackground
 import com.talbera.universe.compose.views.DcToolBar
 import com.talbera.universe.compose.views.DcToolBarData
 import com.talbera.universe.compose.views.ToolBarNavigationItem
-import s0.w0_2
 
 /**
  * Registration screen layout. The caller supplies scrollState, so the scroll position is kept
@@ -35,7 +35,7 @@ internal fun RegistrationSetContent1(
             DcToolBar(
                 data = DcToolBarData(
                     title = stringResource(R.string.register).uppercase(),
-                    navigationItem = ToolBarNavigationItem.Back {
+                    leftNavigationItem = ToolBarNavigationItem.Back {
                         // Back goes through the dispatcher rather than finishing the activity, so
                         // any registered back callbacks still run.
                         activity.onBackPressedDispatcher.onBackPressed()
@@ -45,7 +45,7 @@ internal fun RegistrationSetContent1(
             // The toolbar sits outside this scrolling column, so it stays fixed while the header
             // and body scroll.
             Column(
-                modifier = w0_2.a(Modifier.verticalScroll(scrollState).fillMaxWidth()),
+                modifier = Modifier.verticalScroll(scrollState).fillMaxWidth().imePadding(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {

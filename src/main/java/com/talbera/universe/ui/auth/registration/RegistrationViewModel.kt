@@ -82,11 +82,11 @@ class RegistrationViewModel @Inject constructor(
     }
 
 
-    fun getPrivacyUrl() = internationalHelper.getPrivacyPolicyUrl()
+    fun getPrivacyUrl() = internationalHelper.privacyPolicyUrl
 
-    fun getTermsUrl() = internationalHelper.getTermsUrl()
+    fun getTermsUrl() = internationalHelper.termsUrl
 
-    fun getAffiliatesUrl() = internationalHelper.getAffiliatesUrl()
+    fun getAffiliatesUrl() = internationalHelper.affiliatesUrl
 
     fun getCurrentLanguageTag(): String = appLanguageHelper.getSelectedLanguage()
 
@@ -159,15 +159,12 @@ class RegistrationViewModel @Inject constructor(
         val checkArr = passwordValidationHelper.getPasswordValidation(password)
         // The helper's array order differs from the field order here: index 0 is lower case, 1
         // upper case, 2 symbol, 3 number and 4 length.
-        setNext(
-            flow = passwordCheckStateFlow,
-            value = PasswordValidationCheckGroup(
-                lowerCase = checkArr[0],
-                upperCase = checkArr[1],
-                length = checkArr[4],
-                number = checkArr[3],
-                symbol = checkArr[2]
-            )
+        passwordCheckStateFlow.next = PasswordValidationCheckGroup(
+            lowerCase = checkArr[0],
+            upperCase = checkArr[1],
+            length = checkArr[4],
+            number = checkArr[3],
+            symbol = checkArr[2]
         )
     }
 
@@ -202,15 +199,15 @@ class RegistrationViewModel @Inject constructor(
             _registerSharedFlow.emit(RegisterState.RegisterError(RegisterState.RegisterErrorType.ResetState))
         }
 
-        setNext(loadingStateFlow, false)
-        setNext(loadingStateFlow, true)
+        loadingStateFlow.next = false
+        loadingStateFlow.next = true
 
         // Validate email
         if (email.isEmpty()) {
             viewModelScope.launch {
                 _registerSharedFlow.emit(RegisterState.RegisterError(RegisterState.RegisterErrorType.EmptyEmail))
             }
-            setNext(loadingStateFlow, false)
+            loadingStateFlow.next = false
             return
         }
 
@@ -219,7 +216,7 @@ class RegistrationViewModel @Inject constructor(
             viewModelScope.launch {
                 _registerSharedFlow.emit(RegisterState.RegisterError(RegisterState.RegisterErrorType.EmptyPassword))
             }
-            setNext(loadingStateFlow, false)
+            loadingStateFlow.next = false
             return
         }
 
@@ -228,7 +225,7 @@ class RegistrationViewModel @Inject constructor(
             viewModelScope.launch {
                 _registerSharedFlow.emit(RegisterState.RegisterError(RegisterState.RegisterErrorType.TermsNotAccepted))
             }
-            setNext(loadingStateFlow, false)
+            loadingStateFlow.next = false
             return
         }
 
@@ -244,21 +241,21 @@ class RegistrationViewModel @Inject constructor(
             email,
             password,
             isOfferCheckboxChecked,
-            onFail = { throwable, _ ->
+            onError = { throwable, _ ->
                 Timber.e("Registration error")
 
                 handleRegisterApiError(throwable)
 
-                setNext(loadingStateFlow, false)
+                loadingStateFlow.next = false
             },
-            onSignedIn = {
+            onSuccess = {
                 // Registration was successful
                 viewModelScope.launch {
                     _registerSharedFlow.emit(RegisterState.RegisterSuccess)
                 }
-                setNext(loadingStateFlow, false)
+                loadingStateFlow.next = false
             },
-            activity
+            fragmentActivity = activity
         ).flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }

@@ -124,7 +124,7 @@ class SubscriptionSuccessActivity : Hilt_SubscriptionSuccessActivity() {
                             fontSize = 36.sp,
                             fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Center,
-                            style = dcTypographyMain.headline
+                            style = dcTypographyMain.headlineMedium
                         )
 
                         // Padding applies to all four sides of an empty Spacer, so 5.dp gives a
@@ -136,7 +136,7 @@ class SubscriptionSuccessActivity : Hilt_SubscriptionSuccessActivity() {
                             color = MaterialTheme.colorScheme.onBackground,
                             fontWeight = FontWeight.Normal,
                             textAlign = TextAlign.Center,
-                            style = dcTypographyMain.body
+                            style = dcTypographyMain.bodyMedium
                         )
 
                         // 35.dp on each side makes this gap 70dp.
@@ -148,7 +148,7 @@ class SubscriptionSuccessActivity : Hilt_SubscriptionSuccessActivity() {
                             fontSize = 26.sp,
                             fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Center,
-                            style = dcTypographyMain.headline
+                            style = dcTypographyMain.headlineMedium
                         )
 
                         Spacer(Modifier.padding(5.dp))
@@ -160,7 +160,7 @@ class SubscriptionSuccessActivity : Hilt_SubscriptionSuccessActivity() {
                                 data.checkYourEmailText,
                                 data.checkYourEmailSpannedText
                             ),
-                            style = dcTypographyMain.body.copy(
+                            style = dcTypographyMain.bodyMedium.copy(
                                 color = MaterialTheme.colorScheme.onBackground,
                                 fontWeight = FontWeight.Normal,
                                 textAlign = TextAlign.Center
@@ -183,16 +183,7 @@ class SubscriptionSuccessActivity : Hilt_SubscriptionSuccessActivity() {
                                 containerColor = MaterialTheme.colorScheme.onBackground,
                                 contentColor = MaterialTheme.colorScheme.surface
                             ),
-                            content = {
-                                Text(
-                                    text = "OK, Got it",
-                                    color = MaterialTheme.colorScheme.surface,
-                                    fontSize = 14.sp,
-                                    fontWeight = FontWeight.Bold,
-                                    textAlign = TextAlign.Center,
-                                    style = dcTypographyMain.body
-                                )
-                            }
+                            content = ComposableSingletons_SubscriptionSuccessActivityKt.`lambda-1`
                         )
 
                     }
@@ -209,9 +200,9 @@ class SubscriptionSuccessActivity : Hilt_SubscriptionSuccessActivity() {
         customerServiceText: String
     ): AnnotatedString {
         return buildSimpleAnnotatedString(
-            firstPartText = firstPartText,
-            additionalText = customerServiceText,
-            tag = ANNOTATION_SUPPORT,
+            fullString = "$firstPartText $customerServiceText",
+            stringToSpan = customerServiceText,
+            annotation = ANNOTATION_SUPPORT,
             color = dc_color_blue
         )
     }
