@@ -136,6 +136,8 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
             downloadsMatcher.matches() -> { resolver.launcher.launchDownloads() }
             originStoryMatcher.matches() -> { resolver.launcher.launchOriginStory() }
             loyaltyLinkType.isAMatch() -> { resolver.forLoyalty(loyaltyLinkType) }
+            // The reset token is the path's last segment, as in "/change-password/<token>".
+            resetPasswordMatcher.matches() -> { resolver.launcher.launchResetPassword(uri.lastPathSegment.orEmpty()) }
             loginMatcher.matches() -> { resolver.launcher.launchLogin(pendingIntent) }
             registerMatcher.matches() || joinMatcher.matches() -> { resolver.launcher.launchRegister(pendingIntent) }
             forgotPasswordMatcher.matches() -> { resolver.launcher.launchForgotPassword() }

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.talbera.universe.ui.auth.forgot.ForgotPasswordActivity
 import com.talbera.universe.ui.auth.login.LoginActivity
 import com.talbera.universe.ui.auth.registration.RegistrationActivity
+import com.talbera.universe.ui.auth.reset.ResetPasswordActivity
 import com.talbera.universe.ui.comics.issue.IssueActivity
 import com.talbera.universe.ui.comics.series.ComicSeriesActivity
 import com.talbera.universe.ui.curatedcollection.CuratedCollectionActivity
@@ -268,6 +269,13 @@ class DeepLinkLauncher @Inject constructor(
                     pendingIntent,
                     deepLinkPayload = deepLinkPayload
                 )
+            )
+        )
+
+    fun launchResetPassword(token: String) =
+        launchDeepLink(
+            DeepLinkDestinationIntentHolder(
+                ResetPasswordActivity.newIntent(activity, token, deepLinkPayload)
             )
         )
 

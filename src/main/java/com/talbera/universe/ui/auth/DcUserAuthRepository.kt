@@ -158,6 +158,27 @@ class DcUserAuthRepository @Inject constructor(
     }
 
     /**
+     * Sets a new password with the token from the reset link. Callbacks run on the IO thread.
+     */
+    suspend fun resetPassword(
+        token: String,
+        password: String,
+        onError: (Throwable, ErrorType) -> Unit,
+        onSuccess: () -> Unit
+    ) {
+        withContext(Dispatchers.IO) {
+            try {
+                userApi.resetPassword(password, token)
+                Timber.tag(TAG).d("Password reset successful")
+                onSuccess()
+            } catch (e: Exception) {
+                Timber.tag(TAG).e(e, "Failed to reset password.")
+                onError(e, ErrorType.API)
+            }
+        }
+    }
+
+    /**
      * The defaults on isOfferCheckboxChecked and token go unused by the only caller, which passes
      * both.
      */

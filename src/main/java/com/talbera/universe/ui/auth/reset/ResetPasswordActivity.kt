@@ -8,9 +8,9 @@ import com.talbera.universe.R
 import com.talbera.universe.databinding.ActivityResetPasswordBinding
 import com.talbera.universe.deeplinks.DeepLinkDestination
 import com.talbera.universe.deeplinks.DeepLinkPayload
-import com.talbera.universe.ui.base.InjectActivity
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.common.ui.extensions.makeStatusBarTransparent
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -18,7 +18,8 @@ import javax.inject.Inject
  */
 private const val KEY_EMAIL_TOKEN = "email_token"
 
-class ResetPasswordActivity : InjectActivity(), DeepLinkDestination {
+@AndroidEntryPoint
+class ResetPasswordActivity : Hilt_ResetPasswordActivity(), DeepLinkDestination {
 
     @Inject lateinit var eventHandler: ResetPasswordEventHandler
     @Inject lateinit var analyticsHelper: AnalyticsHelper
@@ -37,10 +38,9 @@ class ResetPasswordActivity : InjectActivity(), DeepLinkDestination {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Hilt injects the fields before super.onCreate returns, so trackDeepLinkOpened has
+        // analyticsHelper and the binding has eventHandler.
         super.onCreate(savedInstanceState)
-        // Injection comes first because trackDeepLinkOpened needs analyticsHelper and the binding
-        // needs eventHandler.
-        component.inject(this)
         makeStatusBarTransparent(resources.getBoolean(R.bool.useLightStatusBar))
         trackDeepLinkOpened(intent, analyticsHelper)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password)
