@@ -9,15 +9,13 @@ import com.ixtedex.common.session.UserSessionManager;
 import com.ixtedex.common.session.ValidateProductCatalog;
 import com.tortario.analytics.AnalyticsHelper;
 
+import dagger.Lazy;
 import dagger.MembersInjector;
-
-import lazy.Lazy2;
+import dagger.internal.DoubleCheck;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
-
-import injection.LazyProviders;
 
 /**
  * Assigns PremiumActivity's injected fields directly. The fields must stay visible to this
@@ -85,9 +83,9 @@ public final class PremiumActivity_MembersInjector implements MembersInjector<Pr
     injectCompositeDisposable(instance, compositeDisposableProvider.get());
     injectActionPublisher(instance, actionPublisherProvider.get());
     injectScreenSize(instance, screenSizeProvider.get());
-    // The subscriber's provider is wrapped as a Lazy2 instead of calling get, so injection itself
+    // The subscriber's provider is wrapped as a Lazy instead of calling get, so injection itself
     // builds no PremiumActivatedSubscriber.
-    injectPremiumActivatedSubscriber(instance, LazyProviders.toLazy(premiumActivatedSubscriberProvider));
+    injectPremiumActivatedSubscriber(instance, DoubleCheck.lazy(premiumActivatedSubscriberProvider));
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
     injectValidateProductCatalog(instance, validateProductCatalogProvider.get());
   }
@@ -131,11 +129,11 @@ public final class PremiumActivity_MembersInjector implements MembersInjector<Pr
   }
 
   /**
-   * The field holds the Lazy2 wrapper itself. Code in the activity has to go through it to reach
+   * The field holds the Lazy wrapper itself. Code in the activity has to go through it to reach
    * the subscriber.
    */
   public static void injectPremiumActivatedSubscriber(PremiumActivity instance,
-      Lazy2<PremiumActivatedSubscriber> premiumActivatedSubscriber) {
+      Lazy<PremiumActivatedSubscriber> premiumActivatedSubscriber) {
     instance.premiumActivatedSubscriber = premiumActivatedSubscriber;
   }
 
