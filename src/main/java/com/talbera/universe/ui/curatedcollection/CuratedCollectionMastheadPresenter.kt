@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class CuratedCollectionMastheadPresenter @Inject constructor(private val activity: AppCompatActivity,
+open class CuratedCollectionMastheadPresenter @Inject constructor(private val activity: AppCompatActivity,
                                                              private val predictiveAssetBuilder: PredictiveAssetBuilder,
                                                              private val userListManager: UserListManager,
                                                              private val userListUpdateBus: UserListUpdateBus,

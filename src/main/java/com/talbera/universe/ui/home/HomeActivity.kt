@@ -205,7 +205,7 @@ class HomeActivity : Hilt_HomeActivity(), DeepLinkDestination {
 		homeHubView = hubView
 
 		LocalBroadcastManager.getInstance(this)
-			.registerReceiver(broadcastReceiver, EventsHelper.getIntentFilter())
+			.registerReceiver(broadcastReceiver, EventsHelper.intentFilter)
 	}
 
 	private fun initObservers() {
@@ -325,7 +325,7 @@ class HomeActivity : Hilt_HomeActivity(), DeepLinkDestination {
 				val tabSelection = HomeTabSelection.Companion.byIndex(displayedTab)
 				if (tabSelection != null) {
 					binding.viewAnimator.displayedChild = displayedTab
-					binding.bottomNavigation.selectedItemId = tabSelection.getNavigationTabId()
+					binding.bottomNavigation.selectedItemId = tabSelection.navigationTabId
 				}
 			} else {//open the value from the intent ("selected_tab" key) and track
 				// Deep links are tracked only on a fresh start, so recreation does not count the

@@ -71,10 +71,11 @@ class HomeActivityEventHandler @Inject constructor(private val activity: AppComp
     @SuppressLint("CommitTransaction")
     private fun selectComics() {
         // Add comics hub fragment if not yet added to the view yet
-        if (binding.moreHubContainer.getTag(TAG_VIEW_INFLATED) == null) {
-            activity.supportFragmentManager.q()
-                    .r(binding.comicHubContainer.id, ComicsHubFragment())
-                    .i()
+        if (binding.comicHubContainer.getTag(TAG_VIEW_INFLATED) == null) {
+            activity.supportFragmentManager.beginTransaction()
+                    .replace(binding.comicHubContainer.id, ComicsHubFragment())
+                    .commit()
+            binding.comicHubContainer.setTag(TAG_VIEW_INFLATED, true)
         }
         leaveCrumb("Homepage - Comics Tab")
         binding.viewAnimator.setDisplayedChild(VIEW_COMIC_HUB)
@@ -92,9 +93,10 @@ class HomeActivityEventHandler @Inject constructor(private val activity: AppComp
     private fun selectMore() {
         // Add more hub fragment if not added to the view hierarchy yet
         if (binding.moreHubContainer.getTag(TAG_VIEW_INFLATED) == null) {
-            activity.supportFragmentManager.q()
-                    .r(binding.moreHubContainer.id, MoreHubFragment())
-                    .i()
+            activity.supportFragmentManager.beginTransaction()
+                    .replace(binding.moreHubContainer.id, MoreHubFragment())
+                    .commit()
+            binding.moreHubContainer.setTag(TAG_VIEW_INFLATED, true)
         }
 
         binding.viewAnimator.setDisplayedChild(VIEW_MORE)
@@ -118,9 +120,10 @@ class HomeActivityEventHandler @Inject constructor(private val activity: AppComp
         } else {
             // add MyDC fragment if not yet added to the view yet
             if (binding.mydcHubContainer.getTag(TAG_VIEW_INFLATED) == null) {
-                activity.supportFragmentManager.q()
-                        .r(binding.mydcHubContainer.id, MyDcFragment())
-                        .i()
+                activity.supportFragmentManager.beginTransaction()
+                        .replace(binding.mydcHubContainer.id, MyDcFragment())
+                        .commit()
+                binding.mydcHubContainer.setTag(TAG_VIEW_INFLATED, true)
             }
             binding.viewAnimator.setDisplayedChild(VIEW_MY_DC)
             hubChangePublisher.notifyHubChanged(HomeTabSelection.MY_DC)
@@ -149,8 +152,8 @@ class HomeActivityEventHandler @Inject constructor(private val activity: AppComp
     private fun selectSearch(params : String? = null, authorSearch : ContributorSearch? = null) {
         // Add search hub fragment if not added to the view hierarchy yet
         if (binding.searchHubContainer.getTag(TAG_VIEW_INFLATED) == null) {
-            activity.supportFragmentManager.q()
-                    .r(binding.searchHubContainer.id, when {
+            activity.supportFragmentManager.beginTransaction()
+                    .replace(binding.searchHubContainer.id, when {
                         // Non-empty text wins over a contributor search. Null or empty text with
                         // no contributor gives no initial search.
                         params?.isNotEmpty() == true -> {
@@ -166,7 +169,8 @@ class HomeActivityEventHandler @Inject constructor(private val activity: AppComp
                             SearchHubFragment.newInstance()
                         }
                     })
-                    .i()
+                    .commit()
+            binding.searchHubContainer.setTag(TAG_VIEW_INFLATED, true)
         }
         leaveCrumb("Homepage - Search")
         binding.viewAnimator.setDisplayedChild(VIEW_SEARCH)

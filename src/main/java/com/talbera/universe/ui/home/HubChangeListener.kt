@@ -32,7 +32,7 @@ class HubChangeListener @Inject constructor(private val analyticsHelper : Analyt
 
         // Sent for every change, even when the tab has no responders.
         analyticsHelper.screen(
-                title = homeTabSelection.screenName
+                name = homeTabSelection.screenName
         )
 
         hubChangeResponderMap[homeTabSelection]?.let {responders ->

@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class BrowseViewPresenter @Inject constructor(private val activity: Activity, private val analyticsHelper: AnalyticsHelper) {
     fun browse() {
-        analyticsHelper.track("CTA Clicked", EventProperties.CallToAction(action = "Browse All Comics", ctaName = "Comic Hub"))
+        analyticsHelper.track("CTA Clicked", EventProperties.CallToAction(ctaText = "Browse All Comics", location = "Comic Hub"))
         activity.startActivity(HomeActivity.newIntentWithTab(activity, HomeTabSelection.COMICS))
     }
 

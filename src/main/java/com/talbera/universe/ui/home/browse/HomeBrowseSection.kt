@@ -12,8 +12,7 @@ class HomeBrowseSection(val activity: Activity, private val analyticsHelper: Ana
     /**
      * Fixed view type for this section.
      */
-    override val itemType: Int
-        get() = 10
+    override fun getItemType(): Int = 10
 
     private var binding: ViewBrowseRowBinding? = null
 

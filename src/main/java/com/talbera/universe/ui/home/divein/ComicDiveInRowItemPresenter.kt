@@ -54,9 +54,9 @@ class ComicDiveInRowItemPresenter @Inject constructor(
     private val freeLabel = ObservableBoolean(false)
     private val earlyAccessLabel = ObservableBoolean(false)
     private val earlyAccessLock = ObservableBoolean(false)
-    private val showMangaBadge = ObservableBoolean(false)
-    private val showTrendingBadge = ObservableBoolean(false)
-    private val showVerticalBadge = ObservableBoolean(false)
+    override val showMangaBadge = ObservableBoolean(false)
+    override val showTrendingBadge = ObservableBoolean(false)
+    override val showVerticalBadge = ObservableBoolean(false)
 
     fun bind(comicBook: ComicBook, containerInfo: ContainerInfo, trackingData: TrackingData) {
         this.comicBook = comicBook
@@ -70,7 +70,7 @@ class ComicDiveInRowItemPresenter @Inject constructor(
         earlyAccessLock.set(earlyAccessContentHelper.shouldShowLock(comicBook))
 
         showMangaBadge.set(comicBook.isManga)
-        showTrendingBadge.set(comicBook.isTrending)
+        showTrendingBadge.set(comicBook.isTrending())
         showVerticalBadge.set(comicBook.isVertical)
         // Progress is refreshed on every bind so a recycled row does not keep showing the previous
         // book's progress.
@@ -106,27 +106,24 @@ class ComicDiveInRowItemPresenter @Inject constructor(
             collectionName = trackingData.collectionName,
             collectionType = trackingData.collectionType,
             slug = trackingData.slug,
-            recommendationsPosition = trackingData.seasonIndex
+            seasonIndex = trackingData.seasonIndex
         )
 
-    override fun getCreatorLine() = comicBook.creatorLine
-    override fun getImageUrl() = ImgixAssetHelper.getComicImage(
+    override val creatorLine get() = comicBook.creatorLine
+    override val imageUrl get() = ImgixAssetHelper.getComicImage(
             comicAssetBuilder.getImage(ComicAssetBuilder.AssetType.COVER_IMAGE, comicBook))
-    override fun getOldProgress() = issueProgressHelper.oldProgress.a()
-    override fun getProgress() = issueProgressHelper.progress.a()
-    override fun getShowCreatorLine() = comicBook.creatorLine.isNotEmpty()
-    override fun getShowEarlyAccessLabel() = earlyAccessLabel
-    override fun getShowEarlyAccessLock() = earlyAccessLock
-    override fun getShowFreeLabel(): ObservableBoolean = freeLabel
-    override fun getShowMangaBadge(): ObservableBoolean = showMangaBadge
+    override val oldProgress get() = issueProgressHelper.oldProgress.get()
+    override val progress get() = issueProgressHelper.progress.get()
+    override val showCreatorLine get() = comicBook.creatorLine.isNotEmpty()
+    override val showEarlyAccessLabel get() = earlyAccessLabel
+    override val showEarlyAccessLock get() = earlyAccessLock
+    override val showFreeLabel: ObservableBoolean get() = freeLabel
     /**
      * The overflow menu is shown for every book.
      */
-    override fun getShowOverFlowMenu() = true
-    override fun getShowTrendingBadge(): ObservableBoolean = showTrendingBadge
-    override fun getShowVerticalBadge(): ObservableBoolean = showVerticalBadge
-    override fun getSubtitle() = comicBook.releaseDate
-    override fun getTitle() = comicBook.titleWithoutIssueYear()
+    override val showOverFlowMenu get() = true
+    override val subtitle get() = comicBook.releaseDate
+    override val title get() = comicBook.titleWithoutIssueYear()
     /**
      * Books in this row are never offered for purchase from the tile.
      */
@@ -139,13 +136,12 @@ class ComicDiveInRowItemPresenter @Inject constructor(
 
     override fun onComicBookLongClicked(view: View) {
         analyticsHelper.track("Tile Long Clicked", analytics)
-        // Unlike the overflow menu, a long press also offers the open-issue option.
-        longPressMenuHelper.show(view, comicBook, showOpenIssueOption = true, hideCancelOption = true)
+        longPressMenuHelper.show(view, comicBook, isLongPress = true)
     }
 
     override fun onOverFlowClicked(view: View) {
         analyticsHelper.track("CTA Clicked", analytics)
-        longPressMenuHelper.show(view, comicBook, hideCancelOption = true)
+        longPressMenuHelper.show(view, comicBook)
     }
 
     private fun openReaderIfAllowed() {
@@ -153,7 +149,7 @@ class ComicDiveInRowItemPresenter @Inject constructor(
         // book is loaded first.
         if (comicBook.programSchedule != null)  {
             openReaderIfAllowed(
-                    getResolutionForProgramSchedule(comicBook, userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
+                    comicBook.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
             )
         } else {
             fetchComicBookProgramResolution()
@@ -172,7 +168,7 @@ class ComicDiveInRowItemPresenter @Inject constructor(
     }
 
     private fun openReader() {
-        activity.startActivity(LoadReaderActivity.newIntent(activity, comicBook.uuid, containerInfo = containerInfo, isPreview = false))
+        activity.startActivity(LoadReaderActivity.newIntent(activity, comicBook.uuid, containerInfo = containerInfo))
     }
 
     private fun openIssueDetail() {
@@ -191,8 +187,7 @@ class ComicDiveInRowItemPresenter @Inject constructor(
                     .subscribeUsing(
                             onSuccess = { comicBook ->
                                 openReaderIfAllowed(
-                                        getResolutionForProgramSchedule(
-                                                comicBook,
+                                        comicBook.getResolutionForProgramSchedule(
                                                 userSessionManager.currentSession.orNull(),
                                                 wallsUpgradeRollout
                                         )

@@ -85,9 +85,9 @@ class DiveInAdapter @Inject constructor(
                 val homeComicBookRowPresenter = (holder.binding as ViewDiveInComicRowItemBinding).presenter
                 homeComicBookRowPresenter?.bind(
                     item,
-                    ContainerInfoComicSeries(comicSeriesAccessionNumber = item.seriesUuid),
+                    ContainerInfoComicSeries(seriesUuid = item.seriesUuid),
                     TrackingData().cloneAndAdd(
-                        screenName = homeViewHelper.selectedScreenName(),
+                        location = homeViewHelper.selectedScreenName(),
                         assetId = item.uuid,
                         assetName = item.title,
                         assetType = "Comic Book",

@@ -3,6 +3,7 @@ package com.talbera.universe.ui.home.divein
 import android.net.Uri
 import com.talbera.universe.ui.offline.DownloadedBookData
 import com.ixtedex.common.logging.ContainerInfo
+import com.ixtedex.offline.model.OfflineEpisode
 import com.tortario.common.api.api5.Clip
 import com.tortario.common.api.est.catalog.EstCatalogEntry
 import com.tortario.dcu.analytics.TrackingData
@@ -17,6 +18,7 @@ data class DiveInRowItem(
         val lastViewedTime: Long,
         @DiveInRowType val type: Int,
         val downloadedBookData: DownloadedBookData? = null,
+        val offlineEpisode: OfflineEpisode? = null,
         val trackingData: TrackingData,
         val containerInfo: ContainerInfo,
         val episodeUuid: String? = null,

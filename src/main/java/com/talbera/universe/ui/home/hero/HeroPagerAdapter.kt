@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 
-import androidx.viewpager.widget.b_2
+import androidx.viewpager.widget.ViewPager
 
 import com.talbera.universe.R
 import com.talbera.universe.databinding.MarketingMastheadBinding
@@ -63,14 +63,14 @@ class HeroPagerAdapter
     private val screenBreakpointInfo: ScreenBreakpointInfo,
     private val consumeNextHelper: ConsumeNextHelper
 
-) : AutoScrollPagerAdapter() {
+) : AutoScrollPagerAdapter<MixedCollectionItem>() {
 
     // bind() must run before any page is instantiated, or reading collectionSlug throws
     // UninitializedPropertyAccessException.
     private lateinit var collectionSlug: String
     // Set through pager(); animate() reads it, so it must be assigned before the first page is
     // instantiated.
-    private lateinit var pager: b_2
+    private lateinit var pager: ViewPager
 
     // Restarts the zoom animation on the hero image whenever a page is selected
     private fun animate(heroImage: DiagonalImageView) {
@@ -79,7 +79,7 @@ class HeroPagerAdapter
         val anim = AnimationUtils.loadAnimation(heroImage.context, R.anim.zoom_in)
         // The selected position is ignored, so every instantiated page's image restarts its zoom
         // on any page selection.
-        pager.addOnPageChangeListener(object : b_2.n_2() {
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
 
             override fun onPageSelected(position: Int) {
                 heroImage.startAnimation(anim)
@@ -194,7 +194,7 @@ class HeroPagerAdapter
         return view
     }
 
-    fun pager(pager: b_2) {
+    fun pager(pager: ViewPager) {
         this.pager = pager
     }
 

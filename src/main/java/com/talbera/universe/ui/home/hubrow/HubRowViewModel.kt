@@ -1,7 +1,7 @@
 package com.talbera.universe.ui.home.hubrow
 
 import android.app.Activity
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.talbera.universe.R
 import com.talbera.universe.extra.contentviews.ContentItemRowAdapter
 import com.tortario.common.api.api5.CollectionData
@@ -14,7 +14,7 @@ class HubRowViewModel @Inject constructor(
   activity: Activity,
   val adapter: ContentItemRowAdapter,
 ) {
-  val itemDecoration: i_2 = DrawableDividerItemDecoration(activity, 0, R.drawable.divider_normal)
+  val itemDecoration: DividerItemDecoration = DrawableDividerItemDecoration(activity, 0, R.drawable.divider_normal)
 
   /**
    * bind must be called before getTitle or setData, or they throw
@@ -41,6 +41,6 @@ class HubRowViewModel @Inject constructor(
     adapter.setData(data, collectionData)
     // Row tracking adds this collection's id, title and slug, with "Standard" in its slot, to a
     // clone of the caller's data.
-    adapter.setTrackingData(trackingData.cloneAndAdd(null, null, null, null, null, null, null, collectionData.id, collectionData.title, "Standard", null, collectionData.slug))
+    adapter.trackingData = trackingData.cloneAndAdd(null, null, null, null, null, null, null, collectionData.id, collectionData.title, "Standard", null, collectionData.slug)
   }
 }

@@ -39,7 +39,7 @@ class HubAdapter : RecyclerView.Adapter<DataBoundViewHolder<*>>() {
     private val viewHolderMap = HashMap<Int, (container: ViewGroup) -> ViewDataBinding>()
 
     override fun getItemCount(): Int = data.size
-    override fun getItemViewType(position: Int): Int = data[position].itemType
+    override fun getItemViewType(position: Int): Int = data[position].getItemType()
 
     override fun onBindViewHolder(holder: DataBoundViewHolder<*>, position: Int) {
         data[position].onBindViewHolder(holder.binding)
@@ -60,7 +60,7 @@ class HubAdapter : RecyclerView.Adapter<DataBoundViewHolder<*>>() {
         // list means this branch is taken again next time.
         if (this.data.isEmpty()) {
             data.forEach {
-                viewHolderMap[it.itemType] = it.createViewHolderCreator()
+                viewHolderMap[it.getItemType()] = it.createViewHolderCreator()
             }
 
             this.data = data.toMutableList()
@@ -70,11 +70,11 @@ class HubAdapter : RecyclerView.Adapter<DataBoundViewHolder<*>>() {
              * Insert sections of new types, update the rest
              */
             data.forEach {
-                val viewHolderCreator = viewHolderMap[it.itemType]
+                val viewHolderCreator = viewHolderMap[it.getItemType()]
                 // An unseen type is inserted at its pieceIndex, which must lie within 0..current
                 // size or add throws.
                 if (viewHolderCreator == null) {
-                    viewHolderMap[it.itemType] = it.createViewHolderCreator()
+                    viewHolderMap[it.getItemType()] = it.createViewHolderCreator()
                     this.data.add(it.pieceIndex, it)
                     notifyItemInserted(it.pieceIndex)
                 } else {
@@ -101,7 +101,7 @@ class HubAdapter : RecyclerView.Adapter<DataBoundViewHolder<*>>() {
         /** Replace an item with the same piece index and type */
         for ((idx, hubSection) in data.withIndex()) {
             if (hubSection.pieceIndex == section.pieceIndex &&
-                    hubSection.itemType == section.itemType) {
+                    hubSection.getItemType() == section.getItemType()) {
 
                 data[idx] = section
                 notifyDataSetChanged()
@@ -111,7 +111,7 @@ class HubAdapter : RecyclerView.Adapter<DataBoundViewHolder<*>>() {
 
         /** Else add a new item */
         data.add(index, section)
-        viewHolderMap[section.itemType] = section.createViewHolderCreator()
+        viewHolderMap[section.getItemType()] = section.createViewHolderCreator()
         notifyDataSetChanged()
     }
 
@@ -124,7 +124,7 @@ class HubAdapter : RecyclerView.Adapter<DataBoundViewHolder<*>>() {
             data[index].destroy()
             data[index] = section
         }
-        viewHolderMap[section.itemType] = section.createViewHolderCreator()
+        viewHolderMap[section.getItemType()] = section.createViewHolderCreator()
         notifyItemChanged(index)
     }
 

@@ -47,10 +47,10 @@ class HubImageView(context: Context, attributeSet: AttributeSet) : FixedRatioIma
         if (this.isInEditMode) {
             return
         }
-        loggingSubscribe(App.get(context)
+        App.get(context)
                                     .appComponent
                                     .hubChangePublisher()
-                                    .watchForBehaviorTabSelections(),
+                                    .watchForBehaviorTabSelections().loggingSubscribe(
                          "Error loading tab selection",
                          disposables) { tabSelection ->
             currentTabSelection = tabSelection
@@ -59,7 +59,7 @@ class HubImageView(context: Context, attributeSet: AttributeSet) : FixedRatioIma
             val hubImageTab = tab
             if (hubImageTab != null) {
                 if (hubImageTab == tabSelection) {
-                    imageRequestCreator?.requestCreator?.into(this)
+                    imageRequestCreator?.getRequestCreator()?.into(this)
                 } else {
                     setImageBitmap(null)
                     loaded = false
@@ -98,7 +98,7 @@ class HubImageView(context: Context, attributeSet: AttributeSet) : FixedRatioIma
         // Loads now when no tab is known or this view's tab is current. Otherwise the hub
         // subscription loads it once the tab is selected.
         if (tabSelection == null || currentTabSelection == tabSelection) {
-            requestCreatorFactory.requestCreator.into(this)
+            requestCreatorFactory.getRequestCreator().into(this)
             loaded = true
         }
     }

@@ -82,8 +82,8 @@ class MarketingViewPresenter @Inject constructor(private val activity : Activity
 
     fun bannerPromoClicked(){
         analyticsHelper.track("Promotional Banner Clicked",
-                EventProperties.BannerItem(homeViewHelper.selectedScreenName(),title = marketingItem.metadata.title,
-                        actionType = "Promotional Clickout",actionText = this.ctaText() ))
+                EventProperties.BannerItem(homeViewHelper.selectedScreenName(),assetName = marketingItem.metadata.title,
+                        assetType = "Promotional Clickout",ctaText = this.ctaText() ))
 
         itemClicked()
     }
@@ -105,12 +105,12 @@ class MarketingViewPresenter @Inject constructor(private val activity : Activity
      */
     override fun ctaMastheadOnClick() {
         analyticsHelper.track("Carousel Item Clicked",
-                EventProperties.CarouselItem(collectionSlug = collectionSlug,
-                        carouselPosition = position,
-                        selectedScreenName = homeViewHelper.selectedScreenName(),
-                        action_type = "Promotional Clickout",
-                        itemTitle = marketingItem.metadata.title,
-                        actionText = this.ctaText()))
+                EventProperties.CarouselItem(slug = collectionSlug,
+                        carouselIndex = position,
+                        location = homeViewHelper.selectedScreenName(),
+                        assetType = "Promotional Clickout",
+                        assetName = marketingItem.metadata.title,
+                        ctaText = this.ctaText()))
         
         itemClicked()
     }
@@ -131,7 +131,7 @@ class MarketingViewPresenter @Inject constructor(private val activity : Activity
         get() = assetBuilder.builder()
                 .assetKey(marketingItem.assetKey)
                 .modelId(marketingItem.id)
-                .assetType(if (!breakPointInfo.isTablet()) "banner-mobile" else "banner-tablet")
+                .assetType(if (!breakPointInfo.isTablet) "banner-mobile" else "banner-tablet")
                 .modelName("jsonbag")
                 .setFileExtension(".jpg")
                 .build()

@@ -15,23 +15,23 @@ internal object ComposableSingletons {
     object MoreHubFragmentKt {
         internal val lambda_1: @Composable () -> Unit = {
             Icon(painterResource(R.drawable.ic_chevron_right_white),
-                null, tint = MaterialTheme.colors.y())
+                null, tint = MaterialTheme.colors.onSurface)
         }
         internal val lambda_2: @Composable () -> Unit = {
             Icon(painterResource(R.drawable.ic_chevron_right_white),
-                null, tint = MaterialTheme.colors.y())
+                null, tint = MaterialTheme.colors.onSurface)
         }
         internal val lambda_3: @Composable () -> Unit = {
             Icon(painterResource(R.drawable.ic_chevron_right_white),
-                null, tint = MaterialTheme.colors.y())
+                null, tint = MaterialTheme.colors.onSurface)
         }
         internal val lambda_4: @Composable () -> Unit = {
             Icon(painterResource(R.drawable.ic_chevron_right_white),
-                null, tint = MaterialTheme.colors.y())
+                null, tint = MaterialTheme.colors.onSurface)
         }
         internal val lambda_5: @Composable () -> Unit = {
             Icon(painterResource(R.drawable.ic_chevron_right_white),
-                null, tint = MaterialTheme.colors.y())
+                null, tint = MaterialTheme.colors.onSurface)
         }
     }
 }

@@ -107,9 +107,9 @@ class HubHeroBookPresenter @Inject constructor(
                 EventProperties.CarouselItem(collectionSlug,
                         position,
                         homeViewHelper.selectedScreenName(),
-                        contentId = book.uuid,
-                        contentTitle = book.title,
-                        contentTypePlural = "Comic Book",
+                        assetId = book.uuid,
+                        assetName = book.title,
+                        assetType = "Comic Book",
                         ctaText = ctaText))
     }
 

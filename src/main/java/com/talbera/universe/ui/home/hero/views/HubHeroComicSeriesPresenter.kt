@@ -69,7 +69,7 @@ constructor(
         this.consumeNextItem = consumeNextItem
 
         // Only premium users fetch a fresh entry; others keep the item passed to bind.
-        if (userSessionManager.isUserPremium) {
+        if (userSessionManager.isUserPremium()) {
             // Look up the consume-next entry that belongs to this series
             api.getConsumeNext(1)
                 .scheduleInBackground()
@@ -81,7 +81,7 @@ constructor(
                     it.containerType == COMIC_SERIES && it.containerUuid == comicSeries.uuid
                 }
                 .toList()
-                .loggingSubscribe(message = "Error fetching consume next item") {
+                .loggingSubscribe(errorMessage = "Error fetching consume next item") {
                     // Replaces the item passed to bind, and becomes null when no entry matches, so
                     // the button falls back to "Read" and starting the series; notifyChange
                     // re-reads every bound property.
@@ -143,7 +143,7 @@ constructor(
             // Read the downloaded copy if there is one, otherwise read on demand
             comicBookApi.getComicBookWithIdObservable(book.uuid)
                 .subscribeOn(Schedulers.io())
-                .loggingSubscribe(message = "Error reading comic book") { optional ->
+                .loggingSubscribe(errorMessage = "Error reading comic book") { optional ->
                     if (optional.isPresent) {
                         readComicBookHelper.startReading(book.uuid, containerInfo)
                     } else {
@@ -201,11 +201,12 @@ constructor(
         analyticsHelper.track(
             "Carousel Item Clicked",
             EventProperties.CarouselItem(
-                position = position,
-                pageName = homeViewHelper.selectedScreenName(),
-                modelId = comicSeries.uuid,
-                modelName = comicSeries.title,
-                modelType = "Comic Series",
+                slug = collectionSlug,
+                carouselIndex = position,
+                location = homeViewHelper.selectedScreenName(),
+                assetId = comicSeries.uuid,
+                assetName = comicSeries.title,
+                assetType = "Comic Series",
                 ctaText = ctaText
             )
         )

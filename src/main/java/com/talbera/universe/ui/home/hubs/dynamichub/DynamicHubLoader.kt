@@ -46,7 +46,7 @@ class DynamicHubLoader @Inject constructor(
             collectionData: CollectionData,
             pieceIndex: Int,
             homeTabSelection: HomeTabSelection?,
-            viewPool: RecyclerView.RecycledViewPool?
+            viewPool: RecyclerView.RecycledViewPool
     ): Single<Optional<HubSection<*>>> {
         // layoutV2 takes precedence. The older layout field is used only when layoutV2 is null.
         val layoutType = collectionData.metadata.layoutV2 ?: collectionData.metadata.layout
@@ -118,7 +118,7 @@ class DynamicHubLoader @Inject constructor(
     /**
      * The supplier is also passed to the section, so it can run the same query again later.
      */
-    private fun getDiveInRow(dataSingle: () -> Single<List<ComicBook>>, rowType: String, pieceIndex: Int, viewPool: RecyclerView.RecycledViewPool?): Flowable<Optional<HubSection<*>>> {
+    private fun getDiveInRow(dataSingle: () -> Single<List<ComicBook>>, rowType: String, pieceIndex: Int, viewPool: RecyclerView.RecycledViewPool): Flowable<Optional<HubSection<*>>> {
         return dataSingle.invoke()
                 .map { hubSectionFactory.createDiveInRowSection(it, dataSingle, rowType, pieceIndex, viewPool).toOptional<HubSection<*>>() }
                 .toFlowable()
@@ -129,7 +129,7 @@ class DynamicHubLoader @Inject constructor(
                 hubSectionFactory.createDynamicBrowseComicsSection(pieceIndex, browseResult, trackingData)
             }.toFlowable()
 
-    internal fun getHubSectionForRowType(metaData: Metadata?, pieceIndex: Int, viewPool: RecyclerView.RecycledViewPool?): Flowable<out Optional<out HubSection<*>>> {
+    internal fun getHubSectionForRowType(metaData: Metadata?, pieceIndex: Int, viewPool: RecyclerView.RecycledViewPool): Flowable<out Optional<out HubSection<*>>> {
         // A null metadata or rowType throws. Within loadData this fails the stream rather than
         // skipping the row.
         val rowType = metaData?.rowType ?: throw IllegalStateException("Row type cannot be null")

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talbera.universe.R
 import com.talbera.universe.ui.encyclopedia.browse.EncyclopediaBrowsePresenter
-import com.talbera.universe.ui.home.HubItemDecorator
+import com.tortario.common.ui.recyclerview.DrawableDividerItemDecoration
 import com.talbera.universe.ui.home.hubs.HubAdapter
 import com.talbera.universe.ui.home.hubs.dynamichub.DynamicHubLoader.HubType
 import com.talbera.universe.ui.home.hubs.dynamichub.DynamicHubLoader.HubType.ENCYCLOPEDIA
@@ -44,7 +44,7 @@ class DynamicHubPresenter @Inject constructor(val activity: Activity,
 
     val isLoading = ObservableBoolean()
     val layoutManager = LinearLayoutManager(activity)
-    val itemDecoration: DividerItemDecoration = HubItemDecorator(activity, 1, R.drawable.divider_normal)
+    val itemDecoration: DividerItemDecoration = DrawableDividerItemDecoration(activity, 1, R.drawable.divider_normal)
 
     private fun loadSections() {
         loader.loadData(hubType, homeTabSelection)
@@ -86,7 +86,7 @@ class DynamicHubPresenter @Inject constructor(val activity: Activity,
     }
 
     fun setTrackingData(trackingData: TrackingData) {
-        loader.setTrackingData(trackingData)
+        loader.trackingData = trackingData
     }
 
     /**

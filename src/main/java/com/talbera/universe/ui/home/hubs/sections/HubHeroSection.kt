@@ -25,18 +25,18 @@ class HubHeroSection(
     pieceIndex: Int,
     private val hubChangePublisher: HubChangePublisher,
     trackingData: TrackingData
-) : HubSection<ViewHeroCarouselBinding>(pieceIndex, trackingData.cloneAndAdd(collectionSlug = collectionSlug)) {
+) : HubSection<ViewHeroCarouselBinding>(pieceIndex, trackingData.cloneAndAdd(slug = collectionSlug)) {
 
     /**
      * Autoplay runs only while the published hub index equals this section's tab index; any other
      * hub stops it.
      */
     internal fun resetCarousel(hubTabSelection : HomeTabSelection, hubChanged : Int, binding : ViewHeroCarouselBinding) {
-        if (hubChanged == hubTabSelection.getTabIndex()) {
-            binding.viewModel?.getViewPagerHelper()?.start()
+        if (hubChanged == hubTabSelection.tabIndex) {
+            binding.viewModel?.viewPagerHelper?.start()
         }
         else {
-            binding.viewModel?.getViewPagerHelper()?.stop()
+            binding.viewModel?.viewPagerHelper?.stop()
         }
     }
 
@@ -54,11 +54,11 @@ class HubHeroSection(
             binding.heroPager.setTouchedListener { isViewBeingTouched ->
                 if (isViewBeingTouched) {
                     Timber.d("View Pager being heled")
-                    viewModel.getViewPagerHelper().stop()
+                    viewModel.viewPagerHelper.stop()
                 }
                 else {
                     Timber.d("View pager let go")
-                    viewModel.getViewPagerHelper().start()
+                    viewModel.viewPagerHelper.start()
                 }
             }
             binding.viewModel = viewModel
@@ -85,7 +85,7 @@ class HubHeroSection(
         // New items are set before the pager helper is initialized with the adapter on each bind.
         binding.viewModel?.setData(data, trackingData)
         binding.viewModel?.adapter()?.let {
-            adapter -> binding.viewModel?.getViewPagerHelper()?.initialize(binding.heroPager, adapter)
+            adapter -> binding.viewModel?.viewPagerHelper?.initialize(binding.heroPager, adapter)
         }
         binding.executePendingBindings()
     }

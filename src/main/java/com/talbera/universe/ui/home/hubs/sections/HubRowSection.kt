@@ -68,7 +68,7 @@ class HubRowSection(
         viewModel.bind(collectionData, showSeeMore)
         // Item tracking carries this row's pieceIndex, so a row with pieceIndex 4 tags its items
         // with 4.
-        viewModel.setData(collectionItems, trackingData.cloneAndAdd(pieceIndex = pieceIndex))
+        viewModel.setData(collectionItems, trackingData.cloneAndAdd(position = pieceIndex))
         eventHandler.bind(collectionData)
 
         // All binding expressions are marked dirty and rebound on the next frame, not executed

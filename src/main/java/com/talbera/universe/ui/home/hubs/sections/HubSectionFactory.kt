@@ -77,16 +77,16 @@ class HubSectionFactory @Inject constructor(private val heroViewModelProvider: P
                                 index: Int,
                                 viewPool: RecyclerView.RecycledViewPool): HubCollectionSection = HubCollectionSection(
             viewModelProvider = collectionViewModelProvider,
-            data = data,
-            collection = collection,
+            collectionData = data,
+            items = collection,
             pieceIndex = index,
             viewPool = viewPool)
 
     fun createComicEditorial(data: CollectionData, trackingData: TrackingData, index: Int): HubComicEditorial =
-       HubComicEditorial( hubComicEditorialPresenterProvider = hubComicEditorialPresenter, data = data, trackingData = trackingData, pieceIndex = index)
+       HubComicEditorial( hubComicEditorialPresenter = hubComicEditorialPresenter, data = data, trackingData = trackingData, index = index)
 
     fun createComicEditorialDetails(data: CollectionData, trackingData: TrackingData, index: Int, collectionItems: List<MixedCollectionItem>): HubComicEditorialDetail =
-       HubComicEditorialDetail( hubComicEditorialPresenterProvider = hubComicEditorialPresenter, data = data, trackingData = trackingData, pieceIndex =  index, collectionItems = collectionItems)
+       HubComicEditorialDetail( hubComicEditorialPresenter = hubComicEditorialPresenter, data = data, trackingData = trackingData, index =  index, mixedCollection = collectionItems)
 
     // The section shares the @UnsubscribeOnActivityDestroyed CompositeDisposable with the
     // marketing row. Work it subscribes to through dataProvider is therefore tied to that
@@ -97,10 +97,10 @@ class HubSectionFactory @Inject constructor(private val heroViewModelProvider: P
                                rowType: String,
                                pieceIndex: Int,
                                viewPool: RecyclerView.RecycledViewPool): HomeDiveInSection = HomeDiveInSection(
-            diveInViewPresenterProvider = diveInViewPresenterProvider,
-            items = items,
+            diveInViewPresenter = diveInViewPresenterProvider,
+            initialItems = items,
             dataProvider = dataProvider,
-            compositeDisposable = subscriptions,
+            disposables = subscriptions,
             rowType = rowType,
             lifecyclePublisher = lifecyclePublisher,
             pieceIndex = pieceIndex,
@@ -112,26 +112,26 @@ class HubSectionFactory @Inject constructor(private val heroViewModelProvider: P
         // creation time rather than a Provider. The Optional return type matches createRowSection,
         // so callers can handle both the same way.
         return DynamicBrowseComicSection(
-                pieceIndex = pieceIndex,
+                index = pieceIndex,
                 trackingData = trackingData,
-                dynamicBrowseResponse = dynamicBrowseResponse,
+                dynamicBrowseComicResponse = dynamicBrowseResponse,
                 dynamicBrowseComicPresenter = dynamicBrowseComicPresenter.get()).toOptional()
     }
 
     fun createFeaturedSection(collectionData: CollectionData, index: Int): HubFeaturedSection =
             HubFeaturedSection(
-                    viewPresenterProvider = featuredPresenterProvider,
+                    presenterProvider = featuredPresenterProvider,
                     collectionData = collectionData,
-                    pieceIndex = index)
+                    index = index)
 
     fun createFeaturedTopicsSection(data: CollectionData,
                                     topics: List<Topic>,
                                     index: Int,
                                     viewPool: RecyclerView.RecycledViewPool): FeaturedTopicsSection {
-        return FeaturedTopicsSection(collectionData = data,
-                viewPresenterProvider = featuredTopicPresenterProvider,
+        return FeaturedTopicsSection(data = data,
+                presenter = featuredTopicPresenterProvider,
                 topics = topics,
-                pieceIndex = index,
+                index = index,
                 viewPool = viewPool)
     }
 
@@ -140,17 +140,17 @@ class HubSectionFactory @Inject constructor(private val heroViewModelProvider: P
     fun createHeroSection(homeTabSelection: HomeTabSelection?, collectionSlug: String, collectionItems: List<MixedCollectionItem>, index: Int, trackingData: TrackingData): HubHeroSection =
             HubHeroSection(homeTabSelection = homeTabSelection,
                     collectionSlug = collectionSlug,
-                    heroViewModelProvider = heroViewModelProvider,
-                    items = collectionItems, pieceIndex = index,
+                    viewModelProvider = heroViewModelProvider,
+                    data = collectionItems, pieceIndex = index,
                     hubChangePublisher = hubChangePublisher,
                     trackingData = trackingData)
 
     // Marketing content arrives as a raw Jsonbag. Its subscriptions go into the same
     // activity-scoped CompositeDisposable used by dive-in rows.
     fun createMarketingRowSection(item: Jsonbag, pieceIndex: Int): HomeMarketingSection = HomeMarketingSection(
-            marketingViewPresenterProvider = marketingViewPresenterProvider,
-            marketingSection = item,
-            compositeDisposable = subscriptions,
+            marketingViewPresenter = marketingViewPresenterProvider,
+            initialItem = item,
+            disposables = subscriptions,
             pieceIndex = pieceIndex)
 
     // Items are filtered only to decide whether the row exists. The row still receives the full
@@ -166,19 +166,19 @@ class HubSectionFactory @Inject constructor(private val heroViewModelProvider: P
         collectionItems.filter { it.type() in HubRowSection.supportedCollectionTypes }
                 .let { if (it.isEmpty()) return Optional.absent() }
 
-        // showSeeMore feeds useOneRowLayout. The tracking data is a copy extended with this
+        // showSeeMore is handed on as is. The tracking data is a copy extended with this
         // collection's id and title and the fixed "Standard" layout, so row events carry the
         // collection they came from without changing the caller's TrackingData.
         return HubRowSection(
-                rowViewModelProviderProvider = rowViewModelProviderProvider,
-                rowEventHandlerProvider = rowEventHandlerProviderProvider,
-                hubItems = collectionItems,
+                viewModelProvider = rowViewModelProviderProvider,
+                eventHandlerProvider = rowEventHandlerProviderProvider,
+                collectionItems = collectionItems,
                 collectionData = collectionData,
-                useOneRowLayout = showSeeMore,
+                showSeeMore = showSeeMore,
                 pieceIndex = index,
-                trackingData = trackingData.cloneAndAdd(contentUid = collectionData.id,
-                        contentTitle = collectionData.title,
-                        rowLayout = "Standard"),
+                trackingData = trackingData.cloneAndAdd(collectionId = collectionData.id,
+                        collectionName = collectionData.title,
+                        collectionType = "Standard"),
                 viewPool = viewPool).toOptional()
     }
 }

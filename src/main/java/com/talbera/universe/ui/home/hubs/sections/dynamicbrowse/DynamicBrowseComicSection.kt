@@ -21,7 +21,7 @@ class DynamicBrowseComicSection(index: Int, trackingData: TrackingData, private 
     /**
      * Fixed view type number for this section's rows.
      */
-    override val itemType = 15
+    override fun getItemType() = 15
 
     override fun bindViewHolder(binding: ViewHubRowDynamicBrowseComicBinding) {
         // Pushes the response and tracking data into the shared presenter on every bind, then

@@ -36,7 +36,7 @@ class HubComicEditorial(
         val presenter = hubComicEditorialPresenter.get()
         // copy() changes the tile type for this section only and leaves the shared trackingData as
         // it was.
-        presenter.bind(data, trackingData.copy(tileType = "Collection A"))
+        presenter.bind(data, trackingData.copy(collectionType = "Collection A"))
         binding.presenter = presenter
     }
 }

@@ -36,7 +36,7 @@ class HubComicEditorialDetail(
         val presenter = hubComicEditorialPresenter.get()
         // This tile type differs from HubComicEditorial's "Collection A", so analytics can tell
         // the two layouts apart.
-        presenter.bind(data, trackingData.copy(tileType = "Collection B"))
+        presenter.bind(data, trackingData.copy(collectionType = "Collection B"))
         // This layout also needs the mixed collection items, which HubComicEditorial never passes.
         presenter.setData(mixedCollection)
         binding.presenter = presenter

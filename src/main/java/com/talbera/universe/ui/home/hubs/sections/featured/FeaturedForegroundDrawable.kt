@@ -9,7 +9,7 @@ import android.graphics.Path
 import android.graphics.Rect
 import com.talbera.universe.R
 import com.tortario.common.ui.drawables.SimpleDrawable
-import t4.b_2
+import androidx.palette.graphics.Palette
 
 /**
  * Fills a dark backdrop with a diagonal left edge and draws the asset bitmap over it, starting at
@@ -29,14 +29,14 @@ class FeaturedForegroundDrawable(
     private val paint: Paint
 
     init {
-        val palette = b_2.b_3(assetBitmap).a()
-        val swatch = palette.e()
+        val palette = Palette.from(assetBitmap).generate()
+        val swatch = palette.dominantSwatch
 
         bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.style = Paint.Style.FILL
         // A null swatch falls back to a fixed color.
-        paint.color = swatch?.let { darkenColor(it.e()) } ?: Color.parseColor("#D8D8D8")
+        paint.color = swatch?.let { darkenColor(it.rgb) } ?: Color.parseColor("#D8D8D8")
     }
 
     /**

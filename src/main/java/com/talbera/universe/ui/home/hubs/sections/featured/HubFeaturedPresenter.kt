@@ -42,14 +42,13 @@ class HubFeaturedPresenter @Inject constructor(
      */
     fun collectionClicked() {
         analyticsHelper.track("Tile Clicked", EventProperties.TileClick(
-                screenName = homeViewHelper.selectedScreenName(),
-                section = collectionData.slug,
-                title = collectionData.title,
-                subhead = "Featured Collection",
-                sectionId = collectionData.id,
-                seriesTitle = collectionData.title,
-                seriesSlug = collectionData.slug,
-                tileType = "Standard"
+                location = homeViewHelper.selectedScreenName(),
+                slug = collectionData.slug,
+                assetName = collectionData.title,
+                assetType = "Featured Collection",
+                assetId = collectionData.id,
+                collectionName = collectionData.title,
+                collectionType = "Standard"
         ))
 
         context.startActivity(CuratedCollectionActivity.newIntent(context, collectionData))

@@ -43,7 +43,7 @@ class HubNewsFeedFooterPresenter @Inject constructor(
         analyticsHelper.track(
             "CTA Clicked",
             EventProperties.CallToAction(
-                text = "Load More",
+                ctaText = "Load More",
                 location = this.trackingData.location
             )
         )
@@ -58,7 +58,6 @@ class HubNewsFeedFooterPresenter @Inject constructor(
             // The subscriber joins the disposables, which are cleared when the activity is
             // destroyed.
             result.subscribe(
-                addToDisposables(
                     object : ResourceSubscriber<NewsFeedSearchResponse>() {
                         override fun onComplete() {
                             loading = false
@@ -78,9 +77,7 @@ class HubNewsFeedFooterPresenter @Inject constructor(
                             Timber.e("Error loading more newsfeed items")
                             loading = false
                         }
-                    },
-                    disposables
-                )
+                    }.addToDisposables(disposables)
             )
         }
     }

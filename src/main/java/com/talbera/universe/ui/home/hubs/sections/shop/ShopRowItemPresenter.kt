@@ -63,7 +63,7 @@ class ShopRowItemPresenter : BaseObservable {
 
     fun showProductDetail() {
         // A missing session counts as non-premium.
-        val userSession: UserSession? = userSessionManager.getCurrentSession().orNull()
+        val userSession: UserSession? = userSessionManager.currentSession.orNull()
         // Only premium users get the two click events and the toast. Everyone else goes to the
         // premium screen, and nothing is tracked.
         if (userSession != null && userSession.isUserPremium) {
