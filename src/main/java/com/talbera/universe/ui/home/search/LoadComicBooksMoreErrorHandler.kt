@@ -2,7 +2,7 @@ package com.talbera.universe.ui.home.search
 
 import com.ixtedex.common.search.response.ComicBookSearchRecord
 import kotlinx.coroutines.flow.FlowCollector
-import paging.LoadState
+import androidx.paging.PagingData
 import timber.log.Timber
 
 /**
@@ -14,7 +14,7 @@ internal class LoadComicBooksMoreErrorHandler(private val query: String) {
      * Only logs, with the query for context. Nothing is emitted to the collector.
      */
     suspend operator fun invoke(
-            collector: FlowCollector<LoadState<ComicBookSearchRecord>>,
+            collector: FlowCollector<PagingData<ComicBookSearchRecord>>,
             e: Throwable) {
         Timber.e(e, "Error loading series for query \"$query\"")
     }

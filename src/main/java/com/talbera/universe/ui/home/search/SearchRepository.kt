@@ -57,22 +57,20 @@ class SearchRepository @Inject constructor(
     private val showPurchasableTitles = MutableLiveData(false)
 
     suspend fun searchQuery(query: String): FtpCall<ComicSearchResponse> {
-        // free depends on the real plan, not the overridden one. No plan sends free = true, while
-        // a plan with purchasable titles shown sends both plan and free as null.
+        // A plan with purchasable titles shown sends plan as null.
         val plan = premiumResourceOptional.orNull()?.plan
         return searchParams(
             searchRequestCreator.createComicSearchParams(
                 query = query,
                 page = 1,
                 // null plan if they want purchasable titles
-                plan = if (showPurchasableTitles.value == true) null else plan,
-                free = if (plan == null) true else null
+                plan = if (showPurchasableTitles.value == true) null else plan
             )
         )
     }
 
     fun searchQueryFlow(query: String, contributorType: ContributorType? = null): Flow<ComicSearchResponse> {
-        // Same plan and free rules as searchQuery, plus the optional contributor filter.
+        // Same plan rule as searchQuery, plus the optional contributor filter.
         val plan = premiumResourceOptional.orNull()?.plan
         return searchParamsFlow(
             searchRequestCreator.createComicSearchParams(
@@ -80,7 +78,6 @@ class SearchRepository @Inject constructor(
                 page = 1,
                 // null plan if they want purchasable titles
                 plan = if (showPurchasableTitles.value == true) null else plan,
-                free = if (plan == null) true else null,
                 contributorType = contributorType
             )
         )
@@ -98,7 +95,7 @@ class SearchRepository @Inject constructor(
 
     suspend fun getSearchSuggestions(query: String) {
         val autoCompleteParams = SearchRequestCreator.createAutocompleteParams(
-            key = appConfig.swiftypeKey,
+            engineKey = appConfig.swiftypeKey,
             query = query,
             types = TYPES_TO_QUERY_LIST
         )
