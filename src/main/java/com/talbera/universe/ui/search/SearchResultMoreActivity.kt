@@ -105,8 +105,7 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
             topBar = {
                 DcToolBarSimple(
                     title = getTitleString(query, searchType).uppercase(),
-                    activity = this,
-                    showBack = true
+                    appCompatActivity = this
                 )
             }
         ) { paddingValues ->
@@ -136,10 +135,10 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
     }
 
     @Composable
-    internal fun SetupCollectionGrid(data: MenuViewModel.ItemLibraryReferenceData?) {
+    internal fun SetupCollectionGrid(data: MenuViewModel.ItemLibraryReferenceData) {
         val pagingItems = viewModel.collectionMoreFlow.collectAsLazyPagingItems()
         LazyVerticalGrid(
-            columns = GridCells.Fixed(DcContentGridType.COLLECTION.getSpanCountForGrid()),
+            columns = GridCells.Fixed(getSpanCountForGrid(DcContentGridType.COLLECTION)),
             contentPadding = PaddingValues(dimensionResource(R.dimen.spacing_medium)),
             verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_medium)),
             horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_medium))
@@ -153,11 +152,11 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
                     DcCollectionThumbnail(
                         collection = it,
                         menuViewModel = menuViewModel,
-                        itemLibraryReferenceData = data,
+                        referenceData = data,
                         saveAndShareHelper = saveAndShareHelper,
-                        screenViewName = "Search",
+                        location = "Search",
                         onOverflowClicked = { c -> onOverFlowClicked(c) },
-                        onItemClicked = { c -> onCollectionClicked(c) }
+                        onCollectionClicked = { c -> onCollectionClicked(c) }
                     )
                 }
             }
@@ -165,10 +164,10 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
     }
 
     @Composable
-    internal fun SetupComicsGrid(data: MenuViewModel.ItemLibraryReferenceData?) {
+    internal fun SetupComicsGrid(data: MenuViewModel.ItemLibraryReferenceData) {
         val pagingItems = viewModel.comicBookMoreFlow.collectAsLazyPagingItems()
         LazyVerticalGrid(
-            columns = GridCells.Fixed(DcContentGridType.COMIC_BOOK.getSpanCountForGrid()),
+            columns = GridCells.Fixed(getSpanCountForGrid(DcContentGridType.COMIC_BOOK)),
             contentPadding = PaddingValues(dimensionResource(R.dimen.spacing_medium)),
             verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_medium)),
             horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_medium))
@@ -182,14 +181,14 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
                     DcComicBookThumbnail(
                         comicBook = it,
                         menuViewModel = menuViewModel,
-                        itemLibraryReferenceData = data,
+                        referenceData = data,
                         issueProgressHelper = issueProgressHelper,
                         saveAndShareHelper = saveAndShareHelper,
                         earlyAccessContentHelper = earlyAccessContentHelper,
                         activity = this@SearchResultMoreActivity,
-                        screenViewName = "Search",
+                        location = "Search",
                         onOverflowClicked = { cb -> onOverFlowClicked(cb) },
-                        onItemClicked = { cb -> onComicBookClicked(cb) }
+                        onComicBookClicked = { cb -> onComicBookClicked(cb) }
                     )
                 }
             }
@@ -197,10 +196,10 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
     }
 
     @Composable
-    internal fun SetupSeriesGrid(data: MenuViewModel.ItemLibraryReferenceData?) {
+    internal fun SetupSeriesGrid(data: MenuViewModel.ItemLibraryReferenceData) {
         val pagingItems = viewModel.seriesMoreFlow.collectAsLazyPagingItems()
         LazyVerticalGrid(
-            columns = GridCells.Fixed(DcContentGridType.COMIC_SERIES.getSpanCountForGrid()),
+            columns = GridCells.Fixed(getSpanCountForGrid(DcContentGridType.COMIC_SERIES)),
             contentPadding = PaddingValues(dimensionResource(R.dimen.spacing_medium)),
             verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_medium)),
             horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_medium))
@@ -214,11 +213,11 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
                     DcSeriesThumbnail(
                         series = it,
                         menuViewModel = menuViewModel,
-                        itemLibraryReferenceData = data,
+                        referenceData = data,
                         saveAndShareHelper = saveAndShareHelper,
-                        screenViewName = "Search",
+                        location = "Search",
                         onOverflowClicked = { s -> onOverFlowClicked(s) },
-                        onItemClicked = { s -> onSeriesClicked(s) }
+                        onSeriesClicked = { s -> onSeriesClicked(s) }
                     )
                 }
             }
@@ -292,7 +291,7 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
         startActivity(
             IssueActivity.newIntent(
                 context = this,
-                uuid = book.uuid,
+                bookUuid = book.uuid,
                 containerInfo = ContainerInfo.noneAvailable()
             )
         )
@@ -326,7 +325,7 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
         startActivity(
             ComicSeriesActivity.newIntent(
                 context = this,
-                uuid = series.uuid
+                seriesUuid = series.uuid
             )
         )
     }

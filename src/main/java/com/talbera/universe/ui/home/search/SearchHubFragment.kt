@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.speech.RecognizerIntent
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -23,11 +23,11 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -47,6 +47,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -61,7 +62,9 @@ import com.talbera.universe.compose.custom.ButtonType
 import com.talbera.universe.compose.custom.DcButton
 import com.talbera.universe.compose.theme.DcTheme
 import com.talbera.universe.compose.theme.dcTypographyMain
+import com.talbera.universe.compose.views.DcCollectionThumbnail
 import com.talbera.universe.compose.views.DcLoader
+import com.talbera.universe.compose.views.DcSeriesThumbnail
 import com.talbera.universe.compose.views.SetupDefaultErrorView
 import com.talbera.universe.ui.base.MenuViewModel
 import com.talbera.universe.ui.base.MenuViewModel.ItemLibraryReferenceData
@@ -80,6 +83,8 @@ import com.ixtedex.common.search.request.ContributorSearch
 import com.ixtedex.common.search.response.ComicBookSearchRecord
 import com.ixtedex.common.search.response.ComicCollectionSearchRecord
 import com.ixtedex.common.search.response.ComicSeriesSearchRecord
+import com.ixtedex.common.search.response.toCollectionData
+import com.ixtedex.common.search.response.toComicSeries
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.comicbook.position.IssueProgressHelper
 import com.tortario.common.api.api5.CollectionData
@@ -132,8 +137,8 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
     @Inject internal lateinit var longPressMenuHelper: LongPressMenuHelper
     @Inject internal lateinit var saveAndShareHelper: SaveAndShareHelper
 
-    private val viewModel by viewModels<SearchHubViewModel>()
-    private val menuViewModel by viewModels<MenuViewModel>()
+    internal val viewModel by viewModels<SearchHubViewModel>()
+    internal val menuViewModel by viewModels<MenuViewModel>()
 
     @Composable
     override fun SetContent() {
@@ -190,7 +195,7 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
     private fun SetUi(
         searchSuggestions: SearchSuggestionsData?,
         searchResults: SearchResultsData?,
-        libraryData: ItemLibraryReferenceData?,
+        libraryData: ItemLibraryReferenceData,
         loading: Boolean,
         initialSearch: String?,
         contributorSearchParams: ContributorSearch?,
@@ -207,7 +212,7 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
             // and runs only on first composition. Only this call passes contributorSearchParams;
             // every later search passes just the query.
             if (initialSearch != null || contributorSearchParams != null) {
-                viewModel.performSearch(currentQuery, contributorSearchParams)
+                viewModel.performSearch(currentQuery, contributorSearchParams?.contributorType)
             }
         }
 
@@ -244,7 +249,7 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
         // Takes only the first recognition result, cleaned with REGEX_VOICE_QUERY. A cancelled
         // recognition (null data) or a result that is empty after cleaning, such as "?!", leaves
         // the query and results unchanged.
-        val phoneNumberHintLauncher = rememberLauncherForActivityResult(d_2()) { result ->
+        val phoneNumberHintLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val spokenQuery = result.data
                 ?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 ?.firstOrNull()
@@ -259,7 +264,7 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
 
         SearchBar(
             query = currentQuery,
-            onQueryChange = { onCurrentQueryChange(it) },
+            onQueryChange = SetupSearchBarQueryChange(onCurrentQueryChange, this),
             onSearch = { searchQuery ->
                 isSearchActive = false
                 viewModel.performSearch(searchQuery)
@@ -301,25 +306,52 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
                                 .putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.search_hint))
                         )
                     }) {
-                        Icon(Icons.Default.Mic, contentDescription = null)
+                        Icon(painterResource(android.R.drawable.ic_btn_speak_now), contentDescription = null)
                     }
                 }
             },
             shape = RoundedCornerShape(5.dp),
             colors = SearchBarDefaults.colors(
-                containerColor = MaterialTheme.colorScheme.U(),
-                dividerColor = MaterialTheme.colorScheme.U()
+                containerColor = MaterialTheme.colorScheme.surfaceVariant,
+                dividerColor = MaterialTheme.colorScheme.surfaceVariant
             ),
             tonalElevation = 0.dp,
             shadowElevation = 2.dp,
         ) {
-            // Suggestions render only inside the expanded bar. Tapping one fills the query,
-            // collapses the bar and searches with that text.
-            searchSuggestions?.suggestions?.forEach { suggestion ->
-                SetupSearchBarSuggestionText(suggestion, false) { query ->
-                    onCurrentQueryChange(query)
+            // Suggestions render only inside the expanded bar: the series sections, then recent and
+            // trending searches. A series suggestion opens its series; any other entry fills the
+            // query, collapses the bar and searches with that text.
+            val onSuggestionClicked: (SearchHubViewModel.SearchSuggestionDataItem) -> Unit = { entry ->
+                val click = entry.click
+                if (click != null) {
+                    startActivity(click(requireContext()))
+                } else {
+                    entry.performSearch(requireContext())
+                    onCurrentQueryChange(entry.title)
                     isSearchActive = false
-                    viewModel.performSearch(query)
+                    viewModel.performSearch(entry.title)
+                }
+            }
+            searchSuggestions?.let { data ->
+                LazyColumn(Modifier.fillMaxSize()) {
+                    data.suggestions.filter { it.suggestionEntries.isNotEmpty() }.forEach { section ->
+                        section.title?.let { title -> item { SetupSearchBarSuggestionText(title, true) } }
+                        items(section.suggestionEntries) { entry ->
+                            SetupSearchBarSuggestionText(entry.title, false) { onSuggestionClicked(entry) }
+                        }
+                    }
+                    if (data.recentResults.isNotEmpty()) {
+                        item { SetupSearchBarSuggestionText(stringResource(R.string.recent_searches), true) }
+                        items(data.recentResults) { entry ->
+                            SetupSearchBarSuggestionText(entry.title, false) { onSuggestionClicked(entry) }
+                        }
+                    }
+                    if (data.popularResults.isNotEmpty()) {
+                        item { SetupSearchBarSuggestionText(stringResource(R.string.trending), true) }
+                        items(data.popularResults) { entry ->
+                            SetupSearchBarSuggestionText(entry.title, false) { onSuggestionClicked(entry) }
+                        }
+                    }
                 }
             }
         }
@@ -331,14 +363,14 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
             text,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
-            style = dcTypographyMain.k(),
+            style = dcTypographyMain.labelMedium,
         )
     }
 
     @Composable
     private fun SetupSearchResults(
         searchResults: SearchResultsData?,
-        libraryData: ItemLibraryReferenceData?,
+        libraryData: ItemLibraryReferenceData,
         loading: Boolean
     ) {
         // While loading, the loader replaces the whole results list instead of overlaying stale
@@ -349,34 +381,54 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
             }
         } else {
             LazyColumn(Modifier.fillMaxSize().padding(horizontal = 5.dp)) {
-                // Sections always appear in the order comics, series, collections. A null or empty
-                // list skips the section entirely, including its title and spacer. Each section is
-                // one lazy item that holds its own horizontal row.
-                searchResults?.books?.takeIf { it.isNotEmpty() }?.let { books ->
+                // Sections always appear in the order stories, comic books, series, get to know,
+                // showcase. An empty list skips the section entirely, including its title and
+                // spacer; "see more" shows only when the search has further pages of that type.
+                searchResults?.storyLines?.takeIf { it.isNotEmpty() }?.let { storyLines ->
+                    item {
+                        SetupCollectionResults(storyLines, libraryData) {
+                            SetupSearchResultsSectionTitleText(stringResource(R.string.search_result_storylines), searchResults.hasMoreStoryLines) {
+                                launchMore(SearchResultType.STORYLINES)
+                            }
+                        }
+                        SetupResultsSpacer()
+                    }
+                }
+                searchResults?.comicBooks?.takeIf { it.isNotEmpty() }?.let { books ->
                     item {
                         SetupBookResults(books, libraryData) {
-                            SetupSearchResultsSectionTitleText(stringResource(R.string.comics), true) {
-                                launchMore(SearchResultType.BOOKS)
+                            SetupSearchResultsSectionTitleText(stringResource(R.string.search_result_comic_books), searchResults.hasMoreComicBooks) {
+                                launchMore(SearchResultType.COMIC_BOOKS)
                             }
                         }
                         SetupResultsSpacer()
                     }
                 }
-                searchResults?.series?.takeIf { it.isNotEmpty() }?.let { series ->
+                searchResults?.comicSeries?.takeIf { it.isNotEmpty() }?.let { series ->
                     item {
                         SetupSeriesResults(series, libraryData) {
-                            SetupSearchResultsSectionTitleText(stringResource(R.string.series), true) {
-                                launchMore(SearchResultType.SERIES)
+                            SetupSearchResultsSectionTitleText(stringResource(R.string.search_result_comic_series), searchResults.hasMoreComicSeries) {
+                                launchMore(SearchResultType.COMIC_SERIES)
                             }
                         }
                         SetupResultsSpacer()
                     }
                 }
-                searchResults?.collections?.takeIf { it.isNotEmpty() }?.let { collections ->
+                searchResults?.getToKnow?.takeIf { it.isNotEmpty() }?.let { getToKnow ->
                     item {
-                        SetupCollectionResults(collections, libraryData) {
-                            SetupSearchResultsSectionTitleText(stringResource(R.string.collections), true) {
-                                launchMore(SearchResultType.COLLECTIONS)
+                        SetupCollectionResults(getToKnow, libraryData) {
+                            SetupSearchResultsSectionTitleText(stringResource(R.string.search_result_get_to_know), searchResults.hasMoreGetToKnow) {
+                                launchMore(SearchResultType.GET_TO_KNOW)
+                            }
+                        }
+                        SetupResultsSpacer()
+                    }
+                }
+                searchResults?.showCase?.takeIf { it.isNotEmpty() }?.let { showCase ->
+                    item {
+                        SetupCollectionResults(showCase, libraryData) {
+                            SetupSearchResultsSectionTitleText(stringResource(R.string.search_result_showcase), searchResults.hasMoreShowCase) {
+                                launchMore(SearchResultType.SHOWCASE)
                             }
                         }
                         SetupResultsSpacer()
@@ -396,7 +448,7 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
                 .padding(horizontal = 10.dp, vertical = 15.dp),
             fontSize = (if (isHeading) 18.sp else 16.sp),
             fontWeight = (if (isHeading) FontWeight.Bold else FontWeight.Medium),
-            style = dcTypographyMain.k()
+            style = dcTypographyMain.labelMedium
         )
     }
 
@@ -412,10 +464,10 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
             Text(
                 sectionTextUpper,
                 modifier = Modifier.padding(horizontal = 10.dp, vertical = 15.dp),
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
-                style = dcTypographyMain.a()
+                style = dcTypographyMain.bodyLarge
             )
 
             if(showMore){
@@ -433,69 +485,43 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
                 .fillMaxWidth())
     }
 
-    @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    fun SetupSeriesResults(results: List<ComicSeriesSearchRecord>, libraryData: ItemLibraryReferenceData?, title: @Composable () -> Unit) {
+    fun SetupSeriesResults(results: List<ComicSeriesSearchRecord>, libraryData: ItemLibraryReferenceData, title: @Composable () -> Unit) {
 
         title()
         LazyRow {
-            // A tap records a "Tile Clicked" event and opens the series. A long press records a
+            // A tap records a "Tile Clicked" event and opens the series. The overflow records a
             // "CTA Clicked" event with the same tile properties.
             items(results) { record ->
-                val series = record.toComicSeries()
-                Text(
-                    text = series.title,
-                    modifier = Modifier
-                        .combinedClickable(
-                            onClick = { onSeriesClicked(series) },
-                            onLongClick = { onOverFlowClicked(series) }
-                        )
-                        .padding(horizontal = 10.dp)
-                )
+                val series = remember(record) { record.toComicSeries() }
+                Box(Modifier.padding(end = 10.dp), Alignment.TopStart) {
+                    DcSeriesThumbnail(series, menuViewModel, libraryData, saveAndShareHelper, "Search",
+                        { onOverFlowClicked(it) }, { onSeriesClicked(it) })
+                }
             }
         }
     }
 
-    @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    fun SetupCollectionResults(results: List<ComicCollectionSearchRecord>, libraryData: ItemLibraryReferenceData?, title: @Composable () -> Unit) {
+    fun SetupCollectionResults(results: List<ComicCollectionSearchRecord>, libraryData: ItemLibraryReferenceData, title: @Composable () -> Unit) {
 
         title()
         LazyRow {
             items(results) { record ->
-                val collection = record.toCollectionData()
-                Text(
-                    text = collection.title,
-                    modifier = Modifier
-                        .combinedClickable(
-                            onClick = { onCollectionClicked(collection) },
-                            onLongClick = { onOverFlowClicked(collection) }
-                        )
-                        .padding(horizontal = 10.dp)
-                )
+                val collection = remember(record) { record.toCollectionData() }
+                Box(Modifier.padding(end = 10.dp), Alignment.TopStart) {
+                    DcCollectionThumbnail(collection, menuViewModel, libraryData, saveAndShareHelper, "Search",
+                        SearchHubFragmentCollectionOverflow(this@SearchHubFragment), SearchHubFragmentCollectionClick(this@SearchHubFragment))
+                }
             }
         }
     }
 
-    @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    fun SetupBookResults(results: List<ComicBookSearchRecord>, libraryData: MenuViewModel.ItemLibraryReferenceData?, title: @Composable () -> Unit) {
+    fun SetupBookResults(results: List<ComicBookSearchRecord>, libraryData: MenuViewModel.ItemLibraryReferenceData, title: @Composable () -> Unit) {
 
         title()
-        LazyRow {
-            items(results) { record ->
-                val book = record.toComicBook()
-                Text(
-                    text = book.title,
-                    modifier = Modifier
-                        .combinedClickable(
-                            onClick = { onComicBookClicked(book) },
-                            onLongClick = { onOverFlowClicked(book) }
-                        )
-                        .padding(horizontal = 10.dp)
-                )
-            }
-        }
+        LazyRow(content = SearchHubFragmentBookResults(results, this, libraryData))
     }
 
     /**
@@ -550,7 +576,7 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
      * These three overloads record "CTA Clicked" with the same properties as the matching tap
      * handlers, but they do not navigate.
      */
-    private fun onOverFlowClicked(book: ComicBook) {
+    internal fun onOverFlowClicked(book: ComicBook) {
         analyticsHelper.track(
             "CTA Clicked",
             EventProperties.TileClick(
@@ -565,14 +591,14 @@ class SearchHubFragment : Hilt_SearchHubFragment() {
         )
     }
 
-    private fun onOverFlowClicked(series: ComicSeries) {
+    internal fun onOverFlowClicked(series: ComicSeries) {
         analyticsHelper.track(
             "CTA Clicked",
             EventProperties.TileClick("Search", series.uuid, series.title, "Comic Series")
         )
     }
 
-    private fun onOverFlowClicked(collection: CollectionData) {
+    internal fun onOverFlowClicked(collection: CollectionData) {
         analyticsHelper.track(
             "CTA Clicked",
             EventProperties.TileClick("Search", collection.uuid, collection.title, "Collection")

@@ -7,16 +7,14 @@ import com.talbera.universe.R
  */
 class SetupSearchBarQueryChange(
     private val onCurrentQueryChange: (String) -> Unit,
-    private val currentQuery: String,
     private val fragment: SearchHubFragment
 ) : Function1<String, Unit> {
     override fun invoke(query: String) {
         onCurrentQueryChange(query)
-        // The check uses the captured currentQuery, not the new text. For example, "bat" fetches
-        // suggestions, while "ba" clears them.
-        if (currentQuery.length >= 3) {
+        // "bat" fetches suggestions, while "ba" clears them.
+        if (query.length >= 3) {
             fragment.viewModel.onQueryChange(
-                currentQuery,
+                query,
                 fragment.getString(R.string.search_result_comic_series)
             )
         } else {
