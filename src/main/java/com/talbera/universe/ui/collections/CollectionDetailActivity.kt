@@ -51,7 +51,7 @@ class CollectionDetailActivity : Hilt_CollectionDetailActivity() {
 
             // Starts loading the first page.
             presenter.initialize(collectionData, trackingData)
-            supportActionBar?.setTitle(collectionData.getTitle())
+            supportActionBar?.setTitle(collectionData.title)
         }
     }
 
@@ -59,7 +59,7 @@ class CollectionDetailActivity : Hilt_CollectionDetailActivity() {
         super.onResume()
         // The screen event is sent on every resume, not once per launch. It reads collectionData,
         // which onCreate must have assigned.
-        analyticsHelper.screen("Collection Details", properties = EventProperties.CollectionDetail(collectionData.id, collectionData.getTitle(), "Standard", collectionData.metadata.type, collectionData.itemCount))
+        analyticsHelper.screen("Collection Details", map = EventProperties.CollectionDetail(collectionData.id, collectionData.title, "Standard", collectionData.metadata.type, collectionData.itemCount))
     }
 
 }

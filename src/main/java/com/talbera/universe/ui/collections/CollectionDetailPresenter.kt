@@ -46,29 +46,29 @@ class CollectionDetailPresenter @Inject constructor(
 
 
     fun initialize(collectionData: CollectionData, trackingData: TrackingData) {
-        title.set(collectionData.getTitle())
+        title.set(collectionData.title)
         // notifyChange makes every binding on this presenter re-read its values.
         notifyChange()
 
         adapter.trackingData = trackingData.cloneAndAdd(
-                collectionId = collectionData.getId(),
-                collectionLabel = collectionData.getTitle(),
+                collectionId = collectionData.id,
+                collectionName = collectionData.title,
                 collectionType = "Standard",
-                collectionSlug = collectionData.slug
+                slug = collectionData.slug
         )
 
         // Page one shows loading here, and later pages set it inside apiRequest.
         isLoading.set(true)
 
         paginationHelper = LegacyPaginationHelper(
-                apiRequest = { pageNumber ->
+                loadDelegate = { pageNumber ->
                     if (pageNumber != 1) {
                         isLoading.set(true)
                     }
-                    api5.getMixedCollectionItemsSingle(collectionData.getSlug(), pageNumber).scheduleInBackground().toV1Single()
+                    api5.getMixedCollectionItemsSingle(collectionData.slug, pageNumber).scheduleInBackground().toV1Single()
                 },
-                isFirstPageRequest = { (_, start, total) -> total < start },
-                onSuccess = { (contentItems, _), startIndex ->
+                moreLoadCheckDelegate = { (_, start, total) -> total < start },
+                dataLoadedAction = { (contentItems, _), startIndex ->
                     isEmpty.set(contentItems.isEmpty())
                     isLoading.set(false)
                     if (startIndex == 1) {
@@ -79,7 +79,7 @@ class CollectionDetailPresenter @Inject constructor(
                         adapter.addData(contentItems)
                     }
                 },
-                onError = { throwable, startIndex ->
+                errorAction = { throwable, startIndex ->
                     if (startIndex == 1) {
                         // Only a failing first page reaches the error view and clears loading.
                         // Later page failures are just logged.

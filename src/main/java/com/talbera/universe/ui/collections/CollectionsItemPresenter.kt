@@ -42,8 +42,7 @@ class CollectionsItemPresenter(
      */
     private lateinit var collectionData: CollectionData
 
-    override val imageUrl: String
-        get() {
+    override fun getImageUrl(): String {
             // Phones request the "hero-s" asset type; every other breakpoint requests "hero-c".
             val assetType = if (screenBreakpointInfo.isPhone) "hero-s" else "hero-c"
             return predictiveAssetBuilder.builder()
@@ -60,29 +59,26 @@ class CollectionsItemPresenter(
      */
     private val tileClickEventProperties: EventProperties.TileClick
         get() = EventProperties.TileClick(
-                screenName = homeViewHelper.selectedScreenName(),
-                tileId = collectionData.id,
-                tileTitle = collectionData.title,
-                tileType = "Collection",
-                collectionSlug = collectionData.slug,
-                parentCollectionId = trackingData.parentId,
-                parentCollectionName = trackingData.parentName,
-                parentCollectionType = trackingData.parentType,
+                location = homeViewHelper.selectedScreenName(),
+                assetId = collectionData.id,
+                assetName = collectionData.title,
+                assetType = "Collection",
+                slug = collectionData.slug,
+                parentId = trackingData.parentId,
+                parentName = trackingData.parentName,
+                parentType = trackingData.parentType,
                 collectionId = trackingData.collectionId,
                 collectionName = trackingData.collectionName,
                 collectionType = trackingData.collectionType,
-                position = trackingData.seasonIndex)
+                seasonIndex = trackingData.seasonIndex)
 
     fun itemCount(): Int = collectionData.itemCount
 
-    override val title: String
-        get() = collectionData.title
+    override fun getTitle(): String = collectionData.title
 
-    override val description: String
-        get() = collectionData.metadata.description ?: ""
+    override fun getDescription(): String = collectionData.metadata.description ?: ""
 
-    override val showOverFlowMenu: Boolean
-        get() = true
+    override fun getShowOverFlowMenu(): Boolean = true
 
     private fun launchCollectionDetails() {
             activity.startActivity(CuratedCollectionActivity.newIntent(activity, collectionData))
@@ -118,18 +114,18 @@ class CollectionsItemPresenter(
     private fun trackPopupItemClicked(@StringRes actionTextResId: Int) {
         analyticsHelper.track("CTA Clicked",
                 EventProperties.CallToAction(
-                        buttonText = activity.getString(actionTextResId),
+                        ctaText = activity.getString(actionTextResId),
                         location = trackingData.location,
                         collectionName = trackingData.collectionName,
                         collectionType = trackingData.collectionType,
                         collectionId = trackingData.collectionId,
-                        collectionSlug = collectionData.slug,
-                        tileId = collectionData.id,
-                        tileTitle = collectionData.title,
-                        tileType = "Collection",
-                        parentCollectionId = trackingData.parentId,
-                        parentCollectionName = trackingData.parentName,
-                        parentCollectionType = trackingData.parentType
+                        slug = collectionData.slug,
+                        assetId = collectionData.id,
+                        assetName = collectionData.title,
+                        assetType = "Collection",
+                        parentId = trackingData.parentId,
+                        parentName = trackingData.parentName,
+                        parentType = trackingData.parentType
                 ))
         launchCollectionDetails()
     }
@@ -148,16 +144,16 @@ class CollectionsItemPresenter(
         // The remove action always targets the "favorites" list. Its success handler drops the
         // item through the remover and shows a toast.
         val actionList = listOf(
-                PopupItemAction(titleRes = R.string.view_details,
-                        action = {
+                PopupItemAction(textResource = R.string.view_details,
+                        itemClicked = {
                             trackPopupItemClicked(R.string.view_details)
                             launchCollectionDetails()
                         }),
                 removeFromListActionCreator.getRemoveFromListAction(
-                        listUuid = "favorites",
-                        collectionData = UserListCollectionDataItem(CollectionLibraryData(collectionData)),
+                        listId = "favorites",
+                        item = UserListCollectionDataItem(CollectionLibraryData(collectionData)),
                         trackingData = trackingData,
-                        apiRequestHandler = {
+                        itemRemoved = {
                             collectionItemRemover.removeItem(collectionData)
                             Toaster.toast(activity, R.string.collection_removed)
                         }))

@@ -42,7 +42,7 @@ class ComicBookSearchResultPresenter @Inject constructor(
      */
     private lateinit var record: ComicBookSearchRecord
 
-    override val isAvailableForPurchase = false
+    override fun isAvailableForPurchase() = false
     override val showFreeLabel = ObservableBoolean(false)
     override val showEarlyAccessLabel = ObservableBoolean(false)
     override val showEarlyAccessLock = ObservableBoolean(false)
@@ -69,10 +69,10 @@ class ComicBookSearchResultPresenter @Inject constructor(
         get() = record.toComicBook().creatorLine
 
     override val progress: Int
-        get() = issueProgressHelper.progress.a()
+        get() = issueProgressHelper.progress.get()
 
     override val oldProgress: Int
-        get() = issueProgressHelper.oldProgress.a()
+        get() = issueProgressHelper.oldProgress.get()
 
     override val showCreatorLine: Boolean
         get() = pages != UNKNOWN
@@ -104,7 +104,7 @@ class ComicBookSearchResultPresenter @Inject constructor(
                 showEarlyAccessLabel.set(badgeType == EarlyAccessContentHelper.BadgeType.Ultra)
                 showEarlyAccessLock.set(earlyAccessContentHelper.shouldShowLock(comic))
                 showMangaBadge.set(comic.isManga)
-                showTrendingBadge.set(comic.isTrending)
+                showTrendingBadge.set(comic.isTrending())
                 showVerticalBadge.set(comic.isVertical)
             }
     }
@@ -115,15 +115,15 @@ class ComicBookSearchResultPresenter @Inject constructor(
      */
     private fun getTileClickEventProperties() =
         EventProperties.Search(
-            tabPosition = tabHelper.selectedTabIndex,
-            tabName = tabHelper.selectedTabTitle,
+            tabIndex = tabHelper.getSelectedTabIndex(),
+            tabName = tabHelper.getSelectedTabTitle(),
             index = positionInAdapter,
-            comicBookUuid = record.uuid,
-            comicBookName = title,
-            comicSeriesUuid = record.seriesUuid,
-            comicSeriesName = record.seriesTitle,
-            type = "Comic Book",
-            group = "Comic Series"
+            assetId = record.uuid,
+            assetName = title,
+            parentId = record.seriesUuid,
+            parentName = record.seriesTitle,
+            assetType = "Comic Book",
+            parentType = "Comic Series"
         )
 
     override fun onComicBookClicked() {

@@ -23,7 +23,7 @@ class ComicCollectionSearchResultPresenter @Inject constructor(private val activ
     private lateinit var comicCollectionSearchRecord: ComicCollectionSearchRecord
     private var positionInAdapter: Int = -1
 
-    override val showOverFlowMenu = true
+    override fun getShowOverFlowMenu() = true
 
     fun bind(record: ComicCollectionSearchRecord, position: Int){
         comicCollectionSearchRecord = record
@@ -75,11 +75,11 @@ class ComicCollectionSearchResultPresenter @Inject constructor(private val activ
     fun track(event: String){
         analyticsHelper.track(
                 event = event,
-                properties = EventProperties.Search(
-                        tileIndex = positionInAdapter,
-                        objectClicked = "Collection",
-                        tileTitle = getTitle(),
-                        tileId = comicCollectionSearchRecord.uuid
+                map = EventProperties.Search(
+                        index = positionInAdapter,
+                        assetType = "Collection",
+                        assetName = getTitle(),
+                        assetId = comicCollectionSearchRecord.uuid
                 )
         )
     }

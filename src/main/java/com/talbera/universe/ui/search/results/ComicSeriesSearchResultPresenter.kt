@@ -123,13 +123,13 @@ class ComicSeriesSearchResultPresenter @Inject constructor(private val activity:
      * The overflow path keeps the default false; only the long-click path passes true.
      */
     private fun showLongPressMenu(view: View, isLongPress: Boolean = false) {
-        if (isTypeIssue()) longPressMenuHelper.show(view, record.toComicBook(), shouldTrack = true, longPress = isLongPress)
-        else longPressMenuHelper.show(view, record.toComicSeries(), shouldTrack = true, longPress = isLongPress)
+        if (isTypeIssue()) longPressMenuHelper.show(view, record.toComicBook(), isSearchData = true, isLongPress = isLongPress)
+        else longPressMenuHelper.show(view, record.toComicSeries(), isSearchData = true, isLongPress = isLongPress)
     }
 
     override fun onComicSeriesClicked() {
         track("Search Item Clicked")
-        if (isTypeIssue()) activity.startActivity(IssueActivity.newIntent(activity, issueUuid = record.uuid))
+        if (isTypeIssue()) activity.startActivity(IssueActivity.newIntent(activity, bookUuid = record.uuid))
         else {
             // While filtering, a series click only reports its uuid and title to the listener.
             // With no listener, nothing happens after tracking.
@@ -154,27 +154,27 @@ class ComicSeriesSearchResultPresenter @Inject constructor(private val activity:
             val (filterOptionData, browsePageRepresentation) = analyticsData.invoke()
             analyticsHelper.track(
                     event = event,
-                    properties = EventProperties.TileClick(
-                            tilePage = "Browse Comics",
-                            tileId = record.uuid,
-                            tileTitle = record.title,
-                            tilePlacementSection = browsePageRepresentation.browseCatagory.name,
-                            tilePlacementIndex = browsePageRepresentation.index.toString(),
-                            tilePlacementPage = "Comic Series",
+                    map = EventProperties.TileClick(
+                            location = "Browse Comics",
+                            assetId = record.uuid,
+                            assetName = record.title,
+                            tabName = browsePageRepresentation.browseCatagory.name,
+                            tabIndex = browsePageRepresentation.index.toString(),
+                            assetType = "Comic Series",
                             sort = filterOptionData.selectedSort.label,
-                            appliedFilters = filterOptionData.getFilterString(gson)
+                            filter = filterOptionData.getFilterString(gson)
                     )
             )
 
         } ?: analyticsHelper.track(
                 event = event,
-                properties = EventProperties.Search(
+                map = EventProperties.Search(
                         tabIndex = tabHelper.getSelectedTabIndex(),
                         tabName = tabHelper.getSelectedTabTitle(),
-                        objectClicked = "Comic Series",
-                        tileIndex = positionInAdapter,
-                        tileTitle = title,
-                        tileId = record.uuid
+                        assetType = "Comic Series",
+                        index = positionInAdapter,
+                        assetName = title,
+                        assetId = record.uuid
                 )
         )
     }
