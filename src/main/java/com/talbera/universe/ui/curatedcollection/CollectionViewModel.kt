@@ -36,7 +36,7 @@ class CollectionViewModel @Inject constructor(
     }
 
     private fun preFetchCollectionData(collectionData: CollectionData) {
-        if (collectionData.isEditorialLayout) {
+        if (collectionData.isEditorialLayout()) {
             viewModelScope.launch {
                 // `combine` emits again whenever either source emits, so a later change to the
                 // followed lists posts a fresh success.
@@ -51,7 +51,7 @@ class CollectionViewModel @Inject constructor(
                         // dropped, so nothing is posted for it. A null metadata type counts as not
                         // accepted.
                         it.first.any {
-                            containsIgnoreCase(CuratedCollectionSection.acceptedTypes,
+                            CuratedCollectionSection.acceptedTypes.containsIgnoreCase(
                                 it.metadata.type ?: return@any false)
                         }
                     }

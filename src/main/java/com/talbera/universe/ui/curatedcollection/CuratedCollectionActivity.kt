@@ -97,7 +97,7 @@ class CuratedCollectionActivity : Hilt_CuratedCollectionActivity(), DeepLinkDest
         val collection = parseIntent(intent).second
         analyticsHelper.screen(
             name = "Collection Details",
-            properties = EventProperties.CollectionDetail(
+            map = EventProperties.CollectionDetail(
                 collection?.id,
                 collection?.title,
                 "Editorial",

@@ -44,7 +44,7 @@ class CuratedCollectionItemPresenter @Inject constructor(
         collectionData = item
         this.curatedCollectionSection = curatedCollectionSection
         val adapter = adapter
-        adapter.bindingPresenter = presenterHelper.bindingPresenter
+        adapter.setBindingPresenter(presenterHelper.getBindingPresenter())
         // Only the first eight items of a section are shown in its row
         adapter.setData(curatedCollectionSection.items.take(8), item)
         // Set before the layoutManager getter runs, since that getter reads columns each time.
@@ -75,12 +75,12 @@ class CuratedCollectionItemPresenter @Inject constructor(
     fun seeMoreClicked() {
         // The event is tracked before the detail screen is started.
         analyticsHelper.track("CTA Clicked", EventProperties.CallToAction(
-                ctaName = "See More",
-                seriesContentType = "Collection Details",
-                seriesContentTitle = collectionData.title,
-                seriesContentCategory = "Editorial",
-                seriesContentId = collectionData.id,
-                seriesContentSlug = collectionData.slug))
+                ctaText = "See More",
+                assetType = "Collection Details",
+                assetName = collectionData.title,
+                collectionType = "Editorial",
+                assetId = collectionData.id,
+                slug = collectionData.slug))
         val intent = CollectionDetailActivity.newIntent(activity, collectionData)
         activity.startActivity(intent)
     }

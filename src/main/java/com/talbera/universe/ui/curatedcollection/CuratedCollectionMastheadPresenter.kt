@@ -75,7 +75,7 @@ open class CuratedCollectionMastheadPresenter @Inject constructor(private val ac
      * Read once when the presenter is built, so a sign-in after that is not seen here and save
      * actions keep opening the login screen.
      */
-    val userId = userSessionManager.getCurrentUserId()
+    val userId = userSessionManager.currentUserId
 
     /**
      * Checks if this collection is already in the user's favorites.

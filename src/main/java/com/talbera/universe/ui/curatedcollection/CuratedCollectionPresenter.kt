@@ -54,7 +54,7 @@ class CuratedCollectionPresenter @Inject constructor(
     val backPressed: View.OnClickListener
         get() = View.OnClickListener { activity.onBackPressed() }
     val collapsingTypeFace: Typeface
-        get() = collapsableViewStyleHelper.getCollapsingTypeFace()
+        get() = collapsableViewStyleHelper.collapsingTypeFace
 
     private fun restoreState(savedInstanceState: Bundle?) {
         Timber.v("restoring collection details data from saved bundle....")
@@ -83,7 +83,7 @@ class CuratedCollectionPresenter @Inject constructor(
             adapter.add(collection, collectionSection)
             itemCount += collection.itemCount
         }
-        mastheadPresenter.setItemCount(itemCount)
+        mastheadPresenter.itemCount = itemCount
     }
 
     fun bind(trackingData: TrackingData, collectionData: CollectionData, userFollowedLists: FollowedLists?) {

@@ -58,19 +58,19 @@ class NewsRowItemPresenter @Inject constructor(
         }
 
         val eventProperties = if (newsItem.trackingData.location == "Search Results") {
-            // The item path is sent as seriesTitle for search clicks.
-            EventProperties.Search(selectedTabIndex = tabHelper.selectedTabIndex,
-                                   tabName = tabHelper.selectedTabTitle,
-                                   positionInAdapter = positionInAdapter,
-                                   searchDestinationType = "News Features",
-                                   destinationTitle = newsItem.title,
-                                   seriesTitle = newsItem.path
+            // The item path is sent as the asset id for search clicks.
+            EventProperties.Search(tabIndex = tabHelper.getSelectedTabIndex(),
+                                   tabName = tabHelper.getSelectedTabTitle(),
+                                   index = positionInAdapter,
+                                   assetType = "News Features",
+                                   assetName = newsItem.title,
+                                   assetId = newsItem.path
             )
         } else {
             EventProperties.TileClick(
                 location = newsItem.trackingData.location,
-                destinationCmsId = newsItem.path,
-                destinationTitle = newsItem.title,
+                assetId = newsItem.path,
+                assetName = newsItem.title,
                 assetType = "News Features",
                 collectionId = newsItem.trackingData.collectionId,
                 collectionName = newsItem.trackingData.collectionName,

@@ -82,6 +82,7 @@ class CuratedCollectionPaginationHelper @Inject constructor(
                 { response, page ->
                     loading.set(false)
                     responseAction(response)
+                    page + 1
                 },
                 { throwable: Throwable, page: Int?  ->
                     Snacker.snack(activity, R.string.error_loading_collection)

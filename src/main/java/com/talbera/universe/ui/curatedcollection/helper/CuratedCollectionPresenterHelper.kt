@@ -34,37 +34,37 @@ class CuratedCollectionPresenterHelper @Inject constructor(
     fun getColumnCountForType(collectionType: String): Int {
 
         return when {
-            collectionType.toLowerCase(Locale.getDefault()) == "series".toLowerCase(Locale.getDefault()) -> {
+            collectionType.lowercase(Locale.getDefault()) == "series".lowercase(Locale.getDefault()) -> {
                 resources.getInteger(R.integer.curated_collection_layout_columns)
             }
-            collectionType.toLowerCase(Locale.getDefault()) == "movie".toLowerCase(Locale.getDefault()) -> {
+            collectionType.lowercase(Locale.getDefault()) == "movie".lowercase(Locale.getDefault()) -> {
                 resources.getInteger(R.integer.curated_collection_layout_columns)
             }
-            collectionType.toLowerCase(Locale.getDefault()) == "episode".toLowerCase(Locale.getDefault()) -> {
+            collectionType.lowercase(Locale.getDefault()) == "episode".lowercase(Locale.getDefault()) -> {
                 resources.getInteger(R.integer.curated_collection_layout_columns)
             }
-            collectionType.toLowerCase(Locale.getDefault()) == "clips".toLowerCase(Locale.getDefault()) -> {
+            collectionType.lowercase(Locale.getDefault()) == "clips".lowercase(Locale.getDefault()) -> {
                 resources.getInteger(R.integer.curated_collection_layout_columns)
             }
             // Comic books, comic series and topics share the issue column count. Series, movies,
             // episodes and clips share the default count.
-            collectionType.toLowerCase(Locale.getDefault()) == "comic_book".toLowerCase(Locale.getDefault()) -> {
+            collectionType.lowercase(Locale.getDefault()) == "comic_book".lowercase(Locale.getDefault()) -> {
                 resources.getInteger(R.integer.curated_collection_layout_columns_issues)
             }
-            collectionType.toLowerCase(Locale.getDefault()) == "comic_series".toLowerCase(Locale.getDefault()) -> {
+            collectionType.lowercase(Locale.getDefault()) == "comic_series".lowercase(Locale.getDefault()) -> {
                 resources.getInteger(R.integer.curated_collection_layout_columns_issues)
             }
-            collectionType.toLowerCase(Locale.getDefault()) == "topic".toLowerCase(Locale.getDefault()) -> {
+            collectionType.lowercase(Locale.getDefault()) == "topic".lowercase(Locale.getDefault()) -> {
                 resources.getInteger(R.integer.curated_collection_layout_columns_issues)
             }
             // News and user lists both use the search news column count.
-            collectionType.toLowerCase(Locale.getDefault()) == "news".toLowerCase(Locale.getDefault()) -> {
+            collectionType.lowercase(Locale.getDefault()) == "news".lowercase(Locale.getDefault()) -> {
                 resources.getInteger(R.integer.search_news_column_count)
             }
-            collectionType.toLowerCase(Locale.getDefault()) == "collection".toLowerCase(Locale.getDefault()) -> {
+            collectionType.lowercase(Locale.getDefault()) == "collection".lowercase(Locale.getDefault()) -> {
                 resources.getInteger(R.integer.curated_collection_layout_columns_collections)
             }
-            collectionType.toLowerCase(Locale.getDefault()) == "user_lists".toLowerCase(Locale.ROOT) -> {
+            collectionType.lowercase(Locale.getDefault()) == "user_lists".lowercase(Locale.ROOT) -> {
                 resources.getInteger(R.integer.search_news_column_count)
             }
             else -> {
@@ -79,12 +79,12 @@ class CuratedCollectionPresenterHelper @Inject constructor(
      * not throw here, unlike in getColumnCountForType.
      */
     fun getItemDecoratorForType(curatedCollectionType: String): RecyclerView.ItemDecoration {
-        return if (screenBreakpointInfo.isTablet()) {
+        return if (screenBreakpointInfo.isTablet) {
             GridLayoutMarginDecoration(context, R.dimen.spacing_medium)
         } else {
-            when (curatedCollectionType.toLowerCase(Locale.getDefault())) {
-                "episode".toLowerCase(Locale.getDefault()),
-                "clips".toLowerCase(Locale.getDefault()) -> {
+            when (curatedCollectionType.lowercase(Locale.getDefault())) {
+                "episode".lowercase(Locale.getDefault()),
+                "clips".lowercase(Locale.getDefault()) -> {
                     LinearLayoutManagerDividerDecoration(
                         ContextCompat.getDrawable(context, R.drawable.series_episodes_divider),
                         0

@@ -88,13 +88,13 @@ class CuratedCollectionMoreActivity : Hilt_CuratedCollectionMoreActivity() {
             this.collectionData = collectionData
 
             presenter.bind(
-                curatedCollectionTypeKey = curatedCollectionType,
+                curatedCollectionType = curatedCollectionType,
                 collectionData = collectionData,
-                parentCollectionData = parentCollectionData,
+                parentCollection = parentCollectionData,
                 trackingData = trackingData
             )
 
-            supportActionBar?.v("")
+            supportActionBar?.setTitle("")
         }
     }
 
@@ -104,13 +104,13 @@ class CuratedCollectionMoreActivity : Hilt_CuratedCollectionMoreActivity() {
         // This runs on every resume, so returning to the screen logs another screen event. The
         // section type is always reported as "Editorial".
         analyticsHelper.screen(
-            screenName = trackingData.location.orEmpty(),
-            eventProperties = EventProperties.CollectionDetail(
-                id = collectionData.id,
-                title = collectionData.title,
-                sectionType = "Editorial",
-                cardType = collectionData.metadata.type,
-                cardCount = collectionData.itemCount
+            name = trackingData.location.orEmpty(),
+            map = EventProperties.CollectionDetail(
+                collectionId = collectionData.id,
+                collectionName = collectionData.title,
+                collectionType = "Editorial",
+                collectionItemType = collectionData.metadata.type,
+                collectionItemCount = collectionData.itemCount
             )
         )
     }

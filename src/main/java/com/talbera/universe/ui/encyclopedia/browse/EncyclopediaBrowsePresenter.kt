@@ -143,7 +143,7 @@ class EncyclopediaBrowsePresenter @Inject constructor(val activity: Activity,
                                     // becomes the indicator letter, upper-cased in the device
                                     // locale.
                                     val result = sortedTopics[index].title.substring(0, 1)
-                                    FastScrollItemIndicator.Text(result.toUpperCase(Locale.getDefault()))
+                                    FastScrollItemIndicator.Text(result.uppercase(Locale.getDefault()))
                                 } catch (e: Exception) {
                                     fastScrollerView.hide()
                                     FastScrollItemIndicator.Text("")

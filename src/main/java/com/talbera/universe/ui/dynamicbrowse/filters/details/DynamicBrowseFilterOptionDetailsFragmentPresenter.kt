@@ -63,7 +63,7 @@ class DynamicBrowseFilterOptionDetailsFragmentPresenter @Inject constructor(priv
 
             // The name is lowercased in the default locale, so results can vary with device
             // language.
-            DynamicBrowseFilter("", it.name.toLowerCase(Locale.getDefault()), null, listOf(tmpParsedData))
+            DynamicBrowseFilter("", it.name.lowercase(Locale.getDefault()), null, listOf(tmpParsedData))
         }
 
         filtersUpdated(newFilters)
