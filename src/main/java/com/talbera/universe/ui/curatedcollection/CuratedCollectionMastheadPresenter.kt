@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class CuratedCollectionMastheadPresenter @Inject constructor(private val activity: AppCompatActivity,
+open class CuratedCollectionMastheadPresenter @Inject constructor(private val activity: AppCompatActivity,
                                                              private val predictiveAssetBuilder: PredictiveAssetBuilder,
                                                              private val userListManager: UserListManager,
                                                              private val userListUpdateBus: UserListUpdateBus,
@@ -75,7 +75,7 @@ class CuratedCollectionMastheadPresenter @Inject constructor(private val activit
      * Read once when the presenter is built, so a sign-in after that is not seen here and save
      * actions keep opening the login screen.
      */
-    val userId = userSessionManager.getCurrentUserId()
+    val userId = userSessionManager.currentUserId
 
     /**
      * Checks if this collection is already in the user's favorites.
