@@ -30,5 +30,5 @@ class LoyaltyHelper @Inject constructor(
         get() = dcAppConfig.loyaltyRedeemUrl
 
     val isLoyaltyEnabled: Boolean
-        get() = loyaltyRollout.isLoyaltyRewardsEnabled
+        get() = loyaltyRollout.isLoyaltyRewardsEnabled()
 }

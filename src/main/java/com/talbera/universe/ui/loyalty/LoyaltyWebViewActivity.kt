@@ -7,6 +7,7 @@ import com.talbera.universe.R
 import com.talbera.universe.deeplinks.DeepLinkDestination
 import com.talbera.universe.deeplinks.DeepLinkPayload
 import com.talbera.universe.deeplinks.types.DeepLinkType
+import com.talbera.universe.ui.base.BaseWebViewActivity
 import com.tortario.analytics.AnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

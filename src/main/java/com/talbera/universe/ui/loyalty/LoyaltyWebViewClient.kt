@@ -46,7 +46,7 @@ class LoyaltyWebViewClient(
     private fun deeplinkOrLaunchBrowser(view: WebView, url: String): Boolean {
         // The check order decides precedence. A register redirect is handled first even if the URL
         // also matches a loyalty or DC link type.
-        val isAPerfectRedirectUrl = DeepLinkType.LoginLinkType(url).isRedirectAfterRegister
+        val isAPerfectRedirectUrl = DeepLinkType.LoginLinkType(url).isRedirectAfterRegister()
 
         return when {
             isAPerfectRedirectUrl -> handleUrl(view, url)
@@ -86,9 +86,9 @@ class LoyaltyWebViewClient(
         view.context.startActivity(
             DeepLinkActivity.newIntentWithInternalDeepLink(
                 context = view.context,
-                pageUrl = url,
-                intendedDeepLink = intendedDestinationUrl,
-                closeOnComplete = false  // DO NOT close webview activity
+                url = url,
+                firstUrl = intendedDestinationUrl,
+                launchWithHomeBackStack = false  // DO NOT close webview activity
             )
         )
 

@@ -112,8 +112,8 @@ fun EmptyLibraryScreen(
             // Only the owner gets the button, which opens HomeActivity on the comics tab.
             if (isOwnerOfLibrary) {
                 DcButton(
-                    title = stringResource(id = R.string.go_to_browse),
-                    buttonType = ButtonType.Blue,
+                    text = stringResource(id = R.string.go_to_browse),
+                    type = ButtonType.Blue,
                     modifier = Modifier
                         .padding(top = 32.dp)
                         .align(Alignment.CenterHorizontally),

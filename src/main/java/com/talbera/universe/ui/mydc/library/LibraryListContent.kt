@@ -62,20 +62,20 @@ class LibraryListContent(
         // Rows are not keyed, so items follow list position. A row that is not visible still takes
         // an item slot but draws nothing.
         lazyColumn.items(libraryData.rowTypes) { rowType ->
-            if (rowType.isVisible()) {
+            if (rowType.isVisible) {
                 // Only user-list rows get a trailing "create list" action. Every other row passes
                 // null, so its header has no trailing action.
                 val headerTrailingAction = if (rowType is RowType.UserList) {
                     {
                         // The title is resolved when the action is clicked and is sent as the
                         // analytics content title.
-                        val listTitle = getString(rowType.getTitleForRow())
+                        val listTitle = getString(getTitleForRow(rowType))
                         analyticsHelper.track(
                             "CTA Clicked",
                             EventProperties.CallToAction(
-                                callToAction = "Create List",
+                                ctaText = "Create List",
                                 location = "My DC",
-                                contentTitle = listTitle
+                                collectionName = listTitle
                             )
                         )
                         // The dialog opens only after the click event has been tracked.
@@ -94,19 +94,19 @@ class LibraryListContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     DcRowHeader(
-                        title = rowType.getTitleForRow(),
-                        trailingAction = headerTrailingAction,
-                        moreAction = RowMoreAction(
+                        titleRes = getTitleForRow(rowType),
+                        addListCtaAction = headerTrailingAction,
+                        seeMoreAction = SeeMoreClick(
                             analyticsHelper = analyticsHelper,
                             getString = getString,
-                            rowType = rowType,
+                            row = rowType,
                             startMyDcMoreAction = startMyDcMoreAction
                         )
                     )
-                    // Each row scrolls horizontally, and RowItemsContent picks which setup
+                    // Each row scrolls horizontally, and LibraryRowContent picks which setup
                     // composable draws the items for this rowType.
                     LazyRow(
-                        content = RowItemsContent(
+                        content = LibraryRowContent(
                             rowType,
                             setupComicRowComposable = setupComicRowComposable,
                             referenceData = referenceData,

@@ -6,7 +6,7 @@ import com.talbera.universe.ui.base.MenuViewModel
 import com.tortario.userlists.api.models.UserListInfo
 
 // Fills a library LazyRow with the items of the given row type.
-private class LibraryRowContent(
+internal class LibraryRowContent(
     private val row: RowType,
     private val setupComicRowComposable: @Composable (ComicBookLibraryData, MenuViewModel.ItemLibraryReferenceData) -> Unit,
     private val referenceData: MenuViewModel.ItemLibraryReferenceData,

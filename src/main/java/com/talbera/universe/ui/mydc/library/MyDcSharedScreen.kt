@@ -114,7 +114,7 @@ fun DownloadRow(
     val localFile = downloadedComicBookImageStore.getComicCovertArt(downloadedBookData.book.uuid)
     val data = MetaData(
         title = title,
-        subtitle = authors,
+        subtitle = authors ?: "",
         assetUrl = localFile.toString(),
         additionalSubtitle = releaseInfo,
         menuAction = DropDownMenuAction.RichOverflowMenu(menuItems)

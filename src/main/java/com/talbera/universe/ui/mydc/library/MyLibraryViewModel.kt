@@ -166,9 +166,7 @@ class MyLibraryViewModel @Inject constructor(
             .onStart { listState = ListState.LOADING }
             .transform {
                 val data = mutableListOf<RowType>()
-                data.add(RowType.PublicListBanner)
-                data.add(RowType.UserListBanner)
-                data.add(RowType.Download(emptyList()))
+                data.add(RowType.Download(emptyList(), false))
                 data.add(RowType.UserList(emptyList(), true, true))
                 data.add(RowType.History(emptyList()))
                 data.add(RowType.FavoriteBooks(emptyList(), true))
@@ -455,7 +453,7 @@ class MyLibraryViewModel @Inject constructor(
                             is BookDownloadStatus.None -> downloadStatus.comicBookUuid == uuid
                             else -> false
                         }
-                    ) { list -> updateRow(i, RowType.Download(list)) }
+                    ) { list -> updateRow(i, RowType.Download(list.filterIsInstance<DownloadedComicBookLibraryData>(), rowItem.hasMorePages)) }
                 }
                 is RowType.FavoriteBooks -> {
                     libraryHelper.updateLibraryItem(
@@ -465,7 +463,7 @@ class MyLibraryViewModel @Inject constructor(
                         readStatus,
                         downloadStatus,
                         isFavorite == false
-                    ) { list -> updateRow(i, RowType.FavoriteBooks(list, rowItem.hasMorePages)) }
+                    ) { list -> updateRow(i, RowType.FavoriteBooks(list.filterIsInstance<ComicBookLibraryData>(), rowItem.hasMorePages)) }
                 }
                 is RowType.History -> {
                     libraryHelper.updateLibraryItem(
@@ -474,7 +472,7 @@ class MyLibraryViewModel @Inject constructor(
                         isFavorite,
                         readStatus,
                         downloadStatus
-                    ) { list -> updateRow(i, RowType.History(list)) }
+                    ) { list -> updateRow(i, RowType.History(list.filterIsInstance<ComicBookLibraryData>())) }
                 }
                 is RowType.PurchasedBooks -> {
                     libraryHelper.updateLibraryItem(
@@ -483,7 +481,7 @@ class MyLibraryViewModel @Inject constructor(
                         isFavorite,
                         readStatus,
                         downloadStatus
-                    ) { list -> updateRow(i, RowType.PurchasedBooks(list, rowItem.hasMorePages)) }
+                    ) { list -> updateRow(i, RowType.PurchasedBooks(list.filterIsInstance<ComicBookLibraryData>(), rowItem.hasMorePages)) }
                 }
                 is RowType.Collection -> {
                     libraryHelper.updateLibraryItem(
@@ -493,7 +491,7 @@ class MyLibraryViewModel @Inject constructor(
                         readStatus,
                         downloadStatus,
                         isFavorite == false
-                    ) { list -> updateRow(i, RowType.Collection(list, rowItem.hasMorePages)) }
+                    ) { list -> updateRow(i, RowType.Collection(list.filterIsInstance<CollectionLibraryData>(), rowItem.hasMorePages)) }
                 }
                 is RowType.Series -> {
                     libraryHelper.updateLibraryItem(
@@ -503,8 +501,10 @@ class MyLibraryViewModel @Inject constructor(
                         readStatus,
                         downloadStatus,
                         isFavorite == false
-                    ) { list -> updateRow(i, RowType.Series(list, rowItem.hasMorePages)) }
+                    ) { list -> updateRow(i, RowType.Series(list.filterIsInstance<SeriesLibraryData>(), rowItem.hasMorePages)) }
                 }
+                // The list rows hold no books.
+                is RowType.UserList, is RowType.FollowedList -> Unit
             }
         }
     }
@@ -523,19 +523,20 @@ class MyLibraryViewModel @Inject constructor(
             comicBookPositionStorage.getPosition(book.uuid)
 
         val containerInfo = ContainerInfoComicSeries(seriesUuid = book.seriesUuid)
-        readerEventsCreator.generateEvent(
-            persistentUserId = userSessionManager.currentUserId,
+        ReaderEventsCreator.generateEvent(
+            readerEventsCreator = readerEventsCreator,
+            userId = userSessionManager.currentUserId,
             event = event,
-            comicBook = book,
+            book = book,
             containerInfo = containerInfo,
             position = positionMilliseconds
         ).let { readerEvent ->
             // Send off event
             val comicBookEventsUploadRequest = ComicBookEventsUploadRequest(
-                persistentUserId = readerEvent.persistentUserId,
+                persistantId = readerEvent.persistentUserId,
                 browserId = readerEvent.browserId,
                 playerVersion = playerVersion,
-                readerEvents = listOf(readerEvent)
+                events = listOf(readerEvent)
             )
 
             comicBookmarkApi.logComicReaderEventsFlow(comicBookEventsUploadRequest).catch {
@@ -543,14 +544,14 @@ class MyLibraryViewModel @Inject constructor(
                 logHelper.d("markBookCompletion: From markComicReaderEvent: ${book.seriesUuid}: ${book.uuid}: " +
                         "${event.name} uploaded.")
                     // For completed, uncompleted and viewed events the local data is kept. Any
-                    // other event discards it.
-                    if (!(event == UploadableReaderEvents.EVENT_COMPLETED ||
-                                event == UploadableReaderEvents.EVENT_UNCOMPLETED ||
-                                event == UploadableReaderEvents.EVENT_VIEWED)
+                    // other event is only logged: positions are kept per book here, with no
+                    // chapter store to discard.
+                    if (!(event == UploadableReaderEvents.COMPLETE ||
+                                event == UploadableReaderEvents.UNREAD ||
+                                event == UploadableReaderEvents.READ)
                     ) {
                         logHelper.d("markBookCompletion: Discarding local events for " +
                                 "book.seriesUuid:${book.seriesUuid}: ${book.uuid}: completion marked on server.")
-                        comicBookPositionStorage.deleteChapter(book.seriesUuid, book.uuid)
                     } else {
                         logHelper.d("markBookCompletion: Keeping local events on device.")
                     }
@@ -564,7 +565,7 @@ class MyLibraryViewModel @Inject constructor(
      * the flow quietly, and the cached favorites stay as they were.
      */
     fun saveOrRemoveItem(saveAndShareHelper: SaveAndShareHelper, uuid: String, type: String) {
-        saveAndShareHelper.saveOrRemoveItemFlow(uuid = uuid, itemType = type).onEach { success ->
+        saveAndShareHelper.saveOrRemoveItemFlow(uuid = uuid, type = type).onEach { success ->
             if (success) {
                 analyticsHelper.analyticsForAddedToLibraryLog(
                     objUuid = uuid,
@@ -594,14 +595,14 @@ class MyLibraryViewModel @Inject constructor(
      */
     fun observeCurrentDownload() {
         Timber.d("*** Inside ObserveCurrentDownload .... ")
-        downloadUpdateBus.observeDownloadsFlow().transform {
-            emit(
-                Triple<List<DownloadedBookData>, BatchRequest, Int>(
-                    it.first.diffComparator.currentList,
-                    it.first,
-                    it.second
-                )
-            )
+        downloadUpdateBus.observeDownloadsFlow().transform { (batchRequest, progress) ->
+            // Updates without a batch request are skipped; the batch's books come from the
+            // downloads store.
+            batchRequest?.let { request ->
+                downloadedComicBookApi.getComicDownloadedBookWithBatchIdFlowFiltered(request.uuid).collect { books ->
+                    emit(Triple<List<DownloadedBookData>, BatchRequest, Int>(books, request, progress))
+                }
+            }
         }.onEach {
             it.first.forEach { comicBook ->
 
@@ -703,7 +704,7 @@ class MyLibraryViewModel @Inject constructor(
             comicBookDownloader.enqueueComicDownloadFlow(
                 comicBook = book,
                 comicBookQualitySetting.getQualitySetting(),
-                userUuid = userUuid
+                userId = userUuid
             ).onEach {
                 Timber.d("Enqueued comic book ${book.uuid}")
             }.catch {

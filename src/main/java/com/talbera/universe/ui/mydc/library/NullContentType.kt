@@ -3,6 +3,6 @@ package com.talbera.universe.ui.mydc.library
 /**
  * Ignores its argument and always returns null, so every item shares one content type.
  */
-private object NullContentType : (Any?) -> Nothing? {
+internal object NullContentType : (Any?) -> Nothing? {
     operator override fun invoke(p1: Any?): Nothing? = null
 }

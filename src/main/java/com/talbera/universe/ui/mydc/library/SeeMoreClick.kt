@@ -22,8 +22,8 @@ internal class SeeMoreClick(
             "CTA Clicked",
             EventProperties.CallToAction(
                 ctaText = "See More",
-                widgetPlacement = "My DC",
-                widgetTitle = getString(row.getTitleForRow())
+                location = "My DC",
+                collectionName = getString(getTitleForRow(row))
             )
         )
         startMyDcMoreAction(this.row)

@@ -277,7 +277,7 @@ class MyDcQrCodeActivity : ComponentActivity(), DeepLinkDestination {
         DcToolBar(
             data = DcToolBarData(
                 title = stringResource(id = R.string.qr_code).uppercase(),
-                navigationItem = ToolBarNavigationItem.Back { onBackPressedDispatcher.onBackPressed() }
+                leftNavigationItem = ToolBarNavigationItem.Back { onBackPressedDispatcher.onBackPressed() }
             ),
             centerTitle = true
         )

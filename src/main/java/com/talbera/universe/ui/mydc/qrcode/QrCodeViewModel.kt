@@ -32,7 +32,7 @@ class QrCodeViewModel @Inject constructor(private val qrCodeHelper: QrCodeHelper
 
     private fun updateData(bitmap: Bitmap? = null) {
         userSessionManager.currentUserOrNull()?.let { user ->
-            _data.value = QrCodeState.QrCodeData(username = user.username, bannerUrl = user.banner, avatarUrl = user.rawAvatarUrl, dateJoinedString = user.getDateJoinedString(), qrCodeBitmap = bitmap)
+            _data.value = QrCodeState.QrCodeData(username = user.username, bannerUrl = user.banner, avatarUrl = user.rawAvatarUrl, dateJoinedString = user.dateJoinedString, qrCodeBitmap = bitmap)
         } ?: run { _data.value = QrCodeState.Default }
     }
 

@@ -28,7 +28,7 @@ class MyDcHubViewModel @Inject constructor(
     /**
      * Captured once at construction, and nothing in this class updates it afterwards.
      */
-    private val _isCurrentUserLoggedIn: MutableStateFlow<Boolean> = MutableStateFlow(userSessionManager.isLoggedIn)
+    private val _isCurrentUserLoggedIn: MutableStateFlow<Boolean> = MutableStateFlow(userSessionManager.isLoggedIn())
     val isCurrentUserLoggedIn: StateFlow<Boolean> = _isCurrentUserLoggedIn.asStateFlow()
 
     /**

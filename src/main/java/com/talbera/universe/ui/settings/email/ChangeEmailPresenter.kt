@@ -2,7 +2,7 @@ package com.talbera.universe.ui.settings.email
 
 import android.app.Activity
 import android.text.TextWatcher
-import androidx.databinding.i
+import androidx.databinding.ObservableBoolean
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ActivityChangeEmailBinding
 import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityDestroyed
@@ -29,7 +29,7 @@ class ChangeEmailPresenter @Inject constructor(
 ) {
     lateinit var binding: ActivityChangeEmailBinding
 
-    val isLoading = i()
+    val isLoading = ObservableBoolean()
 
     fun bind(binding: ActivityChangeEmailBinding) {
         this.binding = binding
@@ -51,7 +51,7 @@ class ChangeEmailPresenter @Inject constructor(
 
         val email = binding.newEmail.text.toString()
 
-        isLoading.a(true)
+        isLoading.set(true)
 
         // The subscription is added to the injected CompositeDisposable so it can be cleared with
         // the others.
@@ -62,16 +62,16 @@ class ChangeEmailPresenter @Inject constructor(
                     // Swap the session user for a copy with the new address, so currentEmail()
                     // returns the saved value.
                     with(userSessionManager.currentSession.get()) {
-                        user = userSessionManager.currentSession.get().user.get().copy(email = email)
+                        setUser(userSessionManager.currentSession.get().user.get().copy(email = email))
                     }
 
                     // The loading flag is reset on both success and failure.
-                    isLoading.a(false)
+                    isLoading.set(false)
 
                     activity.finish()
                 },
                 {
-                    isLoading.a(false)
+                    isLoading.set(false)
 
                     // Non-HTTP failures, or replies without VALUE_TOO_SHORT, only get the
                     // snackbar. The snackbar shows on every failure, even when a field error is

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.i
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableBoolean
 
 import com.talbera.universe.R
 import com.talbera.universe.view.dialog.MessageDialogBuilder
@@ -39,7 +40,7 @@ class SubscriptionDetailsPresenter @Inject constructor(
         val userSessionManager: UserSessionManager,
         private val premiumApi: PremiumApiV2,
         @UnsubscribeOnActivityDestroyed private val disposables: CompositeDisposable
-) : androidx.databinding.a() {
+) : BaseObservable() {
 
     companion object {
         private const val CANCEL_SUCCESSFUL_MESSAGE_SECONDS_DELAY = 1L
@@ -60,17 +61,17 @@ class SubscriptionDetailsPresenter @Inject constructor(
     val subscription = userSessionManager.currentSession.orNull()?.premiumSubscriptions?.firstOrNull()
     var cancelOptions: SubscriptionCancelOptions? = null
 
-    val isLoading = i(true)
-    var isCancelButtonShown = i(false)
+    val isLoading = ObservableBoolean(true)
+    var isCancelButtonShown = ObservableBoolean(false)
     val cancelText = ObservableString()
-    val isCancelling = i(false)
-    val isTrial = i(false)
+    val isCancelling = ObservableBoolean(false)
+    val isTrial = ObservableBoolean(false)
     val planName = ObservableString()
 
     fun setup() {
         if (subscription != null) {
             val premiumTrial = isPremiumTrial(subscription)
-            isTrial.a(premiumTrial)
+            isTrial.set(premiumTrial)
             setPlanName(premiumTrial)
             setCancelOptions(subscription)
         } else {
@@ -111,7 +112,7 @@ class SubscriptionDetailsPresenter @Inject constructor(
                     Timber.d("Subcription cancel ability: " + it.cancelStatus.name)
                 }, {
                     Timber.e("Error loading cancel info", it)
-                }, { isLoading.a(false) })
+                }, { isLoading.set(false) })
                 .addTo(disposables)
     }
 
@@ -125,23 +126,23 @@ class SubscriptionDetailsPresenter @Inject constructor(
 
     private fun bindNewCancelOptions(options: SubscriptionCancelOptions) {
         cancelOptions = options
-        isLoading.a(false)
+        isLoading.set(false)
         when(options.cancelStatus) {
             CancelStatus.SUPPORTED -> {
-                isCancelButtonShown.a(true)
+                isCancelButtonShown.set(true)
                 cancelText.set(activity.getString(R.string.cancel_subscription))
             }
             CancelStatus.UNSUPPORTED -> {
                 // The learn-more dialog shows merchantText and opens merchantUrl, so the button
                 // appears only when both are non-blank.
                 if (options.merchantText.isBlank() || options.merchantUrl.isBlank()) {
-                    isCancelButtonShown.a(false)
+                    isCancelButtonShown.set(false)
                 } else {
-                    isCancelButtonShown.a(true)
+                    isCancelButtonShown.set(true)
                     cancelText.set(activity.getString(R.string.learn_more))
                 }
             }
-            else -> isCancelButtonShown.a(false)
+            else -> isCancelButtonShown.set(false)
         }
 
         // cancelOptions is a plain property, so getExpirationInfo and getPricePerPeriod can return
@@ -160,7 +161,7 @@ class SubscriptionDetailsPresenter @Inject constructor(
                             .setMessage(if(getExpirationTime(subscription) != null) activity.getString(R.string.cancel_confirm_message, getExpirationTime(subscription)) else activity.getString(R.string.cancel_confirm_message_no_expiration))
                             .setPositiveActionText(R.string.ok)
                             .setPositiveAction {
-                                isCancelling.a(true)
+                                isCancelling.set(true)
                                 cancelText.set(activity.getString(R.string.cancelling))
                                 premiumApi.cancelSubscription(subscription.guid)
                                         .scheduleInBackground()
@@ -178,7 +179,7 @@ class SubscriptionDetailsPresenter @Inject constructor(
                                             // calls for.
                                             cancelOptions?.let { options -> bindNewCancelOptions(options) }
                                         }, {
-                                            isCancelling.a(false)
+                                            isCancelling.set(false)
                                         })
                                         .addTo(disposables)
                             }

@@ -55,13 +55,13 @@ class ChangeUsernamePresenter@Inject constructor(private val activity: Activity,
             // The new-username field is read because it already matches the confirm field.
             val username = binding.newUsername.text.toString()
             // The request is added to the injected composite, so it is disposed along with it.
-            scheduleInBackground(userApi.updateLogin(username))
+            userApi.updateLogin(username).scheduleInBackground()
                     .subscribeUsing(
                             {
                                 // Writes the new username into the local session user, so
                                 // getCurrentUsername returns it without a refetch.
                                 userSessionManager.currentSession.get().setUser(
-                                        userSessionManager.currentSession.get().getUser().get().copy(username = username))
+                                        userSessionManager.currentSession.get().user.get().copy(username = username))
 
                                 isLoading.set(false)
                                 activity.finish()

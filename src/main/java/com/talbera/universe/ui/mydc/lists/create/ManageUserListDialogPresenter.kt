@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.DialogFragment
 
 import com.talbera.universe.R
-import com.talbera.universe.userlists.UserListUpdateBus
-import com.talbera.universe.userlists.details.UserListDetailsActivity
+import com.talbera.universe.ui.mydc.userlists.UserListUpdateBus
+import com.talbera.universe.ui.mydc.userlists.details.UserListDetailsActivity
 import com.talbera.universe.view.dialog.MessageDialogBuilder
 import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityDestroyed
 import com.ixtedex.common.reactivex.SimpleSingleObserver

@@ -2,7 +2,7 @@ package com.talbera.universe.ui.mydc.lists.create;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.talbera.universe.userlists.UserListUpdateBus;
+import com.talbera.universe.ui.mydc.userlists.UserListUpdateBus;
 import com.tortario.analytics.AnalyticsHelper;
 import com.tortario.userlists.UserListManager;
 
