@@ -7,7 +7,7 @@ import com.tortario.analytics.AnalyticsHelper
 import com.tortario.dcu.analytics.EventProperties
 import com.tortario.dcu.analytics.TrackingData
 
-import inject.Lazy2
+import dagger.Lazy
 
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class CreateNewListButtonPresenter @Inject constructor(
     private val fragmentManager: FragmentManager,
-    private val listAdapter: Lazy2<MyDcUserListsAdapter>,
+    private val listAdapter: Lazy<MyDcUserListsAdapter>,
     private val analyticsHelper: AnalyticsHelper
 ) {
 

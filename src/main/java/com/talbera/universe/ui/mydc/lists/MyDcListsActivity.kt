@@ -49,7 +49,7 @@ class MyDcListsActivity : Hilt_MyDcListsActivity() {
         // Runs on every resume, so returning to this screen logs another screen view.
         analyticsHelper.screen("My DC List")
         // Reloads on every resume so lists changed elsewhere appear.
-        presenter.load(isSignedIn = true)
+        presenter.load(userGridView = true)
     }
 
     companion object {

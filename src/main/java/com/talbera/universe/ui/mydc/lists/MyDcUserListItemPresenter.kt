@@ -19,7 +19,7 @@ import com.tortario.dcu.analytics.TrackingData
 import com.tortario.dcu.common.images.ComicAssetBuilder
 import com.tortario.userlists.UserListManager
 import com.tortario.userlists.api.models.UserListInfo
-import inject.LazyHolder
+import dagger.Lazy
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -28,7 +28,7 @@ import timber.log.Timber
  */
 class MyDcUserListItemPresenter @Inject constructor(
         private val activity: AppCompatActivity,
-        private val adapter: LazyHolder<MyDcUserListsAdapter>,
+        private val adapter: Lazy<MyDcUserListsAdapter>,
         private val listManager: UserListManager,
         private val predictiveAssetBuilder: PredictiveAssetBuilder,
         private val comicAssetBuilder: ComicAssetBuilder,
@@ -63,8 +63,8 @@ class MyDcUserListItemPresenter @Inject constructor(
         analyticsHelper.track(
                 "CTA Clicked",
                 EventProperties.CallToAction("Remove List",
-                        screenLocation = trackingData.location,
-                        screenName = listInfo.title))
+                        location = trackingData.location,
+                        assetName = listInfo.title))
 
         MessageDialogBuilder(activity)
                 .setTitle(activity.getString(R.string.delete_list))
@@ -94,8 +94,8 @@ class MyDcUserListItemPresenter @Inject constructor(
         analyticsHelper.track(
                 "CTA Clicked",
                 EventProperties.CallToAction("Edit List",
-                        screenLocation = trackingData.location,
-                        screenName = listInfo.title))
+                        location = trackingData.location,
+                        assetName = listInfo.title))
         activity.startActivity(UserListDetailsActivity.newIntent(activity, listInfo.uuid, listInfo))
 
     }
@@ -127,7 +127,7 @@ class MyDcUserListItemPresenter @Inject constructor(
         addPopupActions()
     }
 
-    fun imageUrl() = createThumbnailUrl(listInfo.thumbNail, predictiveAssetBuilder, comicAssetBuilder)
+    fun imageUrl() = listInfo.thumbNail.createThumbnailUrl(predictiveAssetBuilder, comicAssetBuilder)
 
     fun itemCount() = listInfo.itemCount
 

@@ -123,6 +123,8 @@ class MyDcUserListsAdapter @Inject constructor(
             SortOrdering.CREATION_TIME -> if (itemsToSort.size > 1) {
                 itemsToSort.sortByDescending { it.createdTimestamp() }
             }
+            // Other orderings leave the lists as they are.
+            else -> Unit
         }
     }
 

@@ -67,7 +67,7 @@ class MyDcUserListsPresenter @Inject constructor(
         Timber.d("Loading mydc lists row....")
         listUpdateRequests()
                 .flatMap {
-                    userListManager.myLists.toFlowable()
+                    userListManager.getMyLists().toFlowable()
                             .scheduleInBackground()
                 }
                 .subscribeWith(object : SimpleFlowableSubscriber<List<UserListInfo>>("Error loading user lists") {

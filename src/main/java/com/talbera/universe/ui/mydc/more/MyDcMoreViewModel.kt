@@ -156,7 +156,7 @@ class MyDcMoreViewModel @Inject constructor(
             isFavorite = isFavorite,
             readStatus = readStatus,
             downloadStatus = downloadStatus,
-            onUpdated = { updatedItems ->
+            updateCall = { updatedItems ->
                 data.clear()
                 data.addAll(updatedItems)
             }
@@ -169,20 +169,18 @@ class MyDcMoreViewModel @Inject constructor(
      * @param uuid [String]
      */
     fun deleteDownloadedBook(uuid: String, title: String, seriesName: String, seriesId: String) {
-        // With deleteSeriesIfEmpty set, removing the last downloaded book of a series also deletes
-        // the series.
-        downloadedComicBookActions.deleteComicBookFlow(uuid, deleteSeriesIfEmpty = true)
+        downloadedComicBookActions.deleteComicBookFlow(uuid)
             .onEach {
                 analyticsHelper.track(
                     "Download Removed",
                     EventProperties.DownloadDetail(
-                        bookUuid = uuid,
-                        bookTitle = title,
-                        bookClassification = "Comic Book",
-                        seriesId = seriesId,
-                        seriesTitle = seriesName,
-                        seriesClassification = "Comic Series",
-                        isSubscriber = userSessionManager.isUserPremium()
+                        assetId = uuid,
+                        assetName = title,
+                        assetType = "Comic Book",
+                        parentId = seriesId,
+                        parentName = seriesName,
+                        parentType = "Comic Series",
+                        isUserPremium = userSessionManager.isUserPremium()
                     )
                 )
                 // This runs only after the delete flow emits, so the row shows no download only
@@ -239,9 +237,9 @@ class MyDcMoreViewModel @Inject constructor(
         // catch.
         comicBookmarkApi.logComicReaderEventsFlow(
             ComicBookEventsUploadRequest(
-                userId = information.persistentUserId,
+                persistantId = information.persistentUserId,
                 browserId = information.browserId,
-                uxPlayerVersion = playerVersion,
+                playerVersion = playerVersion,
                 events = listOf(information)
             )
         )
@@ -313,8 +311,8 @@ class MyDcMoreViewModel @Inject constructor(
         userSessionManager.currentUserId?.let { userUuid ->
             comicBookDownloader.enqueueComicDownloadFlow(
                 comicBook = book,
-                quality = comicBookQualitySetting.getQualitySetting(),
-                userUuid = userUuid
+                comicBookDownloadQuality = comicBookQualitySetting.getQualitySetting(),
+                userId = userUuid
             )
                 .onEach { Timber.d("Queued download for ${book.uuid}") }
                 .catch { Timber.d("Error queueing download: ${it.message}") }

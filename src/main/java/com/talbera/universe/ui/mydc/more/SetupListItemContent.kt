@@ -44,8 +44,8 @@ internal class SetupListItemContent(private val activity: MyDcMoreActivity) {
                 // Once pagination is exhausted this shows an error view whose retry reloads the
                 // current row type.
                 DcErrorView(
-                    error = IllegalStateException("something went wrong!"),
-                    onRetry = RetryListLoadAction(activity),
+                    exception = IllegalStateException("something went wrong!"),
+                    onRefresh = RetryListLoadAction(activity),
                 )
             }
 

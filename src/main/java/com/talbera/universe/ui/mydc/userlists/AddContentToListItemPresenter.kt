@@ -51,8 +51,8 @@ class AddContentToListItemPresenter @Inject constructor(
     private fun trackEvent() {
         // Content types other than these three send no event, but the add itself still proceeds.
         when (contentType) {
-            "comicseries" -> analyticsHelper.track("Add to existing list", EventProperties.ComicBookDetail(contentUuid, pageViewType = "Comic Series"))
-            "book" -> analyticsHelper.track("Add to existing list", EventProperties.ComicBookDetail(contentUuid, pageViewType = "Comic Book"))
+            "comicseries" -> analyticsHelper.track("Add to existing list", EventProperties.ComicBookDetail(contentUuid, assetType = "Comic Series"))
+            "book" -> analyticsHelper.track("Add to existing list", EventProperties.ComicBookDetail(contentUuid, assetType = "Comic Book"))
             "collection" -> analyticsHelper.track("Add to existing list", EventProperties.CollectionDetail(contentUuid))
         }
     }
@@ -123,7 +123,7 @@ class AddContentToListItemPresenter @Inject constructor(
 
     fun subtitle(): String = activity.resources.getString(R.string.total_items_d, listInfo.itemCount)
 
-    fun imageUrl(): String = createThumbnailUrl(listInfo.thumbNail, predictiveAssetBuilder, comicAssetBuilder)
+    fun imageUrl(): String = listInfo.thumbNail.createThumbnailUrl(predictiveAssetBuilder, comicAssetBuilder)
 
     fun isPublic(): String = activity.resources.getString(if (listInfo.public) R.string.user_list_public else R.string.user_list_private)
 

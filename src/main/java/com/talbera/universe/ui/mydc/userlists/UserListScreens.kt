@@ -161,7 +161,8 @@ fun editListInfoScreen(
             },
             singleLine = true,
             colors = TextFieldDefaults.colors(
-                containerColor = Color.Transparent,
+                focusedContainerColor = Color.Transparent,
+                unfocusedContainerColor = Color.Transparent,
                 cursorColor = colorResource(R.color.dc_blue),
                 focusedIndicatorColor = colorResource(R.color.medium_gray),
                 unfocusedIndicatorColor = colorResource(R.color.medium_gray)
@@ -188,7 +189,8 @@ fun editListInfoScreen(
             },
             singleLine = true,
             colors = TextFieldDefaults.colors(
-                containerColor = Color.Transparent,
+                focusedContainerColor = Color.Transparent,
+                unfocusedContainerColor = Color.Transparent,
                 cursorColor = colorResource(R.color.dc_blue),
                 focusedIndicatorColor = colorResource(R.color.medium_gray),
                 unfocusedIndicatorColor = colorResource(R.color.medium_gray)

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.talbera.universe.R
 import com.talbera.universe.compose.DcStyle
-import h3.j_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Shared composable lambdas kept in one object, so callers reuse the same instances.
@@ -26,7 +26,7 @@ internal object UserListScreensSingletons {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 2.dp),
-            textAlign = j_2.h(j_2.b.a()),
+            textAlign = TextAlign.Start,
             style = DcStyle.Text.body)
     }
 
@@ -38,7 +38,7 @@ internal object UserListScreensSingletons {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 2.dp),
-            textAlign = j_2.h(j_2.b.a()),
+            textAlign = TextAlign.Start,
             style = DcStyle.Text.body)
     }
 

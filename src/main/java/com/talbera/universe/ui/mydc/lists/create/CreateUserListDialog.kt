@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.talbera.universe.R
@@ -38,6 +39,10 @@ class CreateUserListDialog : Hilt_CreateUserListDialog() {
 
     private val viewModel: MyDcHubViewModel by viewModels()
 
+    /** The list this dialog created; null until it exists. */
+    var userListInfo: UserListInfo? = null
+        private set
+
     /** Runs once the list exists, e.g. to reload the screen that opened the dialog. */
     private var onListCreated: (() -> Unit)? = null
 
@@ -47,6 +52,7 @@ class CreateUserListDialog : Hilt_CreateUserListDialog() {
                 val action by viewModel.actions.collectAsStateWithLifecycle()
                 val created = action as? LibraryAction.ListCreated
                 if (created?.info != null) {
+                    userListInfo = created.info
                     onListCreated?.invoke()
                     dismiss()
                 }
@@ -56,7 +62,9 @@ class CreateUserListDialog : Hilt_CreateUserListDialog() {
                         viewModel.createList(
                             title = info.value.title,
                             description = info.value.description,
-                            isPublic = info.value.public
+                            isPublic = info.value.public,
+                            contentType = arguments?.getString(KEY_CONTENT_TYPE),
+                            contentUuid = arguments?.getString(KEY_CONTENT_UUID)
                         )
                     },
                     onDismissRequest = { dismiss() },
@@ -74,10 +82,19 @@ class CreateUserListDialog : Hilt_CreateUserListDialog() {
 
     companion object {
         private val EMPTY_LIST = UserListInfo("", "", false, 0, false, "", "", "", "", null, 0, "", false)
+        private const val KEY_CONTENT_TYPE = "content_type"
+        private const val KEY_CONTENT_UUID = "content_uuid"
 
         @JvmStatic
         @JvmOverloads
         fun newListCreationInstance(onListCreated: (() -> Unit)? = null): CreateUserListDialog =
             CreateUserListDialog().also { it.onListCreated = onListCreated }
+
+        /** The new list gets the given item as its first member once it is created. */
+        @JvmStatic
+        fun newListCreationWithItem(contentType: String, contentUuid: String): CreateUserListDialog =
+            CreateUserListDialog().apply {
+                arguments = bundleOf(KEY_CONTENT_TYPE to contentType, KEY_CONTENT_UUID to contentUuid)
+            }
     }
 }

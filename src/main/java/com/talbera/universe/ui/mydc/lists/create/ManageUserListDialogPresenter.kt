@@ -145,11 +145,11 @@ class ManageUserListDialogPresenter @Inject constructor(
         var listObservable = if (existingList == null) {
             // Only creation is tracked. Updates send no analytics event.
             analyticsHelper.track("Add to new list", EventProperties.UserListDetail(title,description))
-            val created = listManager.createNewList(title, !isPrivate, description)
+            val created = listManager.createNewListSingle(title, !isPrivate, description)
             ctaText.set(activity.getString(R.string.creating_list))
             created
         } else {
-            val created = listManager.updateUserList(existingList.uuid, title, !isPrivate, description)
+            val created = listManager.updateUserListSingle(existingList.uuid, title, !isPrivate, description)
             ctaText.set(activity.getString(R.string.updating_list))
             created
         }
@@ -183,7 +183,7 @@ class ManageUserListDialogPresenter @Inject constructor(
                                     .setMessage(if (userListInfo != null) activity.getString(R.string.list_updated, title) else activity.getString(R.string.list_created, title))
                                     .setPositiveActionText(R.string.go_to_list)
                                     .setPositiveAction { context ->
-                                        activity.startActivity(UserListDetailsActivity.newIntent(context, newList))
+                                        activity.startActivity(UserListDetailsActivity.newIntent(context, newList.uuid, newList))
                                     }
                                     .build().show(activity.supportFragmentManager, null)
                         }

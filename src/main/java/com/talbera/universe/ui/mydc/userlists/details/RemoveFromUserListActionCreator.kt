@@ -45,19 +45,19 @@ class RemoveFromUserListActionCreator @Inject constructor(private val userListMa
         // Nothing is tracked or removed until the item is chosen. The order is fixed: track,
         // notify the caller, then send the request.
         return PopupItemAction(R.string.remove_from_list) {
-            // link_text reuses the menu label's string resource, so the event text matches what
+            // ctaText reuses the menu label's string resource, so the event text matches what
             // the user saw.
             analyticsHelper.track("CTA Clicked", EventProperties.CallToAction(
-                link_text = context.getString(R.string.remove_from_list),
+                ctaText = context.getString(R.string.remove_from_list),
                 location = trackingData.location,
-                asset_id = trackingData.assetId,
-                asset_name = trackingData.assetName,
-                asset_type = trackingData.assetType,
-                parent_type = trackingData.parentType,
-                parent_name = trackingData.parentName,
-                parent_id = trackingData.parentId,
-                tab_name = trackingData.tabName,
-                tab_index_selection = trackingData.tabIndex
+                assetId = trackingData.assetId,
+                assetName = trackingData.assetName,
+                assetType = trackingData.assetType,
+                parentType = trackingData.parentType,
+                parentName = trackingData.parentName,
+                parentId = trackingData.parentId,
+                tabName = trackingData.tabName,
+                tabIndex = trackingData.tabIndex
             ))
 
             // Notify the caller before the removal request is sent
