@@ -3,7 +3,7 @@ package com.talbera.universe.ui.mydc.inbox
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.talbera.universe.R
 
 /**

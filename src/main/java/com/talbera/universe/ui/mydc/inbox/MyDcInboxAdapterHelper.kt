@@ -2,12 +2,12 @@ package com.talbera.universe.ui.mydc.inbox
 
 import android.content.Intent
 import android.view.View
-import com.appboy.enums.CardType
-import com.appboy.models.cards.BannerImageCard
-import com.appboy.models.cards.CaptionedImageCard
-import com.appboy.models.cards.Card
-import com.appboy.models.cards.ShortNewsCard
-import com.appboy.models.cards.TextAnnouncementCard
+import com.braze.enums.CardType
+import com.braze.models.cards.BannerImageCard
+import com.braze.models.cards.CaptionedImageCard
+import com.braze.models.cards.Card
+import com.braze.models.cards.ShortNewsCard
+import com.braze.models.cards.TextAnnouncementCard
 import com.bumptech.glide.Glide
 import com.talbera.universe.deeplinks.DeepLinkActivity
 import com.talbera.universe.deeplinks.DeeplinkWebViewActivity

@@ -73,7 +73,7 @@ fun SetupInboxView(inboxViewModel: MyDcInboxViewModel, inboxItemClickAction: (St
                         DcInboxItemView(
                             card,
                             stringResource(id = R.string.learn_more),
-                            onClick = { url ->
+                            linkHelper = { url ->
                                 inboxItemClickAction(url)
                             },
                         )

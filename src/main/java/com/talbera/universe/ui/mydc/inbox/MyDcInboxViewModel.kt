@@ -63,7 +63,7 @@ class MyDcInboxViewModel @Inject constructor(
     fun init() {
         brazeContentCardHelper.initContentCardListener { list ->
             _contentCardsFlow.value = list
-            _newContentCardsSize.value = brazeContentCardHelper.getUnviewedCount()
+            _newContentCardsSize.value = brazeContentCardHelper.unviewedCount
             emitCardsReceivedIfNeeded()
         }
     }
@@ -74,7 +74,7 @@ class MyDcInboxViewModel @Inject constructor(
             it.logImpression()
         }
         // Re-read after every card is marked viewed, so the unviewed count drops.
-        _newContentCardsSize.value = brazeContentCardHelper.getUnviewedCount()
+        _newContentCardsSize.value = brazeContentCardHelper.unviewedCount
     }
 
     fun refreshInbox() {

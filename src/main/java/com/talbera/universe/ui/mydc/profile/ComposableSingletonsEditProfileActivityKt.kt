@@ -31,7 +31,7 @@ object ComposableSingletonsEditProfileActivityKt {
             text = stringResource(R.string.save_changes),
             modifier = Modifier.padding(horizontal = 16.dp),
             color = MaterialTheme.colors.primary,
-            style = dcTypographyMain.body1
+            style = dcTypographyMain.bodyLarge
         )
     }
 }

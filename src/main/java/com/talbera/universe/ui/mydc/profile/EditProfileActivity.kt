@@ -53,7 +53,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class EditProfileActivity : Hilt_EditProfileActivity() {
 
-    private val viewModel: EditProfileViewModel by viewModels()
+    internal val viewModel: EditProfileViewModel by viewModels()
 
     @Inject
     internal lateinit var imageChooserHelper: ImageChooserHelper
@@ -62,9 +62,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     private fun SetupAppBar(topAppBarState: TopAppBarScrollBehavior) {
 
         DcToolBar(
-            toolbarData = DcToolBarData(
+            data = DcToolBarData(
                 title = stringResource(id = R.string.edit_profile),
-                navigationItem = ToolBarNavigationItem.Back { onBackPressedDispatcher.onBackPressed() })
+                leftNavigationItem = ToolBarNavigationItem.Back { onBackPressedDispatcher.onBackPressed() })
         )
     }
 
@@ -81,12 +81,12 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         // the device language. The negative text keeps its resource casing and falls back to
         // "close" when none is given.
         DcDialog(
-            title = stringResource(id = title).uppercase(Locale.ROOT),
-            message = stringResource(id = message),
-            positiveActionText = stringResource(id = positiveActionText).uppercase(Locale.ROOT),
-            negativeActionText = stringResource(id = negativeActionText ?: R.string.close),
-            positiveAction = positiveAction,
-            negativeAction = negativeAction ?: {}
+            dialogTitle = stringResource(id = title).uppercase(Locale.ROOT),
+            dialogText = stringResource(id = message),
+            dismissText = stringResource(id = negativeActionText ?: R.string.close),
+            onDismissRequest = negativeAction ?: {},
+            secondaryText = stringResource(id = positiveActionText).uppercase(Locale.ROOT),
+            onSecondary = positiveAction
         )
     }
 
@@ -291,9 +291,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                 // snackbar, and a new state restarts the effect.
                 LaunchedEffect(snackBarState) {
                     showSnackBar(
-                        snackBarHostState = snackBarHostState,
-                        context = activity,
-                        state = snackBarState
+                        activity = this@EditProfileActivity,
+                        snackbarHostState = snackBarHostState,
+                        stateValue = snackBarState
                     )
                 }
             }

@@ -132,7 +132,7 @@ class EditProfileViewModel @Inject constructor(
                             updateData(errorText = textFieldErrorResourceId)
                         } else if (messageResourceId != null) {
                             updateData()
-                            _snackBarState.setNext(SnackBarState.Active(messageResourceId))
+                            _snackBarState.next = SnackBarState.Active(messageResourceId)
                         } else {
                             Timber.e("!Unknown Error when observing saved profile changes...")
                         }
@@ -140,7 +140,7 @@ class EditProfileViewModel @Inject constructor(
                     is SaveChangesState.Success -> state.apply {
                         Timber.d(" *** SaveChangesState.Success ****")
                         updateData()
-                        _snackBarState.setNext(SnackBarState.Active(messageResourceId))
+                        _snackBarState.next = SnackBarState.Active(messageResourceId)
                     }
                 }
 
@@ -149,11 +149,11 @@ class EditProfileViewModel @Inject constructor(
     }
 
     private fun toggleLoading(isLoading: Boolean) {
-        loadingState.setNext(isLoading)
+        loadingState.next = isLoading
     }
 
     private fun updateData(@StringRes errorText: Int? = null, imageUploadError: UploadError? = null) {
-        data.setNext(getProfileData(errorText, imageUploadError))
+        data.next = getProfileData(errorText, imageUploadError)
     }
 
     private fun updateUserAvatar(user: User) {
@@ -164,7 +164,7 @@ class EditProfileViewModel @Inject constructor(
                 rawAvatarUrl = user.rawAvatarUrl
             )
         )
-        data.setNext(getProfileData())
+        data.next = getProfileData()
     }
 
     private fun updateUserBanner(user: User) {
@@ -175,7 +175,7 @@ class EditProfileViewModel @Inject constructor(
                 banner = user.banner
             )
         )
-        data.setNext(getProfileData())
+        data.next = getProfileData()
     }
 
     private fun uploadAvatar(file: File) = userApi.uploadAvatarFlow(createUploadBody("avatar", file))
@@ -274,7 +274,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun resetSnackBar() {
-        _snackBarState.setNext(SnackBarState.Default)
+        _snackBarState.next = SnackBarState.Default
         Timber.e("... Reset snackbar to $_snackBarState")
     }
 
@@ -285,20 +285,20 @@ class EditProfileViewModel @Inject constructor(
         if (usernameValue == user.username) {
             return
         }
-        loadingState.setNext(true)
+        loadingState.next = true
         Timber.d(" *** ABout to call userApi.updateLoginFlow($newUsername)")
         userApi.updateLoginFlow(newUsername)
             .onEach {
                 // The session user is replaced and persisted only after the server accepts the new
                 // name.
                 val updatedUser = user.copy(username = newUsername)
-                userSessionManager.currentSession.get().user = updatedUser
+                userSessionManager.currentSession.get().setUser(updatedUser)
                 userSessionManager.persistUserSession()
-                loadingState.setNext(false)
-                saveChangesState.setNext(SaveChangesState.Success(R.string.profile_updated))
+                loadingState.next = false
+                saveChangesState.next = SaveChangesState.Success(R.string.profile_updated)
             }.catch { t: Throwable ->
 
-                loadingState.setNext(false)
+                loadingState.next = false
                 if (t is HttpException) {
                     val response = ErrorResponse.fromHttpException(t)
                     val tooShortError = response?.getErrorForCode("VALUE_TOO_SHORT")
@@ -311,16 +311,16 @@ class EditProfileViewModel @Inject constructor(
                     // unavailable; anything else falls through to the generic snackbar below.
                     if (response?.getErrorForField("/username") != null || usernameUnavailableError != null) {
                         if (tooShortError != null) {
-                            saveChangesState.setNext(SaveChangesState.Error(t, R.string.username_too_short))
+                            saveChangesState.next = SaveChangesState.Error(t, R.string.username_too_short)
                             return@catch
                         } else if (tooLongError != null) {
-                            saveChangesState.setNext(SaveChangesState.Error(t, R.string.username_too_long))
+                            saveChangesState.next = SaveChangesState.Error(t, R.string.username_too_long)
                             return@catch
                         } else if (patternMismatchError != null) {
-                            saveChangesState.setNext(SaveChangesState.Error(t, R.string.username_invalid))
+                            saveChangesState.next = SaveChangesState.Error(t, R.string.username_invalid)
                             return@catch
                         } else if (usernameUnavailableError != null) {
-                            saveChangesState.setNext(SaveChangesState.Error(t, R.string.username_unavailable))
+                            saveChangesState.next = SaveChangesState.Error(t, R.string.username_unavailable)
                             return@catch
                         }
                     }
@@ -329,7 +329,7 @@ class EditProfileViewModel @Inject constructor(
 
                 // Reached for non-HTTP failures, unparsable bodies and HTTP errors that match none
                 // of the username cases.
-                saveChangesState.setNext(SaveChangesState.Error(t, messageResourceId =  R.string.password_save_error))
+                saveChangesState.next = SaveChangesState.Error(t, messageResourceId =  R.string.password_save_error)
             }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)

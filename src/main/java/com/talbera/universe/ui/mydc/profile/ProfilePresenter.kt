@@ -54,7 +54,7 @@ class ProfilePresenter @Inject constructor(
         // The user is cached only when logged in and both the session and its user are present.
         // Otherwise user stays null, so the avatar and banner are null and memberSince is empty.
         // The subscriptions below are still registered.
-        if (userSessionManager.isLoggedIn && userSessionManager.currentSession.isPresent && userSessionManager.currentSession.get().user.isPresent) {
+        if (userSessionManager.isLoggedIn() && userSessionManager.currentSession.isPresent && userSessionManager.currentSession.get().user.isPresent) {
             user = userSessionManager.currentSession.get().user.get()
             userGuid = user?.userGuid ?: ""
         } else {
@@ -152,7 +152,7 @@ class ProfilePresenter @Inject constructor(
     @Bindable
     fun getUsername(): String {
         // Taken from the session manager, not from the cached user.
-        return userSessionManager.currentUsername
+        return userSessionManager.currentUsername ?: ""
     }
 
     @Bindable

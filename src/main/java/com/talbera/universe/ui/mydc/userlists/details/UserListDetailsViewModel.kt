@@ -190,7 +190,7 @@ class UserListDetailsViewModel @Inject constructor(
 
     fun queueDownload(book: ComicBook) {
         // Nothing is queued when there is no current user id.
-        userSessionManager.getCurrentUserId()?.let { userId ->
+        userSessionManager.currentUserId?.let { userId ->
             val settings = comicDownloadQualitySetting.getQualitySetting()
             comicBookDownloader.enqueueComicDownloadFlow(book, settings, userId)
                 .onEach { Timber.d("Queued download for ${book.uuid}") }
@@ -312,8 +312,9 @@ class UserListDetailsViewModel @Inject constructor(
         // The locally stored position is sent as the finishing position for this event.
         val finishingPosition = comicBookPositionStorage.getPosition(book.uuid)
         val parentContainer = ContainerInfoComicSeries(book.seriesUuid)
-        val events = readerEventsCreator.generateEvent(
-            userSessionManager.getCurrentUserId(),
+        val events = ReaderEventsCreator.generateEvent(
+            readerEventsCreator,
+            userSessionManager.currentUserId,
             event,
             book,
             parentContainer,
@@ -331,8 +332,8 @@ class UserListDetailsViewModel @Inject constructor(
         )
             .catch { Timber.d("Logging reader event $event failed") }
             .onEach {
-                // Any event other than FINISH marks the book as in progress.
-                val readStatus = if (event == UploadableReaderEvents.FINISH) {
+                // Any event other than COMPLETE marks the book as in progress.
+                val readStatus = if (event == UploadableReaderEvents.COMPLETE) {
                     IssueProgressStatus.COMPLETED
                 } else {
                     IssueProgressStatus.IN_PROGRESS
@@ -391,7 +392,7 @@ class UserListDetailsViewModel @Inject constructor(
         // item, not just the moved ones.
         val listFlow = repository.overwriteList(
             uuid = listUuid,
-            listOrder = ListOrder(id_list = listItems)
+            newOrder = ListOrder(newOrder = listItems)
         )
         // For the favorites list no info request is made, and updatedInfo is echoed back as is.
         val infoFlow = if (updatedInfo.isFavorites) {
@@ -494,7 +495,7 @@ class UserListDetailsViewModel @Inject constructor(
         repository.removeItemFromList(
             listUuid = data.value.info.uuid,
             contentType = contentType,
-            contentId = contentId
+            contentUuid = contentId
         )
             .flowOn(Dispatchers.IO)
             .onStart {
