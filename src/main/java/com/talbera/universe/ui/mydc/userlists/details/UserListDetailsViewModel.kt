@@ -184,7 +184,7 @@ class UserListDetailsViewModel @Inject constructor(
             }
             .map { (listResponse, downloadedComicBooks) ->
                 listResponse.toUserListDataItems(favorites, downloadedComicBooks, issueProgressHelper) to
-                        listResponse.meta.itemCount
+                        listResponse.numItems
             }
     }
 
