@@ -486,7 +486,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
                 earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Ultra,
                 earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Free,
                 earlyAccessContentHelper.shouldShowLock(book),
-                book.isTrending,
+                book.isTrending(),
                 book.isVertical
             ),
             true
@@ -546,8 +546,8 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
         )
         DcRowItemView(
             ItemType.Series(
-                series.isTrending,
-                series.isVertical,
+                series.isTrending(),
+                series.isVertical(),
                 if (page > 0) ViewType.RowVertical(true) else ViewType.RowHorizontal,
                 MetaData(series.title, issueCount, image, null, menu),
                 null,
@@ -727,7 +727,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
     fun Setup404() {
         // The 404 action always goes to the home screen.
         List404 {
-            val homeIntent = HomeActivity.newIntent(getActivity())
+            val homeIntent = HomeActivity.newIntent(this@UserListDetailsActivity)
             startActivity(homeIntent)
         }
     }
@@ -867,7 +867,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
                     // A logged-in viewer gets a follow or unfollow icon at the front. A logged-out
                     // viewer gets an icon that opens registration instead. Report is always added
                     // last for non-owners.
-                    if (userSessionManager.isLoggedIn) {
+                    if (userSessionManager.isLoggedIn()) {
                         if (!info.isFollowing) {
                             add(0, IconType.AddToList {
                                 viewModel.followList(info.uuid)
@@ -880,7 +880,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
                     } else {
                         // Built during composition and launched only when the icon is tapped.
                         val registrationIntent = RegistrationActivity.newIntent(
-                            getActivity(),
+                            this@UserListDetailsActivity,
                              null,
                              null,
                              true,
