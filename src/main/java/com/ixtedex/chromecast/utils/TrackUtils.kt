@@ -48,7 +48,7 @@ object TrackUtils {
         // OFF gives absent without trying the default; otherwise the chosen language is tried
         // first, then the default.
         if (attemptLanguage != Language.OFF) {
-            var track = Optional.fromNullable(getSelectedTrack(tracks, attemptLanguage))
+            var track = Optional.fromNullable<MediaTrack>(getSelectedTrack(tracks, attemptLanguage))
 
             if (!track.isPresent) {
                 track = Optional.fromNullable(getSelectedTrack(tracks, defaultLanguage))

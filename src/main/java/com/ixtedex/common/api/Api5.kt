@@ -2,15 +2,31 @@ package com.ixtedex.common.api
 
 import com.ixtedex.common.models.LoyaltyPoints
 import com.ixtedex.common.models.api5.ConsumerConfig
+import com.ixtedex.common.models.api5.SimpleResponse
+import com.ixtedex.common.models.api5.OfflineCheckoutResponse
+import com.ixtedex.common.models.api5.StreamThumbnails
+import com.ixtedex.common.models.api5.Subtitle
+import com.ixtedex.common.models.api5.UserHistoryEpisode
+import com.ixtedex.common.models.api5.VideoManifest
+import com.tortario.common.api.api5.Clip
+import com.tortario.common.api.api5.ClipsCollection
 import com.tortario.common.api.api5.CollectionData
 import com.tortario.common.api.api5.ContainerCollection
+import com.tortario.common.api.api5.Episode
+import com.tortario.common.api.api5.EpisodeList
 import com.tortario.common.api.api5.MixedCollection
 import com.tortario.common.api.api5.NextObject
+import com.tortario.common.api.api5.SeasonList
+import com.tortario.common.api.api5.Series
+import com.tortario.common.api.api5.UserSeries
 import com.tortario.common.api.comics.model.ComicBook
 import com.tortario.common.api.history.consumenext.ConsumeNextItem
+import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -127,4 +143,105 @@ interface Api5 {
     @GET("2/comicseries/{containerUuid}/book/{objectUuid}/next")
     fun getListOfNextBooksFromComicSeriesFlow(@Path("containerUuid") containerUuid : String,
                                               @Path("objectUuid") objectUuid : String) : Flow<List<ComicBook>>
+
+    // Video calls, joined from the former LegacyApi5 under its paths.
+
+    @GET("series/{series_id}/seasons")
+    fun getSeasonsForSeriesSingle(@Path("series_id") seriesId: Int): Single<SeasonList>
+
+    @GET("video/{guid}/subtitles/webvtt/")
+    fun getSubtitles(@Path("guid") guid: String): Single<List<Subtitle>>
+
+    @GET("user/history")
+    fun getHistory(): Observable<List<UserHistoryEpisode>>
+
+    /**
+     * The answer is the token as a JSON string.
+     */
+    @GET("1/rights/episode/{guid}")
+    fun getJWTToken(@Path("guid") guid: String): Single<String>
+
+    /**
+     * st, cdn and drm are fixed in the URL. Retrofit appends token after them.
+     */
+    @GET("1/video_manifest_from_jwt?st=dash3&cdn=cloudfront&drm=widevine")
+    fun getManifestWithJwtTokenStream(@Query("token") jwtToken: String): Single<VideoManifest>
+
+    @GET("1/video_manifest_from_jwt?st=dash3&cdn=cloudfront&drm=widevine")
+    fun getManifestWithJwtTokenSingle(@Query("token") jwtToken: String): Single<VideoManifest>
+
+    /**
+     * Both ids share one path segment. For example, 12 and 3 give "video/12.3/stream/". Retrofit
+     * leaves out query parameters passed as null.
+     */
+    @GET("video/{seriesId}.{episodeNumber}/stream/")
+    fun getStreamUrl(@Path("seriesId") seriesId: Int,
+                     @Path("episodeNumber") episodeNumber: Int,
+                     @Query("cdn") cdn: String?,
+                     @Query("drm") drm: String?,
+                     @Query("st") streamType: String?,
+                     @Query("subs") subtitles: String?): Single<VideoManifest>
+
+    @GET("user/series/{series_id}")
+    fun getUserSeries(@Path("series_id") seriesId: Int): Single<UserSeries>
+
+    /**
+     * Same request as getUserSeries under another name.
+     */
+    @GET("user/series/{series_id}")
+    fun getUserEpisodeInfo(@Path("series_id") seriesId: Int): Single<UserSeries>
+
+    /**
+     * Wrapped in Response, so status code and headers are available and a non-2xx reply arrives as
+     * success, not as an error.
+     */
+    @POST("1/offline/checkout/{video_uuid}")
+    fun checkoutDownload(@Path("video_uuid") videoUuid: String): Single<Response<OfflineCheckoutResponse>>
+
+    @POST("1/offline/checkin/{download_uuid}")
+    fun checkinDownload(@Path("download_uuid") downloadUuid: String): Single<SimpleResponse>
+
+    /**
+     * Same call as checkinDownload, but wrapped in Response so headers and status are visible.
+     */
+    @POST("1/offline/checkin/{download_uuid}")
+    fun checkinDownloadWithHeaders(@Path("download_uuid") downloadUuid: String): Single<Response<SimpleResponse>>
+
+    @POST("1/offline/fail/{download_uuid}")
+    fun failDownload(@Path("download_uuid") downloadUuid: String): Single<SimpleResponse>
+
+    /**
+     * Same call as failDownload, but wrapped in Response so headers and status are visible.
+     */
+    @POST("1/offline/fail/{download_uuid}")
+    fun failDownloadWithHeaders(@Path("download_uuid") downloadUuid: String): Single<Response<SimpleResponse>>
+
+    // No caller or other interface gives the paths of the calls below, so they carry no HTTP
+    // annotation: Retrofit refuses each call when it is made.
+
+    fun getSeriesSingle(seriesId: Int): Single<Series>
+
+    fun getEpisode(seriesId: Int, episodeNumber: Int): Single<Episode>
+
+    fun getEpisodeWithUuid(uuid: String): Single<Episode>
+
+    fun getSeriesEpisodeList(seriesId: Int, page: Int, pageSize: Int, sort: String? = null): Single<EpisodeList>
+
+    fun getSeason(seriesId: Int, seasonNumber: Int, page: Int): Single<EpisodeList>
+
+    fun getClipWithUuid(uuid: String): Single<Clip>
+
+    fun getJWTTokenForClipSingle(clipUuid: String): Single<String>
+
+    fun getSeriesClips(seriesUuid: String): Single<ClipsCollection>
+
+    fun getSeasonClips(seasonUuid: String): Single<ClipsCollection>
+
+    fun getEpisodeClipTrailers(episodeUuid: String): Single<ClipsCollection>
+
+    fun getThumbnailsForStream(jwtToken: String): Single<StreamThumbnails>
+
+    fun getListOfNextEpisodesFromCollection(containerUuid: String, objectUuid: String): Single<List<NextObject<Episode>>>
+
+    fun getListOfNextEpisodesFromSeries(containerUuid: String, objectUuid: String): Single<List<Episode>>
 }

@@ -2,7 +2,7 @@
 
 package com.ixtedex.offline.checkout
 
-import com.ixtedex.common.models.api5.MessageResponse
+import com.ixtedex.common.models.api5.SimpleResponse
 import io.reactivex.Single
 import retrofit2.Response
 
@@ -10,7 +10,7 @@ import retrofit2.Response
  * Passes a checkin response through when it succeeded or reported C03 (download not found);
  * any other error code fails the stream.
  */
-fun Single<Response<MessageResponse>>.ignoreDownloadNotFoundException(): Single<Response<MessageResponse>>
+fun Single<Response<SimpleResponse>>.ignoreDownloadNotFoundException(): Single<Response<SimpleResponse>>
     = map { response ->
   val errorCode = response.headers().get(OfflineContentCheckout.ERROR_CODE_HEADER)
   // A missing header yields null, which matches neither code and throws. The exception becomes the

@@ -26,6 +26,7 @@ import com.tortario.common.api.user.model.user.User
 import com.tortario.downloadmanager.utils.deleteDirectory
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
@@ -97,7 +98,7 @@ class OfflineDownloadManager @Inject constructor(
                                                 manifestFile = offlineFileManager.getLocalManifestFile(seriesId, episodeNumber),
                                                 preferredAudioLanguage = language,
                                                 phoneOrTablet = quality).subscribeOnIoThread(),
-                                        offlineImageManager.downloadThumbnail(episode).subscribeOnIoThread().zipWith(offlineImageManager.downloadSlider(series).subscribeOnIoThread())
+                                        offlineImageManager.downloadThumbnail(episode).subscribeOnIoThread().zipWith(offlineImageManager.downloadSlider(series).subscribeOnIoThread(), BiFunction { thumbnail: String?, slider: String? -> thumbnail to slider })
                                 ) { info, (episodeThumbnailUri, sliderUri) ->
                                     DownloadInitData(info, episodeThumbnailUri, sliderUri)
                                 }

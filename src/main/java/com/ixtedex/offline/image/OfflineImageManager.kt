@@ -54,7 +54,7 @@ class OfflineImageManager @Inject constructor(private val offlineFileManager: Of
     offlineEpisodeApi.getAllOfflineSeries(userId.orEmpty())
       .scheduleInBackground()
       .loggingSubscribe("Error while trying to retrieve downloaded series",
-        onSuccess = { offlineSeriesList ->
+        action = { offlineSeriesList ->
           for (series in offlineSeriesList) {
             // Null entries and entries without an id are skipped.
             series?.seriesId?.let { id ->
@@ -63,7 +63,7 @@ class OfflineImageManager @Inject constructor(private val offlineFileManager: Of
                   .subscribeOn(Schedulers.io())
                   .loggingSubscribe(
                     "Failed to download image",
-                    onSuccess = { series ->
+                    action = { series ->
                       downloadSlider(series).subscribeOn(Schedulers.io()).subscribe()
                     }
                   )

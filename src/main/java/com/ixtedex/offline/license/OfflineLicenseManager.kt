@@ -56,11 +56,11 @@ class OfflineLicenseManager @Inject constructor(private val application: Applica
       var keySetId: ByteArray? = null
       try {
         val httpDataSourceFactory = DefaultHttpDataSource.Factory()
-        val userSession: Optional<UserSession> = userSessionManager.getCurrentSession()
+        val userSession: Optional<UserSession> = userSessionManager.currentSession
         if (userSession.isPresent) {
           // The license server URL comes from the current session's consumer config, so a session
           // must exist first.
-          val offlineLicenseHelper = OfflineLicenseHelper.newWidevineInstance(userSession.get().consumerConfig.widevineConfig.offlineModularWidevineUrl,
+          val offlineLicenseHelper = OfflineLicenseHelper.newWidevineInstance(userSession.get().consumerConfig.widevineConfig.offlineModularWidevineUrl.orEmpty(),
               httpDataSourceFactory,
               DrmSessionEventListener.EventDispatcher())
 

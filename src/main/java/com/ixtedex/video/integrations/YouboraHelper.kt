@@ -1,6 +1,6 @@
 package com.ixtedex.video.integrations
 
-import com.ixtedex.common.models.api5.Api5Stream
+import com.ixtedex.common.models.api5.VideoManifest
 import com.ixtedex.video.playbackinfo.series.SeriesData
 import com.tortario.common.api.api5.Clip
 
@@ -13,7 +13,7 @@ interface YouboraHelper {
 
     fun createMetaData(streamData: SeriesData): Companion.YouboraOptions
 
-    fun createMetadataForClip(clip: Clip, apiStream: Api5Stream): Companion.YouboraOptions
+    fun createMetadataForClip(clip: Clip, apiStream: VideoManifest): Companion.YouboraOptions
 
     companion object {
         /**
@@ -29,7 +29,7 @@ interface YouboraHelper {
                     return YouboraOptions.disabled()
                 }
 
-                override fun createMetadataForClip(clip: Clip, apiStream: Api5Stream): YouboraOptions {
+                override fun createMetadataForClip(clip: Clip, apiStream: VideoManifest): YouboraOptions {
                     return YouboraOptions.disabled()
                 }
             }

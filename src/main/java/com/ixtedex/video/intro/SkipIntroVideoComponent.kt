@@ -47,7 +47,7 @@ class SkipIntroVideoComponent @Inject constructor(
      * Inflated and attached to the player views on first use. Its dismiss control hides only this
      * overlay and leaves the button alone.
      */
-    private val skipIntroOverlay by lazy {
+    private val skipIntroOverlay: View by lazy {
         val inflate = ViewSkipIntroOverlayBinding.inflate(LayoutInflater.from(activity), videoPlayerViews.videoPlayerViews, true)
         inflate.setClickListener(skipClicked)
         inflate.setDismissClickListener { skipIntroOverlay.setVisible(false) }

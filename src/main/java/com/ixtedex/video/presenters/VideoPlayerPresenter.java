@@ -130,7 +130,7 @@ public class VideoPlayerPresenter {
             component.destroy();
         }
 
-        subscriptions.b();
+        subscriptions.unsubscribe();
         videoControlsDelegate.destroy();
         streamProgressTracker.destroy();
         videoPlayer.destroy();
@@ -190,9 +190,9 @@ public class VideoPlayerPresenter {
         } else {
             playbackEventBus.videoOpened();
 
-            subscriptions.a(extractor.loadVideo(isConsumingOffline)
-                .b(Operators.<VideoPlaybackInformation>scheduleSingleInBackground())
-                .s(new SingleSubscriber<VideoPlaybackInformation>() {
+            subscriptions.add(extractor.loadVideo(isConsumingOffline)
+                .compose(Operators.<VideoPlaybackInformation>scheduleSingleInBackground())
+                .subscribe(new SingleSubscriber<VideoPlaybackInformation>() {
                     @Override
                     public void onError(Throwable e) {
                         Timber.e(e, "Error occurred while attempting to load a video");

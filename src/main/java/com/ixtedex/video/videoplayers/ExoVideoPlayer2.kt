@@ -40,7 +40,7 @@ import timber.log.Timber
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 
 @VideoScope
 open class ExoVideoPlayer2 @Inject constructor(private val exoPlayer: ExoPlayer,
@@ -49,7 +49,7 @@ open class ExoVideoPlayer2 @Inject constructor(private val exoPlayer: ExoPlayer,
                                            private val eventBus: PlaybackEventBus,
                                            private val videoErrorDelegate: VideoErrorDelegate,
                                            private val streamProgressTracker: StreamProgressTracker,
-                                           private val videoPlaybackEventLogger: Provider<VideoPlaybackEventLogger>,
+                                           private val videoPlaybackEventLogger: Lazy<VideoPlaybackEventLogger>,
                                            videoRendererSizeManager: VideoRendererSizeManager,
                                            private val videoControlsDelegate: VideoControlsDelegate,
                                            private val activity: Activity,

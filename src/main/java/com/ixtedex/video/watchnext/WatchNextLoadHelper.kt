@@ -12,7 +12,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 
 /**
  * A helper class for setting up timing on events related to loading watch next data, and for determining when it's
@@ -21,7 +21,7 @@ import javax.inject.Provider
 @VideoScope
 class WatchNextLoadHelper @Inject constructor(private val streamProgressTracker: StreamProgressTracker,
                                               private val playbackEventBus: PlaybackEventBus,
-                                              internal val videoPlayer: Provider<VideoPlayer>) {
+                                              internal val videoPlayer: Lazy<VideoPlayer>) {
 
     private var currentEpisode: Episode? = null
 

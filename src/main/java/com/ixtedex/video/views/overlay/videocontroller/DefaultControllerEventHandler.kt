@@ -76,7 +76,7 @@ class DefaultControllerEventHandler @Inject constructor(
 
         updatePlayPauseButton(view)
 
-        if(accessibilityHelper.isAccessibilityOn) {
+        if(accessibilityHelper.isAccessibilityOn()) {
             view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
         }
     }
@@ -122,7 +122,7 @@ class DefaultControllerEventHandler @Inject constructor(
             override fun onProgressChanged(seekbar: SeekBar, progress: Int, fromUser: Boolean) {
 
                 // With accessibility on, each user change is applied as a finished seek right away
-                if (fromUser && accessibilityHelper.isAccessibilityOn) {
+                if (fromUser && accessibilityHelper.isAccessibilityOn()) {
                     // Set to mirror a touch start, so the stop handler seeks and resets the flag
                     // as it does after a drag.
                     userSeeking = true
