@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import android.widget.ImageView
 
-import c.a.a_2
+import timber.log.Timber
 
 import com.ixtedex.chromecast.api.ChromecastApi
 import com.ixtedex.chromecast.utils.CastUtils
@@ -101,7 +101,7 @@ class CastControllerThumbnailDisplay @Inject constructor(
                     setupBitmapsFlowable()
                 }, onError = { e ->
                     isReady = false;
-                    a_2.d(e, "Error setting up the thumbnail loader")
+                    Timber.e(e, "Error setting up the thumbnail loader")
                 }).addTo(disposable)
             }
         }
@@ -123,7 +123,7 @@ class CastControllerThumbnailDisplay @Inject constructor(
 
             clearThumbnail()
         }, onError = {
-            a_2.d(it, "Error getting thumbnail bitmap")
+            Timber.e(it, "Error getting thumbnail bitmap")
 
             imageView.setImageDrawable(null)
             clearThumbnail()

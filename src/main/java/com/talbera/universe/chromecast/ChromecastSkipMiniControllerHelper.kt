@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
-import c.a.a_2
+import timber.log.Timber
 
 class ChromecastSkipMiniControllerHelper @Inject constructor(
         private val chromecastSkipIntroHelper: ChromecastSkipIntroHelper) {
@@ -27,7 +27,7 @@ class ChromecastSkipMiniControllerHelper @Inject constructor(
         bindUi()
         chromecastSkipIntroHelper.receiverMessageCommandObservable
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeUsing ({ bindUi() }, { a_2.d(it, "Failed to observe for skip commands") })
+                .subscribeUsing ({ bindUi() }, { Timber.e(it, "Failed to observe for skip commands") })
                 .addTo(compositeDisposable)
     }
 

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import c.a.a_2
+import timber.log.Timber
 
 @ActivityScope
 class DcCastControllerEventHandler @Inject
@@ -44,7 +44,7 @@ constructor(val activity: AppCompatActivity,
             .subscribeUsing({
                 viewModel.showSkip.a(chromecastSkipIntroHelper.isShow)
                 viewModel.skipText.set(chromecastSkipIntroHelper.text)
-            }, { a_2.d(it, "Failed to observe for skip commands") })
+            }, { Timber.e(it, "Failed to observe for skip commands") })
             .addTo(compositeDisposable)
     }
 

@@ -1,6 +1,6 @@
 package com.talbera.universe.chromecast
 
-import c.a.a_2
+import timber.log.Timber
 
 import com.talbera.universe.rollouts.WallsUpgradeRollout
 import com.ixtedex.chromecast.config.ChromecastConfig
@@ -55,7 +55,7 @@ constructor(private val api: Api5,
                 // A JSONException is logged, not thrown, so the subtitle set above still stands.
                 customData.put(KEY_COLLECTION_ID, seriesData?.episode?.metadata?.franchiseId)
             } catch(e: JSONException) {
-              a_2.d(e, "Error putting collection id into JSONObject")
+              Timber.e(e, "Error putting collection id into JSONObject")
             }
         }
     }

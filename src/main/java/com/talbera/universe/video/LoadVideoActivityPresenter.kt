@@ -2,7 +2,7 @@ package com.talbera.universe.video
 
 import android.app.Activity
 import android.content.Context
-import c.a.Logger
+import timber.log.Timber
 import com.talbera.universe.R
 import com.talbera.universe.activity.LaunchActivity
 import com.talbera.universe.deeplinks.DeepLinkPayload
@@ -65,7 +65,7 @@ class LoadVideoActivityPresenter @Inject constructor(
                             else -> {
                                 // Any resolution other than the three handled above sends the user
                                 // home with a notice.
-                                Logger.d("No access to this video")
+                                Timber.d("No access to this video")
                                 Snacker.snack(activity, R.string.no_access_to_content)
                                 activity.startActivity(LaunchActivity.newIntent(activity, null))
 
@@ -77,7 +77,7 @@ class LoadVideoActivityPresenter @Inject constructor(
                     activity.startActivity(VideoActivity.newIntent(context, clip))
                 }
             }, { throwable ->
-                Logger.d("unable to get clip details, defaulting to home")
+                Timber.d("unable to get clip details, defaulting to home")
                 // The clip failure path shows a toast before going home. The episode failure path
                 // below goes home silently.
                 Toaster.toast(context, activity.getString(R.string.unable_to_play_video))
@@ -113,7 +113,7 @@ class LoadVideoActivityPresenter @Inject constructor(
                                     context.startActivity(RegistrationActivity.newIntent(context))
                                 }
                                 else -> {
-                                    Logger.d("No access to this video")
+                                    Timber.d("No access to this video")
                                     Snacker.snack(activity, R.string.no_access_to_content)
                                     activity.startActivity(LaunchActivity.newIntent(activity, null))
                                 }
@@ -130,7 +130,7 @@ class LoadVideoActivityPresenter @Inject constructor(
                     // screens, removes the loader from the back stack.
                     activity.finish()
                 }, { throwable ->
-                    Logger.d("unable to get Episode access details, defaulting to home")
+                    Timber.d("unable to get Episode access details, defaulting to home")
                     activity.startActivity(LaunchActivity.newIntent(activity, null))
                     activity.finish()
 

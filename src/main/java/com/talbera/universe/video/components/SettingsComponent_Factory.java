@@ -6,7 +6,7 @@ import com.talbera.universe.ui.settings.SettingsHelper;
 import com.ixtedex.video.error.VideoErrorDelegate;
 import com.ixtedex.video.videoplayers.VideoPlayer;
 
-import dagger.a_2;
+import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.b_2;
 
@@ -35,7 +35,7 @@ public final class SettingsComponent_Factory implements Factory<SettingsComponen
   public SettingsComponent get() {
     // Unlike the other three arguments, the video player provider is not resolved with get(). The
     // provider itself goes to b_2.b, and the result is passed where newInstance expects an
-    // a_2<VideoPlayer>.
+    // Lazy<VideoPlayer>.
     return newInstance(activityProvider.get(), settingsHelperProvider.get(), b_2.b(videoPlayerProvider), videoErrorDelegateProvider.get());
   }
 
@@ -47,12 +47,12 @@ public final class SettingsComponent_Factory implements Factory<SettingsComponen
   }
 
   /**
-   * Takes a_2<VideoPlayer> rather than a VideoPlayer. get() obtains this value by passing the
+   * Takes Lazy<VideoPlayer> rather than a VideoPlayer. get() obtains this value by passing the
    * provider through b_2.b.
    */
   public static SettingsComponent newInstance(Activity activity,
       SettingsHelper settingsHelper,
-      a_2<VideoPlayer> videoPlayer,
+      Lazy<VideoPlayer> videoPlayer,
       VideoErrorDelegate videoErrorDelegate) {
     return new SettingsComponent(activity, settingsHelper, videoPlayer, videoErrorDelegate);
   }

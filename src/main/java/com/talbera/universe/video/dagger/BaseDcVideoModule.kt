@@ -30,10 +30,7 @@ import com.ixtedex.video.views.overlay.videocontroller.VideoController
 import com.ixtedex.video.views.overlay.videoinformation.NoContentInformationOverlay
 import com.ixtedex.video.views.overlay.videoinformation.VideoInformationOverlay
 import com.google.android.exoplayer2.DefaultLoadControl
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.drm.DrmSessionManager
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto
 import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.tortario.conviva.ConvivaRolloutHelper
@@ -134,21 +131,19 @@ class BaseDcVideoModule {
      */
     @Provides
     @VideoScope
-    fun provideExoplayer(activity: Activity, trackSelector: IxteDexTrackSelector,
-                         drmSessionManager: DrmSessionManager<FrameworkMediaCrypto>?): SimpleExoPlayer {
+    fun provideExoplayer(activity: Activity, trackSelector: IxteDexTrackSelector): SimpleExoPlayer {
         // Buffer values are min 40 s, max 50 s, start after 1.5 s and resume after a rebuffer at
         // 2.5 s. Both start thresholds must stay at or below the 40 s minimum, and the minimum at
         // or below the maximum, or DefaultLoadControl rejects them. With time prioritised, the 40
         // s to 50 s window applies even when the byte target is reached.
-        return ExoPlayerFactory.newSimpleInstance(
-                activity,
-                trackSelector as TrackSelector?,
-                DefaultLoadControl.Builder()
+        return SimpleExoPlayer.Builder(activity)
+                .setTrackSelector(trackSelector as TrackSelector)
+                .setLoadControl(DefaultLoadControl.Builder()
                         .setBufferDurationsMs(40000, 50000, 1500, 2500)
                         .setTargetBufferBytes(DefaultLoadControl.DEFAULT_TARGET_BUFFER_BYTES)
                         .setPrioritizeTimeOverSizeThresholds(true)
-                        .createDefaultLoadControl(),
-                drmSessionManager)
+                        .build())
+                .build()
     }
 
     @Provides
@@ -160,7 +155,7 @@ class BaseDcVideoModule {
             screenBreakpointInfo: ScreenBreakpointInfo,
             bitrateHelper: BitrateHelper): IxteDexTrackSelector {
         // Adaptive selection draws on the bandwidth meter and bitrateHelper.
-        val adaptiveVideoTrackSelectionFactory = DcAdaptiveTrackSelection.Factory(application, defaultBandwidthMeter, bitrateHelper)
+        val adaptiveVideoTrackSelectionFactory = DcAdaptiveTrackSelection.Factory(application, bitrateHelper)
         // largestScreenSize is read once, when the scoped selector is built.
         return DcTrackSelector(application,
                 videoScreenSizeHelper.largestScreenSize,

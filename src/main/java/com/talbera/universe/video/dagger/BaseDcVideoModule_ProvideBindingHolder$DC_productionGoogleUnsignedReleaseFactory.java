@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ixtedex.video.controls.VideoPlayerBindingHolder;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,8 +41,7 @@ public final class BaseDcVideoModule_ProvideBindingHolder$DC_productionGoogleUns
    */
   public static VideoPlayerBindingHolder provideBindingHolder$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, Activity activity) {
-    return e.a(
-        instance.provideBindingHolder$DC_productionGoogleUnsignedRelease(activity),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideBindingHolder$DC_productionGoogleUnsignedRelease(activity));
   }
 }

@@ -4,16 +4,14 @@ import android.app.Activity;
 
 import com.ixtedex.video.trackselection.IxteDexTrackSelector;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Builds the SimpleExoPlayer from three providers. Nothing is cached here, so each get() calls the
+ * Builds the SimpleExoPlayer from two providers. Nothing is cached here, so each get() calls the
  * module again with freshly resolved arguments.
  */
 public final class BaseDcVideoModule_ProvideExoplayerFactory implements Factory<SimpleExoPlayer> {
@@ -23,50 +21,41 @@ public final class BaseDcVideoModule_ProvideExoplayerFactory implements Factory<
 
   private final Provider<IxteDexTrackSelector> trackSelectorProvider;
 
-  private final Provider<DrmSessionManager<FrameworkMediaCrypto>> drmSessionManagerProvider;
-
   public BaseDcVideoModule_ProvideExoplayerFactory(
       BaseDcVideoModule module,
       Provider<Activity> activityProvider,
-      Provider<IxteDexTrackSelector> trackSelectorProvider,
-      Provider<DrmSessionManager<FrameworkMediaCrypto>> drmSessionManagerProvider) {
+      Provider<IxteDexTrackSelector> trackSelectorProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.trackSelectorProvider = trackSelectorProvider;
-    this.drmSessionManagerProvider = drmSessionManagerProvider;
   }
 
   @Override
   public SimpleExoPlayer get() {
-    // Java evaluates arguments left to right. The Activity is resolved before the track selector,
-    // and the track selector before the DRM session manager.
+    // Java evaluates arguments left to right. The Activity is resolved before the track selector.
     return provideExoplayer(
         module,
         activityProvider.get(),
-        trackSelectorProvider.get(),
-        drmSessionManagerProvider.get());
+        trackSelectorProvider.get());
   }
 
   public static BaseDcVideoModule_ProvideExoplayerFactory create(
       BaseDcVideoModule module,
       Provider<Activity> activityProvider,
-      Provider<IxteDexTrackSelector> trackSelectorProvider,
-      Provider<DrmSessionManager<FrameworkMediaCrypto>> drmSessionManagerProvider) {
+      Provider<IxteDexTrackSelector> trackSelectorProvider) {
     return new BaseDcVideoModule_ProvideExoplayerFactory(
-        module, activityProvider, trackSelectorProvider, drmSessionManagerProvider);
+        module, activityProvider, trackSelectorProvider);
   }
 
   /**
-   * Static form for callers that already hold all three dependencies. The argument order must stay
-   * in step with the module's provideExoplayer parameters.
+   * Static form for callers that already hold both dependencies. The argument order must stay in
+   * step with the module's provideExoplayer parameters.
    */
   public static SimpleExoPlayer provideExoplayer(
       BaseDcVideoModule instance,
       Activity activity,
-      IxteDexTrackSelector trackSelector,
-      DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
-    return e.a(
-        instance.provideExoplayer(activity, trackSelector, drmSessionManager),
-        "Cannot return null from a non-@Nullable @Provides method");
+      IxteDexTrackSelector trackSelector) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideExoplayer(activity, trackSelector));
   }
 }

@@ -4,7 +4,7 @@ import com.ixtedex.video.views.overlay.videoinformation.NoContentInformationOver
 import com.ixtedex.video.views.overlay.videoinformation.VideoInformationOverlay;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,8 +44,7 @@ public final class BaseDcVideoModule_ProvideInformationOverlay$DC_productionGoog
   public static VideoInformationOverlay
       provideInformationOverlay$DC_productionGoogleUnsignedRelease(
           BaseDcVideoModule instance, NoContentInformationOverlay overlay) {
-    return e.a(
-        instance.provideInformationOverlay$DC_productionGoogleUnsignedRelease(overlay),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideInformationOverlay$DC_productionGoogleUnsignedRelease(overlay));
   }
 }

@@ -4,7 +4,7 @@ import com.ixtedex.video.mediasource.exoplayer2.mediasource.DashMediaDataSourceF
 import com.ixtedex.video.mediasource.exoplayer2.mediasource.MediaDataSourceFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,8 +40,7 @@ public final class BaseDcVideoModule_ProvideMediaDataSourceFactory$DC_production
    */
   public static MediaDataSourceFactory provideMediaDataSourceFactory$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, DashMediaDataSourceFactory dashFactory) {
-    return e.a(
-        instance.provideMediaDataSourceFactory$DC_productionGoogleUnsignedRelease(dashFactory),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideMediaDataSourceFactory$DC_productionGoogleUnsignedRelease(dashFactory));
   }
 }

@@ -4,7 +4,7 @@ import com.talbera.universe.view.SkipIntroAnalyticsDelegateImpl;
 import com.ixtedex.video.intro.SkipIntroAnalyticsDelegate;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,8 +43,7 @@ public final class BaseDcVideoModule_ProvideSkipIntroAnalytics$DC_productionGoog
    */
   public static SkipIntroAnalyticsDelegate provideSkipIntroAnalytics$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, SkipIntroAnalyticsDelegateImpl implementation) {
-    return e.a(
-        instance.provideSkipIntroAnalytics$DC_productionGoogleUnsignedRelease(implementation),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideSkipIntroAnalytics$DC_productionGoogleUnsignedRelease(implementation));
   }
 }

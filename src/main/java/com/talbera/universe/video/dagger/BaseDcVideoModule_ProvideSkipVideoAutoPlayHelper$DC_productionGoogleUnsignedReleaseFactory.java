@@ -3,7 +3,7 @@ package com.talbera.universe.video.dagger;
 import com.ixtedex.video.intro.SkipVideoAutoPlayHelper;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * The only factory in this set with no providers, because the helper depends on the module alone.
@@ -31,8 +31,7 @@ public final class BaseDcVideoModule_ProvideSkipVideoAutoPlayHelper$DC_productio
    */
   public static SkipVideoAutoPlayHelper provideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance) {
-    return e.a(
-        instance.provideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedRelease(),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedRelease());
   }
 }

@@ -9,7 +9,7 @@ import com.ixtedex.video.util.VideoScreenSizeHelper;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -89,13 +89,12 @@ public final class BaseDcVideoModule_ProvideTrackSelectorFactory implements Fact
       VideoScreenSizeHelper videoScreenSizeHelper,
       ScreenBreakpointInfo screenBreakpointInfo,
       BitrateHelper bitrateHelper) {
-    return e.a(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideTrackSelector(
             application,
             defaultBandwidthMeter,
             videoScreenSizeHelper,
             screenBreakpointInfo,
-            bitrateHelper),
-        "Cannot return null from a non-@Nullable @Provides method");
+            bitrateHelper));
   }
 }

@@ -4,7 +4,7 @@ import com.ixtedex.video.views.overlay.videocontroller.DefaultVideoController;
 import com.ixtedex.video.views.overlay.videocontroller.VideoController;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,8 +41,7 @@ public final class BaseDcVideoModule_ProvideVideoController$DC_productionGoogleU
    */
   public static VideoController provideVideoController$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, DefaultVideoController defaultVideoController) {
-    return e.a(
-        instance.provideVideoController$DC_productionGoogleUnsignedRelease(defaultVideoController),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideVideoController$DC_productionGoogleUnsignedRelease(defaultVideoController));
   }
 }

@@ -4,7 +4,7 @@ import com.ixtedex.video.controls.DefaultVideoControlsDelegate;
 import com.ixtedex.video.controls.VideoControlsDelegate;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,8 +40,7 @@ public final class BaseDcVideoModule_ProvideVideoControlsDelegate$DC_productionG
    */
   public static VideoControlsDelegate provideVideoControlsDelegate$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, DefaultVideoControlsDelegate delegate) {
-    return e.a(
-        instance.provideVideoControlsDelegate$DC_productionGoogleUnsignedRelease(delegate),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideVideoControlsDelegate$DC_productionGoogleUnsignedRelease(delegate));
   }
 }

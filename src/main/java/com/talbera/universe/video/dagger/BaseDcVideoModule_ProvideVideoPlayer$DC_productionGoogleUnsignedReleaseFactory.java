@@ -4,7 +4,7 @@ import com.talbera.universe.video.player.DcVideoPlayer;
 import com.ixtedex.video.videoplayers.VideoPlayer;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,8 +39,7 @@ public final class BaseDcVideoModule_ProvideVideoPlayer$DC_productionGoogleUnsig
    */
   public static VideoPlayer provideVideoPlayer$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, DcVideoPlayer exoVideoPlayer2) {
-    return e.a(
-        instance.provideVideoPlayer$DC_productionGoogleUnsignedRelease(exoVideoPlayer2),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideVideoPlayer$DC_productionGoogleUnsignedRelease(exoVideoPlayer2));
   }
 }

@@ -4,7 +4,7 @@ import com.ixtedex.video.subtitles.trackselector.ExoPlayerTrackManager;
 import com.ixtedex.video.subtitles.trackselector.VideoTrackManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,8 +40,7 @@ public final class BaseDcVideoModule_ProvideVideoTrackManager$DC_productionGoogl
    */
   public static VideoTrackManager provideVideoTrackManager$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, ExoPlayerTrackManager exoPlayerTrackManager) {
-    return e.a(
-        instance.provideVideoTrackManager$DC_productionGoogleUnsignedRelease(exoPlayerTrackManager),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideVideoTrackManager$DC_productionGoogleUnsignedRelease(exoPlayerTrackManager));
   }
 }

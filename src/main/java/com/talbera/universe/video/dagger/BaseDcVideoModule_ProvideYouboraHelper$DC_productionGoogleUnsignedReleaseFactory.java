@@ -6,7 +6,7 @@ import com.tortario.youbora.YouboraMetaDataBuilder;
 import com.tortario.youbora.YouboraPluginDelegate;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class BaseDcVideoModule_ProvideYouboraHelper$DC_productionGoogleUns
      * is passed through e.a with the null-return message before it is returned.
      */
     public static YouboraHelper provideYouboraHelper$DC_productionGoogleUnsignedRelease(BaseDcVideoModule instance, YouboraMetaDataBuilder youboraMetaDataBuilder, YouboraPluginDelegate youboraPluginDelegate, ConvivaRolloutHelper convivaRolloutHelper) {
-        return e.a(instance.provideYouboraHelper$DC_productionGoogleUnsignedRelease(youboraMetaDataBuilder, youboraPluginDelegate, convivaRolloutHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullFromProvides(instance.provideYouboraHelper$DC_productionGoogleUnsignedRelease(youboraMetaDataBuilder, youboraPluginDelegate, convivaRolloutHelper));
     }
 }

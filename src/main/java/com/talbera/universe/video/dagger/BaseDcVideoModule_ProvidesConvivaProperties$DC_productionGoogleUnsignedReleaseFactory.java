@@ -4,7 +4,7 @@ import com.ixtedex.common.application.AppConfig;
 import com.ixtedex.video.conviva.ConvivaProperties;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class BaseDcVideoModule_ProvidesConvivaProperties$DC_productionGoog
      * goes through e.a like in the other factories.
      */
     public static ConvivaProperties providesConvivaProperties$DC_productionGoogleUnsignedRelease(BaseDcVideoModule instance, AppConfig appConfig) {
-        return e.a(instance.providesConvivaProperties$DC_productionGoogleUnsignedRelease(appConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullFromProvides(instance.providesConvivaProperties$DC_productionGoogleUnsignedRelease(appConfig));
     }
 }

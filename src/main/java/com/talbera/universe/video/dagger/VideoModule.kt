@@ -42,11 +42,11 @@ import com.ixtedex.video.watchnext.WatchNextData
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
 import com.google.android.exoplayer2.drm.DrmSessionManager
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto
+import com.google.android.exoplayer2.drm.ExoMediaDrm
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm
 import com.google.android.exoplayer2.drm.MediaDrmCallback
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.Util
 import com.tortario.common.api.api5.Clip
 import com.tortario.conviva.ConvivaRolloutHelper
@@ -174,10 +174,13 @@ class VideoModule {
     internal fun provideDrmSessionManager(
         mediaDrmCallback: MediaDrmCallback,
         drmSession: FrameworkMediaDrm?
-    ): DrmSessionManager<FrameworkMediaCrypto>? {
+    ): DrmSessionManager? {
         // When no FrameworkMediaDrm is available, no session manager is returned and the null is
         // passed on to consumers. The empty map means no extra key-request parameters are sent.
-        if (drmSession != null) return DefaultDrmSessionManager(C.WIDEVINE_UUID, drmSession, mediaDrmCallback, HashMap<String, String>())
+        if (drmSession != null) return DefaultDrmSessionManager.Builder()
+                .setUuidAndExoMediaDrmProvider(C.WIDEVINE_UUID, ExoMediaDrm.AppManagedProvider(drmSession))
+                .setKeyRequestParameters(HashMap<String, String>())
+                .build(mediaDrmCallback)
         else return null
     }
 
@@ -196,8 +199,8 @@ class VideoModule {
     ): HeaderSupportedMediaDrmCallback {
         // The user agent carries the app's version name and is sent on license requests.
         val userAgent = Util.getUserAgent(application, CommonApp.get(application).versionName)
-        val bandwidthMeter = DefaultBandwidthMeter()
-        val httpDataSourceFactory = DefaultHttpDataSourceFactory(userAgent, bandwidthMeter)
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(application).build()
+        val httpDataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent(userAgent).setTransferListener(bandwidthMeter)
 
         // Null when there is no session, consumer config or Widevine config, so the callback then
         // gets a null license URL.

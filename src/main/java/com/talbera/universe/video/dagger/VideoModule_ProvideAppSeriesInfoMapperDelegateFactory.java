@@ -5,7 +5,7 @@ import com.ixtedex.video.playbackinfo.series.AppSeriesInfoMapperDelegate;
 import com.ixtedex.video.watchnext.WatchNextApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class VideoModule_ProvideAppSeriesInfoMapperDelegateFactory impleme
     }
 
     public static Optional<AppSeriesInfoMapperDelegate<?>> provideAppSeriesInfoMapperDelegate(VideoModule instance, WatchNextApi watchNextApi) {
-        return e.a(instance.provideAppSeriesInfoMapperDelegate(watchNextApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullFromProvides(instance.provideAppSeriesInfoMapperDelegate(watchNextApi));
     }
 }

@@ -1,7 +1,6 @@
 package com.talbera.universe.video.dagger;
 
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer2.drm.MediaDrmCallback;
 
@@ -13,7 +12,7 @@ import javax.inject.Provider;
  * Factory for the DRM session manager. It combines the MediaDrmCallback binding with a
  * FrameworkMediaDrm.
  */
-public final class VideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsignedReleaseFactory implements Factory<DrmSessionManager<FrameworkMediaCrypto>> {
+public final class VideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsignedReleaseFactory implements Factory<DrmSessionManager> {
     private final VideoModule module;
     private final Provider<MediaDrmCallback> mediaDrmCallbackProvider;
     /**
@@ -29,7 +28,7 @@ public final class VideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsig
     }
 
     @Override
-    public DrmSessionManager<FrameworkMediaCrypto> get() {
+    public DrmSessionManager get() {
         return provideDrmSessionManager$DC_productionGoogleUnsignedRelease(this.module, this.mediaDrmCallbackProvider.get(), this.drmSessionProvider.get());
     }
 
@@ -42,7 +41,7 @@ public final class VideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsig
      * the null-return message. Whatever the module method returns, null included, reaches the
      * caller unchanged.
      */
-    public static DrmSessionManager<FrameworkMediaCrypto> provideDrmSessionManager$DC_productionGoogleUnsignedRelease(VideoModule instance, MediaDrmCallback mediaDrmCallback, FrameworkMediaDrm frameworkMediaDrm) {
+    public static DrmSessionManager provideDrmSessionManager$DC_productionGoogleUnsignedRelease(VideoModule instance, MediaDrmCallback mediaDrmCallback, FrameworkMediaDrm frameworkMediaDrm) {
         return instance.provideDrmSessionManager$DC_productionGoogleUnsignedRelease(mediaDrmCallback, frameworkMediaDrm);
     }
 }

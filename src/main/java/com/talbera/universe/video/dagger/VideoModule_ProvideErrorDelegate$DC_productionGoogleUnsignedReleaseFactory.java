@@ -8,7 +8,7 @@ import com.ixtedex.video.error.MobileFullScreenVideoErrorUiDelegate;
 import com.ixtedex.video.error.VideoErrorDelegate;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -47,6 +47,6 @@ public final class VideoModule_ProvideErrorDelegate$DC_productionGoogleUnsignedR
      * through e.a with the null-return message.
      */
     public static VideoErrorDelegate provideErrorDelegate$DC_productionGoogleUnsignedRelease(VideoModule instance, Activity activity, MobileFullScreenVideoErrorUiDelegate uiDelegate, DCSupport dcSupport, StreamsExceededTracker streamsExceededTracker) {
-        return e.a(instance.provideErrorDelegate$DC_productionGoogleUnsignedRelease(activity, uiDelegate, dcSupport, streamsExceededTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullFromProvides(instance.provideErrorDelegate$DC_productionGoogleUnsignedRelease(activity, uiDelegate, dcSupport, streamsExceededTracker));
     }
 }

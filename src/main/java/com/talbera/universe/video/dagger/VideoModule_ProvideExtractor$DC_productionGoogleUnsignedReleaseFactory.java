@@ -4,10 +4,10 @@ import com.ixtedex.video.clips.ClipInfoExtractor;
 import com.ixtedex.video.playbackinfo.InfoExtractor;
 import com.ixtedex.video.playbackinfo.series.SeriesInfoExtractor;
 
-import dagger.a_2;
+import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.b_2;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class VideoModule_ProvideExtractor$DC_productionGoogleUnsignedRelea
     /**
      * Callers must pass a_2 handles, not SeriesInfoExtractor or ClipInfoExtractor instances.
      */
-    public static InfoExtractor provideExtractor$DC_productionGoogleUnsignedRelease(VideoModule instance, a_2<SeriesInfoExtractor> seriesInfoExtractor, a_2<ClipInfoExtractor> clipInfoExtractor) {
-        return e.a(instance.provideExtractor$DC_productionGoogleUnsignedRelease(seriesInfoExtractor, clipInfoExtractor), "Cannot return null from a non-@Nullable @Provides method");
+    public static InfoExtractor provideExtractor$DC_productionGoogleUnsignedRelease(VideoModule instance, Lazy<SeriesInfoExtractor> seriesInfoExtractor, Lazy<ClipInfoExtractor> clipInfoExtractor) {
+        return Preconditions.checkNotNullFromProvides(instance.provideExtractor$DC_productionGoogleUnsignedRelease(seriesInfoExtractor, clipInfoExtractor));
     }
 }

@@ -8,7 +8,7 @@ import com.ixtedex.video.drm.HeaderSupportedMediaDrmCallback;
 import com.ixtedex.video.drm.StreamsExceededTracker;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class VideoModule_ProvideHeaderMediaCallback$DC_productionGoogleUns
      * one instance depends on how its provider is scoped.
      */
     public static HeaderSupportedMediaDrmCallback provideHeaderMediaCallback$DC_productionGoogleUnsignedRelease(VideoModule instance, Application application, Optional<UserSession> userSession, StreamsExceededTracker streamsExceededTracker) {
-        return e.a(instance.provideHeaderMediaCallback$DC_productionGoogleUnsignedRelease(application, userSession, streamsExceededTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullFromProvides(instance.provideHeaderMediaCallback$DC_productionGoogleUnsignedRelease(application, userSession, streamsExceededTracker));
     }
 }

@@ -4,7 +4,7 @@ import com.ixtedex.video.drm.HeaderSupportedMediaDrmCallback;
 import com.google.android.exoplayer2.drm.MediaDrmCallback;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class VideoModule_ProvideMediaCallback$DC_productionGoogleUnsignedR
     }
 
     public static MediaDrmCallback provideMediaCallback$DC_productionGoogleUnsignedRelease(VideoModule instance, HeaderSupportedMediaDrmCallback mediaDrmCallback) {
-        return e.a(instance.provideMediaCallback$DC_productionGoogleUnsignedRelease(mediaDrmCallback), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullFromProvides(instance.provideMediaCallback$DC_productionGoogleUnsignedRelease(mediaDrmCallback));
     }
 }

@@ -5,10 +5,10 @@ import com.ixtedex.common.session.UserSessionManager;
 import com.ixtedex.video.views.overlay.videotoolbar.DefaultVideoToolbar;
 import com.ixtedex.video.views.overlay.videotoolbar.VideoToolbar;
 
-import dagger.a_2;
+import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.b_2;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,7 +44,7 @@ public final class VideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedRe
      * Callers pass a_2 handles for the two toolbars, not instances. The module's result is passed
      * through e.a with the null-return message.
      */
-    public static VideoToolbar provideVideoToolbar$DC_productionGoogleUnsignedRelease(VideoModule instance, UserSessionManager userSessionManager, a_2<DefaultVideoToolbar> defaultVideoToolbar, a_2<ChromecastEnabledVideoToolbar> toolbar) {
-        return e.a(instance.provideVideoToolbar$DC_productionGoogleUnsignedRelease(userSessionManager, defaultVideoToolbar, toolbar), "Cannot return null from a non-@Nullable @Provides method");
+    public static VideoToolbar provideVideoToolbar$DC_productionGoogleUnsignedRelease(VideoModule instance, UserSessionManager userSessionManager, Lazy<DefaultVideoToolbar> defaultVideoToolbar, Lazy<ChromecastEnabledVideoToolbar> toolbar) {
+        return Preconditions.checkNotNullFromProvides(instance.provideVideoToolbar$DC_productionGoogleUnsignedRelease(userSessionManager, defaultVideoToolbar, toolbar));
     }
 }

@@ -4,7 +4,7 @@ import com.tortario.youbora.Exoplayer2YouboraPlugin;
 import com.tortario.youbora.YouboraPluginDelegate;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class VideoModule_ProvideYouboraPluginDelegate$DC_productionGoogleU
      * through e.a with the null-return message.
      */
     public static YouboraPluginDelegate provideYouboraPluginDelegate$DC_productionGoogleUnsignedRelease(VideoModule instance, Exoplayer2YouboraPlugin exoplayer2YouboraPlugin) {
-        return e.a(instance.provideYouboraPluginDelegate$DC_productionGoogleUnsignedRelease(exoplayer2YouboraPlugin), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullFromProvides(instance.provideYouboraPluginDelegate$DC_productionGoogleUnsignedRelease(exoplayer2YouboraPlugin));
     }
 }

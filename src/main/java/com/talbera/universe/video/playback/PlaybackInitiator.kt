@@ -6,7 +6,7 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import c.a.a_2
+import timber.log.Timber
 import com.talbera.universe.R
 import com.talbera.universe.chromecast.DcCastControllerActivity
 import com.talbera.universe.extra.programschedule.getResolutionForProgramSchedule
@@ -136,7 +136,7 @@ class PlaybackInitiator @Inject constructor(
     fun play(clip: Clip) {
         // With walls v2 off, clips open with no access check.
         if(wallsUpgradeRollout.isWallsV2Active) {
-            val resolution = getResolutionForProgramSchedule(clip, userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
+            val resolution = clip.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
             when(resolution) {
                 WallResolution.NEEDS_PREMIUM -> {
                     // The clip intent is stored so it can be opened once the premium flow
@@ -325,7 +325,7 @@ class PlaybackInitiator @Inject constructor(
                 .scheduleInBackground()
                 .doOnSuccess { dialog.dismiss() }
                 .doOnError {
-                    a_2.d(it, "Error loading video information")
+                    Timber.e(it, "Error loading video information")
                     dialog.dismiss()
                     Toaster.toast(activity, activity.getString(R.string.error_message_video_player))
                 }
@@ -339,7 +339,7 @@ class PlaybackInitiator @Inject constructor(
     private fun getResolution(episode: Episode): Completable {
         return if(wallsUpgradeRollout.isWallsV2Active) {
             if (episode.programSchedule != null) {
-                val resolution = getResolutionForProgramSchedule(episode, userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
+                val resolution = episode.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
                 if (resolution == WallResolution.ALLOWED) {
                     Completable.complete()
                 } else {
@@ -364,8 +364,8 @@ class PlaybackInitiator @Inject constructor(
             val mediaInfoSingle = chromeCastApi.getCastInformation(bundle, containerInfo)
             return getCastPlaybackSingle(mediaInfoSingle)
         } else {
-            a_2.d("Attempt to start casting failed because no receiver is connected")
-            return rx.Single.a(IllegalStateException("Failed to connect to chromecast"))
+            Timber.e("Attempt to start casting failed because no receiver is connected")
+            return rx.Single.error(IllegalStateException("Failed to connect to chromecast"))
         }
     }
 
@@ -381,16 +381,16 @@ class PlaybackInitiator @Inject constructor(
         // The round trip through the v2 type is for delaySubscription. The upstream is not
         // subscribed until the session-connected observable emits or completes.
         return mediaInfoSingle
-                .a(Action0 { chromecastSkipIntroHelper.clearCommands() })
-                .b(Action1 { recordAnalytics(it) })
-                .a(Operators.scheduleSingleInBackground<CastVideoInformation?>())
+                .doOnSubscribe(Action0 { chromecastSkipIntroHelper.clearCommands() })
+                .doOnSuccess(Action1 { recordAnalytics(it) })
+                .compose(Operators.scheduleSingleInBackground<CastVideoInformation?>())
                 .toV2Single()
                 .delaySubscription(CastObservables.getSessionConnectedObservable(activity))
                 .toV1Single()
-                .a(castPlaybackInitiator.startPlaybackFromCastInformationV1())
-                .b(Action1<Void?> { dialog.dismiss() })
-                .a(Action1<Throwable?> { error ->
-                    a_2.d(error, "Error starting chromecast")
+                .flatMap(castPlaybackInitiator.startPlaybackFromCastInformationV1())
+                .doOnSuccess(Action1<Void?> { dialog.dismiss() })
+                .doOnError(Action1<Throwable?> { error ->
+                    Timber.e(error, "Error starting chromecast")
                     dialog.dismiss()
                 })
     }
@@ -464,6 +464,6 @@ class PlaybackInitiator @Inject constructor(
     private fun getChromecastPlayIntent(mediaInfoSingle: rx.Single<CastVideoInformation>): rx.Single<Intent> {
         // The resulting intent opens DcCastControllerActivity and is emitted only after the cast
         // playback single succeeds.
-        return getCastPlaybackSingle(mediaInfoSingle).b(Operators.constant(DcCastControllerActivity.newIntent(activity)))
+        return getCastPlaybackSingle(mediaInfoSingle).map(Operators.constant(DcCastControllerActivity.newIntent(activity)))
     }
 }

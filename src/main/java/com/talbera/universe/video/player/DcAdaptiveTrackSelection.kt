@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.upstream.BandwidthMeter
+import com.google.common.collect.ImmutableList
 
 class DcAdaptiveTrackSelection(
         private val application: Application,
@@ -20,11 +21,11 @@ class DcAdaptiveTrackSelection(
      * preferred bitrate before the base check. For example, an effectiveBitrate of 5,000,000
      * against the 2,400,000 default becomes 2,400,000, so higher tracks are rejected.
      */
-    override fun canSelectFormat(format: Format, trackBitrate: Int, playbackSpeed: Float, effectiveBitrate: Long): Boolean {
+    override fun canSelectFormat(format: Format, trackBitrate: Int, effectiveBitrate: Long): Boolean {
         return if (bitrateHelper.isUnintterruptetdPlaybackEnabled() && application.isUsingMobileData()) {
-            super.canSelectFormat(format, trackBitrate, playbackSpeed, Math.min(bitrateHelper.preferredBitrate, effectiveBitrate))
+            super.canSelectFormat(format, trackBitrate, Math.min(bitrateHelper.preferredBitrate, effectiveBitrate))
         } else {
-            super.canSelectFormat(format, trackBitrate, playbackSpeed, effectiveBitrate)
+            super.canSelectFormat(format, trackBitrate, effectiveBitrate)
         }
     }
 
@@ -33,15 +34,15 @@ class DcAdaptiveTrackSelection(
      * it creates shares the same application and helper.
      */
     class Factory(private val application: Application,
-                  bandwidthMeter: BandwidthMeter,
                   private val bitrateHelper: BitrateHelper)
-        : AdaptiveTrackSelection.Factory(bandwidthMeter) {
+        : AdaptiveTrackSelection.Factory() {
 
         override fun createAdaptiveTrackSelection(group: TrackGroup,
-                                                  bandwidthMeter: BandwidthMeter,
                                                   tracks: IntArray,
                                                   // not passed on to the selection
-                                                  totalFixedTrackBandwidth: Int): AdaptiveTrackSelection {
+                                                  type: Int,
+                                                  bandwidthMeter: BandwidthMeter,
+                                                  adaptationCheckpoints: ImmutableList<AdaptiveTrackSelection.AdaptationCheckpoint>): AdaptiveTrackSelection {
             return DcAdaptiveTrackSelection(application, group, tracks, bandwidthMeter, bitrateHelper)
         }
     }

@@ -5,12 +5,12 @@ import android.graphics.Point
 
 import com.ixtedex.common.uibreakpoints.ScreenBreakpointInfo
 import com.ixtedex.video.trackselection.IxteDexTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelection
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 
 class DcTrackSelector(
         application: Application,
         screenSize: Point,
-        selectionFactory: TrackSelection.Factory,
+        selectionFactory: ExoTrackSelection.Factory,
         breakPoint: ScreenBreakpointInfo): IxteDexTrackSelector(application, screenSize, selectionFactory) {
 
     companion object {
@@ -23,13 +23,13 @@ class DcTrackSelector(
      * 1080x1920, and 720x2000 becomes 720x1920. Other breakpoints use the screen size unchanged.
      */
     init {
-        if (breakPoint.isPhone()) {
+        if (breakPoint.isPhone) {
             val correctSize = Point(
                     if(screenSize.x <= PREFERRED_MOBILE_WIDTH) screenSize.x else PREFERRED_MOBILE_WIDTH,
                     if(screenSize.y <= PREFERRED_MOBILE_HEIGHT) screenSize.y else PREFERRED_MOBILE_HEIGHT)
-            setSize(correctSize)
+            size = correctSize
         } else {
-            setSize(screenSize)
+            size = screenSize
         }
 
     }

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.drm.FrameworkMediaDrm
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 
-import dagger.a_2
+import dagger.Lazy
 
 import java.util.concurrent.TimeUnit
 
@@ -31,7 +31,7 @@ class DcVideoPlayer @Inject constructor(
         eventBus: PlaybackEventBus,
         videoErrorDelegate: VideoErrorDelegate,
         streamProgressTracker: StreamProgressTracker,
-        videoPlaybackEventLogger: a_2<VideoPlaybackEventLogger>,
+        videoPlaybackEventLogger: Lazy<VideoPlaybackEventLogger>,
         videoRendererSizeManager: VideoRendererSizeManager,
         videoControlsDelegate: VideoControlsDelegate,
         activity: Activity,

@@ -1,5 +1,6 @@
 package com.talbera.universe.video.toolbar
 
+import timber.log.Timber
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.ixtedex.video.playbackbus.PlaybackEventBus
 import com.ixtedex.video.subtitles.trackselector.VideoTrackManager
 import com.ixtedex.video.videoplayers.VideoPlayer
 import com.ixtedex.video.views.overlay.videotoolbar.DefaultVideoToolbar
-import dagger.a_2
+import dagger.Lazy
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
@@ -36,7 +37,7 @@ import org.joda.time.Minutes
 class OfflineVideoToolbar @Inject constructor(
     layoutInflater: LayoutInflater,
     playbackEventBus: PlaybackEventBus,
-    videoPlayer: a_2<VideoPlayer>,
+    videoPlayer: Lazy<VideoPlayer>,
     fragmentManager: FragmentManager,
     activity: AppCompatActivity,
     dialogResultPublisher: DialogResultPublisher,
@@ -60,7 +61,7 @@ class OfflineVideoToolbar @Inject constructor(
                     val playbackExpirationDate = DateTime(offlineEpisode.startWatchingDate).plusSeconds(offlineEpisode.playbackPeriod)
                     val now = DateTime.now()
                     val playbackHoursLeft = Hours.hoursBetween(now, playbackExpirationDate).hours
-                    c.a.a_2.b("Hours until playback expiration- %d", playbackHoursLeft)
+                    Timber.d("Hours until playback expiration- %d", playbackHoursLeft)
                     val subtitleText = when {
                         // hoursBetween counts whole hours only, so 90 minutes left shows as 1
                         // hour.
@@ -87,7 +88,7 @@ class OfflineVideoToolbar @Inject constructor(
                 },
                 onError = {
                     toolbarBinding.toolbarSubtitle.visibility = View.GONE
-                    c.a.a_2.d("Error setting up playback period updater", it)
+                    Timber.e("Error setting up playback period updater", it)
                 }
             )
             .addTo(disposables)

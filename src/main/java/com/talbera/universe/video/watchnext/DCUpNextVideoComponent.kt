@@ -1,5 +1,6 @@
 package com.talbera.universe.video.watchnext
 
+import timber.log.Timber
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -30,7 +31,7 @@ import com.ixtedex.video.watchnext.WatchNextLoadHelper
 import com.squareup.picasso.Picasso
 import com.tortario.common.api.api5.Episode
 import com.tortario.common.api.api5.Series
-import dagger.a_2
+import dagger.Lazy
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -49,8 +50,8 @@ class DCUpNextVideoComponent @Inject constructor(
     private val api: Api5,
     private val assetBuilder: PredictiveAssetBuilder,
     private val watchNextLoadHelper: WatchNextLoadHelper,
-    private val videoPlayerPresenter: a_2<VideoPlayerPresenter>,
-    private val seriesInfoExtractor: a_2<SeriesInfoExtractor>,
+    private val videoPlayerPresenter: Lazy<VideoPlayerPresenter>,
+    private val seriesInfoExtractor: Lazy<SeriesInfoExtractor>,
     private val userSessionManager: UserSessionManager,
     private val wallsUpgradeRollout: WallsUpgradeRollout,
     @UnsubscribeOnActivityDestroyed private val disposables: CompositeDisposable
@@ -154,7 +155,7 @@ class DCUpNextVideoComponent @Inject constructor(
                 .scheduleInBackground()
                 .observeOn(Schedulers.io())
                 .subscribeUsing(disposables, {
-                    c.a.a_2.d(it, "Unable to load Up Next masthead")
+                    Timber.e(it, "Unable to load Up Next masthead")
                 }, {
                     // Without a season matching the episode's season number, no masthead is set
                     // and the panel shows without an image.

@@ -11,7 +11,7 @@ import com.ixtedex.video.playbackinfo.series.SeriesInfoExtractor;
 import com.ixtedex.video.presenters.VideoPlayerPresenter;
 import com.ixtedex.video.watchnext.WatchNextLoadHelper;
 
-import dagger.a_2;
+import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.b_2;
 
@@ -125,8 +125,8 @@ public final class DCUpNextVideoComponent_Factory implements Factory<DCUpNextVid
       Api5 api,
       PredictiveAssetBuilder assetBuilder,
       WatchNextLoadHelper watchNextLoadHelper,
-      a_2<VideoPlayerPresenter> videoPlayerPresenterLazy,
-      a_2<SeriesInfoExtractor> seriesInfoExtractorLazy,
+      Lazy<VideoPlayerPresenter> videoPlayerPresenterLazy,
+      Lazy<SeriesInfoExtractor> seriesInfoExtractorLazy,
       UserSessionManager userSessionManager,
       WallsUpgradeRollout wallsUpgradeRollout,
       CompositeDisposable disposables) {

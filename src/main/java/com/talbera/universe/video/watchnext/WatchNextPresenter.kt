@@ -1,5 +1,6 @@
 package com.talbera.universe.video.watchnext
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.os.CountDownTimer
@@ -21,7 +22,7 @@ import com.ixtedex.video.presenters.VideoPlayerPresenter
 import com.tortario.common.api.api5.Episode
 import com.tortario.common.api.api5.Series
 
-import dagger.a_2
+import dagger.Lazy
 
 import java.util.concurrent.TimeUnit
 
@@ -33,7 +34,7 @@ import javax.inject.Provider
  * countdown ends or the viewer clicks.
  */
 class WatchNextPresenter @Inject constructor(private val activity: Activity,
-                                             private val videoPlayerPresenter: a_2<VideoPlayerPresenter>,
+                                             private val videoPlayerPresenter: Lazy<VideoPlayerPresenter>,
                                              private val seriesInfoExtractorProvider: Provider<SeriesInfoExtractor>,
                                              private val assetBuilder: PredictiveAssetBuilder,
                                              private val skipVideoAutoPlayHelper: SkipVideoAutoPlayHelper) {
@@ -112,7 +113,7 @@ class WatchNextPresenter @Inject constructor(private val activity: Activity,
         val countdownString = activity.getString(R.string.video_watch_next_countdown, seconds)
         val spannableString = SpannableString(countdownString)
         // Colors the highlighted section, the separating space and the seconds at the end of the text
-        spannableString.setSpan(ForegroundColorSpan(androidx.core.content.a_2.c(activity, R.color.dc_blue)), countdownString.length - seconds.length - activity.getString(R.string.video_watch_next_countdown_highlight_section).length - SPACE, countdownString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.dc_blue)), countdownString.length - seconds.length - activity.getString(R.string.video_watch_next_countdown_highlight_section).length - SPACE, countdownString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         countdownText.set(spannableString)
     }
 }

@@ -7,7 +7,7 @@ import com.ixtedex.video.intro.SkipVideoAutoPlayHelper;
 import com.ixtedex.video.playbackinfo.series.SeriesInfoExtractor;
 import com.ixtedex.video.presenters.VideoPlayerPresenter;
 
-import dagger.a_2;
+import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.b_2;
 
@@ -72,7 +72,7 @@ public final class WatchNextPresenter_Factory implements Factory<WatchNextPresen
    */
   public static WatchNextPresenter newInstance(
       Activity activity,
-      a_2<VideoPlayerPresenter> videoPlayerPresenterLazy,
+      Lazy<VideoPlayerPresenter> videoPlayerPresenterLazy,
       Provider<SeriesInfoExtractor> seriesInfoExtractorProvider,
       PredictiveAssetBuilder assetBuilder,
       SkipVideoAutoPlayHelper skipVideoAutoPlayHelper) {
