@@ -277,35 +277,35 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             is IssueViewModel.DownloadDialogState.EnableDownload -> {
                 // Confirming opens settings, where mobile downloading can be enabled.
                 DcDialog(
-                    title = stringResource(id = R.string.mobile_data),
-                    message = stringResource(id = R.string.enable_mobile_downloading),
-                    cancelText = stringResource(id = R.string.cancel),
-                    onCancel = { viewModel.clearDialogState() },
-                    confirmText = stringResource(id = R.string.enable),
-                    onConfirm = {
+                    dialogTitle = stringResource(id = R.string.mobile_data),
+                    dialogText = stringResource(id = R.string.enable_mobile_downloading),
+                    dismissText = stringResource(id = R.string.cancel),
+                    onDismissRequest = { viewModel.clearDialogState() },
+                    secondaryText = stringResource(id = R.string.enable),
+                    onSecondary = {
                         startActivity(SettingsActivity.newIntent(this@IssueActivity))
                         viewModel.clearDialogState()
                     })
             }
 
             is IssueViewModel.DownloadDialogState.ConnectionError -> {
-                DcDialog(title = stringResource(id = R.string.error),
-                    message = stringResource(id = R.string.download_error_connection_problem),
-                    cancelText = stringResource(id = R.string.ok),
-                    onCancel = { viewModel.clearDialogState() }
+                DcDialog(dialogTitle = stringResource(id = R.string.error),
+                    dialogText = stringResource(id = R.string.download_error_connection_problem),
+                    dismissText = stringResource(id = R.string.ok),
+                    onDismissRequest = { viewModel.clearDialogState() }
                 )
             }
 
             is IssueViewModel.DownloadDialogState.RetryDownload -> {
                 // The single OK action re-queues the same book's download before clearing the
                 // dialog.
-                DcDialog(title = stringResource(id = R.string.error),
-                    message = stringResource(
+                DcDialog(dialogTitle = stringResource(id = R.string.error),
+                    dialogText = stringResource(
                         id = R.string.error_downloading_book,
                         dialog.book.title
                     ),
-                    cancelText = stringResource(id = R.string.ok),
-                    onCancel = {
+                    dismissText = stringResource(id = R.string.ok),
+                    onDismissRequest = {
                         viewModel.queueDownload(dialog.book)
                         viewModel.clearDialogState()
                     }
@@ -313,14 +313,14 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             }
 
             is IssueViewModel.DownloadDialogState.ConfirmDeleteDownload -> {
-                DcDialog(title = stringResource(id = R.string.delete_comic),
-                    message = stringResource(
+                DcDialog(dialogTitle = stringResource(id = R.string.delete_comic),
+                    dialogText = stringResource(
                         id = R.string.delete_comic_confirm,
                         dialog.book.title
-                    ), cancelText = stringResource(id = R.string.cancel),
-                    onCancel = { viewModel.clearDialogState() },
-                    confirmText = stringResource(id = R.string.yes),
-                    onConfirm = {
+                    ), dismissText = stringResource(id = R.string.cancel),
+                    onDismissRequest = { viewModel.clearDialogState() },
+                    secondaryText = stringResource(id = R.string.yes),
+                    onSecondary = {
                         viewModel.deleteBook(book, false)
                         viewModel.clearDialogState()
                     }
@@ -328,22 +328,22 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             }
 
             is IssueViewModel.DownloadDialogState.FailedToRemove -> {
-                DcDialog(title = stringResource(id = R.string.error),
-                    message = stringResource(id = R.string.remove_download_error),
-                    cancelText = stringResource(id = R.string.ok),
-                    onCancel = { viewModel.clearDialogState() }
+                DcDialog(dialogTitle = stringResource(id = R.string.error),
+                    dialogText = stringResource(id = R.string.remove_download_error),
+                    dismissText = stringResource(id = R.string.ok),
+                    onDismissRequest = { viewModel.clearDialogState() }
                 )
             }
 
             is IssueViewModel.DownloadDialogState.DeleteToRetryDownload -> {
                 // The only action here is labelled delete and removes the download.
-                DcDialog(title = stringResource(id = R.string.book_download_error),
-                    message = stringResource(
+                DcDialog(dialogTitle = stringResource(id = R.string.book_download_error),
+                    dialogText = stringResource(
                         id = R.string.delete_to_retry_message,
                         dialog.book.title
                     ),
-                    cancelText = stringResource(id = R.string.delete),
-                    onCancel = {
+                    dismissText = stringResource(id = R.string.delete),
+                    onDismissRequest = {
                         viewModel.deleteBook(book, false)
                         viewModel.clearDialogState()
                     }
@@ -415,12 +415,12 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                         Text(
                             text = comicBook.title.uppercase(Locale.ROOT),
                             color = dc_color_white,
-                            style = dcTypographyMain.m()
+                            style = dcTypographyMain.titleLarge
                         )
                     }
                 },
-                containerColor = Color.i(),
-                contentColor = Color.i(),
+                containerColor = Color.Transparent,
+                contentColor = Color.Transparent,
                 content = { paddingValues ->
                     Column(
                         modifier = Modifier
@@ -447,7 +447,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.J())
+                .background(MaterialTheme.colorScheme.background)
                 .padding(dimensionResource(id = R.dimen.issue_detail_table_horiz_padding))
         ) {
             Row(
@@ -458,15 +458,15 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             ) {
                 Text(
                     text = stringResource(id = R.string.in_this_series).uppercase(Locale.ROOT),
-                    color = MaterialTheme.colorScheme.y(),
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 24.sp,
-                    fontWeight = FontWeight.b(),
-                    style = dcTypographyMain.m()
+                    fontWeight = FontWeight.Bold,
+                    style = dcTypographyMain.titleLarge
                 )
                 Icon(
                     painter = painterResource(id = R.drawable.ic_chevron_right_white),
                     contentDescription = null,
-                    tint = MaterialTheme.colorScheme.y()
+                    tint = MaterialTheme.colorScheme.onSurface
                 )
             }
 
@@ -486,7 +486,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                                 earlyAccessContentHelper.getBadgeType(seriesBook) == EarlyAccessContentHelper.BadgeType.Ultra,
                                 earlyAccessContentHelper.getBadgeType(seriesBook) == EarlyAccessContentHelper.BadgeType.Free,
                                 earlyAccessContentHelper.shouldShowLock(seriesBook),
-                                seriesBook.isTrending,
+                                seriesBook.isTrending(),
                                 seriesBook.isVertical
                             ),
                             0.dp,
@@ -503,14 +503,14 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
 
         analyticsHelper.track(
             "CTA Clicked", EventProperties.CallToAction(
-                callToActionText = "See More",
-                gtxHostEntryPoint = "Comics Book Detail",
-                parentItemId = book.uuid,
-                parentItemTitle = book.title,
-                parentItemContentType = "Comic Book",
-                grandparentId = book.seriesUuid,
-                grandparentTitle = book.seriesName,
-                grandparentContentType = "Comic Series",
+                ctaText = "See More",
+                location = "Comics Book Detail",
+                assetId = book.uuid,
+                assetName = book.title,
+                assetType = "Comic Book",
+                parentId = book.seriesUuid,
+                parentName = book.seriesName,
+                parentType = "Comic Series",
             )
         )
 
@@ -620,7 +620,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                     earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Ultra,
                     earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Free,
                     earlyAccessContentHelper.shouldShowLock(book),
-                    book.isTrending,
+                    book.isTrending(),
                     book.isVertical
                 ),
                 0.dp,
@@ -642,9 +642,9 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             text = book.title.uppercase(Locale.ROOT),
             color = dc_color_white,
             fontSize = 36.sp,
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
-            style = dcTypographyMain.m()
+            style = dcTypographyMain.titleLarge
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -683,7 +683,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                 fontSize = 16.sp,
                 letterSpacing = 0.01.sp,
                 textAlign = TextAlign.Center,
-                style = dcTypographyMain.l(),
+                style = dcTypographyMain.labelSmall,
                 modifier = Modifier.alpha(0.65f)
             )
         }
@@ -732,7 +732,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                 if (data.bookStatus == BookStatus.DOWNLOADING || data.bookStatus == BookStatus.QUEUED) {
                     DcDownloadButton(
                         progress = data.downloadProgress,
-                        onClick = {
+                        onStop = {
                             onStopDeleteClicked(book)
                         }
                     )
@@ -784,7 +784,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.J())
+                .background(MaterialTheme.colorScheme.background)
                 .padding(dimensionResource(id = R.dimen.issue_detail_table_horiz_padding))
         ) {
             // Tablets in landscape show the description and metadata side by side at equal widths.
@@ -820,9 +820,9 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         ) {
             Text(
                 text = stringResource(id = R.string.about_this_book).uppercase(Locale.ROOT),
-                color = MaterialTheme.colorScheme.y(),
-                fontWeight = FontWeight.b(),
-                style = dcTypographyMain.m(),
+                color = MaterialTheme.colorScheme.onSurface,
+                fontWeight = FontWeight.Bold,
+                style = dcTypographyMain.titleLarge,
                 fontSize = 24.sp
             )
         }
@@ -830,10 +830,10 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         Column {
             Text(
                 text = comicBook.description,
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 17.sp,
-                fontWeight = FontWeight.f(),
-                style = dcTypographyMain.l()
+                fontWeight = FontWeight.Medium,
+                style = dcTypographyMain.labelSmall
             )
         }
     }
@@ -856,19 +856,19 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                     text = stringResource(id = R.string.rating_issue_detail).uppercase(
                         Locale.ROOT
                     ) + book.ageRating,
-                    color = MaterialTheme.colorScheme.y(),
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.b(),
-                    style = dcTypographyMain.l()
+                    fontWeight = FontWeight.Bold,
+                    style = dcTypographyMain.labelSmall
                 )
                 // The page count comes before the label, with no separator added here.
                 Text(
                     text = book.pages.toString() + stringResource(id = R.string.pages_issue_detail)
                         .uppercase(Locale.ROOT),
-                    color = MaterialTheme.colorScheme.y(),
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.b(),
-                    style = dcTypographyMain.l()
+                    fontWeight = FontWeight.Bold,
+                    style = dcTypographyMain.labelSmall
                 )
                 Text(
                     text = StringBuilder().append(
@@ -886,10 +886,10 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                             }
                         }
                     ).toString(),
-                    color = MaterialTheme.colorScheme.y(),
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.b(),
-                    style = dcTypographyMain.l()
+                    fontWeight = FontWeight.Bold,
+                    style = dcTypographyMain.labelSmall
                 )
             }
 
@@ -939,10 +939,10 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         ) {
             Text(
                 text = leftText,
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.b(),
-                style = dcTypographyMain.l(),
+                fontWeight = FontWeight.Bold,
+                style = dcTypographyMain.labelSmall,
                 modifier = Modifier.weight(3.5f)
             )
             Column(
@@ -954,8 +954,8 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                         text = artist.name,
                         color = dc_color_blue,
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.f(),
-                        style = dcTypographyMain.l(),
+                        fontWeight = FontWeight.Medium,
+                        style = dcTypographyMain.labelSmall,
                         modifier = Modifier
                             .padding(top = if (index == 0) 0.dp else 10.dp)
                             .clickable {
@@ -1010,13 +1010,13 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         analyticsHelper.track(
             "Tile Clicked",
             EventProperties.TileClick(
-                gtxHostEntryPoint = "Comics Book Detail",
-                itemId = comicBook.uuid,
-                itemTitle = comicBook.title,
-                itemContentType = "Comic Book",
-                grandparentId = comicBook.seriesUuid,
-                grandparentTitle = comicBook.seriesName,
-                grandparentContentType = "Comic Series"
+                location = "Comics Book Detail",
+                assetId = comicBook.uuid,
+                assetName = comicBook.title,
+                assetType = "Comic Book",
+                parentId = comicBook.seriesUuid,
+                parentName = comicBook.seriesName,
+                parentType = "Comic Series"
             )
         )
         startActivity(newIntent(this, comicBook.uuid, containerInfo = ContainerInfo.noneAvailable()))
@@ -1026,19 +1026,19 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         analyticsHelper.track(
             "Tile Long Clicked",
             EventProperties.TileClick(
-                gtxHostEntryPoint = "Comics Book Detail",
-                itemId = comicBook.uuid,
-                itemTitle = comicBook.title,
-                itemContentType = "Comic Book",
-                grandparentId = comicBook.seriesUuid,
-                grandparentTitle = comicBook.seriesName,
-                grandparentContentType = "Comic Series"
+                location = "Comics Book Detail",
+                assetId = comicBook.uuid,
+                assetName = comicBook.title,
+                assetType = "Comic Book",
+                parentId = comicBook.seriesUuid,
+                parentName = comicBook.seriesName,
+                parentType = "Comic Series"
             )
         )
         longPressMenuHelper.show(
             this.getRootView(),
             comicBook,
-            isPlayable = true,
+            isLongPress = true,
         )
     }
 
@@ -1068,13 +1068,13 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         analyticsHelper.track(
             "CTA Clicked",
             EventProperties.TileClick(
-                gtxHostEntryPoint = "Comics Book Detail",
-                itemId = book.uuid,
-                itemTitle = book.title,
-                itemContentType = "Comic Book",
-                grandparentId = book.seriesUuid,
-                grandparentTitle = book.seriesName,
-                grandparentContentType = "Comic Series"
+                location = "Comics Book Detail",
+                assetId = book.uuid,
+                assetName = book.title,
+                assetType = "Comic Book",
+                parentId = book.seriesUuid,
+                parentName = book.seriesName,
+                parentType = "Comic Series"
             )
         )
     }
@@ -1083,11 +1083,11 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         val ctaText = getString(R.string.preview_issue)
         // The same properties object is both tracked and passed to the preview screen.
         val comicBookDetail = EventProperties.ComicBookDetail(
-            itemId = book.uuid,
-            itemTitle = book.title,
-            itemContentType = "Comic Book",
-            callToActionText = ctaText,
-            gtxHostEntryPoint = "Comics Book Detail",
+            assetId = book.uuid,
+            assetName = book.title,
+            assetType = "Comic Book",
+            ctaText = ctaText,
+            location = "Comics Book Detail",
         )
         analyticsHelper.track("Book Preview Opened", comicBookDetail)
 
@@ -1112,14 +1112,14 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
 
         analyticsHelper.track(
             "CTA Clicked", EventProperties.CallToAction(
-                callToActionText = getString(data.ctaTextResId),
-                gtxHostEntryPoint = "Comics Book Detail",
-                parentItemId = book.uuid,
-                parentItemTitle = book.title,
-                parentItemContentType = "Comic Book",
-                grandparentId = book.seriesUuid,
-                grandparentTitle = book.seriesName,
-                grandparentContentType = "Comic Series",
+                ctaText = getString(data.ctaTextResId),
+                location = "Comics Book Detail",
+                assetId = book.uuid,
+                assetName = book.title,
+                assetType = "Comic Book",
+                parentId = book.seriesUuid,
+                parentName = book.seriesName,
+                parentType = "Comic Series",
             )
         )
         // A downloaded book opens the local reader without consulting the wall resolution. A book
@@ -1160,7 +1160,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             return
         }
         lifecycleScope.launch {
-            viewModel.onSaveOrRemove(book, data)
+            saveOrRemoveBook(data, this@IssueActivity, book)
         }.invokeOnCompletion {
             // The completion cause is null only when the save or remove finished normally. After a
             // failure or a cancellation, favorites are not rechecked. The handler runs
@@ -1221,7 +1221,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
      * or later must state mutability.
      */
     private fun registerAndSubscribe(book: ComicBook) {
-        val upIntent: PendingIntent = TaskStackBuilder.create(this).apply {
+        val upIntent: PendingIntent? = TaskStackBuilder.create(this).apply {
             addNextIntent(HomeActivity.newIntent(this@IssueActivity))
             addNextIntent(intent)
         }.getPendingIntent(
@@ -1236,11 +1236,11 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
                 PremiumActivity.newIntent(
                     this,
                     book,
-                    onCompletionPendingIntent = upIntent
+                    pendingIntent = upIntent
                 )
             )
         } else {
-            val premiumActivityIntent = PremiumActivity.newIntent(this, book, onCompletionPendingIntent = upIntent)
+            val premiumActivityIntent = PremiumActivity.newIntent(this, book, pendingIntent = upIntent)
             // FLAG_ONE_SHOT lets the registration screen fire the onward premium launch only once.
             val pendingIntent: PendingIntent =
                 PendingIntent.getActivity(
@@ -1273,8 +1273,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
 
         startActivity(
             RegistrationActivity.newIntent(
-                this, pendingIntent,
-                upsell = upsell
+                this, pendingIntent
             )
         )
     }
@@ -1285,19 +1284,12 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
     private fun track(book: ComicBook) {
         blueKaiTrackHelper.trackScreen(
             "Comics Book Detail",
-            pagePostalCode = null,
-            bookTitle = book.title,
-            artistList = listOf(
-                book.pencillers,
-                book.coverArtists,
-                book.inkers,
-                book.authors
-            ).flatten().toSet().joinToString { it.name }
+            comicTitle = book.title
         )
 
         analyticsHelper.screen(
             "Comics Book Detail",
-            dcItemPageDetail = EventProperties.DcItemDetail(book.uuid, book.title, "Comic Book")
+            map = EventProperties.DcItemDetail(book.uuid, book.title, "Comic Book")
         )
     }
 }

@@ -29,16 +29,16 @@ class DownloadedBookJwtUpdater @Inject constructor(private val downloadedComicBo
 
     fun updateDownloadedLicenses() {
         // Nothing is refreshed while the comic JWT rollout is off.
-        if (!jwtRollout.isComicJwtEnabled) return
+        if (!jwtRollout.isComicJwtEnabled()) return
 
         // A book is refreshed when it has no token, or its token expires in under 10 whole days.
         // For example, 9 days 23 hours truncates to 9 and is refreshed, but 12 days is skipped.
         // Expired tokens report now, so they give 0 days.
-        downloadedComicBookApi.allComicBooks
+        downloadedComicBookApi.getAllComicBooks()
                 .flattenAsFlowable { it }
                 .filter { bookEntry -> bookEntry.jwtToken == null || Duration(DateTime.now(), DateTime(jwtHelperDownloaded.getJwtExpirationDate(bookEntry.jwtToken!!))).standardDays < REFRESH_LICENSE_DAYS_THRESHOLD.toLong() }
                 .flatMap { bookEntry ->
-                    Timber.a("Updating JWT for book ${bookEntry.title}")
+                    Timber.d("Updating JWT for book ${bookEntry.title}")
                     // The book JWT is exchanged for an offline JWT, and only that result is
                     // stored.
                     api5.getJWTTokenForBookSingle(bookEntry.uuid)
@@ -51,7 +51,7 @@ class DownloadedBookJwtUpdater @Inject constructor(private val downloadedComicBo
                         {
                             // Completion runs once all books finish. An error from any book ends
                             // the whole pass.
-                            Timber.a("Finished refreshing jwts for downloaded books")
+                            Timber.d("Finished refreshing jwts for downloaded books")
                         },
                         { error ->
                             Timber.e(error, "Error refreshing jwts for downloaded books")
