@@ -89,23 +89,22 @@ class DCAppModule {
     @Singleton
     fun providesAnalyticsHelper(application: Application, environment: Environment, privacyHelper: PrivacyHelper, userSessionManager: UserSessionManager): AnalyticsHelper {
 
-        // Segment is the only engine and also the default, so every event goes to it.
+        // Segment is the only engine and also the one whose anonymous id is read (the same key
+        // instance, as the engine types are matched by instance).
+        val segment = AnalyticsEngineType.Segment()
         return AnalyticsHelperBase(
             mapOf(
-                AnalyticsEngineType.Segment() to SegmentAnalyticsEngine(
-                    segmentKey = environment.segmentKey(),
+                segment to SegmentAnalyticsEngine(
+                    key = environment.segmentKey(),
                     context = application.applicationContext,
-                    isDebugLoggingEnabled = environment.debugLoggingEnabled(),
-                    screenCallEnabled = true,
-                    integrations = if (privacyHelper.isOkToSell())
-                        listOf(c9.a_2.h, d9.a_2.d)
-                    else listOf(c9.a_2.h, d9.a_2.d),
-                    customDestinations = emptyMap(),
+                    debugLogging = environment.debugLoggingEnabled(),
+                    trackLifecycleEvents = true,
+                    integrationReadyCallbacks = emptyMap(),
                     privacyHelper = privacyHelper,
                     appLanguageHelper = AppLanguageHelper(application)
                 )
             ),
-            defaultEngine = AnalyticsEngineType.Segment()
+            anonymousAnalyticsIdEngineProvider = segment
         )
     }
 
@@ -195,33 +194,26 @@ class DCAppModule {
         // The category ids are fixed strings. Only the domain id comes from resources, and the
         // language stays English whatever the device locale.
         return object : OneTrustConfig {
-            override fun getPerformanceId(): String {
-                return "pc"
-            }
+            override val performanceId: String
+                get() = "pc"
 
-            override fun getFunctionalId(): String {
-                return "fc"
-            }
+            override val functionalId: String
+                get() = "fc"
 
-            override fun getTargetingId(): String {
-                return "tc"
-            }
+            override val targetingId: String
+                get() = "tc"
 
-            override fun getSocialMediaId(): String {
-                return "mc"
-            }
+            override val socialMediaId: String
+                get() = "mc"
 
-            override fun getDomainId(): String {
-                return application.getString(R.string.one_trust_app_id)
-            }
+            override val domainId: String
+                get() = application.getString(R.string.one_trust_app_id)
 
-            override fun getDomainUrl(): String {
-                return "cdn.cookielaw.org"
-            }
+            override val domainUrl: String
+                get() = "cdn.cookielaw.org"
 
-            override fun getLanguageCode(): String {
-                return "en"
-            }
+            override val languageCode: String
+                get() = "en"
 
         }
     }
@@ -241,7 +233,7 @@ class DCAppModule {
     fun providePrivacyHelper(localStorageHelper: LocalStorageHelper, application: Application, userSessionManager: UserSessionManager, claimApi: ClaimApi, appConfig: AppConfig, appEventBus: AppEventBus): PrivacyHelper {
         return PrivacyHelperImpl(
             localStorageHelper, userSessionManager, application.getString(R.string.ccpa_you_can_only_change_in_privacy_center), application.getString(R.string.app_name), claimApi,
-            privacyAppAssetId = appConfig.privacyAppAssetId, appVersion = "5.17", platform = appConfig.privacyPlatform, appEventBus = appEventBus
+            appAssetId = appConfig.getPrivacyAppAssetId(), versionName = "5.17", platform = appConfig.getPrivacyPlatform(), appEventBus = appEventBus
         )
     }
 
@@ -270,7 +262,7 @@ class DCAppModule {
         // BehaviorSubject replays the latest tab selection to late subscribers. It is created
         // empty, so nothing is replayed until the first selection.
         val homeActivityPublisher: BehaviorSubject<HomeTabSelection> = BehaviorSubject.create()
-        return HubChangePublisher(dcuPublisher = dcuPublisher, homeTabSelectionPublisher = homeActivityPublisher)
+        return HubChangePublisher(hubChangeSubject = dcuPublisher, behaviorSubject = homeActivityPublisher)
     }
 
     @Singleton

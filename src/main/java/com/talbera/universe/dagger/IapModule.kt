@@ -34,8 +34,7 @@ class IapModule {
         // The getter concatenates the six parts; reordering or editing any part yields a different
         // key.
         return object : IapConfig {
-            override val base64GooglePublicKey: String
-                get() = "$SLICE_ONE$SLICE_TWO$SLICE_THREE$SLICE_FOUR$SLICE_FIVE$SLICE_SIX"
+            override fun getBase64GooglePublicKey(): String = "$SLICE_ONE$SLICE_TWO$SLICE_THREE$SLICE_FOUR$SLICE_FIVE$SLICE_SIX"
 
         }
     }

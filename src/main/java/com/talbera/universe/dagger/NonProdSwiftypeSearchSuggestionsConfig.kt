@@ -7,9 +7,7 @@ import com.ixtedex.common.application.SwiftypeSearchSuggestionsConfig
  */
 class NonProdSwiftypeSearchSuggestionsConfig: SwiftypeSearchSuggestionsConfig {
 
-    override val apiKey: String
-        get() = "YOUR_SWIFTYPE_API_KEY"
+    override fun getApiKey(): String = "YOUR_SWIFTYPE_API_KEY"
 
-    override val engineId: String
-        get() = "dc-dev"
+    override fun getEngineId(): String = "dc-dev"
 }

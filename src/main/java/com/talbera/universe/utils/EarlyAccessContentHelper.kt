@@ -54,7 +54,7 @@ class EarlyAccessContentHelper @Inject constructor(
 
         return plans.filter { plan ->
             exclusiveToPlans.any { plan.nameMatches(it) }
-        }.any { it.isUltra }
+        }.any { it.isUltra() }
     }
 
     /**
@@ -99,15 +99,13 @@ class EarlyAccessContentHelper @Inject constructor(
     private fun List<ProgramSchedule>?.minPlan(): MinPlanRequired? = if (this != null && wallsUpgrade.isWallsV2Active()) ProgramScheduleUtils.getMinimumPlanRequired(this) else null
 
     private fun ComicBook.wallResolution(): WallResolution = getResolutionForProgramSchedule(
-        comicBook = this,
-        currentSession = userSessionManager.currentSession.orNull(),
-        wallsUpgrade = wallsUpgrade
+        userSession = userSessionManager.currentSession.orNull(),
+        wallsUpgradeRollout = wallsUpgrade
     )
 
     private fun UserComicItemData.wallResolution(): WallResolution = getResolutionForProgramSchedule(
-        userComicItemData = this,
-        currentSession = userSessionManager.currentSession.orNull(),
-        wallsUpgrade = wallsUpgrade
+        userSession = userSessionManager.currentSession.orNull(),
+        wallsUpgradeRollout = wallsUpgrade
     )
 
     enum class BadgeType {

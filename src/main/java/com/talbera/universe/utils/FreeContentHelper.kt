@@ -24,7 +24,7 @@ class FreeContentHelper @Inject constructor(
         }
     }
 
-    private fun getMinRequirement(dfSchedule: List<ProgramSchedule?>?): MinTypeRequired? {
+    private fun getMinRequirement(dfSchedule: List<ProgramSchedule>?): MinTypeRequired? {
         return if (dfSchedule == null) {
             null
         } else {
@@ -35,7 +35,7 @@ class FreeContentHelper @Inject constructor(
     /**
      * Premium users never get the label, even on free content.
      */
-    private fun shouldShowLabel(programSchedule: List<ProgramSchedule>): Boolean = isContentFree(programSchedule) && !userSessionManager.isUserPremium()
+    private fun shouldShowLabel(programSchedule: List<ProgramSchedule>?): Boolean = isContentFree(programSchedule) && !userSessionManager.isUserPremium()
 
     fun shouldShowFreeLabel(book: ComicBook): Boolean = shouldShowLabel(book.programSchedule)
 }

@@ -37,11 +37,9 @@ class PreviewConfig : AppConfig {
     override val googleSigninId: String
         get() = ""
 
-    override val privacyAppAssetId: String
-        get() = ""
+    override fun getPrivacyAppAssetId(): String = ""
 
-    override val privacyPlatform: String
-        get() = ""
+    override fun getPrivacyPlatform(): String = ""
 
     override val youboraId: String
         get() = ""

@@ -44,7 +44,7 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
      * session.
      */
     private fun addToList(type: String, uuid: String, title: String) {
-        if (userSessionManager.isLoggedIn) {
+        if (userSessionManager.isLoggedIn()) {
             AddContentToListDialog.newInstance(type, uuid, title).show(activity.supportFragmentManager,
                 null)
         } else {
@@ -73,12 +73,12 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
         // These type strings must match the ones passed to addToList; any other type records no
         // event but the repository call still goes ahead.
         when(type){
-            "comicseries" -> analyticsHelper.track(event, EventProperties.ComicBookDetail(uuid = uuid, title = title,
-                type = "Comic Series", location = location))
-            "book" -> analyticsHelper.track(event, EventProperties.ComicBookDetail(uuid = uuid, title = title,
-                type = "Comic Book", location = location))
-            "collection" -> analyticsHelper.track(event, EventProperties.CollectionDetail(title = title,
-                uuid = uuid, location = location))
+            "comicseries" -> analyticsHelper.track(event, EventProperties.ComicBookDetail(assetId = uuid, assetName = title,
+                assetType = "Comic Series", location = location))
+            "book" -> analyticsHelper.track(event, EventProperties.ComicBookDetail(assetId = uuid, assetName = title,
+                assetType = "Comic Book", location = location))
+            "collection" -> analyticsHelper.track(event, EventProperties.CollectionDetail(collectionName = title,
+                collectionId = uuid, location = location))
         }
 
     }
@@ -106,7 +106,7 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
             // dialog.
             when (status.status) {
                 FtpCall.Status.SUCCESS -> {
-                    if (status.response) {
+                    if (status.getResponse()) {
                         userListRepository.removeItemFromFavorites(type, uuid)
                     } else {
                         addToList(type, uuid, title)
@@ -140,8 +140,8 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
     }
 
     fun addComicSeriesToList(title: String, uuid: String, location: String) {
-        analyticsHelper.track("Add to list", EventProperties.ComicBookDetail(uuid = uuid, title = title,
-            type = "Comic Series", location = location))
+        analyticsHelper.track("Add to list", EventProperties.ComicBookDetail(assetId = uuid, assetName = title,
+            assetType = "Comic Series", location = location))
         // The "comicseries" type here must match the branch in trackEvent and the type the list
         // dialog expects.
         addToList("comicseries", uuid, title)
@@ -152,8 +152,8 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
 
     fun addComicBookToList(title: String, uuid: String, seriesUuid: String, seriesName: String, location: String) {
         analyticsHelper.track("Add to list",
-            EventProperties.ComicBookDetail(uuid = uuid, title = title, seriesUuid = seriesUuid,
-                seriesName = seriesName, type = "Comic Book", contentType = "Comic Series", location = location)
+            EventProperties.ComicBookDetail(assetId = uuid, assetName = title, parentId = seriesUuid,
+                parentName = seriesName, assetType = "Comic Book", parentType = "Comic Series", location = location)
         )
 
         Bread.leaveCrumb("Issue Details Page - Save Button Clicked for title : %s", title)
@@ -178,8 +178,8 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
     fun addCollectionToList(collection: CollectionData,location: String){
 
         this.analyticsHelper.track("Add to list", EventProperties.CollectionDetail(
-            title = collection.title, contentType = collection.metadata.type,
-            itemCount = collection.itemCount, uuid = collection.id,type = collection.metadata.type, location = location))
+            collectionName = collection.title, collectionItemType = collection.metadata.type,
+            collectionItemCount = collection.itemCount, collectionId = collection.id, collectionType = collection.metadata.type, location = location))
 
         addToList("collection", collection.uuid, collection.title)
         Bread.leaveCrumb("Collection - adding to favorites: $collection")
@@ -187,8 +187,8 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
 
     fun shareCollection(collection: CollectionData, location: String){
         this.analyticsHelper.track("Share", EventProperties.CollectionDetail(
-            title = collection.title, contentType = collection.metadata.type,
-            itemCount = collection.itemCount, uuid = collection.id,type = collection.metadata.type, location = location))
+            collectionName = collection.title, collectionItemType = collection.metadata.type,
+            collectionItemCount = collection.itemCount, collectionId = collection.id, collectionType = collection.metadata.type, location = location))
         // The slug fills both the URL path and the subject line.
         startShareIntent(COLLECTION_URL + collection.slug,
             collection.title,
@@ -198,8 +198,8 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
 
     fun shareComicBook(comicBook: ComicBook, location: String,ctaText : String? = null) {
         analyticsHelper.track("Share", EventProperties.ComicBookDetail(
-            title = comicBook.title, uuid = comicBook.uuid, seriesName = comicBook.seriesName, seriesUuid = comicBook.seriesUuid,
-            type = "Comic Book", contentType = "Comic Book", location = location,
+            assetName = comicBook.title, assetId = comicBook.uuid, parentName = comicBook.seriesName, parentId = comicBook.seriesUuid,
+            assetType = "Comic Book", parentType = "Comic Book", location = location,
             ctaText = ctaText))
         startShareIntent(COMIC_BOOK_URL + comicBook.uuid,
             comicBook.title,
@@ -208,8 +208,8 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
     }
 
     fun shareComicSeries(series: ComicSeries, location: String) {
-        analyticsHelper.track("Share", EventProperties.ComicBookDetail(title = series.title,
-            uuid = series.uuid, type = "Comic Series", location = location))
+        analyticsHelper.track("Share", EventProperties.ComicBookDetail(assetName = series.title,
+            assetId = series.uuid, assetType = "Comic Series", location = location))
         // A missing series description is shared as an empty subject.
         startShareIntent(COMIC_SERIES_URL + series.uuid,
             series.title,
@@ -222,8 +222,8 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
         // differently for different viewers.
         val isOwnList = userListInfo.isOwnList(userSessionManager.currentUserId)
         analyticsHelper.track("Share",
-            EventProperties.UserListDetail(title = userListInfo.title,
-                description = userListInfo.description, isPublic = userListInfo.public, isOwn = isOwnList))
+            EventProperties.UserListDetail(listTitle = userListInfo.title,
+                listDescription = userListInfo.description, isPublic = userListInfo.public, isOwnList = isOwnList))
         startShareIntent(LIST_URL + userListInfo.uuid,
             userListInfo.title,
             userListInfo.description)

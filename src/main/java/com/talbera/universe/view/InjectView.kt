@@ -16,7 +16,7 @@ open class InjectView @JvmOverloads constructor(context: Context, attrs: Attribu
         try {
             // Construction fails unless the context is an InjectActivity, so component is always
             // set once init completes.
-            component = (context as InjectActivity).getComponent()
+            component = (context as InjectActivity).component
         } catch (e: ClassCastException) {
             throw RuntimeException("InjectView can only be used in an Activity", e)
         }

@@ -15,13 +15,13 @@ import com.tortario.common.api.comics.model.ComicBook
  * premium counts. Otherwise the schedules decide.
  */
 private fun getResolution(
-    schedules: List<ProgramSchedule>,
+    schedules: List<ProgramSchedule>?,
     userSession: UserSession?,
     wallsUpgradeRollout: WallsUpgradeRollout?
 ): WallResolution {
     return if (userSession == null) {
         WallResolution.NO_ACCESS
-    } else if (wallsUpgradeRollout != null && !wallsUpgradeRollout.isWallsV2Active) {
+    } else if (wallsUpgradeRollout != null && !wallsUpgradeRollout.isWallsV2Active()) {
         if (!userSession.isUserPremium) WallResolution.NEEDS_PREMIUM
         else WallResolution.ALLOWED
     } else {

@@ -35,7 +35,7 @@ abstract class BootstrappedActivity : LifeCyclePublishedActivity() {
         when {
             // The session check comes first, so with no valid session the upgrade check is
             // skipped. ForceUpgradeActivity is excluded so it does not relaunch itself.
-            App.get(this).appComponent.userSessionManager().isSessionValidAndInitiated.not() -> {
+            App.get(this).appComponent.userSessionManager().isSessionValidAndInitiated().not() -> {
                 runBootstrap()
             }
             isNotUpgradeActivity && CommonApp.get(this).component.forceUpgradeHelper().shouldShowUpgradeActivity() -> {
@@ -93,7 +93,7 @@ abstract class BootstrappedActivity : LifeCyclePublishedActivity() {
         super.onStart()
         // Checked again on every start, so a session lost in the background triggers bootstrap on
         // return. It is skipped when onCreate has already started finishing.
-        if (!isFinishing && !App.get(this).appComponent.userSessionManager().isSessionValidAndInitiated) {
+        if (!isFinishing && !App.get(this).appComponent.userSessionManager().isSessionValidAndInitiated()) {
             runBootstrap()
         }
     }

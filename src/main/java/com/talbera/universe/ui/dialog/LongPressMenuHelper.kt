@@ -34,7 +34,7 @@ class LongPressMenuHelper @Inject constructor(
         hapticFeedbackHelper.performHapticFeedback(anchorView, isLongPress)
 
         // On tablets isSearchData is not used, because the popup takes no such flag.
-        if (screenBreakpointInfo.isTablet()) {
+        if (screenBreakpointInfo.isTablet) {
             longPressMenuViewFactory.createPopup(activity).apply {
                 show(anchorView, comicBook, isHistoryItem)
             }
@@ -67,7 +67,7 @@ class LongPressMenuHelper @Inject constructor(
     ) {
         hapticFeedbackHelper.performHapticFeedback(anchorView, isLongPress)
         // On tablets isSearchData is dropped here as well.
-        if (screenBreakpointInfo.isTablet()) {
+        if (screenBreakpointInfo.isTablet) {
             longPressMenuViewFactory.createPopup(activity).apply {
                 show(anchorView, comicSeries)
             }
@@ -84,7 +84,7 @@ class LongPressMenuHelper @Inject constructor(
         isLongPress: Boolean = false
     ) {
         hapticFeedbackHelper.performHapticFeedback(anchorView, isLongPress)
-        if (screenBreakpointInfo.isTablet()) {
+        if (screenBreakpointInfo.isTablet) {
             longPressMenuViewFactory.createPopup(activity).apply {
                 show(anchorView, collection)
             }

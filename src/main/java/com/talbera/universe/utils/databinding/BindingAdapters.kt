@@ -116,7 +116,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("app:setStatusBarTitle")
     fun setStatusBarTitle(statusBar: FullScreenToolBar?, string: String?) {
-        statusBar?.also { it.setToolbarTitle(string ?: "") }
+        statusBar?.also { it.toolbarTitle = string ?: "" }
     }
 
     @JvmStatic

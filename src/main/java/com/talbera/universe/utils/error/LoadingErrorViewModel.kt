@@ -67,8 +67,8 @@ class LoadingErrorViewModel @Inject constructor(val activity: AppCompatActivity,
     fun errorText(): String {
         return when {
             customErrorMessage != null -> customErrorMessage!!
-            ErrorCode.isServerUnavailableError(throwable) -> activity.resources.getString(R.string.we_are_offline_message)
-            errorCode != null && !connectionError -> if (ErrorCode.isMaintenanceError(throwable)) {
+            throwable?.let(ErrorCode::isServerUnavailableError) == true -> activity.resources.getString(R.string.we_are_offline_message)
+            errorCode != null && !connectionError -> if (throwable?.let(ErrorCode::isMaintenanceError) == true) {
                 activity.resources.getString(R.string.maintenance_error)
             } else {
                 activity.resources.getString(R.string.something_went_wrong, errorCode)
@@ -83,7 +83,7 @@ class LoadingErrorViewModel @Inject constructor(val activity: AppCompatActivity,
     fun errorTitle(): String {
         return when {
             customErrorTitle != null -> customErrorTitle!!
-            ErrorCode.isServerUnavailableError(throwable) -> activity.resources.getString(R.string.we_are_offline_title)
+            throwable?.let(ErrorCode::isServerUnavailableError) == true -> activity.resources.getString(R.string.we_are_offline_title)
             errorCode != null && !connectionError -> activity.resources.getString(R.string.uh_oh)
             else -> activity.resources.getString(R.string.not_connected)
         }

@@ -79,7 +79,7 @@ class VideoItemData(val title: String,
         )
 
         private fun createImageUrl(modelName: String,
-                                   assetKey: String,
+                                   assetKey: String?,
                                    assetType: String,
                                    modelId: String): (PredictiveAssetBuilder.Builder) -> String {
             // Each call sets the four fields on the builder it is given and returns the built
