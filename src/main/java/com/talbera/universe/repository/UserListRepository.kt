@@ -87,9 +87,9 @@ class UserListRepository @Inject constructor(
         return api.getListsThatCurrentUserFollows(page, null)
             .flatMapLatest { followedLists ->
                 flow {
-                    // Recursion ends once the fetched page reaches totalPages. A totalPages of 0
-                    // also stops here and emits the first page's items.
-                    if (followedLists.page >= followedLists.totalPages) {
+                    // Recursion ends once the fetched page reaches the page count. A count of 0,
+                    // or a page without its meta, also stops here and emits the page's items.
+                    if ((followedLists.meta?.pageNumber ?: 0) >= (followedLists.meta?.numPages ?: 0)) {
                         emit(currentItems.plus(followedLists.items))
                     } else {
                         // Each deeper call adds this page's items to the accumulated list.

@@ -12,7 +12,7 @@ import com.talbera.universe.utils.BookPositionHelper;
 import com.ixtedex.common.images.PredictiveAssetBuilder;
 import com.ixtedex.common.session.UserSessionManager;
 import com.tortario.comicbook.position.ComicBookPositionHelper;
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper;
+import com.tortario.comicbook.position.IssueProgressHelper;
 import com.tortario.common.api.comics.model.ComicDownloadQualitySetting;
 import com.tortario.dcu.common.images.ComicAssetBuilder;
 import com.tortario.downloadmanager.updates.DownloadUpdateBus;

@@ -28,7 +28,7 @@ import com.ixtedex.common.rxjava.utils.scheduleInBackground
 import com.ixtedex.common.rxjava.utils.subscribeUsing
 import com.ixtedex.common.session.UserSessionManager
 import com.squareup.picasso.Picasso
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper
+import com.tortario.comicbook.position.IssueProgressHelper
 import com.tortario.comicbook.position.events.api.ComicBookmarkApi
 import com.tortario.comicbook.position.events.creation.ReaderEventsCreator
 import com.tortario.comicbook.position.events.localstorage.ComicBookPositionStorage
@@ -105,7 +105,7 @@ class LongPressMenuDialogPresenter @Inject constructor(
             val network = comicRepository.getComicSeries(series.uuid)
             when (network.status) {
                 FtpCall.Status.SUCCESS -> {
-                    val seriesFtp: ComicSeries = network.response as ComicSeries
+                    val seriesFtp: ComicSeries = network.getResponse()
                     getComicSeriesPosters(seriesFtp)
 
                 }
@@ -274,7 +274,7 @@ class LongPressMenuDialogPresenter @Inject constructor(
         )
         checkIfItemIsInFavorites(series.uuid)
         setImage(PredictiveAssets.buildAssetUrl(series.baseAssetUrl, "box"))
-        showVerticalSeriesBadge.set(series.isVertical)
+        showVerticalSeriesBadge.set(series.isVertical())
 
         // A series from search is fetched again through the repository before loading posters.
         // Otherwise the given series' issueUuids are used directly.

@@ -20,7 +20,7 @@ import com.talbera.universe.ui.offline.download.DownloadDialogHelper
 import com.talbera.universe.utils.SaveAndShareHelper
 import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityDestroyed
 import com.ixtedex.common.session.UserSessionManager
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper
+import com.tortario.comicbook.position.IssueProgressHelper
 import com.tortario.comicbook.position.events.api.ComicBookmarkApi
 import com.tortario.comicbook.position.events.creation.ReaderEventsCreator
 import com.tortario.comicbook.position.events.localstorage.ComicBookPositionStorage
@@ -89,7 +89,7 @@ class LongPressMenuPopupPresenter @Inject constructor(
         this.popup = popup
         // Each bind starts from the plain download icon. updateDownloadButton later swaps in the
         // remove icon once the book's status is DOWNLOADED.
-        getDownloadDrawable().set(ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.ic_download_icon))
+        downloadDrawable.set(ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.ic_download_icon))
     }
 
     override fun dismiss() {
@@ -97,8 +97,8 @@ class LongPressMenuPopupPresenter @Inject constructor(
     }
 
     fun setupBook(book: ComicBook, isHistoryItem: Boolean) {
-        setType("book")
-        setBook(book)
+        type = "book"
+        this.book = book
         checkIfItemIsInFavorites(book.uuid)
         setupDownloadButtonObserver(book)
         if(isHistoryItem){
@@ -110,38 +110,38 @@ class LongPressMenuPopupPresenter @Inject constructor(
     // Collections and series hide the download and view-series controls. setupBook does not set
     // this flag here.
     fun setupCollection(collection : CollectionData) {
-        getShowDownloadAndViewSeries().set(false)
-        setType("collection")
-        setCollection(collection)
+        showDownloadAndViewSeries.set(false)
+        type = "collection"
+        this.collection = collection
         checkIfItemIsInFavorites(collection.uuid)
     }
 
     fun setupSeries(series: ComicSeries) {
-        getShowDownloadAndViewSeries().set(false)
-        setType("comicseries")
-        setSeries(series)
+        showDownloadAndViewSeries.set(false)
+        type = "comicseries"
+        this.series = series
         checkIfItemIsInFavorites(series.uuid)
     }
 
     override fun updateDownloadButton() {
-        Timber.d("bookStatus = " + getBookStatus())
+        Timber.d("bookStatus = " + bookStatus)
 
         // Clearing the tint lets the remove-download drawable keep its own colors. Every other
         // status tints the plain icon with dc_icon_tint_color.
-        if (getBookStatus() == BookStatus.DOWNLOADED) {
+        if (bookStatus == BookStatus.DOWNLOADED) {
             binding.downloadIcon.setImageTintList(null)
-            getDownloadDrawable().set(ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.ic_remove_download_icon))
+            downloadDrawable.set(ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.ic_remove_download_icon))
         } else {
             binding.downloadIcon.setImageTintList(
                 ColorStateList.valueOf(
                     ContextCompat.getColor(activity, com.talbera.universe.R.color.dc_icon_tint_color)))
-            getDownloadDrawable().set(ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.ic_download_icon))
+            downloadDrawable.set(ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.ic_download_icon))
         }
 
         // DOWNLOADING and PAUSED take the same path. Each call in those states posts an
         // empty-bundle fragment result under "key_update_downloads" and dims the label to 40%
         // opacity. Every other status restores full opacity.
-        if (getBookStatus() == BookStatus.DOWNLOADING || getBookStatus() == BookStatus.PAUSED) {
+        if (bookStatus == BookStatus.DOWNLOADING || bookStatus == BookStatus.PAUSED) {
             activity.supportFragmentManager.setFragmentResult("key_update_downloads", bundleOf()) // Notifies result listeners of the download state
             binding.downloadLabel.alpha = 0.4f
         } else {
@@ -152,16 +152,16 @@ class LongPressMenuPopupPresenter @Inject constructor(
     // Follows the same tint rule as the download icon. Saved items show the untinted icon with the
     // remove text, and unsaved items get the tint with the add text.
     override fun updateFavoriteButton() {
-        val isItemSaved = isItemSaved().get()
+        val isItemSaved = isItemSaved.get()
         if(isItemSaved){
             binding.addToFavoritesButton.setImageTintList(null)
-            getSaveButtonText().set(activity.getString(com.talbera.universe.R.string.remove_favorites))
+            saveButtonText.set(activity.getString(com.talbera.universe.R.string.remove_favorites))
 
         }else{
             binding.addToFavoritesButton.setImageTintList(
                 ColorStateList.valueOf(ContextCompat.getColor(activity, com.talbera.universe.R.color.dc_icon_tint_color))
             )
-            getSaveButtonText().set(activity.getString(com.talbera.universe.R.string.add_to_favorites))
+            saveButtonText.set(activity.getString(com.talbera.universe.R.string.add_to_favorites))
         }
     }
 }

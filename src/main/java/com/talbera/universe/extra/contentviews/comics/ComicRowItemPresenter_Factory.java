@@ -6,7 +6,7 @@ import com.talbera.universe.ui.dialog.LongPressMenuHelper;
 import com.talbera.universe.utils.EarlyAccessContentHelper;
 import com.ixtedex.common.activity.LifecyclePublisher;
 import com.tortario.analytics.AnalyticsHelper;
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper;
+import com.tortario.comicbook.position.IssueProgressHelper;
 import com.tortario.dcu.common.images.ComicAssetBuilder;
 
 import dagger.internal.Factory;

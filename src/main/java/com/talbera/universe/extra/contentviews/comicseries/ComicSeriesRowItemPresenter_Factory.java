@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.talbera.universe.ui.dialog.LongPressMenuHelper;
 import com.talbera.universe.ui.mydc.userlists.details.RemoveFromUserListActionCreator;
 import com.tortario.analytics.AnalyticsHelper;
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper;
+import com.tortario.comicbook.position.IssueProgressHelper;
 
 import dagger.internal.Factory;
 
