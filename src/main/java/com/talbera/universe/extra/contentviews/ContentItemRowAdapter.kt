@@ -305,15 +305,15 @@ class ContentItemRowAdapter @Inject internal constructor(
 
                 DcRowItemView(
                     ItemType.Collection(
-                        viewType = ViewType.RowVertical(includeSaveOverlayOnHover = true),
-                        metaData = MetaData(
-                            header = item.title(),
-                            subHeader = stringResource(R.string.by_user, item.usrList.author),
-                            image = image,
-                            dropDownMenuAction = DropDownMenuAction.OverFlowMenu(
+                        type = ViewType.RowVertical(useMaxWidth = true),
+                        data = MetaData(
+                            title = item.title(),
+                            subtitle = stringResource(R.string.by_user, item.usrList.author),
+                            assetUrl = image,
+                            menuAction = DropDownMenuAction.OverFlowMenu(
                                 listOf(
                                     DropDownActionItem(
-                                        menuName = stringResource(
+                                        title = stringResource(
                                             if (isListFollowed.value)
                                                 R.string.un_follow_list
                                             else R.string.follow_list
@@ -388,7 +388,7 @@ class ContentItemRowAdapter @Inject internal constructor(
                                 )
                             )
                         ),
-                        deeplinkCallback = {
+                        clickAction = {
                             with(binding) {
                                 val context = root.context
                                 context.startActivity(

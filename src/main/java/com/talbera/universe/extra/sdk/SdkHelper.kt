@@ -3,10 +3,10 @@ package com.talbera.universe.extra.sdk
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import com.appboy.Appboy
-import com.appboy.AppboyLifecycleCallbackListener
-import com.appboy.ui.AppboyNavigator
+import com.braze.Braze
+import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.support.BrazeLogger
+import com.braze.ui.BrazeDeeplinkHandler
 import com.ixtedex.common.breadcrumb.Bread
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.braze.BrazeCacheHelper
@@ -37,22 +37,22 @@ class SdkHelper @Inject constructor(
         oneTrustHelper.initialize(oneTrustConfig, this)
 
         // Braze logging is verbose regardless of build type.
-        BrazeLogger.setLogLevel(Log.VERBOSE)
+        BrazeLogger.logLevel = Log.VERBOSE
 
-        AppboyNavigator.setAppboyNavigator(BrazeParamAppboyNavigator())
+        BrazeDeeplinkHandler.setBrazeDeeplinkHandler(BrazeParamAppboyNavigator())
     }
 
     override fun onFunctionalCookiesConsent(enabled: Boolean) {
         Timber.d("Functional cookies enabled: $enabled")
         if (enabled) {
-            Appboy.enableSdk(application)
-            application.registerActivityLifecycleCallbacks(AppboyLifecycleCallbackListener())
+            Braze.enableSdk(application)
+            application.registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
             BrazeCacheHelper.wipeCacheIfNeeded(application)
         }
         else {
             // Withdrawn consent both disables Braze and wipes its stored data.
-            Appboy.disableSdk(application)
-            Appboy.wipeData(application)
+            Braze.disableSdk(application)
+            Braze.wipeData(application)
         }
     }
 

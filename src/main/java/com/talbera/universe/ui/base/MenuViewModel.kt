@@ -330,7 +330,7 @@ class MenuViewModel @Inject constructor(
             comicBookDownloader
                 .enqueueComicDownloadFlow(
                     book,
-                    comicDownloadQualitySetting.qualitySetting,
+                    comicDownloadQualitySetting.getQualitySetting(),
                     userSessionManager.currentUserId ?: ""
                 )
                 .flowOn(Dispatchers.IO)

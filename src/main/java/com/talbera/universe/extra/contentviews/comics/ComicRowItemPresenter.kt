@@ -91,7 +91,7 @@ class ComicRowItemPresenter @Inject constructor(
         showEarlyAccessLock.set(earlyAccessContentHelper.shouldShowLock(book))
 
         showMangaBadge.set(book.isManga)
-        showTrendingBadge.set(book.isTrending)
+        showTrendingBadge.set(book.isTrending())
         showVerticalBadge.set(book.isVertical)
 
         this.containerInfo = containerInfo

@@ -29,9 +29,9 @@ class ComicSeriesDataItem(
                     comicSeries.numBooks.numVolumes,
                     comicSeries.assetKey,
                     trackingData.cloneAndAdd(
-                            content_uuid = comicSeries.uuid,
-                            content_title = comicSeries.title,
-                            content_type = "Comic Series")
+                            assetId = comicSeries.uuid,
+                            assetName = comicSeries.title,
+                            assetType = "Comic Series")
             )
         }
         /**
@@ -47,9 +47,9 @@ class ComicSeriesDataItem(
                     record.volumeCount,
                     record.assetKey,
                     trackingData.cloneAndAdd(
-                            content_uuid = record.uuid,
-                            content_title = record.title,
-                            content_type = "Comic Series")
+                            assetId = record.uuid,
+                            assetName = record.title,
+                            assetType = "Comic Series")
             )
         }
     }

@@ -95,8 +95,8 @@ class ComicSeriesRowItemPresenter @Inject constructor(
     }
 
     override fun bind(series: ComicSeries, trackingData: TrackingData, canRemove: ComicSeriesItemRemover?) {
-        showTrendingBadge.set(series.isTrending)
-        showVerticalBadge.set(series.isVertical)
+        showTrendingBadge.set(series.isTrending())
+        showVerticalBadge.set(series.isVertical())
 
         this.series = series
         this.trackingData = trackingData
