@@ -2,15 +2,17 @@ package com.ixtedex.common.agreements
 
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.ixtedex.common.api.ApiModule
 import com.ixtedex.common.storage.LocalStorageSharedPreferences
 import com.ixtedex.common.session.UserSessionManagerTest
 import com.tortario.common.api.agreements.AgreementsApi
-import com.tortario.common.api.agreements.model.AgreementResponse
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import localbackend.LocalBackend
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,15 +21,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class AgreementsHelperTest {
 
     private val prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
 
-    /** The agreements service as Retrofit builds it; its paths are unknown, so every call fails. */
+    private val backend = LocalBackend.start(0)
+
+    /** The agreements service as Retrofit builds it, on the local backend. */
     private val api = Retrofit.Builder()
-        .baseUrl("http://localhost/api/agreements/")
+        .baseUrl(backend.baseUrl() + ApiModule.PREFIX_AGREEMENTS_API)
+        .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(OkHttpClient())
         .build()
@@ -45,17 +51,21 @@ class AgreementsHelperTest {
     fun tearDown() {
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+        backend.stop()
     }
 
     @Test
     fun termsAreShownUntilTheCurrentRevisionsAreAccepted() {
-        // Nothing accepted yet: the policies are to be shown, and the answer is to be posted.
+        // Nothing accepted yet: the server's current revisions are stored, the policies are to be shown,
+        // and the answer is to be posted.
         assertTrue(helper.updateAndShowPolicyIfNeeded().blockingGet())
+        assertEquals("terms-2024-01", helper.termsRevisionId)
+        assertEquals("privacy-2024-01", helper.privacyRevisionId)
         assertTrue(prefs.getBoolean(AgreementsHelper.KEY_POST_TERMS, false))
 
-        helper.setTerms(AgreementResponse("terms-2", true))
-        helper.setPrivacyPolicy(AgreementResponse("privacy-5", true))
-        assertFalse(helper.updateAndShowPolicyIfNeeded().blockingGet())
+        helper.acceptTerms()
+        helper.acceptPrivacyPolicy()
+        assertFalse(helper.shouldShowTerms() || helper.shouldShowPrivacyPolicy())
 
         // A new terms revision is shown again, even though the user accepted the earlier one.
         prefs.edit().putString(AgreementsHelper.KEY_CURRENT_TERMS_REVISION_ID, "terms-3").apply()

@@ -3,40 +3,37 @@ package com.tortario.common.api.agreements
 import com.tortario.common.api.agreements.model.AgreementResponse
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * The agreements API (ApiModule.PREFIX_AGREEMENTS_API): the current terms and privacy policy, with
  * whether the user accepted them, and the user's answer.
- *
- * No caller or other interface gives these calls' paths, so none is sent: each call fails with
- * UnsupportedOperationException, and AgreementsHelper falls back to the stored agreement state.
  */
 interface AgreementsApi {
 
-    fun getTerms(): Single<AgreementResponse> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("terms")
+    fun getTerms(): Single<AgreementResponse>
 
-    fun getPrivacyPolicy(): Single<AgreementResponse> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("privacy")
+    fun getPrivacyPolicy(): Single<AgreementResponse>
 
-    fun getTermsFlow(): Flow<AgreementResponse> =
-        flow { throw UnsupportedOperationException(UNKNOWN_PATH) }
+    @GET("terms")
+    fun getTermsFlow(): Flow<AgreementResponse>
 
-    fun getPrivacyPolicyFlow(): Flow<AgreementResponse> =
-        flow { throw UnsupportedOperationException(UNKNOWN_PATH) }
+    @GET("privacy")
+    fun getPrivacyPolicyFlow(): Flow<AgreementResponse>
 
-    suspend fun getTermsObject(): AgreementResponse =
-        throw UnsupportedOperationException(UNKNOWN_PATH)
+    @GET("terms")
+    suspend fun getTermsObject(): AgreementResponse
 
-    suspend fun getPrivacyPolicyObject(): AgreementResponse =
-        throw UnsupportedOperationException(UNKNOWN_PATH)
+    @GET("privacy")
+    suspend fun getPrivacyPolicyObject(): AgreementResponse
 
-    fun postTerms(agreement: AgreementResponse): Single<AgreementResponse> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @POST("terms")
+    fun postTerms(@Body agreement: AgreementResponse): Single<AgreementResponse>
 
-    fun postPrivacyPolicy(agreement: AgreementResponse): Single<AgreementResponse> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @POST("privacy")
+    fun postPrivacyPolicy(@Body agreement: AgreementResponse): Single<AgreementResponse>
 }
-
-private const val UNKNOWN_PATH = "The path of this call is not known"

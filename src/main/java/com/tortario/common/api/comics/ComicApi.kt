@@ -2,28 +2,26 @@ package com.tortario.common.api.comics
 
 import com.tortario.common.api.comics.model.ComicBook
 import com.tortario.common.api.comics.model.ComicIssueList
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 import rx.Single
 
 /**
  * The first comics API (PREFIX_COMIC_API), RxJava 1 form: a book and a series' issues, volumes and
  * omnibuses, page by page.
- *
- * No caller or other interface gives these calls' paths, so none is sent: each call fails with
- * UnsupportedOperationException.
  */
 interface ComicApi {
 
-    fun getIssue(uuid: String): Single<ComicBook> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("book/{uuid}")
+    fun getIssue(@Path("uuid") uuid: String): Single<ComicBook>
 
-    fun getListOfIssues(seriesUuid: String, page: Int): Single<ComicIssueList> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("series/{uuid}/issues")
+    fun getListOfIssues(@Path("uuid") seriesUuid: String, @Query("page") page: Int): Single<ComicIssueList>
 
-    fun getListOfVolumes(seriesUuid: String, page: Int): Single<ComicIssueList> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("series/{uuid}/volumes")
+    fun getListOfVolumes(@Path("uuid") seriesUuid: String, @Query("page") page: Int): Single<ComicIssueList>
 
-    fun getListOfOmnibus(seriesUuid: String, page: Int): Single<ComicIssueList> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("series/{uuid}/omnibus")
+    fun getListOfOmnibus(@Path("uuid") seriesUuid: String, @Query("page") page: Int): Single<ComicIssueList>
 }
-
-private const val UNKNOWN_PATH = "The path of this call is not known"

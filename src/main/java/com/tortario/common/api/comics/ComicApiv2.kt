@@ -8,71 +8,69 @@ import com.tortario.common.api.comics.model.ComicSeries
 import com.tortario.common.api.comics.model.history.ComicHistoryResponse
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The comics API (PREFIX_COMIC_API) in RxJava 2, Flow and suspend forms: books, series, a series'
  * issues, the download manifest of a book for a rights token, the offline token and the user's
  * reading history.
- *
- * No caller or other interface gives these calls' paths, so none is sent: each call fails with
- * UnsupportedOperationException.
  */
 interface ComicApiv2 {
 
-    suspend fun getComicBook(uuid: String): ComicBook =
-        throw UnsupportedOperationException(UNKNOWN_PATH)
+    @GET("book/{uuid}")
+    suspend fun getComicBook(@Path("uuid") uuid: String): ComicBook
 
-    fun getComicBookSingle(uuid: String): Single<ComicBook> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("book/{uuid}")
+    fun getComicBookSingle(@Path("uuid") uuid: String): Single<ComicBook>
 
-    fun getComicBookFlow(uuid: String): Flow<ComicBook> =
-        flow { throw UnsupportedOperationException(UNKNOWN_PATH) }
+    @GET("book/{uuid}")
+    fun getComicBookFlow(@Path("uuid") uuid: String): Flow<ComicBook>
 
-    suspend fun getComicSeries(uuid: String): ComicSeries =
-        throw UnsupportedOperationException(UNKNOWN_PATH)
+    @GET("series/{uuid}")
+    suspend fun getComicSeries(@Path("uuid") uuid: String): ComicSeries
 
-    fun getComicSeriesSingle(uuid: String): Single<ComicSeries> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("series/{uuid}")
+    fun getComicSeriesSingle(@Path("uuid") uuid: String): Single<ComicSeries>
 
-    fun getComicSeriesFlow(uuid: String): Flow<ComicSeries> =
-        flow { throw UnsupportedOperationException(UNKNOWN_PATH) }
+    @GET("series/{uuid}")
+    fun getComicSeriesFlow(@Path("uuid") uuid: String): Flow<ComicSeries>
 
-    suspend fun getListOfIssues(seriesUuid: String): ComicIssueList =
-        throw UnsupportedOperationException(UNKNOWN_PATH)
+    @GET("series/{uuid}/issues")
+    suspend fun getListOfIssues(@Path("uuid") seriesUuid: String): ComicIssueList
 
-    fun getListOfIssues(seriesUuid: String, page: Int): Single<ComicIssueList> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("series/{uuid}/issues")
+    fun getListOfIssues(@Path("uuid") seriesUuid: String, @Query("page") page: Int): Single<ComicIssueList>
 
-    fun getListOfIssuesFlow(seriesUuid: String): Flow<ComicIssueList> =
-        flow { throw UnsupportedOperationException(UNKNOWN_PATH) }
+    @GET("series/{uuid}/issues")
+    fun getListOfIssuesFlow(@Path("uuid") seriesUuid: String): Flow<ComicIssueList>
 
-    fun getJWTDownload(requestedDownloadQuality: ComicBookQuality,
-                       jwtToken: String,
-                       page: Int = 1,
-                       jwtUseLimit: Int? = null): Single<ComicBookDownload> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("book/download")
+    fun getJWTDownload(@Query("quality") requestedDownloadQuality: ComicBookQuality,
+                       @Header("X-Auth-JWT") jwtToken: String,
+                       @Query("page") page: Int = 1,
+                       @Query("jwt_use_limit") jwtUseLimit: Int? = null): Single<ComicBookDownload>
 
-    fun getJWTDownloadFlow(requestedDownloadQuality: ComicBookQuality,
-                           jwtToken: String,
-                           page: Int = 1,
-                           jwtUseLimit: Int? = null): Flow<ComicBookDownload> =
-        flow { throw UnsupportedOperationException(UNKNOWN_PATH) }
+    @GET("book/download")
+    fun getJWTDownloadFlow(@Query("quality") requestedDownloadQuality: ComicBookQuality,
+                           @Header("X-Auth-JWT") jwtToken: String,
+                           @Query("page") page: Int = 1,
+                           @Query("jwt_use_limit") jwtUseLimit: Int? = null): Flow<ComicBookDownload>
 
-    fun getOfflineJwt(jwtToken: String): Single<String> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("book/offline_jwt")
+    fun getOfflineJwt(@Header("X-Auth-JWT") jwtToken: String): Single<String>
 
-    fun getOfflineJwtFlow(jwtToken: String): Flow<String?> =
-        flow { throw UnsupportedOperationException(UNKNOWN_PATH) }
+    @GET("book/offline_jwt")
+    fun getOfflineJwtFlow(@Header("X-Auth-JWT") jwtToken: String): Flow<String?>
 
-    fun getUserComicBookHistorySingle(startFromKey: String? = null): Single<ComicHistoryResponse> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("user/history")
+    fun getUserComicBookHistorySingle(@Query("start_from_key") startFromKey: String? = null): Single<ComicHistoryResponse>
 
-    fun getUserComicBookHistory(startFromKey: String? = null): Flow<ComicHistoryResponse> =
-        flow { throw UnsupportedOperationException(UNKNOWN_PATH) }
+    @GET("user/history")
+    fun getUserComicBookHistory(@Query("start_from_key") startFromKey: String? = null): Flow<ComicHistoryResponse>
 
-    fun getUserComicBookHistoryForSeries(seriesUuid: String): Single<ComicHistoryResponse> =
-        Single.error(UnsupportedOperationException(UNKNOWN_PATH))
+    @GET("user/history/series/{uuid}")
+    fun getUserComicBookHistoryForSeries(@Path("uuid") seriesUuid: String): Single<ComicHistoryResponse>
 }
-
-private const val UNKNOWN_PATH = "The path of this call is not known"
