@@ -47,8 +47,8 @@ class SelteviaHelper @Inject constructor(
         // The when is used as an expression, so adding a request type will not compile until it
         // gets a key here.
         return when (requestType) {
-            SelteviaRequestType.REGISTER -> environment.selteviaRegisterKey
-            SelteviaRequestType.LOGIN -> environment.selteviaLoginKey
+            SelteviaRequestType.REGISTER -> environment.getSelteviaRegisterKey()
+            SelteviaRequestType.LOGIN -> environment.getSelteviaLoginKey()
         }.also {
             Timber.i("Provisioning ${requestType.name} key for ${environment::class.java.simpleName} build")
         }
@@ -68,7 +68,7 @@ class SelteviaHelper @Inject constructor(
         // The builder stays unbuilt so each fetched blob can be set on it in onEach before build()
         // runs below.
         val selteviaConfig = ChallengeConfig.Builder()
-            .setApiUrl(API_VERIFY)
+            .setApiUrl(environment.baseUrl() + API_VERIFY)
             .setDataBlob(provideApiKey(mode, environment))
             .setScriptName(API_FILE)
             .setEnabled(showLoading)
@@ -86,7 +86,7 @@ class SelteviaHelper @Inject constructor(
             }.transform {
                 // This runs once for each blob the API emits, after onEach has applied that blob
                 // to the config.
-                SelteviaManager.setLogLevel2(Log.INFO)
+                SelteviaManager.setLogLevel(Log.INFO)
                 SelteviaManager.init(selteviaConfig.build(), app)
                 Timber.tag(TAG).d("Seltevia initialized for mode: $mode")
                 emit(InitResult.Success)
@@ -118,54 +118,38 @@ class SelteviaHelper @Inject constructor(
         // Every event is logged, even when its listener is null. Only onSuccess has a required
         // listener.
         SelteviaManager.launch(activity)
-            .onSuccess {
+            .addOnSuccessListener {
                 // The token is read under the "token" key before the success callback fires, so
                 // the callback only ever receives that value.
-                val challengeToken = it.response.getString(CHALLENGE_RESPONSE_TOKEN)
-                Timber.tag(TAG).d("onSuccess:\n\t${it.response}")
+                val challengeToken = it.data.getString(CHALLENGE_RESPONSE_TOKEN)
+                Timber.tag(TAG).d("onSuccess:\n\t${it.data}")
                 onSuccessListener(challengeToken)
             }
-            .onFailure {
-                Timber.tag(TAG).d("onFailure:\n\t${it.response}")
-                // Failure, error and resize responses reach callers as the response's string form,
-                // not as parsed fields.
-                onFailureListener?.invoke(it.response.toString())
+            .addOnFailureListener {
+                Timber.tag(TAG).d("onFailure:\n\t${it.data}")
+                // Failure and resize responses reach callers as the response's string form, not as
+                // parsed fields.
+                onFailureListener?.invoke(it.data?.toString().orEmpty())
             }
-            .onError {
-                Timber.tag(TAG).d("onError: ${it.response}")
-                onErrorListener?.invoke(it.response.toString())
+            .addOnResizeListener {
+                Timber.tag(TAG).d("onResize: ${it.data}")
+                onResizeListener?.invoke(it.data.toString())
             }
-            .onResize {
-                Timber.tag(TAG).d("onResize: ${it.response}")
-                onResizeListener?.invoke(it.response.toString())
-            }
-            .onReady {
+            .addOnReadyListener {
                 Timber.tag(TAG).d("onReady")
                 onReadyListener?.invoke()
             }
-            .onShow {
+            .addOnShowListener {
                 Timber.tag(TAG).d("onShow")
                 onShowListener?.invoke()
             }
-            .onShown {
+            .addOnShownListener {
                 Timber.tag(TAG).d("onShown")
                 onShownListener?.invoke()
             }
-            .onHide {
+            .addOnDismissListener {
                 Timber.tag(TAG).d("onHide")
                 onHideListener?.invoke()
-            }
-            .onReset {
-                Timber.tag(TAG).d("onReset")
-                onResetListener?.invoke()
-            }
-            .onViewFramePosition {
-                Timber.tag(TAG).d("onViewFramePosition")
-                onViewFramePositionListener?.invoke()
-            }
-            .onSuppress {
-                Timber.tag(TAG).d("onSuppress")
-                onSuppressListener?.invoke()
             }
     }
 
@@ -182,7 +166,7 @@ class SelteviaHelper @Inject constructor(
         /*** Seltevia script file name */
         private const val API_FILE = "api.js"
 
-        /*** Url of the Seltevia API */
-        private const val API_VERIFY = "https://challenge-api.example/v2"
+        /*** Path of the Seltevia API under the environment's base url */
+        private const val API_VERIFY = "/v2"
     }
 }
