@@ -28,13 +28,13 @@ class ConfigRepository @Inject internal constructor(
 
         return when (consumerConfigCall.status) {
             FtpCall.Status.SUCCESS -> {
-                consumerConfig = consumerConfigCall.getResponse()
+                consumerConfig = consumerConfigCall.response
                 FtpCall.success(true)
             }
             // getConsumerConfig only returns success or error, so LOADING here is reported as an
             // error.
             FtpCall.Status.LOADING -> FtpCall.error(IllegalStateException("Call to getConsumerConfig unexpectedly stuck in loading..."))
-            FtpCall.Status.ERROR -> FtpCall.error(consumerConfigCall.getError())
+            FtpCall.Status.ERROR -> FtpCall.error(consumerConfigCall.error)
         }
     }
 

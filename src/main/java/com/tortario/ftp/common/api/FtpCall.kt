@@ -32,10 +32,11 @@ class FtpCall<T> constructor(
    * Only valid for SUCCESS; other states throw IllegalArgumentException. A success built with null
    * data throws NullPointerException.
    */
-  fun getResponse(): T {
-    require(status == Status.SUCCESS) { "Data is not assigned" }
-    return data!!
-  }
+  val response: T
+    get() {
+      require(status == Status.SUCCESS) { "Data is not assigned" }
+      return data!!
+    }
 
   enum class Status {
     LOADING,
@@ -46,8 +47,9 @@ class FtpCall<T> constructor(
   /**
    * Only valid for ERROR; LOADING and SUCCESS throw IllegalArgumentException.
    */
-  fun getError(): Throwable {
-    require(status == Status.ERROR) { "exception is not thrown" }
-    return exception!!
-  }
+  val error: Throwable
+    get() {
+      require(status == Status.ERROR) { "exception is not thrown" }
+      return exception!!
+    }
 }
