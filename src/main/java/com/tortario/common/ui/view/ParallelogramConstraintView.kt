@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.tortario.common.R
 
 @SuppressLint("CustomViewStyleable")
-class ParallelogramConstraintView @JvmOverloads constructor(
+open class ParallelogramConstraintView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
