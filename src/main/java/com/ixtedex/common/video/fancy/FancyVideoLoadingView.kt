@@ -42,9 +42,11 @@ class FancyVideoLoadingView(context: Context?, attrs: AttributeSet?) : RelativeL
         visibility = View.GONE
     }
 
-    fun setVideoRevealDrawDelegate(drawDelegate: VideoRevealDrawDelegate?) {
-        revealView.setVideoRevealDrawDelegate(drawDelegate)
-    }
+    var videoRevealDrawDelegate: VideoRevealDrawDelegate? = null
+        set(drawDelegate) {
+            field = drawDelegate
+            revealView.setVideoRevealDrawDelegate(drawDelegate)
+        }
 
     fun startReveal() {
         loadingView.visibility = View.GONE
