@@ -119,8 +119,8 @@ class PaymentManagerTest {
         override val environment: String? = null
         override val youboraId = ""
         override val youboraAppName: String? = null
-        override fun getPrivacyAppAssetId() = ""
-        override fun getPrivacyPlatform() = ""
+        override val privacyAppAssetId = ""
+        override val privacyPlatform = ""
         override val appStoreName: String? = null
         override val googleSigninId = ""
         override val chromecastId: String? = null

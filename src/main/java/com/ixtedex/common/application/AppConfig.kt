@@ -19,8 +19,8 @@ interface AppConfig {
     val environment: String?
     val youboraId: String
     val youboraAppName: String?
-    fun getPrivacyAppAssetId(): String
-    fun getPrivacyPlatform(): String
+    val privacyAppAssetId: String
+    val privacyPlatform: String
     /**
      * Null by default; a config without a store name need not override it.
      */

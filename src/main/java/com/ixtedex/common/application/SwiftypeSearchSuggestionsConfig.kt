@@ -5,7 +5,7 @@ package com.ixtedex.common.application
  */
 interface SwiftypeSearchSuggestionsConfig {
 
-    fun getApiKey(): String
+    val apiKey: String
 
-    fun getEngineId(): String
+    val engineId: String
 }

@@ -162,7 +162,7 @@ object BindingAdapters {
                 memoryPolicy = memoryPolicy
         )
 
-        val requestCreator = creatorFactory.getRequestCreator()
+        val requestCreator = creatorFactory.requestCreator
 
         // With no paletteAction, a PicassoRequestImageView is handed the whole factory instead of
         // starting a request here, so placeholder, onSuccess and onError are not applied on that

@@ -1,6 +1,8 @@
 package com.ixtedex.common.extensions
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.util.DisplayMetrics
@@ -42,6 +44,15 @@ fun Context.getScreenWidth(): Int =
  */
 fun Context.wifiEnabled(): Boolean = (applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager)
     .isWifiEnabled
+
+/**
+ * Whether the active network is a mobile (cellular) one.
+ */
+fun Context.isUsingMobileData(): Boolean {
+    val connectivityManager = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        ?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ?: false
+}
 
 fun View.hideKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

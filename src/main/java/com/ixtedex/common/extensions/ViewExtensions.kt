@@ -6,6 +6,8 @@ import android.view.animation.AnimationUtils
 
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
+fun View.isNotVisible(): Boolean = !isVisible()
+
 fun View.setVisible(visible: Boolean) {
     // GONE rather than INVISIBLE, so a hidden view takes no layout space.
     visibility = if (visible) View.VISIBLE else View.GONE

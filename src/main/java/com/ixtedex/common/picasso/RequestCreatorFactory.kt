@@ -44,7 +44,7 @@ class RequestCreatorFactory constructor(private val target: ImageView,
     }
   }
 
-  fun getRequestCreator(): RequestCreator {
+  val requestCreator: RequestCreator get() {
 
     //verify mutually exclusive fields
     if (!url.isNullOrEmpty() && drawableResId != 0) {

@@ -5,7 +5,8 @@ import javax.inject.Inject
 class DeviceIdHelper @Inject constructor(
         private val secureSettingsHelper: SecureSettingsHelper
 ) {
-    val advertisingId = ""
+    fun getAdvertisingId(): String = ""
+
     var adTrackingEnabled = false
         private set
 

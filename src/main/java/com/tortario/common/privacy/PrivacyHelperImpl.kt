@@ -42,8 +42,8 @@ class PrivacyHelperImpl @Inject constructor(
     private val toggleErrorMessage: String,
     private val appName: String,
     private val claimApi: ClaimApi,
-    private val appAssetId: String,
-    private val versionName: String,
+    private val privacyAppAssetId: String,
+    private val appVersion: String,
     private val platform: String,
     private val appEventBus: AppEventBus
 ) : PrivacyHelper {
@@ -219,9 +219,9 @@ class PrivacyHelperImpl @Inject constructor(
             accessKey = accessKey,
             requestType = DO_NOT_SELL,
             appDetails = AppDetails(
-                appAssetId = appAssetId,
+                appAssetId = privacyAppAssetId,
                 appName = appName,
-                additionalInfo = "Build Version:$versionName; AppPlatform:$platform"
+                additionalInfo = "Build Version:$appVersion; AppPlatform:$platform"
             ),
             userDetails = UserDetails(
                 firstName = currentUser?.firstName,

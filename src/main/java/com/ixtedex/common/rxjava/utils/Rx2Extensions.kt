@@ -103,7 +103,7 @@ fun <T> Single<T>.subscribeUsing(onSuccess: (T) -> Unit, onError: (Throwable) ->
 
 fun <T> Single<T>.subscribeUsing(errorString: String, onSuccess: (T) -> Unit) = subscribe({ onSuccess(it) }, { Timber.e(it, errorString) })
 
-fun <T : Any> Single<T>.loggingSubscribe(errorMessage: String, disposables: CompositeDisposable? = null, action: (T) -> Unit){
+fun <T : Any> Single<T>.loggingSubscribe(message: String, disposables: CompositeDisposable? = null, action: (T) -> Unit){
     subscribe( object: SingleObserver<T> {
         override fun onSuccess(t: T) {
             action(t)
@@ -115,8 +115,8 @@ fun <T : Any> Single<T>.loggingSubscribe(errorMessage: String, disposables: Comp
         }
 
         override fun onError(e: Throwable) {
-            if (errorMessage.isEmpty()) throw IllegalStateException("You must provide the SimpleSubscriber with a message")
-            Timber.e(e, errorMessage)
+            if (message.isEmpty()) throw IllegalStateException("You must provide the SimpleSubscriber with a message")
+            Timber.e(e, message)
         }
     })
 }
@@ -155,7 +155,7 @@ fun <T : Any> Observable<T>.subscribeUsing(disposables: CompositeDisposable? = n
     }
 })
 
-fun <T : Any> Observable<T>.loggingSubscribe(errorMessage: String, disposables: CompositeDisposable? = null, onNextAction: (T) -> Unit){
+fun <T : Any> Observable<T>.loggingSubscribe(message: String, disposables: CompositeDisposable? = null, onNextAction: (T) -> Unit){
     subscribe( object: Observer<T> {
         override fun onComplete() {
         }
@@ -169,8 +169,8 @@ fun <T : Any> Observable<T>.loggingSubscribe(errorMessage: String, disposables: 
 
         override fun onError(e: Throwable) {
             // An empty message makes onError throw instead of logging.
-            if (errorMessage.isEmpty()) throw IllegalStateException("You must provide the SimpleSubscriber with a message")
-            Timber.e(e, errorMessage)
+            if (message.isEmpty()) throw IllegalStateException("You must provide the SimpleSubscriber with a message")
+            Timber.e(e, message)
         }
     })
 

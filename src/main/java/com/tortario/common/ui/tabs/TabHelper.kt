@@ -10,16 +10,14 @@ class TabHelper @Inject constructor(
     /**
      * Null when no TabLayout was injected.
      */
-    fun getSelectedTabIndex(): Int? {
-        return tabLayout?.selectedTabPosition
-    }
+    val selectedTabIndex: Int?
+        get() = tabLayout?.selectedTabPosition
 
     /**
      * Null when no layout is injected or no tab is selected.
      */
-    fun getSelectedTabTitle(): String? {
-        return tabLayout?.selectedTabPosition?.let { position ->
+    val selectedTabTitle: String?
+        get() = tabLayout?.selectedTabPosition?.let { position ->
             tabLayout.getTabAt(position)?.text?.toString()
         }
-    }
 }
