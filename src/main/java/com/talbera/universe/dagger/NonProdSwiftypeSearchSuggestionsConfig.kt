@@ -7,7 +7,7 @@ import com.ixtedex.common.application.SwiftypeSearchSuggestionsConfig
  */
 class NonProdSwiftypeSearchSuggestionsConfig: SwiftypeSearchSuggestionsConfig {
 
-    override fun getApiKey(): String = "YOUR_SWIFTYPE_API_KEY"
+    override val apiKey: String = "YOUR_SWIFTYPE_API_KEY"
 
-    override fun getEngineId(): String = "dc-dev"
+    override val engineId: String = "dc-dev"
 }

@@ -68,9 +68,9 @@ class DCAppConfig @Inject constructor(
     override val youboraAppName: String?
         get() = null
 
-    override fun getPrivacyAppAssetId(): String = "YOUR_PRIVACY_APP_ASSET_ID"
+    override val privacyAppAssetId: String = "YOUR_PRIVACY_APP_ASSET_ID"
 
-    override fun getPrivacyPlatform(): String = "Android"
+    override val privacyPlatform: String = "Android"
 
     override fun getAppStoreLink(): String = PLAY_STORE_APP + APPLICATION_ID
 

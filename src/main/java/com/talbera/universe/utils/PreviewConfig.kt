@@ -37,9 +37,9 @@ class PreviewConfig : AppConfig {
     override val googleSigninId: String
         get() = ""
 
-    override fun getPrivacyAppAssetId(): String = ""
+    override val privacyAppAssetId: String = ""
 
-    override fun getPrivacyPlatform(): String = ""
+    override val privacyPlatform: String = ""
 
     override val youboraId: String
         get() = ""
