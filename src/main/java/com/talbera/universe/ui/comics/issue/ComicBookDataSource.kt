@@ -1,7 +1,7 @@
 package com.talbera.universe.ui.comics.issue
 
 import android.view.View
-import androidx.databinding.j_2
+import androidx.databinding.ObservableBoolean
 
 /**
  * Holds the display data and actions for one comic book item.
@@ -12,14 +12,14 @@ interface ComicBookDataSource {
     val progress: Int
     val oldProgress: Int
     val imageUrl: String
-    val showFreeLabel: j_2
-    val showEarlyAccessLabel: j_2
+    val showFreeLabel: ObservableBoolean
+    val showEarlyAccessLabel: ObservableBoolean
     val showCreatorLine: Boolean
     val creatorLine: String?
-    val showEarlyAccessLock: j_2
-    val showTrendingBadge: j_2
-    val showMangaBadge: j_2
-    val showVerticalBadge: j_2
+    val showEarlyAccessLock: ObservableBoolean
+    val showTrendingBadge: ObservableBoolean
+    val showMangaBadge: ObservableBoolean
+    val showVerticalBadge: ObservableBoolean
     /**
      * Shown unless an implementation overrides it.
      */

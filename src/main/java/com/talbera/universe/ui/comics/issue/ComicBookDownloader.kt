@@ -23,6 +23,7 @@ import com.tortario.common.api.comics.model.ComicBookDownload
 import com.tortario.common.api.comics.model.ComicBookQuality
 import com.tortario.common.api.comics.model.ComicSeries
 import com.tortario.downloadmanager.BatchDownloadManager
+import com.tortario.downloadmanager.RequestEntryInfo
 import com.tortario.downloadmanager.UserRequest
 import com.tortario.downloadmanager.models.BatchRequest
 import com.tortario.downloadmanager.requests.RequestManagerActions
@@ -83,9 +84,11 @@ class ComicBookDownloader @Inject constructor(
                 Timber.d(" +++++++++++++ Book has been downloaded....")
                 downloadedBookApi.convertCachedBookToDownloadFlow(downloadedBook.uuid)
                         .flowOn(Dispatchers.IO)
-                        .onCompletion {
-                            // A single DOWNLOADED is emitted after the conversion flow completes,
+                        .onCompletion { e ->
+                            // Watchers of the download bus see the book as fully downloaded; then
+                            // a single DOWNLOADED is emitted after the conversion flow completes,
                             // following anything the conversion itself emitted.
+                            postMockDownloadUpdate(downloadedBook, e)
                             emit(CachedBookState.DOWNLOADED)
                         }
             }
@@ -107,6 +110,22 @@ class ComicBookDownloader @Inject constructor(
         }
 
         return result
+    }
+
+    private fun postMockDownloadUpdate(
+        downloadedBook: DownloadedBookData,
+        e: Throwable?
+    ) {
+        val mockDownloadedBatch = BatchRequest.mockDownloadedBatch(
+            downloadedBook.batchUuid, downloadedBook.title
+        )
+        Timber.d(
+            " +++++++++++++ About to post a download update for mockDownloadedBatch: $mockDownloadedBatch ",
+        )
+        // Posts 100 for a batch rebuilt from the stored book's batch UUID and title.
+        downloadWorker.downloadUpdateBus.postDownloadUpdate(
+            mockDownloadedBatch, 100
+        )
     }
 
     private fun convertCachedBookToDownloadedBookFlow(
@@ -137,7 +156,7 @@ class ComicBookDownloader @Inject constructor(
                             // collected. When downloading is not permitted, the whole enqueue
                             // fails with MobileDownloadsNotEnabledException and nothing is fetched
                             // or queued.
-                            if (!downloadSettings.isDownloadingPermitted()) {
+                            if (!downloadSettings.isDownloadingPermitted) {
                                 throw MobileDownloadsNotEnabledException()
                             }
                         }
@@ -151,11 +170,47 @@ class ComicBookDownloader @Inject constructor(
                     Pair(downloadedComicBook, comicSeries)
                 }
                 .transform { (downloadedComicBook, comicSeries) ->
-                    // Only books that are not on the device yet get downloaded
+                    // Books not on the device yet get downloaded; a cached copy is kept as the
+                    // download when complete, or else deleted and downloaded again.
                     if (downloadedComicBook == null) {
                         emitAll(startDownloadIfAllowedFlow(comicBook, requestedDownloadQuality, userId, comicSeries))
+                    } else if (downloadedComicBook.isCached) {
+                        emitAll(enqueueCachedBookFlow(comicBook, downloadedComicBook, requestedDownloadQuality, userId, comicSeries))
                     }
                 }
+    }
+
+    /**
+     * Reports the start of the download, then downloads the book unless its cached copy
+     * is already downloaded.
+     */
+    private fun enqueueCachedBookFlow(
+            comicBook: ComicBook,
+            downloadedBook: DownloadedBookData,
+            quality: ComicBookQuality,
+            userId: String,
+            series: ComicSeries
+    ): Flow<Unit> {
+        // This fires before the cached state is known, so it is reported even when the book is
+        // already downloaded.
+        comicDownloadAnalytics.onStarted(comicBook)
+
+        return convertCachedBookToDownloadedBookFlow(downloadedBook)
+                .transform {
+                    Timber.d(" ******* Received CachedBookState: $it ...  \n\n ")
+                    when (it) {
+                        CachedBookState.EMPTY,
+                        CachedBookState.DELETED -> {
+                            Timber.d(" Calling startDownloadIdAllowedFLow.... ")
+                            emitAll(startDownloadIfAllowedFlow(comicBook, quality, userId, series).flowOn(Dispatchers.IO))
+                        }
+
+                        CachedBookState.DOWNLOADED -> {
+                            Timber.d(" Cached Book was downloaded already so doing nothing... ")
+                        }
+                    }
+                }
+                .flowOn(Dispatchers.IO)
     }
 
     private fun  getPathForComic(uuid: String) : String? {
@@ -175,23 +230,46 @@ class ComicBookDownloader @Inject constructor(
             isCached: Boolean,
             offlineJwt: String
     ) = flow<Unit> {
+        // valueOf throws IllegalArgumentException when format names no ComicBookQuality constant, and
+        // this happens before anything is queued.
+        val quality = ComicBookQuality.valueOf(bookDownload.format)
 
-        // The insert flow is fully collected here before the single Unit is emitted, so downstream
-        // steps see Unit only after the insert has finished.
-        downloadedBookApi.insertDownloadedBookWithCoverImageFlow(
-                comicBook,
-                bookDownload.jobUUID,
-                userId,
-                isCached,
-                offlineJwt,
-                bookDownload.jobSecret
-        ).onCompletion {
-            comicDownloadAnalytics.downloadSuccessful(comicBook, bookDownload.quality)
-            // The batch must be inserted first, because the worker is enqueued by the uuid of the
-            // returned BatchRequest.
-            val batch = insertRequestAction.invoke(UserRequest(bookUuid = comicBook.uuid, imageUri = Uri.EMPTY))
-            downloadWorker.enqueueBatch(batchId = batch.uuid)
-        }.collect()
+        Timber.d("******* INSIDE insertBookAndImageIntoDatabaseFlow:  bookDownload.numApiPages = ${bookDownload.numApiPages}   \n " +
+                "  bookDownload.images.size = ${bookDownload.images.size} **************** \n")
+
+        // A null comic path throws here, so nothing is queued. Page files are named
+        // "<uuid>-<pageNumber>.jpg", for example uuid "abc" and page 3 give "abc-3.jpg".
+        val request = UserRequest(
+            name = comicBook.title,
+            contentUuid = comicBook.uuid,
+            directoryPath = getPathForComic(comicBook.uuid) ?: throw IllegalStateException("path for comic book is null: ${comicBook.uuid}"),
+            requests = bookDownload.images.map { RequestEntryInfo(it.signedUrl, "${comicBook.uuid}-${it.pageNumber}.jpg") },
+            totalFileAmount = comicBook.pages,
+            numPages = bookDownload.numApiPages,
+            pageSize = bookDownload.pageSize)
+
+        Timber.d("Creating UserRequest with:  name = ${comicBook.title}" +
+                "numPages = ${bookDownload.numApiPages} \n " +
+                "totalFileAmount = ${comicBook.pages} \n " +
+                " requests.size = ${bookDownload.images.size} ************************** ")
+
+        // The download is queued first because the book row stores batchRequest.uuid.
+        val batchRequest = insertRequestAction(request)
+
+        downloadedBookApi.insertBookDownloadInformationIntoDatabase(
+            batchRequest.uuid,
+            bookDownload.uuid,
+            comicBook,
+            quality,
+            userId,
+            isCached,
+            offlineJwt
+        )
+
+        downloadedBookApi.insertImageDownloadInformationIntoDatabase(bookDownload, quality, userId)
+        comicDownloadAnalytics.onStarted(comicBook)
+
+        // Emits exactly one Unit, and only after both inserts succeed.
         emit(Unit)
     }
 
@@ -270,18 +348,18 @@ class ComicBookDownloader @Inject constructor(
         userId: String,
         isCached: Boolean,
         comicSeries: ComicSeries,
-        insertRequestAction: (UserRequest) -> BatchRequest = { batchDownloadManager.defaultInsertRequestAction(it) }
+        insertRequestAction: (UserRequest) -> BatchRequest = { batchDownloadManager.queueDownload(it, false) }
     ): Completable {
         Bread.leaveCrumb(
             "startDownload RX: Starting download for book ${comicBook.title}, uuid: ${comicBook.uuid}, jobid: ${comicBook.jobId}"
         )
-        val jwtFlow: Single<String> = api5.getJWTTokenForBookSingle(bookUuid = comicBook.uuid)
+        val jwtFlow: Single<String> = api5.getJWTTokenForBookSingle(bookGuid = comicBook.uuid)
         // The offline JWT is requested only while the rollout is enabled; otherwise absent is used
         // and later stored as an empty string.
         val jwtDownloadFlow: (String) -> Single<Pair<ComicBookDownload, Optional<String>>> = { jwtToken ->
             val offlineJwtFlow = when {
                 comicJwtRollout.isComicJwtEnabled() -> {
-                    comicApi.getOfflineJwt(jwtToken).map { Optional.fromNullable(it.jwt) }
+                    comicApi.getOfflineJwt(jwtToken).map { Optional.fromNullable(it) }
                 }
                 else -> Single.just(Optional.absent<String>())
             }
@@ -307,8 +385,8 @@ class ComicBookDownloader @Inject constructor(
             downloadedComicBookImageStore.downloadAndSaveCoverArt(comicBook = comicBook).toSingleDefault("")
                 .zipWith(
                     downloadedComicBookImageStore.downloadAndSaveComicSeriesCover(
-                        seriesUuid = comicSeries.uuid,
-                        backgroundUrl = comicSeries.assetKey
+                        seriesId = comicSeries.uuid,
+                        assetKey = comicSeries.assetKey
                     ).toSingleDefault("")
                 )
         ).ignoreElement()
@@ -323,7 +401,7 @@ class ComicBookDownloader @Inject constructor(
         userId: String,
         isCached: Boolean,
         comicSeries: ComicSeries,
-        insertRequestAction: (UserRequest) -> BatchRequest = { batchDownloadManager.defaultInsertRequestFlowAction(it) }
+        insertRequestAction: (UserRequest) -> BatchRequest = { batchDownloadManager.queueDownload(it, false) }
     ): Flow<Unit> {
         Timber.i(
             "startDownloadFlow: Starting download for book ${comicBook.title}, uuid: ${comicBook.uuid}, jobid: ${comicBook.jobId}"
@@ -332,7 +410,7 @@ class ComicBookDownloader @Inject constructor(
             "Starting download for book ${comicBook.title}, uuid: ${comicBook.uuid}, jobid: ${comicBook.jobId}"
         )
         // flatMapConcat handles one book token at a time, in order.
-        return api5.getJWTTokenForBookFlow(bookUuid = comicBook.uuid)
+        return api5.getJWTTokenForBookFlow(bookGuid = comicBook.uuid)
                 .flatMapConcat { jwtToken ->
                     val offlineJwtFlow = when {
                         comicJwtRollout.isComicJwtEnabled() -> {
@@ -370,8 +448,8 @@ class ComicBookDownloader @Inject constructor(
                                     // does not complete until both images are handled, or until
                                     // the shorter of the zipped flows ends.
                                     downloadedComicBookImageStore.downloadAndSaveCoverArtFlow(comicBook = comicBook)
-                                            .zip(downloadedComicBookImageStore.downloadAndSaveComicSeriesCoverFlow(seriesUuid = comicSeries.uuid,
-                                                    backgroundUrl = comicSeries.assetKey)) { _, _ -> Unit }
+                                            .zip(downloadedComicBookImageStore.downloadAndSaveComicSeriesCoverFlow(seriesId = comicSeries.uuid,
+                                                    assetKey = comicSeries.assetKey)) { _, _ -> Unit }
                                             .flowOn(Dispatchers.IO)
                                             .collect()
                                 }

@@ -185,8 +185,13 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         super.onCreate(savedInstanceState)
         setContent {
             OnLifecycleEvent { _, event ->
+                // The library data of the series row is loaded again on every resume
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    menuViewModel.load()
+                }
                 // Loads the issue from the launch extras once the screen is created
                 if (event == Lifecycle.Event.ON_CREATE) {
+                    trackDeepLinkOpened(intent, analyticsHelper)
                     // From Android 13 the typed overload is used. Older versions use the untyped
                     // call with a safe cast, so an extra of the wrong type becomes null rather
                     // than throwing.

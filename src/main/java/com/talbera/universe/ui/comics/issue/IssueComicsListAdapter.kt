@@ -30,9 +30,8 @@ class IssueComicsListAdapter @Inject constructor(private val presenterProvider :
     }
 
     fun prependData(books : List<ComicBook>) {
-        data.addAll(0, books)
         // Full refresh because inserting at the front shifts every existing position.
-        this.notifyDataSetChanged()
+        setData(books + data)
     }
 
     override fun bindData(binding : ViewComicBookWrapperBinding, book : ComicBook, position : Int, viewType : Int) {

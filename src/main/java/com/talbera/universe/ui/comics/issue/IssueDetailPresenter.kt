@@ -52,7 +52,7 @@ constructor(
 
     fun load(book: ComicBook, series: ComicSeries?) {
         this.book = book
-        comicIssueListAdapter.setHasHorizontalLoad(true)
+        comicIssueListAdapter.hasHorizontalLoad = true
         comicIssueListAdapter.bind(ContainerInfoComicSeries(book.seriesUuid))
         description.set(book.description)
         writers.set(book.authors.joinToString(DELIMITER){it.name})
@@ -142,14 +142,14 @@ constructor(
     fun viewAllClick() = View.OnClickListener {
         analyticsHelper.track("CTA Clicked",
             EventProperties.CallToAction(
-                label = "See More",
+                ctaText = "See More",
                 location = "Comics Book Detail",
-                asset_uuid = book.uuid,
-                asset_name = book.title,
-                asset_type = "Comic Book",
-                asset_collection_uuid = book.seriesUuid,
-                asset_collection_name = book.seriesName,
-                asset_collection_type = "Comic Series"))
+                assetId = book.uuid,
+                assetName = book.title,
+                assetType = "Comic Book",
+                parentId = book.seriesUuid,
+                parentName = book.seriesName,
+                parentType = "Comic Series"))
         with(activity) {
             startActivity(ComicSeriesActivity.newIntent(this, book.seriesUuid))
         }

@@ -4,7 +4,8 @@ import android.app.PendingIntent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.TaskStackBuilder
-import androidx.databinding.i
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.talbera.universe.R
 import com.talbera.universe.downloads.MobileDownloadsNotEnabledException
@@ -43,7 +44,8 @@ import com.tortario.ftp.common.api.FtpCall
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import timber.log.a
+import kotlinx.coroutines.rx2.asObservable
+import timber.log.Timber
 import com.talbera.universe.ui.reader.ReaderComicBook
 
 /**
@@ -80,7 +82,7 @@ class IssueEventHandler @Inject constructor(
      * callToActionClicked returns right after tracking analytics.
      */
     var handlingDownloadButtonClick: Boolean = false
-    val isItemSaved = i(false)
+    val isItemSaved = ObservableBoolean(false)
 
     fun bind(
         issue: ComicBook,
@@ -100,8 +102,8 @@ class IssueEventHandler @Inject constructor(
         this.viewModel = viewModel
 
         // The activity is the lifecycle owner here, and each call to bind adds another observer.
-        viewModel.isItemSaved().observe(activity) {
-            isItemSaved.a(it)
+        viewModel.dataFlow.asLiveData().observe(activity) {
+            isItemSaved.set(it.isBookSaved)
         }
     }
 
@@ -114,22 +116,21 @@ class IssueEventHandler @Inject constructor(
         // value.
         val callToActionText = presenter.readButtonText.get() ?: ANALYTICS_VALUE_CTA_TEXT_MISSING
         val callToActionProperties = EventProperties.CallToAction(
-                callToAction = callToActionText,
-                mediaLocation = analyticsScreenLocation,
-                comicBookUuid = issue.uuid,
-                comicBookTitle = issue.title,
-                comicBookType = "Comic Book",
-                comicSeriesUuid = issue.seriesUuid,
-                comicSeriesTitle = issue.seriesName,
-                comicSeriesType = "Comic Series"
+                ctaText = callToActionText,
+                location = analyticsScreenLocation,
+                assetId = issue.uuid,
+                assetName = issue.title,
+                assetType = "Comic Book",
+                parentId = issue.seriesUuid,
+                parentName = issue.seriesName,
+                parentType = "Comic Series"
         )
         // There is no session when the user is signed out. The wall resolution is then computed
         // with a null session.
         val session = userSessionManager.currentSession.orNull()
-        val wallResolution = getResolutionForProgramSchedule(
-                programSchedule = issue,
-                session = session,
-                usersRollout = wallsUpgradeRollOut
+        val wallResolution = issue.getResolutionForProgramSchedule(
+                userSession = session,
+                wallsUpgradeRollout = wallsUpgradeRollOut
         )
         analyticsHelper.track("CTA Clicked", callToActionProperties)
         // A downloaded copy opens locally whatever the wall resolution. The wall decides only
@@ -163,10 +164,10 @@ class IssueEventHandler @Inject constructor(
         // The back stack holds HomeActivity and then this activity's own intent, with request code
         // 0. FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
         // FLAG_UPDATE_CURRENT replaces the extras of a matching existing PendingIntent.
-        val parentPendingIntent = TaskStackBuilder.a(activity)
-            .a(parentActivityIntent)
-            .a(activity.intent)
-            .a(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val parentPendingIntent = TaskStackBuilder.create(activity)
+            .addNextIntent(parentActivityIntent)
+            .addNextIntent(activity.intent)
+            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         if (userSessionManager.isLoggedIn()) {
             activity.startActivity(
@@ -212,11 +213,11 @@ class IssueEventHandler @Inject constructor(
     fun previewIssueClicked() {
         val comicPreviewValue = activity.getString(R.string.preview_issue)
         val comicBookDetailProperties = EventProperties.ComicBookDetail(
-                comicBookUuid = issue.uuid,
-                comicBookTitle = issue.title,
-                comicBookType = "Comic Book",
-                brief = comicPreviewValue,
-                mediaLocation = analyticsScreenLocation
+                assetId = issue.uuid,
+                assetName = issue.title,
+                assetType = "Comic Book",
+                ctaText = comicPreviewValue,
+                location = analyticsScreenLocation
         )
         analyticsHelper.track("Book Preview Opened", comicBookDetailProperties)
 
@@ -233,15 +234,15 @@ class IssueEventHandler @Inject constructor(
     fun callToActionClicked() {
         val callToActionText = presenter.readButtonText.get() ?: ANALYTICS_VALUE_CTA_TEXT_MISSING
         val callToActionProperties = EventProperties.CallToAction(
-                callToAction = callToActionText,
+                ctaText = callToActionText,
 
-                mediaLocation = analyticsScreenLocation,
-                comicBookUuid = issue.uuid,
-                comicBookTitle = issue.title,
-                comicBookType = "Comic Book",
-                comicSeriesUuid = issue.seriesUuid,
-                comicSeriesTitle = issue.seriesName,
-                comicSeriesType = "Comic Series"
+                location = analyticsScreenLocation,
+                assetId = issue.uuid,
+                assetName = issue.title,
+                assetType = "Comic Book",
+                parentId = issue.seriesUuid,
+                parentName = issue.seriesName,
+                parentType = "Comic Series"
         )
         analyticsHelper.track("CTA Clicked", callToActionProperties)
         // Analytics is tracked before this guard, so taps made while an enqueue is in progress are
@@ -250,10 +251,9 @@ class IssueEventHandler @Inject constructor(
             return
         }
         val session = userSessionManager.currentSession.orNull()
-        val wallResolution = getResolutionForProgramSchedule(
-                programSchedule = issue,
-                session = session,
-                usersRollout = wallsUpgradeRollOut
+        val wallResolution = issue.getResolutionForProgramSchedule(
+                userSession = session,
+                wallsUpgradeRollout = wallsUpgradeRollOut
         )
 
         when (wallResolution) {
@@ -341,14 +341,14 @@ class IssueEventHandler @Inject constructor(
             } else {
                 // The download icon is switched on before the enqueue, so the user sees feedback
                 // before the background work finishes.
-                presenter.isCircleDownloadIconVisible().a(true)
-                presenter.isDownloading().set(true)
+                presenter.isCircleDownloadIconVisible.set(true)
+                presenter.isDownloading.set(true)
 
-                comicBookDownloader.enqueueComicDownload(
+                comicBookDownloader.enqueueComicDownloadFlow(
                         comicBook = issue,
-                        quality = comicDownloadQualitySetting.getQualitySetting(),
+                        comicBookDownloadQuality = comicDownloadQualitySetting.getQualitySetting(),
                         userId = userSessionManager.currentUserId ?: ""
-                ).doOnSubscribe {
+                ).asObservable().ignoreElements().doOnSubscribe {
                     // This runs at subscription time, so the status and the guard flag change
                     // before any background work starts.
                     presenter.bookStatus = BookStatus.DOWNLOADING
@@ -381,15 +381,15 @@ class IssueEventHandler @Inject constructor(
                     }
                 }.scheduleInBackground()
                         .subscribeUsing({
-                            a.b("Comic Download Queued")
-                            presenter.isCircleDownloadIconVisible().a(true)
+                            Timber.d("Comic Download Queued")
+                            presenter.isCircleDownloadIconVisible.set(true)
                             handlingDownloadButtonClick = false
                         }, {
                             handlingDownloadButtonClick = false
                             if (it is MobileDownloadsNotEnabledException) {
                                 return@subscribeUsing
                             }
-                            a.c(it, "Error downloading comic book")
+                            Timber.e(it, "Error downloading comic book")
                         })
             }
         }
@@ -419,11 +419,11 @@ class IssueEventHandler @Inject constructor(
             // A missing series name is passed as an empty title.
             val seriesTitle = issue.seriesName ?: ""
             saveAndShareHelper.addComicBookToList(
-                comicBookTitle = issue.title,
-                comicBookUuid = issue.uuid,
-                comicSeriesUuid = issue.seriesUuid,
-                comicSeriesTitle = seriesTitle,
-                mediaLocation = analyticsScreenLocation
+                title = issue.title,
+                uuid = issue.uuid,
+                seriesUuid = issue.seriesUuid,
+                seriesName = seriesTitle,
+                location = analyticsScreenLocation
             )
         }
     }
@@ -437,16 +437,16 @@ class IssueEventHandler @Inject constructor(
                 // The current saved flag picks between adding and removing. The flag is refreshed
                 // only through the view model, so after a failed call it keeps its old value. The
                 // coroutine is tied to the activity lifecycle.
-                val call = if(!isItemSaved.a()){
+                val call = if(!isItemSaved.get()){
                     saveAndShareHelper.saveToFavorites(type = "book",
-                        id =  issue.uuid,
+                        uuid =  issue.uuid,
                         title =  issue.title,
-                        mediaLocation = "Comics Book Detail")
+                        location = "Comics Book Detail")
                 } else {
                     saveAndShareHelper.removeFromFavorites(type = "book",
-                        id =  issue.uuid,
+                        uuid =  issue.uuid,
                         title =  issue.title,
-                        mediaLocation = "Comics Book Detail")
+                        location = "Comics Book Detail")
                 }
 
                 if(call.status == FtpCall.Status.SUCCESS){
@@ -474,7 +474,7 @@ class IssueEventHandler @Inject constructor(
                 activity
             )
         )
-        a.e("User Id not available from UserSessionManager, cannot determine owner!")
+        Timber.e("User Id not available from UserSessionManager, cannot determine owner!")
     }
 
     companion object {

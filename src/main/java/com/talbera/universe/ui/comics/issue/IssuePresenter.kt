@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.widget.ImageView
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -105,7 +106,7 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
         description.set(book.description)
         // The same program-schedule check decides the read-button text when nothing is downloaded.
         // Only ALLOWED counts as read access.
-        userHasReadAccess.set(getResolutionForProgramSchedule(book,
+        userHasReadAccess.set(book.getResolutionForProgramSchedule(
                 userSessionManager.currentSession.orNull(), wallsUpgradeRollOut) == WallResolution.ALLOWED)
         comicBookPoster.set(comicAssetBuilder.getImage(ComicAssetBuilder.AssetType.COVER_IMAGE, book))
         // Picasso keeps only a weak reference to a Target. Holding it in a property keeps the blur
@@ -120,8 +121,8 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
         })
         setupDownloadButtonObserver(resources, book)
         showFreeLabel.set(freeContentHelper.shouldShowFreeLabel(book))
-        showEarlyAccessLabel.set(earlyAccessContentHelper.shouldShowEarlyAccessLabel(book))
-        showEarlyAccessLock.set(earlyAccessContentHelper.shouldShowEarlyAccessLock(book))
+        showEarlyAccessLabel.set(earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Ultra)
+        showEarlyAccessLock.set(earlyAccessContentHelper.shouldShowLock(book))
         showEarlyAccessFinePrint.set(earlyAccessContentHelper.shouldShowEarlyAccessFinePrint(book))
         // With no stored position, or no logged-in user, progress keeps its previous value, which
         // is 0 on the first bind.
@@ -136,9 +137,9 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
 
     private fun setupActivityResume(book: ComicBook) {
         lifecyclePublisher.listenForEvent(LifecycleEvent.RESUME).scheduleInBackground().loggingSubscribe(
-                message = "Error observing activity resume",
+                errorMessage = "Error observing activity resume",
                 disposables = disposables,
-                onNext = {
+                onNextAction = {
                     getPosition(book.uuid)?.let { position ->
                         setPageIndexProgress(position.pageIndex, book)
                         // Only swaps between "read now" and "resume", so texts set by the download
@@ -175,7 +176,7 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
 
         override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
             val blurredBitmap = bitmap.blur(activity)
-            (activity as IssueActivity).binding.blurredBackground.background = BitmapDrawable(activity.resources, blurredBitmap)
+            activity.findViewById<ImageView>(R.id.blurred_background)?.background = BitmapDrawable(activity.resources, blurredBitmap)
         }
     }
 
@@ -228,7 +229,7 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
                                 bookStatus = BookStatus.NONE
                                 isCircleDownloadIconVisible.set(false)
                                 isDownloading.set(false)
-                                val resolution = getResolutionForProgramSchedule(book,
+                                val resolution = book.getResolutionForProgramSchedule(
                                         userSessionManager.currentSession.orNull(), wallsUpgradeRollOut)
                                 readButtonText.set(resources.getString(when (resolution) {
                                     WallResolution.ALLOWED -> if (getPosition(book.uuid) != null) {

@@ -23,14 +23,15 @@ import com.ixtedex.common.session.UserSessionManager
 import com.tortario.common.api.comics.model.ComicBook
 import com.tortario.common.api.comics.model.ComicDownloadQualitySetting
 import com.tortario.dcu.common.images.ComicAssetBuilder
+import com.tortario.downloadmanager.models.BatchRequest
 import com.tortario.downloadmanager.settings.DownloadSettings
 import com.tortario.downloadmanager.updates.DownloadUpdateBus
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.*
-import r4.LoadState
-import r4.scoped
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import timber.log.Timber
 
 class IssueViewModel @Inject constructor(
@@ -59,7 +60,7 @@ class IssueViewModel @Inject constructor(
   private val _comicBookFlow = MutableStateFlow(ComicBook.emptyBook)
   val comicBookFlow = _comicBookFlow.asStateFlow()
 
-  private val _seriesFlow = MutableStateFlow<LoadState<ComicBook>>(LoadState.empty())
+  private val _seriesFlow = MutableStateFlow<PagingData<ComicBook>>(PagingData.empty())
   val seriesFlow = _seriesFlow.asStateFlow()
 
   /**
@@ -152,8 +153,7 @@ class IssueViewModel @Inject constructor(
    * With no current session, null is passed as the session.
    */
   fun getWallResolution(book: ComicBook): WallResolution =
-    getResolutionForProgramSchedule(
-      book,
+    book.getResolutionForProgramSchedule(
       userSessionManager.currentSession.orNull(),
       wallsUpgradeRollOut,
     )
@@ -163,7 +163,7 @@ class IssueViewModel @Inject constructor(
 
   private fun loadSeries(comicBook: ComicBook) {
     comicSeriesRepository
-      .getComicSeriesIssue(comicBook.seriesUuid).scoped(viewModelScope)
+      .getComicSeriesIssue(comicBook.seriesUuid).cachedIn(viewModelScope)
       .flowOn(Dispatchers.IO)
       .catch { error ->
         Timber.e("Error loading series: $error")
@@ -261,16 +261,40 @@ class IssueViewModel @Inject constructor(
   }
 
   /**
-   * Updates are only logged, and no state is changed from them.
+   * Applies the download updates of this book (matched by name against its title) to the data.
    */
   private fun observeCurrentDownload(book: ComicBook) {
     downloadUpdateBus.observeDownloadsFlow()
       .flowOn(Dispatchers.IO)
       .onEach {
         Timber.d("+++ download update for ${book.title}: $it +++")
+        applyDownloadProgress(book, it)
       }
       .catch { Timber.e(it) }
       .launchIn(viewModelScope)
+  }
+
+  private fun applyDownloadProgress(book: ComicBook, pair: Pair<BatchRequest?, Int>) {
+    val (request, progress) = pair
+    // A null request leaves the state unchanged.
+    request?.let {
+      // Requests for other books are ignored; they are matched by name against the title.
+      if (it.name == book.title) {
+        val status = BookStatus.forRequestStatus(it.requestStatus)
+        // The order matters: 100 or more marks the book DOWNLOADED even if the status is
+        // ERROR. Otherwise 45 becomes a progress of 0.45.
+        when {
+          progress >= 100 -> _dataFlow.value =
+            _dataFlow.value.copy(isDownloading = false, bookStatus = BookStatus.DOWNLOADED)
+
+          status == BookStatus.ERROR -> {
+            _dataFlow.value = _dataFlow.value.copy(isDownloading = false, bookStatus = BookStatus.ERROR)
+          }
+
+          else -> _dataFlow.value = _dataFlow.value.copy(downloadProgress = progress.toFloat() / 100f)
+        }
+      }
+    }
   }
 
   fun checkIfItemIsInFavorites(uuid: String) {
@@ -360,7 +384,7 @@ class IssueViewModel @Inject constructor(
           deleteBook(book, true)
 
         902 ->
-          if (downloadSettings.isDownloadingPermitted()) {
+          if (downloadSettings.isDownloadingPermitted) {
             downloadedComicBookActions.resumeDownloadingComicBook(it)
           } else {
             _downloadDialogFlow.value = DownloadDialogState.EnableDownload
@@ -387,6 +411,7 @@ class IssueViewModel @Inject constructor(
         .onEach {
           Timber.i("Deleted ${downloadedBook.title}, cancelled: $isCancelled")
           _dataFlow.value = _dataFlow.value.copy(handlingDownloadButtonClick = false)
+          completeBookDeletion(isCancelled, downloadedBook)
         }
         .catch {
           _dataFlow.value = _dataFlow.value.copy(handlingDownloadButtonClick = false)
@@ -394,6 +419,24 @@ class IssueViewModel @Inject constructor(
         }
         .launchIn(viewModelScope)
     }
+  }
+
+  private suspend fun completeBookDeletion(
+    isCancelled: Boolean,
+    comicBookFinal: DownloadedBookData
+  ) {
+    // Only a completed removal shows the success snackbar; a cancelled download shows none.
+    if (isCancelled) {
+      comicDownloadAnalytics.onCancelled(comicBookFinal)
+    } else {
+      comicDownloadAnalytics.onRemoved(comicBookFinal)
+      _snackbarMessage.emit(R.string.delete_successful)
+    }
+
+    // Both paths reset the status to NONE after analytics are recorded.
+    _dataFlow.value = _dataFlow.value.copy(
+      bookStatus = BookStatus.NONE
+    )
   }
 
   fun isUserLoggedIn() = userSessionManager.isLoggedIn()

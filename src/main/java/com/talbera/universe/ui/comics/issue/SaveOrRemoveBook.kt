@@ -14,16 +14,16 @@ suspend fun saveOrRemoveBook(
     if (data.isBookSaved) {
         activity.saveAndShareHelper.removeFromFavorites(
             type = "book",
-            id = book.uuid,
-            name = book.title,
-            origin = "Comics Book Detail"
+            uuid = book.uuid,
+            title = book.title,
+            location = "Comics Book Detail"
         )
     } else {
         activity.saveAndShareHelper.saveToFavorites(
             type = "book",
-            id = book.uuid,
-            name = book.title,
-            origin = "Comics Book Detail"
+            uuid = book.uuid,
+            title = book.title,
+            location = "Comics Book Detail"
         )
     }
 }
