@@ -42,9 +42,9 @@ class ComicBookItemPresenter @Inject constructor(
     private val freeLabel = ObservableBoolean(false)
     private val earlyAccessLabel = ObservableBoolean(false)
     private val earlyAccessLock = ObservableBoolean(false)
-    private val showMangaBadge: ObservableBoolean = ObservableBoolean(false)
-    private val showTrendingBadge: ObservableBoolean = ObservableBoolean(false)
-    private val showVerticalBadge: ObservableBoolean = ObservableBoolean(false)
+    override val showMangaBadge: ObservableBoolean = ObservableBoolean(false)
+    override val showTrendingBadge: ObservableBoolean = ObservableBoolean(false)
+    override val showVerticalBadge: ObservableBoolean = ObservableBoolean(false)
 
     /**
      * Reloads reading progress on each activity resume, so the tile reflects pages read after
@@ -94,37 +94,31 @@ class ComicBookItemPresenter @Inject constructor(
 
     override fun isAvailableForPurchase(): Boolean = false
 
-    override fun getOldProgress(): Int = issueProgressHelper.oldProgress.get()
+    override val oldProgress: Int get() = issueProgressHelper.oldProgress.get()
 
-    override fun getProgress(): Int = issueProgressHelper.progress.get()
+    override val progress: Int get() = issueProgressHelper.progress.get()
 
     /**
      * An empty creator line hides the line instead of showing a blank row.
      */
-    override fun getShowCreatorLine(): Boolean = comicBook.creatorLine.isNotEmpty()
+    override val showCreatorLine: Boolean get() = comicBook.creatorLine.isNotEmpty()
 
     //Comic image item data source
-    override fun getShowFreeLabel() = freeLabel
+    override val showFreeLabel get() = freeLabel
 
-    override fun getShowEarlyAccessLabel() = earlyAccessLabel
+    override val showEarlyAccessLabel get() = earlyAccessLabel
 
-    override fun getShowEarlyAccessLock() = earlyAccessLock
+    override val showEarlyAccessLock get() = earlyAccessLock
 
-    override fun getShowMangaBadge(): ObservableBoolean = showMangaBadge
+    override val subtitle: String get() = comicBook.releaseDate
 
-    override fun getShowTrendingBadge(): ObservableBoolean = showTrendingBadge
+    override val title: String get() = comicBook.titleWithoutIssueYear()
 
-    override fun getShowVerticalBadge(): ObservableBoolean = showVerticalBadge
+    override val showOverFlowMenu get() = true
 
-    override fun getSubtitle(): String = comicBook.releaseDate
+    override val creatorLine: String get() = comicBook.creatorLine
 
-    override fun getTitle(): String = comicBook.titleWithoutIssueYear()
-
-    override fun getShowOverFlowMenu() = true
-
-    override fun getCreatorLine(): String = comicBook.creatorLine
-
-    override fun getImageUrl(): String = ImgixAssetHelper.getComicImage(comicAssetBuilder.getImage(ComicAssetBuilder.AssetType.COVER_IMAGE, comicBook))
+    override val imageUrl: String get() = ImgixAssetHelper.getComicImage(comicAssetBuilder.getImage(ComicAssetBuilder.AssetType.COVER_IMAGE, comicBook))
 
     override fun onComicBookClicked() {
         // Each interaction sends a different event name with the same tile properties.

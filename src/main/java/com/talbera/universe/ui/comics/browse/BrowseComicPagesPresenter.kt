@@ -123,10 +123,10 @@ class BrowseComicPagesPresenter @Inject constructor(
                                     // and each page number.
                                     val newList = it.map {
                                         ComicBookDownloadedImage(
-                                                fileName = ReaderBookImageData.getFileName(bookUuid, it.pageNumber),
-                                                directory = OfflineComicImageFileUtils.getImageDirectoryPath((activity as BrowseComicPagesActivity).filesDir, bookUuid),
-                                                bookUuid = bookUuid,
-                                                pageNumber = it.pageNumber
+                                                filename = ReaderBookImageData.getFileName(bookUuid, it.pageNumber),
+                                                directoryPath = OfflineComicImageFileUtils.getImageDirectoryPath((activity as BrowseComicPagesActivity).filesDir, bookUuid),
+                                                uuid = bookUuid,
+                                                page = it.pageNumber
                                         )
                                     }
 

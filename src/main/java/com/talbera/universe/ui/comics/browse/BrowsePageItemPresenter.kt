@@ -2,7 +2,7 @@ package com.talbera.universe.ui.comics.browse
 
 import android.app.Activity
 import android.content.Intent
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ViewBrowsePageItemBinding
 import com.talbera.universe.ui.reader.DownloadImageLoader
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class BrowsePageItemPresenter @Inject constructor(
     private val activity: Activity,
     private val downloadImageLoader: DownloadImageLoader
-) : a_2() {
+) : BaseObservable() {
     lateinit var bookUuid: String
     var image: ComicBookDownloadImage? = null
     private var imageOffline: ComicBookDownloadedImage? = null

@@ -72,7 +72,7 @@ class ComicHistoryProvider @Inject constructor(
                                     book,
                                     getContainerInfoFromType(nextBook.containerType, nextBook.containerUuid),
                                     nextBook.pageIndex ?: 0,
-                                    nextBook.eventTime.millis
+                                    nextBook.getEventTime().millis
                                 ).toOptional()
                             )
                         } else {
@@ -164,7 +164,7 @@ class ComicHistoryProvider @Inject constructor(
                                             eventTimestamp = local.timestamp,
                                             panelIndex = local.panelIndex,
                                             pageIndex = local.pageIndex,
-                                            book = it
+                                            comicBook = it
                                         )
                                     )
                                 }

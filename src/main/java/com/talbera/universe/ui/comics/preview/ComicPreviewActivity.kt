@@ -197,7 +197,7 @@ class ComicPreviewActivity : Hilt_ComicPreviewActivity() {
                 DcToolBar(
                     data = DcToolBarData(
                         title = title,
-                        navigationItem = ToolBarNavigationItem.Back {
+                        leftNavigationItem = ToolBarNavigationItem.Back {
                             onBackPressedDispatcher.onBackPressed()
                         },
                     ),
@@ -222,7 +222,7 @@ class ComicPreviewActivity : Hilt_ComicPreviewActivity() {
                                 AsyncImage(
                                     model = comicAssetBuilder.getImage(
                                         assetName = comicBook.getPreviewImageName(page),
-                                        bookId = comicBook.uuid,
+                                        uuid = comicBook.uuid,
                                         jobId = comicBook.jobId,
                                     ),
                                     contentDescription = "",
@@ -267,8 +267,7 @@ class ComicPreviewActivity : Hilt_ComicPreviewActivity() {
     private fun PremiumCta() {
         val session = userSessionManager.currentSession.orNull()
 
-        val wallResolution = getResolutionForProgramSchedule(
-            comicBook = comicBook,
+        val wallResolution = comicBook.getResolutionForProgramSchedule(
             userSession = session,
             wallsUpgradeRollout = wallsUpgradeRollout,
         )
@@ -296,8 +295,7 @@ class ComicPreviewActivity : Hilt_ComicPreviewActivity() {
             onClick = {
                 val session = userSessionManager.currentSession.orNull()
 
-                val wallResolution = getResolutionForProgramSchedule(
-                    comicBook = comicBook,
+                val wallResolution = comicBook.getResolutionForProgramSchedule(
                     userSession = session,
                     wallsUpgradeRollout = wallsUpgradeRollout,
                 )
@@ -311,11 +309,11 @@ class ComicPreviewActivity : Hilt_ComicPreviewActivity() {
                             activity.getString(R.string.preview_issue)
 
                         val eventProps = EventProperties.ComicBookDetail(
-                            bookId = comicBook.uuid,
-                            bookTitle = comicBook.title,
-                            bookFormat = "Comic Book",
-                            attribution = attribution,
-                            action = "Comics Book Detail",
+                            assetId = comicBook.uuid,
+                            assetName = comicBook.title,
+                            assetType = "Comic Book",
+                            ctaText = attribution,
+                            location = "Comics Book Detail",
                         )
 
                         // Stores the reader as the place to land after a purchase completes, so
@@ -369,7 +367,7 @@ class ComicPreviewActivity : Hilt_ComicPreviewActivity() {
         // the sharp cover on top.
         val imageModel = comicAssetBuilder.getImage(
             assetName = comicBook.getPreviewImageName(0),
-            bookId = comicBook.uuid,
+            uuid = comicBook.uuid,
             jobId = comicBook.jobId,
         )
 

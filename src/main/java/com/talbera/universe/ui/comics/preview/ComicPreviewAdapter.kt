@@ -40,7 +40,7 @@ class ComicPreviewAdapter @Inject constructor(
         // LAND, TABE: 4
         // land, phone: 5
         // port: 5
-        return if (screenBreakpointInfo.isTablet() && activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
+        return if (screenBreakpointInfo.isTablet && activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
             NUM_IMAGES
         else
             NUM_IMAGES + 1

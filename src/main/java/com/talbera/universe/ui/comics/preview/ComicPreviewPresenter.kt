@@ -74,7 +74,7 @@ class ComicPreviewPresenter @Inject constructor(
 
     fun getReadUpsellText(): String {
         // Recomputed on every call from the current session. A missing session is passed as null.
-        val wallResolution = getResolutionForProgramSchedule(comicBook, userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
+        val wallResolution = comicBook.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
 
         val textRes = when (wallResolution) {
             WallResolution.NEEDS_EXCLUSIVE -> R.string.read_with_exclusive
@@ -93,7 +93,7 @@ class ComicPreviewPresenter @Inject constructor(
      * registration screen opens instead. Otherwise the reader opens directly.
      */
     fun upsellClicked() {
-        val wallResolution = getResolutionForProgramSchedule(comicBook, userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
+        val wallResolution = comicBook.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
 
         val intent = when (wallResolution) {
             WallResolution.NEEDS_EXCLUSIVE,
@@ -104,7 +104,7 @@ class ComicPreviewPresenter @Inject constructor(
                         comicBook.uuid,
                         comicBook.title,
                         "Comic Book",
-                        view = viewDetailVariation,
+                        ctaText = viewDetailVariation,
                         location = "Comics Book Detail"
                 )
 

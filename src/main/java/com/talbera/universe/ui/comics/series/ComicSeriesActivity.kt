@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.talbera.universe.R
 import com.talbera.universe.bluekai.BlueKaiTrackHelper
@@ -37,7 +36,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ComicSeriesActivity : AppCompatActivity(), DeepLinkDestination {
+class ComicSeriesActivity : Hilt_ComicSeriesActivity(), DeepLinkDestination {
 
     val viewModel: ComicSeriesViewModel by viewModels()
 
@@ -159,7 +158,7 @@ class ComicSeriesActivity : AppCompatActivity(), DeepLinkDestination {
         setTitle(" ")
         binding.presenter = presenter
 
-        presenter.loadingErrorViewModel.setLoadingErrorEventHandler(
+        presenter.loadingErrorViewModel.loadingErrorEventHandler = (
             LoadingErrorEventHandlerImpl(this, LOCATION, analyticsHelper) {
                 presenter.loadingErrorViewModel.clearError()
                 // Retry clears the shown error first, then reloads by the id from the launching
@@ -214,15 +213,15 @@ class ComicSeriesActivity : AppCompatActivity(), DeepLinkDestination {
     }
 
     private fun track(series: ComicSeries) {
-        blueKaiTrackHelper.trackScreen(LOCATION, "", series.title, pageType = "")
+        blueKaiTrackHelper.trackScreen(LOCATION, "", series.title)
         analyticsHelper.screen(
             LOCATION,
-            event = EventProperties.DcItemDetail(
-                id = series.uuid,
-                name = series.title,
-                itemType = "Comic Series",
-                contentIndex = binding.tabLayout.selectedTabPosition,
-                contentTabSelected = binding.tabLayout
+            map = EventProperties.DcItemDetail(
+                assetId = series.uuid,
+                assetName = series.title,
+                assetType = "Comic Series",
+                tabIndex = binding.tabLayout.selectedTabPosition,
+                tabName = binding.tabLayout
                     .getTabAt(binding.tabLayout.selectedTabPosition)
                     ?.text?.toString()
             )

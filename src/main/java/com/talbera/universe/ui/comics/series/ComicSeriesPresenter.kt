@@ -171,10 +171,10 @@ class ComicSeriesPresenter @Inject constructor(
                 analyticsHelper.track(
                     "CTA Clicked",
                     EventProperties.CallToAction(
-                        action = tab.text?.toString().orEmpty(),
-                        origin = "Comics Series Detail",
-                        contentId = comicSeries.uuid,
-                        contentTitle = comicSeries.title,
+                        ctaText = tab.text?.toString().orEmpty(),
+                        location = "Comics Series Detail",
+                        assetId = comicSeries.uuid,
+                        assetName = comicSeries.title,
                         assetType = "Comic Series"
                     )
                 )
@@ -188,13 +188,13 @@ class ComicSeriesPresenter @Inject constructor(
         analyticsHelper.track(
             "CTA Clicked",
             EventProperties.CallToAction(
-                action = "Read",
-                origin = "Comics Series Detail",
-                contentId = comicSeries.uuid,
-                contentTitle = comicSeries.title,
+                ctaText = "Read",
+                location = "Comics Series Detail",
+                assetId = comicSeries.uuid,
+                assetName = comicSeries.title,
                 assetType = "Comic Series",
-                contentSectionIndex = tabHelper.selectedTabIndex.toString(),
-                contentSectionTitle = tabHelper.selectedTabTitle
+                tabIndex = tabHelper.getSelectedTabIndex().toString(),
+                tabName = tabHelper.getSelectedTabTitle()
             )
         )
         // The reader starts whether or not a tab is selected. Tracking happens first, so the event

@@ -177,7 +177,7 @@ class UserComicItemPresenter @Inject constructor(
                 "Comic Series",
                 trackingData.collectionId,
                 price = data.catalogEntry?.price,
-                availability = data.catalogEntry?.entitlementState, //entitlementState mapped to availability
+                entitlementState = data.catalogEntry?.entitlementState,
                 includedWithSubscription = data.catalogEntry?.includedWithSubscription?.toString(),
                 isFree = data.catalogEntry?.isFree?.toString())
 
@@ -216,7 +216,7 @@ class UserComicItemPresenter @Inject constructor(
                 // icon. Any other status uses the download icon presenter's current drawable.
                 903 -> ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.ic_read)
                 904 -> ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.icon_circle_alert)
-                else -> downloadIconPresenter.actionDrawable?.let {
+                else -> downloadIconPresenter.getActionDrawable()?.let {
                     // Invalidated so the in-progress icon redraws with the latest state.
                     it.invalidateSelf()
                     it
@@ -324,7 +324,7 @@ class UserComicItemPresenter @Inject constructor(
             // before any flow is built.
             comicBookDownloader.enqueueComicDownload(
                     data.uuid,
-                    comicDownloadQualitySetting.qualitySetting,
+                    comicDownloadQualitySetting.getQualitySetting(),
                     userSessionManager.currentUserId
                             ?: throw IllegalStateException("User Id not available from UserSessionManager, cannot determine owner!"))
                     .catch { throwable ->
@@ -396,7 +396,7 @@ class UserComicItemPresenter @Inject constructor(
 
         val singleComicBook = comicApiv2.getComicBookSingle(data.uuid).scheduleInBackground().doFinally { progressDialog.dismiss() }
         singleComicBook.subscribeUsing({ comicBook ->
-            val wallResolution = getResolutionForProgramSchedule(comicBook, userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
+            val wallResolution = comicBook.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
 
             openReaderIfAllowed(wallResolution)
         }, {
@@ -405,7 +405,7 @@ class UserComicItemPresenter @Inject constructor(
     }
 
     private fun openReader(){
-        activity.startActivity(LoadReaderActivity.newIntent(activity, uuid = data.uuid, containerInfo =  containerInfo, isConsumingOffline = isConsumingOffline) )
+        activity.startActivity(LoadReaderActivity.newIntent(activity, comicUuid = data.uuid, containerInfo =  containerInfo, isConsumingOffline = isConsumingOffline) )
     }
 
     /**
@@ -415,7 +415,7 @@ class UserComicItemPresenter @Inject constructor(
         val programSchedule = data.programSchedule
 
         if(programSchedule != null) {
-            openReaderIfAllowed(getResolutionForProgramSchedule(data, userSessionManager.currentSession.orNull(), wallsUpgradeRollout))
+            openReaderIfAllowed(data.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(), wallsUpgradeRollout))
         }else{
             fetchComicBookProgramResolution()
         }
@@ -449,13 +449,13 @@ class UserComicItemPresenter @Inject constructor(
     private fun trackPopupItemClicked(actionTextResId: Int){
         analyticsHelper.track("CTA Clicked",
                 EventProperties.CallToAction(
-                        text = activity.getString(actionTextResId),
+                        ctaText = activity.getString(actionTextResId),
                         location = trackingData.location,
                         assetId = trackingData.assetId,
                         assetName = trackingData.assetName,
                         assetType = trackingData.assetType,
                         tabName = trackingData.tabName,
-                        tabPosition = trackingData.tabIndex
+                        tabIndex = trackingData.tabIndex
                 )
         )
     }

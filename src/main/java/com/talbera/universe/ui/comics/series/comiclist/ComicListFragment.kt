@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ComicListFragment : BaseFragment<ViewComicSeriesIssueListBinding>() {
+class ComicListFragment : Hilt_ComicListFragment<ViewComicSeriesIssueListBinding>() {
 
     @Inject
     internal lateinit var presenter: ComicListPresenter
