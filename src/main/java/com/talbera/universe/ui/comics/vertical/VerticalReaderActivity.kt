@@ -2,7 +2,6 @@ package com.talbera.universe.ui.comics.vertical
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -91,7 +90,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import coil.compose.AsyncImage
 import com.talbera.universe.R
 import com.talbera.universe.compose.OnLifecycleEvent
 import com.talbera.universe.compose.buildSimpleAnnotatedString
@@ -141,6 +139,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Density
+import com.talbera.universe.compose.isLandscape
+import com.tortario.dcu.analytics.EventProperties
+import com.zendesk.sdk.feedback.ui.ContactZendeskActivity
 import timber.log.Timber
 import java.util.Locale
 
@@ -221,6 +229,21 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                 // present.
                 when {
                     shouldShowError -> {
+                        // Tracked once each time the error branch enters composition.
+                        LaunchedEffect(key1 = Unit) {
+                            analyticsHelper.track(
+                                "ERROR",
+                                EventProperties.LoadBookReaderErrorEvent(
+                                    errorType = "Comic Book Load Error",
+                                    comicBookDetail = EventProperties.ComicBookDetail(
+                                        assetId = comicUuid,
+                                        assetName = comicTitle,
+                                        assetType = "Comic Book",
+                                        location = "Comics Book Reader"
+                                    )
+                                )
+                            )
+                        }
                         // The reload restarts the same book through newIntent with NEW_TASK and
                         // CLEAR_TOP, and then this instance finishes. newIntent needs a non-null
                         // container, hence the noneAvailable fallback.
@@ -306,7 +329,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                             data.bookTitle,
                             data.seriesUuid,
                             data.seriesName,
-                            viewModel.userId,
+                            viewModel.getUserId(),
                             viewModel.isUserPremium(),
                             false,
                             false,
@@ -353,7 +376,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                     setMenuVisibility = { menuVisible = it }
                 )
             },
-            backgroundColor = dc_color_black,
+            containerColor = dc_color_black,
             content = { scaffoldPadding ->
                 SetupPageSection(
                     scaffoldPadding = scaffoldPadding,
@@ -622,14 +645,14 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                                 ImgixAssetHelper.getComicImage(
                                     comicAssetBuilder.getImage(ComicAssetBuilder.AssetType.COVER_IMAGE, nextBook)
                                 ),
-                                dropDownMenuAction = null
+                                menuAction = null
                             ),
                             {},
                             progress = 0,
-                            isMature = nextBook.isManga,
-                            isUltra = earlyAccessContentHelper.getBadgeType(nextBook) == EarlyAccessContentHelper.BadgeType.Ultra,
-                            isFree = earlyAccessContentHelper.getBadgeType(nextBook) == EarlyAccessContentHelper.BadgeType.Free,
-                            isEarlyAccess = earlyAccessContentHelper.shouldShowLock(nextBook),
+                            isManga = nextBook.isManga,
+                            showUltraBadge = earlyAccessContentHelper.getBadgeType(nextBook) == EarlyAccessContentHelper.BadgeType.Ultra,
+                            showFreeBadge = earlyAccessContentHelper.getBadgeType(nextBook) == EarlyAccessContentHelper.BadgeType.Free,
+                            isLocked = earlyAccessContentHelper.shouldShowLock(nextBook),
                             isTrending = nextBook.isTrending()
                         ),
                         0.dp,
@@ -788,8 +811,8 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                             tag = ANNOTATION_CONTACT_SUPPORT,
                             start = position,
                             end = position
-                        ).firstOrNull()?.let { annotation ->
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(annotation.item)))
+                        ).firstOrNull()?.let {
+                            ContactZendeskActivity.startActivity(this@VerticalReaderActivity, viewModel.getZendeskConfig())
                         }
                     }
                 )
@@ -836,7 +859,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
         LaunchedEffect(interactionSource) {
             interactionSource.interactions.collect { interaction ->
                 if (interaction is DragInteraction.Stop || interaction is DragInteraction.Cancel) {
-                    val nextBook = nextBooks?.nextBook
+                    val nextBook = nextBooks.books.firstOrNull()?.takeIf { nextBooks.hasNextBook }
                     // The next book opens only at a full 100 offset, which takes 400 px of upward
                     // drag at the 0.25 damping. It never opens while the next-book list is still
                     // null or has no next book.
@@ -877,7 +900,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                     .background(dc_color_black)
                     .padding(25.dp)
             ) {
-                val nextBook = nextBooksValue?.nextBook
+                val nextBook = nextBooksValue.books.firstOrNull()?.takeIf { nextBooksValue.hasNextBook }
                 when {
                     // A null value means the next books are still loading. A loaded value with no
                     // next book falls through to the recommendations row.
@@ -981,26 +1004,26 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                 issueProgressHelper.getProgressStatus(book.uuid, book.pages),
                 referenceData.favorites.contains(book.uuid),
                 downloadStatus,
-                onAddToFavorites = { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "book") },
-                onRemoveFromFavorites = { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "book") },
-                onAddToList = { saveAndShareHelper.addComicBookToList(it, "Comics Book Reader") },
-                onMarkAsRead = {
+                addFavoritesAction = { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "book") },
+                removeFavoritesAction = { menuViewModel.saveOrRemoveItem(saveAndShareHelper, it.uuid, "book") },
+                addToListAction = { saveAndShareHelper.addComicBookToList(it, "Comics Book Reader") },
+                setAsReadAction = {
                     menuViewModel.markBookCompletion(
                         it,
                         UploadableReaderEvents.COMPLETE,
                         packageManager.getPackageInfo(packageName, 0).versionName
                     )
                 },
-                onMarkAsUnread = {
+                setAsUnreadAction = {
                     menuViewModel.markBookCompletion(
                         it,
                         UploadableReaderEvents.UNREAD,
                         packageManager.getPackageInfo(packageName, 0).versionName
                     )
                 },
-                onDownload = { menuViewModel.queueDownload(it) },
-                onDeleteDownload = { menuViewModel.deleteDownload(it) },
-                onShare = { saveAndShareHelper.shareComicBook(it, "Comics Book Reader", getString(R.string.share)) }
+                startDownloadAction = { menuViewModel.queueDownload(it) },
+                removeDownloadAction = { menuViewModel.deleteDownload(it) },
+                shareAction = { saveAndShareHelper.shareComicBook(it, "Comics Book Reader", getString(R.string.share)) }
             )
             DcRowItemView(
                 ItemType.Book(
@@ -1028,10 +1051,10 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                         )
                     },
                     progress = issueProgressHelper.getProgress(book.uuid, book.pages),
-                    isMature = book.isManga,
-                    isUltra = earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Ultra,
-                    isFree = earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Free,
-                    isEarlyAccess = earlyAccessContentHelper.shouldShowLock(book),
+                    isManga = book.isManga,
+                    showUltraBadge = earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Ultra,
+                    showFreeBadge = earlyAccessContentHelper.getBadgeType(book) == EarlyAccessContentHelper.BadgeType.Free,
+                    isLocked = earlyAccessContentHelper.shouldShowLock(book),
                     isTrending = book.isTrending(),
                     isVertical = book.isVertical
                 )
@@ -1082,6 +1105,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
         setTutorialVisibility: (Boolean) -> Unit
     ) {
         val topBarHeight by remember { mutableStateOf(0.dp) }
+        val positionedPageHeight = remember { mutableStateOf(0.dp) }
         val density = LocalDensity.current
         Box(modifier = Modifier.fillMaxSize()) {
             // The selected index is zero-based and onPageRead takes a 1-based page number. With 24
@@ -1090,7 +1114,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                 snapshotFlow { pageListSnapFlingSelectedIndex.value }.collect { index ->
                     if (index != currentPage) {
                         setCurrentPage(index)
-                        onPageRead(index + 1, data.pageUrls.size)
+                        onPageRead(index + 1, data.bookPageCount)
                     }
                 }
             }
@@ -1125,15 +1149,102 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                     contentPadding = scaffoldPadding,
                     flingBehavior = pageListFlingBehavior
                 ) {
-                    // Pages are stacked top to bottom at full width, and each page's height
-                    // follows its image's aspect ratio.
-                    items(data.pageUrls) { pageUrl ->
-                        AsyncImage(
-                            model = pageUrl,
-                            contentDescription = null,
-                            modifier = Modifier.fillMaxWidth(),
-                            contentScale = ContentScale.FillWidth
+                    // Pages are stacked top to bottom at full width, one item per book page,
+                    // with page numbers starting at 1 (index 0 is page 1).
+                    items(data.bookPageCount) { index ->
+                        SetupPage(data, index + 1, positionedPageHeight, density)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * One page of the book, loaded as a bitmap through the book delegate; a failed load shows the
+     * error page, whose reload loads the page again.
+     */
+    @Composable
+    private fun SetupPage(
+        data: VerticalReaderViewModel.VerticalReaderBookData,
+        page: Int,
+        positionedPageHeight: MutableState<Dp>,
+        localDensity: Density
+    ) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            val imageBitmap = remember { mutableStateOf<ImageBitmap?>(null) }
+            val imageError = remember { mutableStateOf(false) }
+
+            // The key is the remembered state object, which stays the same across
+            // recompositions, so setting its value does not restart the load.
+            LaunchedEffect(imageBitmap) {
+                // A failure only sets imageError, and the bitmap keeps its previous content.
+                viewModel.loadImage(data.bookDelegate, page, { imageError.value = true }) {
+                    Timber.i("Loaded Page: $page")
+                    imageBitmap.value = it.asImageBitmap()
+                }.subscribe()
+            }
+
+            if (imageError.value) {
+                // Reports once each time the error branch enters composition, so each failed
+                // retry reports again.
+                LaunchedEffect(Unit) {
+                    analyticsHelper.track(
+                        "ERROR",
+                        EventProperties.LoadBookReaderErrorEvent(
+                            errorType = "Comic Page Load Error",
+                            comicBookDetail = EventProperties.ComicBookDetail(
+                                assetId = data.bookUuid,
+                                assetName = data.bookTitle,
+                                assetType = "Comic Book",
+                                location = "Comics Book Reader",
+                            )
                         )
+                    )
+                }
+
+                SetupErrorPage {
+                    // Clearing the error first shows the loading placeholder while the retry
+                    // runs; a failure sets it back to true.
+                    imageError.value = false
+                    viewModel.loadImage(data.bookDelegate, page, {
+                        imageError.value = true
+                    }) {
+                        Timber.i("Loaded Page: $page")
+                        imageBitmap.value = it.asImageBitmap()
+                    }.subscribe()
+                }
+            } else {
+                imageBitmap.value?.let {
+                    Image(
+                        bitmap = it,
+                        contentDescription = null,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            // Record the page height only while none has been recorded yet
+                            .onGloballyPositioned { coordinates ->
+                                if (positionedPageHeight.value <= 0.dp) {
+                                    // Pixels become dp through the screen density: 1920 px at
+                                    // density 3 gives 640 dp.
+                                    with(localDensity) {
+                                        positionedPageHeight.value = coordinates.size.height.toDp()
+                                    }
+                                }
+                            },
+                        contentScale = if (isLandscape()) ContentScale.FillHeight else ContentScale.FillWidth,
+                    )
+                } ?: run {
+                    // Placeholders take the first measured page height, or the screen height
+                    // before any page is measured.
+                    val constrainedHeight = if (positionedPageHeight.value > 0.dp) {
+                        positionedPageHeight.value
+                    } else {
+                        LocalConfiguration.current.screenHeightDp.dp
+                    }
+                    Column(
+                        modifier = Modifier.defaultMinSize(minHeight = constrainedHeight),
+                        verticalArrangement = Arrangement.Center
+                    ) {
+                        SetupLoading()
                     }
                 }
             }

@@ -88,26 +88,26 @@ class VerticalReaderViewModel @Inject constructor(
         appConfig: AppConfig
     ): BookDelegate {
         val downloadSpecProvider = ImageDownloadSpecProvider(
-            baseCdnUrl = environment.baseUrl(),
+            baseUrl = environment.baseUrl(),
             bookUuid = uuid,
-            consumerSecret = appConfig.consumerSecret,
-            imageQuality = settingHelper.getComicStreamingQualitySetting(),
-            sessionToken = userSessionManager.sessionToken ?: ""
+            consumer = appConfig.consumerSecret,
+            quality = settingHelper.getComicStreamingQualitySetting(),
+            token = userSessionManager.sessionToken ?: ""
         )
         return CacheableBookDelegate(
             bookUuid = uuid,
             imageDownloadSpecProvider = downloadSpecProvider,
             networkImageCache = networkImageCache,
-            downloadBookApi = downloadBookApi,
+            downloadedComicBookApi = downloadBookApi,
             downloadImageLoader = downloadImageLoader,
             cacheDownloader = cacheDownloader,
             bookCacheRules = bookCacheRules,
             predictiveCacheRollout = predictiveCacheRollout,
             settingsHelper = settingHelper,
-            bookLength = pageCount,
-            sessionManager = userSessionManager,
-            false,
-            false
+            pageCount = pageCount,
+            userSessionManager = userSessionManager,
+            isRightToLeft = false,
+            isManga = false
         )
     }
 
