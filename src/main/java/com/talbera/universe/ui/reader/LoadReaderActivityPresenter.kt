@@ -102,7 +102,7 @@ class LoadReaderActivityPresenter @Inject constructor(
           if (downloaded == null || downloaded.isCached) {
             return@flatMap comicApi.getIssue(params.comicUuid)
                 .subscribeOn(Schedulers.io()).flatMap { book: ComicBook ->
-                  Single.just(getResolutionForProgramSchedule(book, userSessionManager.currentSession.orNull(),
+                  Single.just(book.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(),
                       wallsUpgradeRollout))
                       .map { resolution ->
                         when (resolution) {

@@ -168,7 +168,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
                 environment.baseUrl(),
                 params.bookUuid,
                 appConfig.consumerSecret,
-                settingsHelper.comicStreamingQualitySetting,
+                settingsHelper.getComicStreamingQualitySetting(),
                 userSessionManager.sessionToken ?: ""
         )
         return CacheableBookDelegate(
@@ -211,7 +211,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
 
         // With an empty list, the preferred setting is kept as is. With exactly one entry, that
         // entry is used whatever the setting is.
-        var selectedQuality = settingsHelper.comicStreamingQualitySetting
+        var selectedQuality = settingsHelper.getComicStreamingQualitySetting()
         if (availableQualities.size == 1) {
             selectedQuality = availableQualities.first()
         } else if (availableQualities.isNotEmpty()) {
@@ -302,7 +302,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
             // page, but it is still passed to pageSelectedFromBrowseView.
             val newPage = data?.getIntExtra(KEY_PAGE_SELECTION, UNSET) ?: UNSET
             if (newPage != UNSET) {
-                presenter.setPendingReaderPage(newPage)
+                presenter.pendingReaderPage = newPage
             }
 
             readerAnalytics.pageSelectedFromBrowseView(newPage)
@@ -349,7 +349,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
         binding.presenter = presenter
         binding.reader = binding.reader
 
-        getUiVisibilityFlowable().loggingSubscribe("", compositeDisposable) {
+        uiVisibilityFlowable.loggingSubscribe("", compositeDisposable) {
             presenter.systemUiVisibility.set(it)
         }
         // The delegate must exist before the page layouts and readerView are bound, since both
@@ -401,10 +401,10 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
 
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetInclude.bottomSheet)
         bottomSheetBehavior.setBottomSheetCallback(presenter.aboutBookPresenter.bottomSheetCallback)
-        presenter.aboutBookPresenter.bottomSheetBehavior = bottomSheetBehavior
+        presenter.aboutBookPresenter.setBottomSheetBehavior(bottomSheetBehavior)
         presenter.aboutBookPresenter.setBookDetails(bookDetails)
 
-        readerAnalytics.bookDetails = bookDetails
+        readerAnalytics.setBookDetails(bookDetails)
         // This reads readerView's indices, so it must run after createBookFromNetwork has
         // positioned the reader.
         readerAnalytics.trackReaderOpened(readerView.pageIndex.get(), readerView.panelIndex,
@@ -468,7 +468,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
 
     override fun onMangaDialogPrimaryPressed() {
         val images = intArrayOf(R.drawable.cbr_manga_help_overview)
-        startActivity(GuideActivity.newIntent(this, R.string.reading_books, images = images))
+        startActivity(GuideActivity.newIntent(this, R.string.reading_books, imagesArray = images))
     }
 
     override fun onMangaDialogSecondaryPressed() {
@@ -513,7 +513,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
     override fun onPause() {
         // While paused, the pending page is cleared and the reader ignores input. The end-of-book
         // helper is torn down here and set up again in onPostResume, so the two calls stay paired.
-        presenter.setPendingReaderPage(null)
+        presenter.pendingReaderPage = null
         readerView.isEnabled = false
         endOfBookSectionHelper.destroy()
         super.onPause()
@@ -572,7 +572,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
                 // Event types as sent through EventsHelper
                 when (EventsHelper.getEventType(data)) {
                     5 -> {
-                        if (isSystemUiVisible()) {
+                        if (isSystemUiVisible) {
                             hideSystemUiVisibility()
                         }
                     }

@@ -1,7 +1,7 @@
 package com.talbera.universe.ui.reader
 
 import android.app.Activity
-import androidx.databinding.j_2
+import androidx.databinding.ObservableBoolean
 import com.talbera.universe.ui.comics.bookbottomsheet.AboutBookPresenter
 import com.tortario.comicbookreader.reader.model.ReadingPosition
 import com.tortario.comicbookreader.reader.ui.ReaderView
@@ -11,7 +11,7 @@ class ReaderActivityPresenter @Inject constructor(
         private val activity: Activity,
         val aboutBookPresenter: AboutBookPresenter
 ) {
-    val systemUiVisibility = j_2(false)
+    val systemUiVisibility = ObservableBoolean(false)
 
     private lateinit var readerView: ReaderView
     /**

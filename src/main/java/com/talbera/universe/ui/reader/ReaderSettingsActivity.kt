@@ -36,7 +36,7 @@ class ReaderSettingsActivity:Hilt_ReaderSettingsActivity() {
 
         binding.viewModel = ReaderSettingsViewModel(this, readerAnalytics)
 
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.toolbar.setToolbarNavIconOnClickListener(object :FullScreenToolBar.ToolBarOnClickListener{
             override fun onNavIconClick() {

@@ -106,8 +106,8 @@ class VerticalReaderViewModel @Inject constructor(
             settingsHelper = settingHelper,
             pageCount = pageCount,
             userSessionManager = userSessionManager,
-            isRightToLeft = false,
-            isManga = false
+            rightToLeft = false,
+            manga = false
         )
     }
 

@@ -37,8 +37,8 @@ class CacheableBookDelegate(private val bookUuid: String,
                             private val settingsHelper: SettingsHelper,
                             private val pageCount: Int,
                             private val userSessionManager: UserSessionManager,
-                            override val isRightToLeft: Boolean = false,
-                            override val isManga: Boolean = false) : BookDelegate{
+                            private val rightToLeft: Boolean = false,
+                            private val manga: Boolean = false) : BookDelegate{
 
     var downloadedPages: List<ReaderBookImageData>? = null
     /**
@@ -64,6 +64,10 @@ class CacheableBookDelegate(private val bookUuid: String,
     override fun getUuid(): String {
         return bookUuid
     }
+
+    override fun isManga(): Boolean = manga
+
+    override fun isRightToLeft(): Boolean = rightToLeft
 
     override fun getLastPageIndex(): Int {
         // With pageCount 0 this returns -1.
@@ -92,7 +96,7 @@ class CacheableBookDelegate(private val bookUuid: String,
         return downloadedComicBookApi.getBookWithUuidOptional(bookUuid).toV2Single()
     }
 
-    private fun getStreamingBitmap(pageNumber: Int, options: BitmapFactory.Options): Single<Bitmap?> {
+    private fun getStreamingBitmap(pageNumber: Int, options: BitmapFactory.Options): Single<Bitmap> {
         return Single.create<ImageDownloadSpec> { it.onSuccess(imageDownloadSpecProvider.getImageUrlForPage(pageNumber)) }.scheduleInBackground().flatMap { spec ->
             Timber.d("Streaming $pageNumber")
             networkImageCache.getBitmap(spec, options)
@@ -100,13 +104,13 @@ class CacheableBookDelegate(private val bookUuid: String,
     }
 
     override fun changeQuality(quality: ComicBookQuality) {
-        imageDownloadSpecProvider.qualityMode = quality
+        imageDownloadSpecProvider.quality = quality
         // Drops the cached image data so the next request fetches it again at the new quality.
         downloadedPages = null
     }
 
     @Throws(IOException::class)
-    override fun getBitmap(pageNumber: Int, bitmapOptions: BitmapFactory.Options): Single<Bitmap?> {
+    override fun getBitmap(pageNumber: Int, bitmapOptions: BitmapFactory.Options): Single<Bitmap> {
         val downloadedBookSource = getOptionalDownloadedBook().subscribeOn(singleThread)
 
         return downloadedBookSource.flatMap { downloadedBook ->

@@ -45,11 +45,12 @@ class ComicBookCacheModule {
                                         @ComicCacheWorker requestManagerActions: RequestManagerActions): BatchDownloaderWorker
     {
         val downloadWorker = BatchDownloaderWorker(
+                notificationManager = null,
                 downloadManagerConfig = downloadManagerConfig,
-                requestManagerActions = requestManagerActions,
-                batchDownloadServiceBus = downloadBus,
+                requestActions = requestManagerActions,
+                downloadBus = downloadBus,
                 downloadUpdateBus = downloadUpdateBus,
-                fileRequestDownloader = simpleFileRequestDownloader,
+                simpleFileRequestDownloader = simpleFileRequestDownloader,
                 downloadPaginator = downloadPaginator,
                 wifiConnectionBus = wifiConnectionBus,
                 downloadSettings = downloadSettings)
@@ -72,9 +73,9 @@ class ComicBookCacheModule {
                                       transformerFactory: DownloadTransformerFactory,
                                       @ComicCacheWorker requestManagerActions: RequestManagerActions): SimpleFileRequestDownloader =
             SimpleFileRequestDownloader(
-                    requestDelegate = SimpleOkHttpFileRequestDelegate(cachedImageRequestInterceptor),
+                    httpFileDownloader = SimpleOkHttpFileRequestDelegate(cachedImageRequestInterceptor),
                     requestFileWriter = requestFileWriter,
-                    requestManagerActions = requestManagerActions,
+                    requestsManager = requestManagerActions,
                     transformerFactory = transformerFactory)
 
     /**
@@ -90,9 +91,9 @@ class ComicBookCacheModule {
             transformerFactory: DownloadTransformerFactory,
             @ComicCacheWorker requestManagerActions: RequestManagerActions): SimpleFileRequestDownloaderFlow =
             SimpleFileRequestDownloaderFlow(
-                    requestDelegate = SimpleOkHttpFileRequestDelegateFlow(cachedImageRequestInterceptor),
+                    httpFileDownloader = SimpleOkHttpFileRequestDelegateFlow(cachedImageRequestInterceptor),
                     requestFileWriter = requestFileWriter,
-                    requestManagerActions = requestManagerActions,
+                    requestsManager = requestManagerActions,
                     transformerFactory = transformerFactory)
 
 

@@ -17,7 +17,7 @@ class ComicCacheHelper @Inject constructor (
     fun removeBookFromCacheIfNeeded(bookDetails: BookDetails) {
 
         if(!bookDetails.isDownloaded){
-            downloadedComicBookActions.deleteComicBook(bookDetails.bookUuid, putInTrash = false).scheduleInBackground().subscribeUsing(
+            downloadedComicBookActions.deleteComicBook(bookDetails.bookUuid, showToast = false).scheduleInBackground().subscribeUsing(
                     {Timber.d("Book removed from cache (name: ${bookDetails.bookName}, uuid: ${bookDetails.bookUuid}")},
                     {Timber.d("Removing book from cache failed (name: ${bookDetails.bookName}, uuid: ${bookDetails.bookUuid}")})
         }

@@ -112,7 +112,7 @@ class EndOfBookViewModel @Inject constructor(
                 }
             }
             .onEach { comicBooks ->
-                _nextBooksFlow.value = _nextBooksFlow.value.copy(books = comicBooks)
+                _nextBooksFlow.value = _nextBooksFlow.value.copy(books = comicBooks.orEmpty())
             }
             .launchIn(viewModelScope)
     }

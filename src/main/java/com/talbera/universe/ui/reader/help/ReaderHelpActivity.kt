@@ -26,9 +26,9 @@ class ReaderHelpActivity: Hilt_ReaderHelpActivity() {
                 ?: throw IllegalStateException("BookDetails is null")
         // Set before the event handler receives the analytics, so the events it sends refer to
         // this book.
-        readerAnalytics.bookDetails = bookDetails
+        readerAnalytics.setBookDetails(bookDetails)
         binding.eventHandler = ReaderHelpEventHandler(this, readerAnalytics, bookDetails.isManga)
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     companion object {

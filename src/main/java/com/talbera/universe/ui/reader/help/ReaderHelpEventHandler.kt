@@ -28,7 +28,7 @@ class ReaderHelpEventHandler(private val activity: Activity,
                 GuideActivity.newIntent(
                         activity,
                         R.string.reading_books,
-                        intImages = if (isManga) intArrayOf(R.drawable.cbr_manga_help_overview) else intArrayOf(R.drawable.reader_help_overview)))
+                        imagesArray = if (isManga) intArrayOf(R.drawable.cbr_manga_help_overview) else intArrayOf(R.drawable.reader_help_overview)))
     }
 
     fun remoteMapClicked() {
@@ -36,7 +36,7 @@ class ReaderHelpEventHandler(private val activity: Activity,
         activity.startActivity(GuideActivity.newIntent(
                 activity,
                 R.string.remote_map,
-                intImages = intArrayOf(R.drawable.reader_help_controller_map)))
+                imagesArray = intArrayOf(R.drawable.reader_help_controller_map)))
     }
 
     /**

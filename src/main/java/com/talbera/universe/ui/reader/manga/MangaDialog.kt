@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.talbera.universe.R
 import com.talbera.universe.databinding.DialogMangaBinding
@@ -41,7 +41,7 @@ class MangaDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = g_2.e(layoutInflater, R.layout.dialog_manga, container, true)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_manga, container, true)
         return binding.root
     }
 

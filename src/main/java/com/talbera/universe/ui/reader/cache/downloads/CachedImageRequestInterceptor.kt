@@ -48,7 +48,7 @@ class CachedImageRequestInterceptor @Inject constructor(
                         // A missing file throws here, which flatMap turns into an error of the
                         // returned Single.
                         val inputStream = FileInputStream(it.path)
-                        val key = ComicImageStore.getKey(ComicImageStore.keyBase, it.uuid, it.pageNumber)
+                        val key = ComicImageStore.getKey(ComicImageStore.getKeyBase(), it.uuid, it.pageNumber)
                         val source = ComicImageStore.getUnobscured(inputStream, key)
                         Timber.d("Found cached image for ${batchRequest.name} page $imageInfoKey")
                         Single.just(source.toOptional())

@@ -61,9 +61,9 @@ class CachedImageRequestInterceptorFlow @Inject constructor(
 					Timber.d(" Book is not empty! ")
 					flow<InputStream?> {
 						val cachedImageInfo = databaseHelper.getImageInfoOptional(
-							comicBookUuid = downloadedBookData.uuid,
+							uuid = downloadedBookData.uuid,
 							pageNumber = page,
-							qualityString = downloadedBookData.quality.name
+							quality = downloadedBookData.quality.name
 						)
 						// Unlike an empty book, a missing page record does reach the returned flow
 						// as null.

@@ -86,8 +86,7 @@ class NextComicSectionPresenter(
 
   fun getCtaText(): String {
     val resolution =
-        getResolutionForProgramSchedule(
-            comicBook,
+        comicBook.getResolutionForProgramSchedule(
             userSessionManager.currentSession.orNull(),
             wallsUpgradeRollout
         )
@@ -144,9 +143,9 @@ class NextComicSectionPresenter(
         ComicPreviewActivity.newIntent(
             context = activity,
             comicBook = comicBook,
-            currentPage = 0,
-            initialEventProperties = eventProperties,
-            containerBookDetails = bookDetails
+            pageNumber = 0,
+            eventProperties = eventProperties,
+            finishedBookDetails = bookDetails
         )
     )
   }
@@ -189,8 +188,7 @@ class NextComicSectionPresenter(
       readComicBookHelper.startReading(comicBook.uuid, containerInfo)
     } else {
       val resolution =
-          getResolutionForProgramSchedule(
-              comicBook,
+          comicBook.getResolutionForProgramSchedule(
               userSessionManager.currentSession.orNull(),
               wallsUpgradeRollout
           )
