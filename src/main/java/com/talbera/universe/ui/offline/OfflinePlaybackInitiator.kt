@@ -32,7 +32,7 @@ import com.ixtedex.video.api.StreamApiDelegate
 import com.squareup.sqlbrite.BriteDatabase
 import com.tortario.dagger.common.scopes.ActivityScope
 
-import c.a.ErrorLog
+import timber.log.Timber
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -94,7 +94,7 @@ class OfflinePlaybackInitiator @Inject constructor(
 		if(premiumInformationOptional.isPresent && premiumInformationOptional.get().isPremium) {
 			episodeSingle.subscribeUsing("Error playing offline episode") { offlineEpisode ->
 
-				if (offlineEpisode.isDownloadComplete()) {
+				if (offlineEpisode.isDownloadComplete) {
 					val licenseStartDate = DateTime(offlineEpisode.licenseStartDate)
 
 					val watchingStartDate = offlineEpisode.startWatchingDate?.let {
@@ -190,7 +190,7 @@ class OfflinePlaybackInitiator @Inject constructor(
 																// log here.
 																if (error !is ContentCheckoutHandledError) {
 																	Snacker.snack(activity, R.string.failed_to_renew_license)
-																	ErrorLog.e(error, "Error renewing offline content")
+																	Timber.e(error, "Error renewing offline content")
 																}
 															}).addTo(disposables)
 						}
@@ -325,7 +325,7 @@ class OfflinePlaybackInitiator @Inject constructor(
 											beginEpisodePlayback(episode)
 										},
 										{ error ->
-											ErrorLog.e(error, "Error resolving rental period")
+											Timber.e(error, "Error resolving rental period")
 											progressDialog.dismiss()
 										}).addTo(disposables)
 	}

@@ -56,7 +56,7 @@ class BrowseOfflineViewModel
         }
       }
       .onEach {
-        downloadsFlow.setNext(it)
+        downloadsFlow.next = it
       }
       .catch {
         Timber.e("Error occurred while getting books")
@@ -81,7 +81,7 @@ class BrowseOfflineViewModel
         }
       }
       .onEach {
-        booksFlow.setNext(it)
+        booksFlow.next = it
       }
       .catch {
         Timber.e("Error occurred while filtering and sorting downloaded books : $it")
@@ -117,10 +117,10 @@ class BrowseOfflineViewModel
             booksFlow.value.toMutableList().apply {
               remove(book)
             }.apply {
-              booksFlow.setNext(this)
+              booksFlow.next = this
 
               if (booksFlow.value.isEmpty()) {
-                hasDownloads.setNext(false)
+                hasDownloads.next = false
               }
             }
           } else {

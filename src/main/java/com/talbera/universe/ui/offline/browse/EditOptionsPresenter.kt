@@ -55,7 +55,7 @@ class EditOptionsPresenter @Inject constructor(val activity: Activity, val batch
         batchRemovalHelper.updateIsEditMode()
         // Reads the state after the toggle: cancel icon while editing, edit icon otherwise, and
         // the logo if the drawable resolves to null.
-        actionDrawable.set(ContextCompat.getDrawable(activity, if (batchRemovalHelper.isEditMode().get()) R.drawable.ic_cancel else R.drawable.ic_edit_filled) ?:
+        actionDrawable.set(ContextCompat.getDrawable(activity, if (batchRemovalHelper.isEditMode.get()) R.drawable.ic_cancel else R.drawable.ic_edit_filled) ?:
                 activity.getDrawable(R.drawable.ic_batman_logo))
     }
 }

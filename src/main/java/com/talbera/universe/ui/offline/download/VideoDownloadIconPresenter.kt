@@ -73,7 +73,7 @@ class VideoDownloadIconPresenter
                         .getOfflineEpisodeUpdates(startDownloadData.seriesId.toString() + "." + startDownloadData.episodeNumber)
                         .scheduleInBackground()
                         .subscribe(object : EndlessSubscriber<OfflineEpisode>() {
-                            override fun onNext(offlineEpisode: OfflineEpisode?) {
+                            override fun onNext(offlineEpisode: OfflineEpisode) {
                                 bind(imageView, showDefault, offlineEpisode, startDownloadData)
                             }
 

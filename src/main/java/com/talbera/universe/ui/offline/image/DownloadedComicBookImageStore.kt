@@ -103,8 +103,8 @@ class DownloadedComicBookImageStore @Inject constructor(
 
   fun downloadComicSeriesArtWorksIfNeeded() {
     // The series query runs only when at least one book is downloaded.
-    if (comicBookApi.downloadedBookCount > 0) {
-      comicBookApi.comicSeriesObservables.scheduleInBackground()
+    if (comicBookApi.getDownloadedBookCount() > 0) {
+      comicBookApi.getComicSeriesObservables().scheduleInBackground()
         .loggingSubscribe("Error while downloading comic book posters") {
         it.forEach {
           // Only series with no saved cover file are fetched. Each download runs as its own

@@ -2,7 +2,7 @@ package com.talbera.universe.ui.offline.playback
 
 import android.app.Activity
 
-import c.a.a_2
+import timber.log.Timber
 
 import com.talbera.universe.support.DCSupport
 import com.talbera.universe.video.toolbar.OfflineVideoToolbar
@@ -26,7 +26,6 @@ import com.ixtedex.video.views.overlay.videotoolbar.VideoToolbar
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
 import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.google.android.exoplayer2.drm.ExoMediaDrm
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto
 import com.google.android.exoplayer2.drm.MediaDrmCallback
 import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import com.tortario.conviva.ConvivaRolloutHelper
@@ -72,7 +71,7 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
      * session manager.
      */
     @VideoScope
-    internal fun provideDrmSessionManager(): DrmSessionManager<FrameworkMediaCrypto>? {
+    internal fun provideDrmSessionManager(): DrmSessionManager? {
         try {
             // Keys are already stored offline, so no license or provisioning requests are made
             val dsm = DefaultDrmSessionManager.Builder()
@@ -91,12 +90,11 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
             // this manager.
             dsm.setMode(DefaultDrmSessionManager.MODE_QUERY, offlineEpisode.licenseKeySetId);
 
-            @Suppress("UNCHECKED_CAST")
-            return dsm as DrmSessionManager<FrameworkMediaCrypto>
+            return dsm
 
         } catch (e: UnsupportedDrmException) {
             // The failure is only logged. Playback setup goes on with a null manager.
-            a_2.d(e, "Error initializing DrmSessionManager")
+            Timber.e(e, "Error initializing DrmSessionManager")
             return null
         }
     }

@@ -9,6 +9,9 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import java.util.Locale
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -182,7 +185,11 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
             }
             else {
                 item {
-                    Text(text = "There are no downloads")
+                    Text(text = stringResource(R.string.no_download_list).uppercase(Locale.ROOT),
+                        modifier = Modifier.fillMaxWidth(),
+                        color = dc_color_grey,
+                        textAlign = TextAlign.Center,
+                        style = dcTypographyMain.headlineSmall)
                 }
             }
         }
@@ -267,10 +274,23 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
                     shadowElevation = 20.dp,
                     border = BorderStroke(1.dp, Gray),
                     shape = RoundedCornerShape(20.dp)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        CircularProgressIndicator(strokeWidth = 4.dp,
-                            modifier = Modifier
-                                .padding(15.dp))
+                    Box(modifier = Modifier
+                        .padding(50.dp)
+                        .background(MaterialTheme.colorScheme.surfaceVariant),
+                        contentAlignment = Alignment.Center) {
+                        Column(modifier = Modifier.fillMaxWidth(),
+                            horizontalAlignment = Alignment.CenterHorizontally) {
+                            Text(text = stringResource(R.string.deleting_downloads),
+                                color = MaterialTheme.colorScheme.primary,
+                                style = dcTypographyMain.headlineSmall)
+                            Spacer(modifier = Modifier.padding(10.dp))
+                            Text(text = stringResource(R.string.please_wait),
+                                color = MaterialTheme.colorScheme.primary,
+                                fontWeight = FontWeight.Bold,
+                                style = dcTypographyMain.headlineSmall)
+                            Spacer(modifier = Modifier.padding(10.dp))
+                            CircularProgressIndicator()
+                        }
                     }
                 }
             })
@@ -296,7 +316,10 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
                 // This only opens the confirmation dialog. Nothing is deleted until it is
                 // confirmed.
                 Button(onClick = { viewModel.setToConfirmDeletion() }) {
-                    Text(text = stringResource(id = R.string.remove_all_downloads))
+                    Text(text = stringResource(R.string.clear_all_downloads).uppercase(Locale.ROOT),
+                        color = dc_color_blue,
+                        fontSize = 16.sp,
+                        style = dcTypographyMain.headlineMedium)
                 }
             }
         }

@@ -11,15 +11,15 @@ import com.ixtedex.common.rxjava.SimpleCompletableObserver
 import com.ixtedex.common.util.FileSizeFormatter
 import com.ixtedex.offline.downloader.OfflineDownloadManager
 import com.ixtedex.offline.model.OfflineEpisode
-import dagger.a
+import dagger.Lazy
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class ManageDownloadsItemPresenter @Inject constructor(private val offlineEpisodeManager: OfflineDownloadManager,
                                                        private val comicBookActions: DownloadedComicBookActions,
-                                                       private val adapter: a<ManageDownloadsAdapter>,
+                                                       private val adapter: Lazy<ManageDownloadsAdapter>,
                                                        private val activity: AppCompatActivity,
-                                                       private val presenter: a<ManageDownloadsPresenter>,
+                                                       private val presenter: Lazy<ManageDownloadsPresenter>,
                                                        @UnsubscribeOnActivityDestroyed private val disposable: CompositeDisposable) {
 
     /**

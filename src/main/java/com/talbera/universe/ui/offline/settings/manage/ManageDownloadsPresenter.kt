@@ -57,7 +57,7 @@ class ManageDownloadsPresenter
             })
         } ?: throw IllegalStateException("Manage downloads screen cannot be viewed with a anon user")
 
-        val bookApiSingle = bookApi.allComicBooks.scheduleInBackground().doOnSuccess({ books ->
+        val bookApiSingle = bookApi.getAllComicBooks().scheduleInBackground().doOnSuccess({ books ->
             val sizes = books.sumByDouble { it.bytesWritten.toDouble() }
             comicsFileSize.set(FileSizeFormatter.readableFileSize(sizes.toLong()))
         })
@@ -67,7 +67,7 @@ class ManageDownloadsPresenter
         watchtimeHistorySingle.zipWith(bookApiSingle).scheduleInBackground().subscribeUsing({ data ->
 
             val items = mutableListOf<ManageDownloadsItemPresenter.ManageDownloadDataInfo>()
-            val episodes = data.first()
+            val episodes = data.first
             val books = data.second
             // The list is shown when at least one video or comic exists.
             downloadListVisible.set(episodes.isNotEmpty() || books.isNotEmpty())
