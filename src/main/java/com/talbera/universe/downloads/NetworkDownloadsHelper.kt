@@ -27,7 +27,7 @@ class NetworkDownloadsHelper @Inject constructor(
      */
     fun checkIfDownloadsEnabledForNetwork(): Completable {
         // Here we need to get the state of our network (We need to check with settings if we are able to download on mobile data)
-        if (videoSettings.isDownloadOverWifiOnly && !networkConnectivityHelper.isOnWifi()) {
+        if (videoSettings.isDownloadOverWifiOnly && !networkConnectivityHelper.isOnWifi) {
             // Wi-Fi only downloads while off Wi-Fi still complete without any prompt
             return Completable.complete()
         }
