@@ -38,7 +38,7 @@ class ReaderSettingsActivity:Hilt_ReaderSettingsActivity() {
 
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.toolbar.setToolbarNavIconOnClickListener(object :FullScreenToolBar.ToolBarOnClickListener{
+        binding.toolbar.toolbarNavIconOnClickListener = object :FullScreenToolBar.ToolBarOnClickListener{
             override fun onNavIconClick() {
                 val intent = Intent()
                 // The nav icon always finishes with RESULT_OK and an empty data intent; no values
@@ -46,7 +46,7 @@ class ReaderSettingsActivity:Hilt_ReaderSettingsActivity() {
                 setResult(Activity.RESULT_OK,intent)
                 finish()
             }
-        })
+        }
     }
 
     override fun onDestroy() {

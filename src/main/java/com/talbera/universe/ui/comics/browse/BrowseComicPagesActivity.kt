@@ -20,7 +20,7 @@ class BrowseComicPagesActivity : Hilt_BrowseComicPagesActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        makeStatusBarTransparent(this, resources.getBoolean(R.bool.useLightStatusBar))
+        makeStatusBarTransparent(resources.getBoolean(R.bool.useLightStatusBar))
         binding = DataBindingUtil.setContentView(this, R.layout.activity_browse_comic_pages)
 
         // The position is already converted to a 1-based page number here.

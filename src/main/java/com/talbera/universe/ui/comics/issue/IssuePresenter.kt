@@ -137,7 +137,7 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
 
     private fun setupActivityResume(book: ComicBook) {
         lifecyclePublisher.listenForEvent(LifecycleEvent.RESUME).scheduleInBackground().loggingSubscribe(
-                errorMessage = "Error observing activity resume",
+                message = "Error observing activity resume",
                 disposables = disposables,
                 onNextAction = {
                     getPosition(book.uuid)?.let { position ->

@@ -193,8 +193,8 @@ class ComicSeriesPresenter @Inject constructor(
                 assetId = comicSeries.uuid,
                 assetName = comicSeries.title,
                 assetType = "Comic Series",
-                tabIndex = tabHelper.getSelectedTabIndex().toString(),
-                tabName = tabHelper.getSelectedTabTitle()
+                tabIndex = tabHelper.selectedTabIndex.toString(),
+                tabName = tabHelper.selectedTabTitle
             )
         )
         // The reader starts whether or not a tab is selected. Tracking happens first, so the event
