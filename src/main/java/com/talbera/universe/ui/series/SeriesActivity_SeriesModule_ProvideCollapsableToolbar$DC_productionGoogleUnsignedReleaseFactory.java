@@ -3,7 +3,7 @@ package com.talbera.universe.ui.series;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CollapsingToolbarLayout from SeriesActivity.SeriesModule. Every get() asks the
@@ -31,6 +31,6 @@ public final class SeriesActivity_SeriesModule_ProvideCollapsableToolbar$DC_prod
       SeriesActivity.SeriesModule instance) {
     // Callers get e.a's result, not the module's directly. The message passed along says this
     // @Provides method may not return null.
-    return e.a(instance.provideCollapsableToolbar$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCollapsableToolbar$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

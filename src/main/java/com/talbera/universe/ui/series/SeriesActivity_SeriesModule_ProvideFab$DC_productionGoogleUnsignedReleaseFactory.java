@@ -3,7 +3,7 @@ package com.talbera.universe.ui.series;
 import com.talbera.universe.view.fab.PositionAwareFab;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PositionAwareFab from SeriesModule. Every get() calls the module anew, so keeping a
@@ -31,6 +31,6 @@ public final class SeriesActivity_SeriesModule_ProvideFab$DC_productionGoogleUns
       SeriesActivity.SeriesModule instance) {
     // The module's value reaches callers only through e.a, together with the message that this
     // @Provides method may not return null.
-    return e.a(instance.provideFab$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFab$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

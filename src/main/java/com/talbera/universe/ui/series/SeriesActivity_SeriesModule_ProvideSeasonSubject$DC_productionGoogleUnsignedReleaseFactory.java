@@ -3,7 +3,7 @@ package com.talbera.universe.ui.series;
 import com.tortario.common.api.api5.Season;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import rx.subjects.BehaviorSubject;
 
@@ -28,6 +28,6 @@ public final class SeriesActivity_SeriesModule_ProvideSeasonSubject$DC_productio
   }
 
   public static BehaviorSubject<Season> provideSeasonSubject$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return e.a(module.provideSeasonSubject$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSeasonSubject$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.talbera.universe.ui.series;
 import com.tortario.common.api.api5.Series;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Series from SeriesActivity.SeriesModule. Nothing is cached here: each get() calls
@@ -26,6 +26,6 @@ public final class SeriesActivity_SeriesModule_ProvideSeries$DC_productionGoogle
   }
 
   public static Series provideSeries$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return e.a(module.provideSeries$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSeries$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.talbera.universe.ui.series;
 import com.tortario.common.api.api5.ClipsCollection;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the series ClipsCollection. The module reference is fixed at construction and never
@@ -26,6 +26,6 @@ public final class SeriesActivity_SeriesModule_ProvideSeriesClips$DC_productionG
   }
 
   public static ClipsCollection provideSeriesClips$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return e.a(module.provideSeriesClips$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSeriesClips$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.talbera.universe.ui.series;
 import android.view.ViewGroup;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the series container ViewGroup. The same module answers every get(), so the view
@@ -26,6 +26,6 @@ public final class SeriesActivity_SeriesModule_ProvideSeriesContainer$DC_product
   }
 
   public static ViewGroup provideSeriesContainer$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return e.a(module.provideSeriesContainer$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSeriesContainer$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.talbera.universe.ui.series;
 import com.tortario.common.ui.tabs.TabHelper;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TabHelper from the module. The constructor only stores the module, so building the
@@ -26,6 +26,6 @@ public final class SeriesActivity_SeriesModule_ProvideTabHelper$DC_productionGoo
   }
 
   public static TabHelper provideTabHelper$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return e.a(module.provideTabHelper$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTabHelper$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

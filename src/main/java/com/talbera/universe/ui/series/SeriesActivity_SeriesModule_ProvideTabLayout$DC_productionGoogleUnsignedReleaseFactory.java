@@ -3,7 +3,7 @@ package com.talbera.universe.ui.series;
 import com.google.android.material.tabs.TabLayout;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 public final class SeriesActivity_SeriesModule_ProvideTabLayout$DC_productionGoogleUnsignedReleaseFactory implements Factory<TabLayout> {
   private final SeriesActivity.SeriesModule module;
@@ -22,6 +22,6 @@ public final class SeriesActivity_SeriesModule_ProvideTabLayout$DC_productionGoo
   }
 
   public static TabLayout provideTabLayout$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return e.a(module.provideTabLayout$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTabLayout$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

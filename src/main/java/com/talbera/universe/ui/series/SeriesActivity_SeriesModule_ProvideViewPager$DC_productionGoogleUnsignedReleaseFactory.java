@@ -3,7 +3,7 @@ package com.talbera.universe.ui.series;
 import androidx.viewpager.widget.ViewPager;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ViewPager from the module. create() and the constructor are interchangeable, and
@@ -26,6 +26,6 @@ public final class SeriesActivity_SeriesModule_ProvideViewPager$DC_productionGoo
   }
 
   public static ViewPager provideViewPager$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return e.a(module.provideViewPager$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideViewPager$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class SeriesActivity_SeriesModule_ProvideViewPagerAdapter$DC_produc
   }
 
   public static SeriesPagerAdapter provideViewPagerAdapter$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module, Activity activity, FragmentManager fragmentManager) {
-    return e.a(module.provideViewPagerAdapter$DC_productionGoogleUnsignedRelease(activity, fragmentManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideViewPagerAdapter$DC_productionGoogleUnsignedRelease(activity, fragmentManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,7 +39,7 @@ public final class OfflineDownloadModule_ProvideDownloadPaginatorFlowFactory imp
 
     /**
      * Whatever the module returns is passed straight through. A null is not checked here, unlike
-     * the bindings that use ProvisionChecks.
+     * the bindings that use Preconditions.checkNotNullFromProvides.
      */
     public static DownloadPaginatorFlow provideDownloadPaginatorFlow(OfflineDownloadModule instance, Api5 api5, ComicApiv2 comicApi, DownloadedComicBookApi comicBookDatabaseHelper, UserSessionManager userSessionManager) {
         return instance.provideDownloadPaginatorFlow(api5, comicApi, comicBookDatabaseHelper, userSessionManager);

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that binds DcDownloadTransformerFactory to the DownloadTransformerFactory type
@@ -27,11 +27,11 @@ public final class OfflineDownloadModule_ProvideDownloadTransformerFactoryFactor
     }
 
     /**
-     * The module's result goes through ProvisionChecks.checkNotNull before it is returned, unlike
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, unlike
      * the paginator bindings.
      */
     public static DownloadTransformerFactory provideDownloadTransformerFactory(OfflineDownloadModule instance, DcDownloadTransformerFactory transformerFactory) {
-        return ProvisionChecks.checkNotNull(instance.provideDownloadTransformerFactory(transformerFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideDownloadTransformerFactory(transformerFactory));
     }
 
     @Override

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BatchRequestUpdateListener binding by handing a DCBatchRequestUpdateListener to the

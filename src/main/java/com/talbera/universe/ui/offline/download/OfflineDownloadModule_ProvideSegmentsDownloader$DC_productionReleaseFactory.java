@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import z9.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the VideoSegmentsDownloader binding from a BatchDownloaderSegmentsDownloader through

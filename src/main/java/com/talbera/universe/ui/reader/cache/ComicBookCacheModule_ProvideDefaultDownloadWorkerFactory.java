@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the nine dependencies and hands them to
@@ -95,7 +95,7 @@ public final class ComicBookCacheModule_ProvideDefaultDownloadWorkerFactory impl
 
   /**
    * Static entry for callers that already hold the module and every dependency. The module's
-   * result goes through e_2.d before it is returned, the same as in get().
+   * result goes through Preconditions.checkNotNullFromProvides before it is returned, the same as in get().
    */
   public static BatchDownloaderWorker provideDefaultDownloadWorker(ComicBookCacheModule instance,
       Application app, DownloadManagerConfig downloadManagerConfig,
@@ -103,6 +103,6 @@ public final class ComicBookCacheModule_ProvideDefaultDownloadWorkerFactory impl
       SimpleFileRequestDownloaderFlow simpleFileDownloader,
       DownloadPaginatorFlow downloadPaginatorFlow, WifiConnectionBus wifiConnectionBus,
       DownloadSettings downloadSettings, RequestManagerActions requestManagerActions) {
-    return e_2.d(instance.provideDefaultDownloadWorker(app, downloadManagerConfig, downloadBus, downloadUpdateBus, simpleFileDownloader, downloadPaginatorFlow, wifiConnectionBus, downloadSettings, requestManagerActions));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultDownloadWorker(app, downloadManagerConfig, downloadBus, downloadUpdateBus, simpleFileDownloader, downloadPaginatorFlow, wifiConnectionBus, downloadSettings, requestManagerActions));
   }
 }

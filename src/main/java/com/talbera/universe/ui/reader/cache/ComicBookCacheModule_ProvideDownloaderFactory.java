@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the plain, non-Flow SimpleFileRequestDownloader through
@@ -58,12 +58,12 @@ public final class ComicBookCacheModule_ProvideDownloaderFactory
   }
 
   /**
-   * The interceptor arrives under the name configurer. The module's result goes through e_2.d
+   * The interceptor arrives under the name configurer. The module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static SimpleFileRequestDownloader provideDownloader(ComicBookCacheModule instance,
       CachedImageRequestInterceptor configurer, SimpleOkioFileWriter fileWriter,
       DownloadTransformerFactory transformerFactory, RequestManagerActions requestManagerActions) {
-    return e_2.d(instance.provideDownloader(configurer, fileWriter, transformerFactory, requestManagerActions));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloader(configurer, fileWriter, transformerFactory, requestManagerActions));
   }
 }

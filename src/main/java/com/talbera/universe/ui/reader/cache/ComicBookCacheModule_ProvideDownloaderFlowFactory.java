@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Flow counterpart of ComicBookCacheModule_ProvideDownloaderFactory, with the same shape and
@@ -62,11 +62,11 @@ public final class ComicBookCacheModule_ProvideDownloaderFlowFactory implements 
 
   /**
    * Static entry for callers that already hold the module and dependencies. The module's result
-   * goes through e_2.d before it is returned.
+   * goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SimpleFileRequestDownloaderFlow provideDownloaderFlow(ComicBookCacheModule instance,
       CachedImageRequestInterceptorFlow configurer, SimpleOkioFileWriterFlow fileWriter,
       DownloadTransformerFactory transformerFactory, RequestManagerActions requestManagerActions) {
-    return e_2.d(instance.provideDownloaderFlow(configurer, fileWriter, transformerFactory, requestManagerActions));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloaderFlow(configurer, fileWriter, transformerFactory, requestManagerActions));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RequestManagerActions from the Application through ComicBookCacheModule. Several cache
@@ -36,10 +36,10 @@ public final class ComicBookCacheModule_ProvideRequestManagerActionsFactory impl
   }
 
   /**
-   * The module's result goes through e_2.d before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static RequestManagerActions provideRequestManagerActions(ComicBookCacheModule instance,
       Application app) {
-    return e_2.d(instance.provideRequestManagerActions(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestManagerActions(app));
   }
 }

@@ -2,7 +2,7 @@ package com.talbera.universe.ui.reader.jwt;
 
 import com.ixtedex.common.environment.Environment;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -37,8 +37,8 @@ public final class JwtKeyProviderModule_ProvideBookJwtPublicKeyFactory implement
 
   public static String provideBookJwtPublicKey(JwtKeyProviderModule instance,
       Environment environment) {
-    // The module's key passes through ProvisionChecks.checkProvided before any consumer receives
+    // The module's key passes through Preconditions.checkNotNullFromProvides before any consumer receives
     // it.
-    return ProvisionChecks.checkProvided(instance.provideBookJwtPublicKey(environment));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookJwtPublicKey(environment));
   }
 }
