@@ -7,9 +7,7 @@ import com.ixtedex.common.application.SwiftypeSearchSuggestionsConfig
  */
 class ProdSwiftypeSearchSuggestionsConfig: SwiftypeSearchSuggestionsConfig {
 
-    override val apiKey: String
-        get() = "YOUR_SWIFTYPE_API_KEY"
+    override val apiKey: String = "YOUR_SWIFTYPE_API_KEY"
 
-    override val engineId: String
-        get() = "dc-prod"
+    override val engineId: String = "dc-prod"
 }

@@ -37,11 +37,9 @@ class PreviewConfig : AppConfig {
     override val googleSigninId: String
         get() = ""
 
-    override val privacyAppAssetId: String
-        get() = ""
+    override val privacyAppAssetId: String = ""
 
-    override val privacyPlatform: String
-        get() = ""
+    override val privacyPlatform: String = ""
 
     override val youboraId: String
         get() = ""
