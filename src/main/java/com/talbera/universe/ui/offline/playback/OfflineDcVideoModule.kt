@@ -152,7 +152,7 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
                                       streamsExceededTracker: StreamsExceededTracker): VideoErrorDelegate {
         val fullScreenVideoError = FullScreenVideoError(activity, dcSupport, uiDelegate, streamsExceededTracker)
         // Flags the delegate so errors are handled as offline-playback errors.
-        fullScreenVideoError.setOffline(true)
+        fullScreenVideoError.isOffline = true
         return fullScreenVideoError
     }
 
