@@ -3,6 +3,7 @@ package com.talbera.universe.support
 import android.app.Activity
 import com.talbera.universe.R
 import com.talbera.universe.ui.base.SimpleWebViewActivity
+import com.ixtedex.video.error.VideoSupportDelegate
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -10,7 +11,7 @@ import javax.inject.Singleton
  * Holds no state, so a single shared instance can serve every caller.
  */
 @Singleton
-class DCSupport @Inject constructor() {
+class DCSupport @Inject constructor() : VideoSupportDelegate {
     /**
      * Opens the support request page in an in-app web view.
      */
@@ -47,7 +48,7 @@ class DCSupport @Inject constructor() {
         )
     }
 
-    fun showFaq(activity: Activity) {
+    override fun showFaq(activity: Activity) {
         activity.startActivity(
             SimpleWebViewActivity.newIntent(
                 activity,
@@ -70,11 +71,25 @@ class DCSupport @Inject constructor() {
         )
     }
 
+    /**
+     * Opens one help-centre article, by its id.
+     */
+    fun showArticle(activity: Activity, articleId: Long) {
+        activity.startActivity(
+            SimpleWebViewActivity.newIntent(
+                activity,
+                ARTICLE_LINK + articleId,
+                activity.getString(R.string.settings_faq)
+            )
+        )
+    }
+
     companion object {
         private const val SUPPORT_REQUEST_LINK = "https://support.app.example/hc/en-us/requests/new"
         private const val CHANGE_SUBSCRIPTION_LINK =
             "https://support.app.example/hc/en-us/articles/30957591284627-How-do-I-cancel-my-subscription"
         private const val HELP_FAQ_LINK = "https://support.app.example/hc/en-us"
+        private const val ARTICLE_LINK = "https://support.app.example/hc/en-us/articles/"
         /**
          * Shares its URL with SUPPORT_REQUEST_LINK, so changing one does not move the other.
          */

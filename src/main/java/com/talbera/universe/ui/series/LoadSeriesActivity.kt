@@ -4,22 +4,23 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ActivityLoadVideoSeriesBinding
 import com.talbera.universe.deeplinks.DeepLinkDestination
 import com.talbera.universe.deeplinks.DeepLinkPayload
-import com.talbera.universe.ui.base.InjectActivity
 import com.talbera.universe.utils.error.LoadingErrorEventHandler
 import com.talbera.universe.utils.error.LoadingErrorEventHandlerImpl
-import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityDestroyed
 import com.ixtedex.common.logging.ContainerInfo
 import com.ixtedex.common.rxjava.utils.subscribeUsing
 import com.tortario.analytics.AnalyticsHelper
 
-import io.reactivex.disposables.CompositeDisposable
+import dagger.hilt.android.AndroidEntryPoint
+
 import io.reactivex.rxkotlin.addTo
+
+import timber.log.Timber
 
 import javax.inject.Inject
 
@@ -27,7 +28,8 @@ import javax.inject.Inject
  * Loads the series, opens the screen it resolves to and then finishes. On failure it stays open
  * and shows the error with a retry.
  */
-class LoadSeriesActivity : InjectActivity(), DeepLinkDestination {
+@AndroidEntryPoint
+class LoadSeriesActivity : Hilt_LoadSeriesActivity(), DeepLinkDestination {
 
     companion object {
         private const val EXTRA_CONTAINER_INFO = "container_info"
@@ -57,22 +59,20 @@ class LoadSeriesActivity : InjectActivity(), DeepLinkDestination {
     @Inject lateinit var analyticsHelper: AnalyticsHelper
     @Inject lateinit var viewModel: LoadSeriesViewModel
     @Inject lateinit var seriesScreenApi: SeriesScreenApi
-    @Inject @field:UnsubscribeOnActivityDestroyed lateinit var disposables: CompositeDisposable
 
     fun loadingErrorEventHandler(): LoadingErrorEventHandler {
         // The retry callback clears the error and loads again. It reads the same intent extras as
         // the first attempt.
         return LoadingErrorEventHandlerImpl(this, "Video TV Series Detail", analyticsHelper) {
-            viewModel.isLoading.a(true)
+            viewModel.isLoading.set(true)
             viewModel.loadingErrorViewModel.clearError()
             loadSeries()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super<InjectActivity>.onCreate(savedInstanceState)
-        component.inject(this)
-        val binding = g.a<ActivityLoadVideoSeriesBinding>(this, R.layout.activity_load_video_series)
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityLoadVideoSeriesBinding>(this, R.layout.activity_load_video_series)
         binding.viewModel = viewModel
         // This must be set before the first loadSeries() so a failed first load can already offer
         // a retry.
@@ -91,14 +91,14 @@ class LoadSeriesActivity : InjectActivity(), DeepLinkDestination {
         seriesScreenApi.loadSeries(intent.getIntExtra(EXTRA_SERIES_ID, 0), containerInfo)
             .subscribeUsing({
                 trackDeepLinkOpened(intent, analyticsHelper)
-                viewModel.isLoading.a(false)
+                viewModel.isLoading.set(false)
                 startActivity(it)
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 // Finishing keeps back navigation from returning to this loading screen.
                 finish()
             }, {
-                c.a.a_2.d(it, "Error loading series information")
-                viewModel.isLoading.a(false)
+                Timber.e(it, "Error loading series information")
+                viewModel.isLoading.set(false)
                 viewModel.loadingErrorViewModel.setError(it)
             }).addTo(disposables)
     }

@@ -1,16 +1,13 @@
 package com.talbera.universe.ui.series;
 
-import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityDestroyed;
 import com.tortario.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Assigns the four fields of LoadSeriesActivity directly, so they must stay visible from this
+ * Assigns the three fields of LoadSeriesActivity directly, so they must stay visible from this
  * package.
  */
 public final class LoadSeriesActivity_MembersInjector implements MembersInjector<LoadSeriesActivity> {
@@ -20,24 +17,19 @@ public final class LoadSeriesActivity_MembersInjector implements MembersInjector
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final Provider<CompositeDisposable> disposablesProvider;
-
   public LoadSeriesActivity_MembersInjector(Provider<SeriesScreenApi> seriesScreenApiProvider,
       Provider<LoadSeriesViewModel> viewModelProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<CompositeDisposable> disposablesProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.seriesScreenApiProvider = seriesScreenApiProvider;
     this.viewModelProvider = viewModelProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
-    this.disposablesProvider = disposablesProvider;
   }
 
   public static MembersInjector<LoadSeriesActivity> create(
       Provider<SeriesScreenApi> seriesScreenApiProvider,
       Provider<LoadSeriesViewModel> viewModelProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<CompositeDisposable> disposablesProvider) {
-    return new LoadSeriesActivity_MembersInjector(seriesScreenApiProvider, viewModelProvider, analyticsHelperProvider, disposablesProvider);
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new LoadSeriesActivity_MembersInjector(seriesScreenApiProvider, viewModelProvider, analyticsHelperProvider);
   }
 
   @Override
@@ -47,7 +39,6 @@ public final class LoadSeriesActivity_MembersInjector implements MembersInjector
     injectSeriesScreenApi(instance, seriesScreenApiProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
-    injectDisposables(instance, disposablesProvider.get());
   }
 
   public static void injectSeriesScreenApi(LoadSeriesActivity instance,
@@ -62,15 +53,5 @@ public final class LoadSeriesActivity_MembersInjector implements MembersInjector
   public static void injectAnalyticsHelper(LoadSeriesActivity instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
-  }
-
-  /**
-   * The qualifier records which CompositeDisposable binding the field expects. The value itself
-   * still comes from the provider passed to the constructor.
-   */
-  @UnsubscribeOnActivityDestroyed
-  public static void injectDisposables(LoadSeriesActivity instance,
-      CompositeDisposable disposables) {
-    instance.disposables = disposables;
   }
 }

@@ -1,6 +1,6 @@
 package com.talbera.universe.ui.series
 
-import androidx.databinding.k
+import androidx.databinding.ObservableBoolean
 
 import com.talbera.universe.utils.error.LoadingErrorViewModel
 import com.tortario.dagger.common.scopes.ActivityScope
@@ -13,5 +13,5 @@ import javax.inject.Inject
 @ActivityScope
 class LoadSeriesViewModel @Inject constructor(val loadingErrorViewModel: LoadingErrorViewModel) {
 
-    val isLoading = k(true)
+    val isLoading = ObservableBoolean(true)
 }

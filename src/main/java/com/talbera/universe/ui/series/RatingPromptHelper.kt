@@ -132,7 +132,7 @@ class RatingPromptHelper @Inject constructor(
             }
 
             override fun supportRequested() {
-                dcSupport.showConversation(activity)
+                dcSupport.showSupportRequest(activity)
                 // 16100 equals the cutoff, so this also suppresses the prompt.
                 sharedPreferences.edit().putInt(VERSION_OF_LAST_RATING_QUERY, 16100).apply()
             }

@@ -64,13 +64,13 @@ class SeasonPickerPresenter @Inject constructor(
 
     private fun trackSeasonChange(season: Season) {
         analyticsHelper.track("Season Selected", EventProperties.Season(
-            detailType = if (series.isFeatureFilm()) "Movie Detail" else "Video TV Series Detail",
+            detailType = if (series.isFeatureFilm) "Movie Detail" else "Video TV Series Detail",
             seriesId = series.id.toString(),
             seriesTitle = series.title,
-            seriesType = (if (series.isFeatureFilm()) "Movie" else "TV Series"),
+            seriesType = (if (series.isFeatureFilm) "Movie" else "TV Series"),
             seasonNumber = season.seasonNumber,
-            destinationIndex = tabHelper.getSelectedTabIndex(),
-            destinationLabel = tabHelper.getSelectedTabTitle()
+            destinationIndex = tabHelper.selectedTabIndex,
+            destinationLabel = tabHelper.selectedTabTitle
         ))
     }
 

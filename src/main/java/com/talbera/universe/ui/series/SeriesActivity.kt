@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.talbera.universe.R
 import com.talbera.universe.bluekai.BlueKaiTrackHelper
-import com.talbera.universe.chromecast.ChromecastEnabledActivity
 import com.talbera.universe.databinding.ActivitySeriesBinding
 import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBinding
 import com.talbera.universe.databinding.SeriesMastheadBinding
@@ -23,10 +22,12 @@ import com.tortario.common.api.api5.Season
 import com.tortario.common.ui.tabs.TabHelper
 import com.tortario.dcu.analytics.EventProperties
 import com.tortario.dcu.analytics.TrackingData
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import rx.subjects.BehaviorSubject
 
-class SeriesActivity : ChromecastEnabledActivity() {
+@AndroidEntryPoint
+class SeriesActivity : Hilt_SeriesActivity() {
 
     private lateinit var seriesActivityData: SeriesActivityData
     private lateinit var activityBinding: ActivitySeriesBinding
@@ -117,15 +118,14 @@ class SeriesActivity : ChromecastEnabledActivity() {
         val mediaType = if (seriesActivityData.series.isFeatureFilm) "Movie Detail" else  "Video TV Series Detail"
         blueKaiTrackHelper.trackScreen(mediaType, "",
                 movieTitle = if (seriesActivityData.series.isFeatureFilm) seriesActivityData.series.title else null,
-                tvSeriesTitle = if (!seriesActivityData.series.isFeatureFilm) seriesActivityData.series.title else null,
-                category = "")
+                seriesTitle = if (!seriesActivityData.series.isFeatureFilm) seriesActivityData.series.title else null)
 
         analyticsHelper.screen(
             screen,
-            properties = EventProperties.DcItemDetail(
-                id = seriesActivityData.series.id.toString(),
-                title = seriesActivityData.series.title,
-                mediaType = if (seriesActivityData.series.isFeatureFilm) "Movie"
+            map = EventProperties.DcItemDetail(
+                assetId = seriesActivityData.series.id.toString(),
+                assetName = seriesActivityData.series.title,
+                assetType = if (seriesActivityData.series.isFeatureFilm) "Movie"
                 else "TV Series",
                 tabIndex = tabLayout.selectedTabPosition,
                 tabName = tabLayout.getTabAt(tabLayout.selectedTabPosition)?.text?.toString()))

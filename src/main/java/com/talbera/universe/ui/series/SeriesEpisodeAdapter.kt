@@ -17,6 +17,7 @@ import com.ixtedex.common.episodes.isInPreviewState
 import com.ixtedex.common.guava.Optional
 import com.ixtedex.common.images.PredictiveAssetBuilder
 import com.ixtedex.common.logging.ContainerInfoSeries
+import com.ixtedex.common.models.api5.durationMs
 import com.ixtedex.common.recycler.PaginatedRecyclerViewAdapter
 import com.ixtedex.common.uibreakpoints.ScreenBreakpointInfo
 import com.ixtedex.offline.model.OfflineEpisode
@@ -47,7 +48,7 @@ open class SeriesEpisodeAdapter @Inject constructor(
     private val downloadBadgeAnimatorHelper: DownloadBadgeAnimationHelperOfflineEpisode,
     private val localVideoPositionTracker: LocalVideoPositionTracker,
     private val durationFormatHelper: DurationFormatHelper
-) : PaginatedRecyclerViewAdapter<Episode>(), AnimationResetter {
+) : PaginatedRecyclerViewAdapter<Episode, ViewDataBinding>(), AnimationResetter {
 
     companion object {
         data class OfflineEpisodeHolder(
@@ -64,16 +65,11 @@ open class SeriesEpisodeAdapter @Inject constructor(
     override fun bindData(binding: ViewDataBinding, episode: Episode, position: Int, viewType: Int) {
         if (binding is ViewEpisodeHorizontalLayoutBinding) {
             binding.presenter?.bind(
-                createEpisodeItemData(episode), // data
-                true, // autoHide
-                true, // hiddenOnError
-                null, // duration
-                binding.root.findViewById(R.id.ic_downloaded_badge), // offline badge image
-                binding.root.findViewById(R.id.subtitle), // subtitle
-                this, // animation resetter
-                episode, // episode
-                false, // isDialog
-                false// isContinueWatchingRow
+                createEpisodeItemData(episode),
+                downloadBadge = binding.root.findViewById(R.id.ic_downloaded_badge),
+                subtitleView = binding.root.findViewById(R.id.subtitle),
+                animationResetter = this,
+                episode = episode
             )
         } else {
             // Every row is inflated by createDataBinding as this layout, so any other binding is a
@@ -82,15 +78,6 @@ open class SeriesEpisodeAdapter @Inject constructor(
         }
         // Forces pending binding expressions to re-evaluate against the newly bound presenter.
         binding.invalidateAll()
-    }
-
-    override fun addData(episodes: List<Episode>?) {
-        // A null list is ignored; new rows are announced starting at the previous item count.
-        episodes?.let {
-            val currentCount = data.count()
-            data.addAll(it)
-            notifyItemRangeInserted(currentCount, it.count())
-        }
     }
 
     override fun createDataBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewDataBinding {
@@ -110,24 +97,24 @@ open class SeriesEpisodeAdapter @Inject constructor(
             episode = episode,
             trackingData = trackingData
                 .cloneAndAdd(
-                    containerUuid = series.id.toString(),
-                    containerTitle = series.title,
-                    containerType = "TV Series",
-                    seasonPosition = episode.seasonPosition,
-                    uuid = episode.uuid ?: "",
-                    title = episode.title,
-                    entityType = "Episode"
+                    parentId = series.id.toString(),
+                    parentName = series.title,
+                    parentType = "TV Series",
+                    position = episode.seasonPosition,
+                    assetId = episode.uuid ?: "",
+                    assetName = episode.title,
+                    assetType = "Episode"
                 ),
             assetBuilder = assetBuilder.builder(),
             playbackInitiator = playbackInitiator,
-            videoProgress = localVideoPositionTracker.progressWatched(
+            progressWatched = localVideoPositionTracker.progressWatched(
                 episode.uuid ?: "",
                 episode.durationString,
                 episodeMetaData?.viewDateString,
-                positionMs = episodeMetaData?.timestamp ?: 0
+                serverVideoPositionTimestampInSeconds = episodeMetaData?.timestamp ?: 0
             ),
-            offlineVideo = offlineEpisodeMap[episode.uuid]?.offlineEpisode,
-            additionalInfoText =
+            offlineEpisode = offlineEpisodeMap[episode.uuid]?.offlineEpisode,
+            subtitle =
             if (breakpointInfo.isSmallerThan720dp) {
                 // Narrow screens show season, episode number and duration in place of the
                 // description.
@@ -140,7 +127,7 @@ open class SeriesEpisodeAdapter @Inject constructor(
             } else {
                 episode.description
             },
-            customTitle = if (breakpointInfo.isTablet) {
+            title = if (breakpointInfo.isTablet) {
                 prefixIfPreviewAndTrailerExists(
                     episode,
                     activity.getString(
@@ -156,9 +143,8 @@ open class SeriesEpisodeAdapter @Inject constructor(
                     episode.title
                 )
             },
-            clip = availableClipsMap[episode.uuid],
-            containerInfo = ContainerInfoSeries(series),
-            showText = breakpointInfo.isTablet
+            episodeTrailer = availableClipsMap[episode.uuid],
+            containerInfo = ContainerInfoSeries(series)
         ).also {
             // The badge animates on each bind until resetAnimationForId clears the flag, so later
             // rebinds of the same row don't replay it.
@@ -172,7 +158,7 @@ open class SeriesEpisodeAdapter @Inject constructor(
         val clip = availableClipsMap[episode.uuid]
         // The trailer prefix needs both the preview state and a known trailer; either alone leaves
         // the title as is.
-        return if (episode.isInPreviewState() && clip != null) {
+        return if (episode.isInPreviewState && clip != null) {
             activity.getString(R.string.watch_trailer) + " - " + title
         } else {
             title

@@ -4,7 +4,9 @@ import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e
+import androidx.core.content.ContextCompat
+import androidx.databinding.BaseObservable
+import androidx.recyclerview.widget.DefaultItemAnimator
 
 import com.talbera.universe.R
 import com.talbera.universe.ui.series.original.OriginalSeriesEpisodeAdapter
@@ -14,7 +16,6 @@ import com.ixtedex.common.episodes.isInNextPreviewState
 import com.ixtedex.common.episodes.isInPreviewState
 import com.ixtedex.common.pagination.PaginationHelper
 import com.ixtedex.common.recycler.PaginatedErrorViewModel
-import com.ixtedex.common.recycler.PaginatedRecyclerViewAdapter
 import com.ixtedex.common.rxjava.EndlessSubscriber
 import com.ixtedex.common.rxjava.utils.collectToMutableList
 import com.ixtedex.common.rxjava.utils.loggingSubscribe
@@ -44,6 +45,10 @@ import rx.subscriptions.CompositeSubscription
 
 import javax.inject.Inject
 
+import dagger.Lazy
+
+import timber.log.Timber
+
 @SeriesScope
 class SeriesEpisodesPresenter
 @Inject
@@ -58,12 +63,12 @@ internal constructor(
         @UnsubscribeOnActivityDestroyed private val disposables: CompositeDisposable,
         private val seasonObservable: Observable<Season>,
         @UnsubscribeOnActivityDestroyed val compositeSubscription: CompositeSubscription,
-        standardAdapter: dagger.a_2<SeriesEpisodeAdapter>,
-        originalContentAdapter: dagger.a_2<OriginalSeriesEpisodeAdapter>) : androidx.databinding.a_2() {
+        standardAdapter: Lazy<SeriesEpisodeAdapter>,
+        originalContentAdapter: Lazy<OriginalSeriesEpisodeAdapter>) : BaseObservable() {
 
     val adapter: SeriesEpisodeAdapter
     lateinit var paginationHelper: PaginationHelper<EpisodeListHolder>
-    val itemAnimator: e
+    val itemAnimator: DefaultItemAnimator
     val layoutManager: GridLayoutManager
     val itemDecoration: LinearLayoutManagerDividerDecoration?
 
@@ -84,7 +89,7 @@ internal constructor(
          */
         adapter =
                 if (series.isOriginalContent == true) originalContentAdapter.get() else standardAdapter.get()
-        itemAnimator = e()
+        itemAnimator = DefaultItemAnimator()
         val columnCount = app.resources.getInteger(R.integer.series_episode_column_count)
         layoutManager = GridLayoutManager(app, columnCount)
 
@@ -92,8 +97,8 @@ internal constructor(
          * The divider is only used on screens narrower than 720dp. Otherwise itemDecoration is
          * null.
          */
-        itemDecoration = if (breakpointInfo.isSmallerThan720dp()) {
-            LinearLayoutManagerDividerDecoration(androidx.core.content.a_2.a(app,
+        itemDecoration = if (breakpointInfo.isSmallerThan720dp) {
+            LinearLayoutManagerDividerDecoration(ContextCompat.getDrawable(app,
                     R.drawable.series_episodes_divider), 0)
         }
         else null
@@ -125,7 +130,7 @@ internal constructor(
         // Offline episodes are only observed while a user is signed in.
         userSessionManager.currentUserId?.run {
             val listener = offlineEpisodeApi.listenForOfflineEpisodesForSeries(this,
-                    series.id.toString()).observeOn(AndroidSchedulers.a())
+                    series.id.toString()).observeOn(AndroidSchedulers.mainThread())
             listener.scheduleInBackground().loggingSubscribe("Error observing offline episodes for ${series.title}") {
                 adapter.setOfflineEpisodes(it)
             }
@@ -136,7 +141,7 @@ internal constructor(
         adapter.refreshProgressFor(localVideoPositionTracker.recentlyWatchedVideoUuids())
     }
 
-    fun getScrollListener(recyclerView: RecyclerView): RecyclerView.l {
+    fun getScrollListener(recyclerView: RecyclerView): RecyclerView.OnScrollListener {
         // Clearing first keeps the scroll listener of a helper from an earlier season from paging
         // alongside the current one. This must not be called before a season has been emitted,
         // because paginationHelper is lateinit.
@@ -181,7 +186,7 @@ internal constructor(
                                         .fromIterable(episodeList.episodes.filter {
                                             // Only episodes in a preview state trigger a trailer
                                             // request, one per episode.
-                                            it.isInPreviewState() || it.isInNextPreviewState()
+                                            it.isInPreviewState || it.isInNextPreviewState
                                         })
                                         .flatMap { episode ->
                                             api5.getEpisodeClipTrailers(episode.uuid)
@@ -196,7 +201,7 @@ internal constructor(
                                             it
                                         }.map { clips ->
                                             EpisodeListHolder(episodeList, metaDataMap,
-                                                    clips.associateBy({ it.first() ?: "" }, {
+                                                    clips.associateBy({ it.first ?: "" }, {
                                                         // The filter above guarantees a non-empty clip list,
                                                         // so first() cannot throw. A null uuid is keyed as
                                                         // "", and if two clips share a key, the later one
@@ -219,10 +224,10 @@ internal constructor(
                     episodeList.page < episodeList.numPages
                 }
                 .errorConsumer { error, _ ->
-                    c.a.a_2.d(error, "Error loading episodes")
+                    Timber.e(error, "Error loading episodes")
                     val string = app.getString(R.string.error_loading_episodes)
                     // Passing the current helper lets the error row retry the load that failed.
-                    adapter.setHasError(PaginatedErrorViewModel.newInstance(string, paginationHelper, adapter as PaginatedRecyclerViewAdapter))
+                    adapter.setHasError(PaginatedErrorViewModel.newInstance(string, paginationHelper, adapter))
                 }.build()
     }
 
@@ -238,14 +243,14 @@ internal constructor(
     }
 
     fun bind(trackingData: TrackingData, userSeries: UserSeries?) {
-        adapter.setTrackingData(trackingData)
+        adapter.trackingData = trackingData
         // This is set before subscribing so that the first page load can reuse it instead of
         // requesting it.
         this.userSeries = userSeries
 
         // Each emitted season replaces paginationHelper and restarts from page 1, so switching
         // seasons discards the earlier season's paging state.
-        compositeSubscription.a(seasonObservable.subscribe(object : EndlessSubscriber<Season>() {
+        compositeSubscription.add(seasonObservable.subscribe(object : EndlessSubscriber<Season>() {
             override fun onNext(season: Season) {
                 createNewPaginationHelper(season)
                 paginationHelper.load()

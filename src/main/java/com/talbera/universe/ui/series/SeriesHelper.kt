@@ -6,6 +6,13 @@ import com.tortario.common.api.api5.Season
 import com.tortario.common.api.api5.Series
 import javax.inject.Inject
 
+/**
+ * Numbering starts at 1, and each step to the next adds one.
+ */
+private const val SEASON_ONE = 1
+
+private const val EPISODE_ONE = 1
+
 class SeriesHelper @Inject constructor() {
 
     fun hasNextInCurrentSeason(currentSeason: Season, currentEpisodeNumber: Int) =

@@ -11,12 +11,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BaseObservable
 import androidx.fragment.app.FragmentManager
 
-import c.a.Logger
-
 import com.talbera.universe.R
 import com.talbera.universe.rollouts.WallsUpgradeRollout
 import com.talbera.universe.ui.auth.registration.RegistrationActivity
-import com.talbera.universe.userlists.AddContentToListDialog
+import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog
 import com.talbera.universe.utils.ColorHelper
 import com.talbera.universe.video.playback.PlaybackInitiator
 import com.ixtedex.common.application.AppConfig
@@ -41,6 +39,8 @@ import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
 import rx.subjects.BehaviorSubject
+
+import timber.log.Timber
 
 private const val TEXT_PLAIN = "text/plain"
 
@@ -86,7 +86,7 @@ class SeriesMastheadPresenter @Inject constructor(val activity: AppCompatActivit
         // Subscribe to the season subject so the masthead background updates with season changes
         seasonSubject.toFlowable()
                 .subscribeUsing(
-                        next = {
+                        onNext = {
 
                             val oldColor : Int = backgroundColor()
                             season = it
@@ -112,8 +112,8 @@ class SeriesMastheadPresenter @Inject constructor(val activity: AppCompatActivit
                                 backgroundDrawable.startTransition(TRANSITION_DURATION)
                             }
                         },
-                        error = {
-                            Logger.d(it, "Error observing season changes")
+                        onError = {
+                            Timber.e(it, "Error observing season changes")
                         }
                 )
                 .addTo(disposables)
@@ -159,7 +159,7 @@ class SeriesMastheadPresenter @Inject constructor(val activity: AppCompatActivit
     }
 
     fun title(): String {
-        return titleNoParens(series)
+        return series.titleNoParens()
     }
 
     fun logoUrl(): String {
@@ -262,7 +262,7 @@ class SeriesMastheadPresenter @Inject constructor(val activity: AppCompatActivit
         val shareBody = shareUrl()
         val sharingIntent = Intent(Intent.ACTION_SEND)
         sharingIntent.setType(TEXT_PLAIN)
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, titleNoParens(series))
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, series.titleNoParens())
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
 
         Bread.leaveCrumb("Series Details Page - Share Button Clicked for title : %s", series.title)
@@ -282,7 +282,7 @@ class SeriesMastheadPresenter @Inject constructor(val activity: AppCompatActivit
             this.trackVideoDetailEvent("Add to list")
             Bread.leaveCrumb("Series Details Page - adding series to favorites : %s", series.title)
             AddContentToListDialog
-                    .newInstance("series", series.uuid, titleNoParens(series))
+                    .newInstance("series", series.uuid, series.titleNoParens())
                     .show(fragmentManager, null)
         } else {
             Bread.leaveCrumb("Series Details Page - Save Button Clicked for title : %s", series.title)

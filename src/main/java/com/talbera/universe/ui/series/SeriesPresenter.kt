@@ -78,10 +78,10 @@ class SeriesPresenter @Inject constructor(val activity: Activity,
         tabs.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 analyticsHelper.track("CTA Clicked", EventProperties.CallToAction(
-                        cta = tab.text?.toString() ?: "",
+                        ctaText = tab.text?.toString() ?: "",
                         location = location,
-                        contentId = seriesActivityData.series.id.toString(),
-                        contentTitle = seriesActivityData.series.title,
+                        assetId = seriesActivityData.series.id.toString(),
+                        assetName = seriesActivityData.series.title,
                         assetType = if (seriesActivityData.isMovie) "Movie" else "TV Series"
                 ))
             }

@@ -148,7 +148,7 @@ class ComicPreviewActivity : Hilt_ComicPreviewActivity() {
      */
     private val eventProperties: EventProperties.ComicBookDetail by lazy {
         EventProperties.ComicBookDetail().apply {
-            putAll(intent.getSerializableExtra(KEY_EVENT_PROPERTIES) as Map<String, Any?>)
+            putAll(intent.getSerializableExtra(KEY_EVENT_PROPERTIES) as Map<String, Any>)
         }
     }
 

@@ -8,19 +8,21 @@ import androidx.databinding.DataBindingUtil
 
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ActivityVideoBinding
-import com.talbera.universe.ui.base.LifeCyclePublishedActivity
 import com.ixtedex.common.dialogs.DialogResultListener
 import com.ixtedex.common.dialogs.DialogResultPublisher
 import com.ixtedex.common.video.fancy.reveal.CircleDrawDelegate
 import com.ixtedex.offline.model.OfflineEpisode
 import com.ixtedex.video.activity.VideoActivityHelper
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import javax.inject.Inject
 
 /**
  * Plays a downloaded episode that is passed in through the intent built by newIntent.
  */
-class OfflinePlaybackActivity : LifeCyclePublishedActivity(), DialogResultListener {
+@AndroidEntryPoint
+class OfflinePlaybackActivity : Hilt_OfflinePlaybackActivity(), DialogResultListener {
     @Inject lateinit var resultPublisher: DialogResultPublisher
     @JvmField @Inject var videoActivityHelper: VideoActivityHelper? = null
 

@@ -8,12 +8,14 @@ import androidx.databinding.DataBindingUtil
 
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ActivityKeyboardShortcutsBinding
-import com.talbera.universe.ui.base.BootstrappedActivity
+
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Reads no extras, so the intent carries only the target class.
  */
-class KeyboardShortcutsActivity : BootstrappedActivity() {
+@AndroidEntryPoint
+class KeyboardShortcutsActivity : Hilt_KeyboardShortcutsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

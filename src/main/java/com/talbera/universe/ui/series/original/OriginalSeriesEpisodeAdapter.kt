@@ -14,14 +14,13 @@ import com.talbera.universe.ui.series.SeriesActivityData
 import com.talbera.universe.ui.series.SeriesEpisodeAdapter
 import com.talbera.universe.video.playback.PlaybackInitiator
 import com.ixtedex.common.databinding.DataBoundViewHolder
-import com.ixtedex.common.episodes.isPlayable
 import com.ixtedex.common.images.PredictiveAssetBuilder
 import com.ixtedex.common.uibreakpoints.ScreenBreakpointInfo
 import com.ixtedex.video.playbackinfo.LocalVideoPositionTracker
 import com.ixtedex.video.util.DurationFormatHelper
 import com.tortario.common.api.api5.Episode
 
-import dagger.a_2
+import dagger.Lazy
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -36,7 +35,7 @@ class OriginalSeriesEpisodeAdapter @Inject constructor(
     private val originalEpisodePresenter: Provider<OriginalSeriesEpisodePresenter>,
     playbackInitiator: PlaybackInitiator,
     breakpointInfo: ScreenBreakpointInfo,
-    seasonPickerPresenter: a_2<SeasonPickerPresenter>,
+    seasonPickerPresenter: Lazy<SeasonPickerPresenter>,
     downloadBadgeAnimatorHelper: DownloadBadgeAnimationHelperOfflineEpisode,
     localVideoPositionTracker: LocalVideoPositionTracker,
     durationFormatHelper: DurationFormatHelper
@@ -69,14 +68,9 @@ class OriginalSeriesEpisodeAdapter @Inject constructor(
             throw IllegalStateException("Binding must be instance of ViewEpisodeHorizontalLayoutBinding")
         }
 
-        // Title and description are shown only for playable episodes.
-        val playable = episode.isPlayable()
-
         binding.presenter?.run {
             bind(
                 createEpisodeItemData(episode),
-                showDescription = playable,
-                showTitle = playable,
                 episode = episode)
 
 

@@ -100,7 +100,7 @@ class OriginalSeriesEpisodePresenter @Inject constructor(
         this.episodeContentItemPresenter = episodeContentItemPresenter
 
         // Count down the badge every second when the episode becomes playable within a day
-        if (episode.isInPreviewState()) {
+        if (episode.isInPreviewState) {
             val duration = Duration(DateTime.now(), DateTime.parse(episode.playableOn))
             // Counts down only while some time remains and under 24 whole hours are left;
             // standardHours truncates, so 23h59m gives 23 and starts the timer. For 90 minutes the
@@ -140,9 +140,9 @@ class OriginalSeriesEpisodePresenter @Inject constructor(
 
     fun actionContentDescription(): String {
         return when {
-            episode.isPlayable() -> episodeContentItemPresenter.actionContentDescription()
-            episode.isInPreviewState() && trailer != null -> activity.resources.getString(R.string.watch_trailer)
-            episode.isInLockedState() -> activity.resources.getString(R.string.episode_lock)
+            episode.isPlayable -> episodeContentItemPresenter.actionContentDescription()
+            episode.isInPreviewState && trailer != null -> activity.resources.getString(R.string.watch_trailer)
+            episode.isInLockedState -> activity.resources.getString(R.string.episode_lock)
             else -> episodeContentItemPresenter.actionContentDescription()
         }
     }
@@ -150,18 +150,18 @@ class OriginalSeriesEpisodePresenter @Inject constructor(
     fun actionDrawable(): Drawable? {
         // Branch order matters: a playable episode wins over any preview or locked state.
         return when {
-            episode.isPlayable() -> episodeContentItemPresenter.actionDrawable()
-            episode.isInPreviewState() && trailer != null -> ContextCompat.getDrawable(activity, R.drawable.ic_trailer)
-            episode.isInPreviewState() && trailer == null -> ContextCompat.getDrawable(activity, R.drawable.locked)
-            episode.isInLockedState() -> ContextCompat.getDrawable(activity, R.drawable.locked)
+            episode.isPlayable -> episodeContentItemPresenter.actionDrawable()
+            episode.isInPreviewState && trailer != null -> ContextCompat.getDrawable(activity, R.drawable.ic_trailer)
+            episode.isInPreviewState && trailer == null -> ContextCompat.getDrawable(activity, R.drawable.locked)
+            episode.isInLockedState -> ContextCompat.getDrawable(activity, R.drawable.locked)
             else -> null
         }
     }
 
     fun imageUrl(): Uri? {
         return when {
-            episode.isPlayable() -> episodeContentItemPresenter.imageUrl()
-            episode.isInPreviewState() && trailer != null -> {
+            episode.isPlayable -> episodeContentItemPresenter.imageUrl()
+            episode.isInPreviewState && trailer != null -> {
                 predictiveAssetBuilder
                         .builder()
                         .assetKey(trailer!!.assetKey)
@@ -171,7 +171,7 @@ class OriginalSeriesEpisodePresenter @Inject constructor(
                         .build()
                         .toUri()
             }
-            episode.isInPreviewState() && trailer == null -> episodeContentItemPresenter.imageUrl()
+            episode.isInPreviewState && trailer == null -> episodeContentItemPresenter.imageUrl()
             else -> {
                 predictiveAssetBuilder
                         .builder()
@@ -186,16 +186,16 @@ class OriginalSeriesEpisodePresenter @Inject constructor(
     }
 
     fun isPlayable(): Boolean {
-        return episode.isPlayable() || episode.isPreviewStateWithAvailableTrailer(trailer)
+        return episode.isPlayable || episode.isPreviewStateWithAvailableTrailer(trailer)
     }
 
     fun isPreviewBadgeVisible(): Boolean {
-        return episode.isInPreviewState()
+        return episode.isInPreviewState
     }
 
     fun createBadgeText(): String? {
         return when {
-            episode.isInPreviewState() -> episode.getPreviewStateCountdown(activity.resources)
+            episode.isInPreviewState -> episode.getPreviewStateCountdown(activity.resources)
             else -> null
         }
     }

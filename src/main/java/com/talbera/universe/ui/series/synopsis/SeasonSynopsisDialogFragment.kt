@@ -5,16 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.talbera.universe.R
-import com.talbera.universe.dagger.fragment.InjectDialogFragment
 import com.talbera.universe.databinding.DialogSeasonSynopsisBinding
 import com.talbera.universe.ui.series.titleNoParens
 import com.ixtedex.common.dialogs.DialogFragmentSizeHelper
 import com.tortario.common.api.api5.Season
 import com.tortario.common.api.api5.Series
 import com.tortario.common.ui.HtmlCompat
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class SeasonSynopsisDialogFragment : InjectDialogFragment() {
+@AndroidEntryPoint
+class SeasonSynopsisDialogFragment : Hilt_SeasonSynopsisDialogFragment() {
 
     @Inject
     internal lateinit var dialogFragmentSizeHelper: DialogFragmentSizeHelper
@@ -25,10 +26,10 @@ class SeasonSynopsisDialogFragment : InjectDialogFragment() {
         val series = arguments?.getParcelable<Series>("series")
         // "== true" treats a missing series as not a feature film, so it gets the season-numbered
         // title, with null passed for any missing part.
-        var synopsisTitle = if (series?.isFeatureFilm() == true) {
-            titleNoParens(series)
+        var synopsisTitle = if (series?.isFeatureFilm == true) {
+            series.titleNoParens()
         } else {
-            getString(R.string.synopsis_season_title, series?.let { titleNoParens(it) }, season?.seasonNumber)
+            getString(R.string.synopsis_season_title, series?.titleNoParens(), season?.seasonNumber)
         }
 
         val synopsis = season?.synopsis
@@ -40,12 +41,6 @@ class SeasonSynopsisDialogFragment : InjectDialogFragment() {
         }
 
         return binding.root
-    }
-
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-        // Injection runs after onCreateView, so dialogFragmentSizeHelper cannot be used there.
-        component.inject(this)
     }
 
     override fun onResume() {

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.talbera.universe.dagger.fragment.InjectFragment
 import com.talbera.universe.databinding.FragmentRelatedContentBinding
 import com.tortario.common.api.api5.CollectionData
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class RelatedContentFragment : InjectFragment() {
+@AndroidEntryPoint
+class RelatedContentFragment : Hilt_RelatedContentFragment() {
 
     @Inject
     lateinit var presenter: RelatedContentPresenter
@@ -36,9 +37,6 @@ class RelatedContentFragment : InjectFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Injection happens here rather than at creation, so presenter is not usable until this
-        // point.
-        component.inject(this)
 
         // Arguments are set only by newInstance; a fragment created any other way fails here
         // instead of later on an unset paginationHelper.

@@ -1,7 +1,7 @@
 package com.talbera.universe.ui.series.original.related
 
 import android.app.Activity
-import androidx.databinding.k
+import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talbera.universe.ui.curatedcollection.CuratedCollectionAdapter
@@ -16,9 +16,9 @@ class RelatedContentPresenter @Inject constructor(
         val adapter: CuratedCollectionAdapter,
         private val curatedCollectionPaginationHelper: CuratedCollectionPaginationHelper) {
 
-    val loading = k(true)
+    val loading = ObservableBoolean(true)
 
-    val layoutManager: RecyclerView.g = LinearLayoutManager(activity)
+    val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity)
     lateinit var paginationHelper: PaginationHelper<CuratedCollectionResponse>
 
     fun bindCollection(collectionData: CollectionData) {
