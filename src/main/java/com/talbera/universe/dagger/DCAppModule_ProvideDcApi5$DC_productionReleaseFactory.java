@@ -51,6 +51,6 @@ public final class DCAppModule_ProvideDcApi5$DC_productionReleaseFactory impleme
       RetrofitWrapper wrapper, AppConfig appConfig) {
     // Calls the module method by its full suffixed name; renaming that method in DCAppModule
     // breaks this line.
-    return Preconditions.checkNotNullFromProvides(module.provideDcApi5$DC_productionRelease(okHttpClient, wrapper, appConfig ));
+    return Preconditions.checkNotNullFromProvides(module.provideDcApi5$common_release(okHttpClient, wrapper, appConfig ));
   }
 }

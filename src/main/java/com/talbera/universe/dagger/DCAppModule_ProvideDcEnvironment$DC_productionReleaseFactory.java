@@ -38,6 +38,6 @@ public final class DCAppModule_ProvideDcEnvironment$DC_productionReleaseFactory 
       Environment environment) {
     // Depends on the module method's suffixed name, so renaming it in DCAppModule breaks this
     // call. The result passes through Preconditions.
-    return Preconditions.checkNotNullFromProvides(module.provideDcEnvironment$DC_productionRelease(environment ));
+    return Preconditions.checkNotNullFromProvides(module.provideDcEnvironment$common_release(environment ));
   }
 }

@@ -32,7 +32,7 @@ public final class OfflineDownloadModule_ProvideComicBookAnalytics$DC_production
      * this binding is not expected to yield null.
      */
     public static ComicDownloadAnalytics provideComicBookAnalytics$DC_productionRelease(OfflineDownloadModule instance, DcComicDownloadAnalytics dcComicDownloadAnalytics) {
-        return ProvisionChecks.checkNotNull(instance.provideComicBookAnalytics$DC_productionRelease(dcComicDownloadAnalytics));
+        return ProvisionChecks.checkNotNull(instance.provideComicBookAnalytics$common_release(dcComicDownloadAnalytics));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class OfflineDownloadModule_ProvideOfflineDownloadDelegate$DC_produ
      * passes through ProvisionChecks.checkNotNull before it is returned.
      */
     public static OfflineDownloadConfig provideOfflineDownloadDelegate$DC_productionRelease(OfflineDownloadModule instance, OfflineDownloadDelegateImpl delegate) {
-        return ProvisionChecks.checkNotNull(instance.provideOfflineDownloadDelegate$DC_productionRelease(delegate));
+        return ProvisionChecks.checkNotNull(instance.provideOfflineDownloadDelegate$common_release(delegate));
     }
 
     @Override
