@@ -371,6 +371,9 @@ import com.talbera.universe.ui.auth.agegate.AgeGateActivity;
 import com.talbera.universe.ui.auth.agegate.AgeGateActivity_MembersInjector;
 import com.talbera.universe.ui.auth.forgot.ForgotPasswordActivity;
 import com.talbera.universe.ui.auth.forgot.ForgotPasswordActivity_MembersInjector;
+import com.talbera.universe.ui.auth.reset.ResetPasswordActivity;
+import com.talbera.universe.ui.auth.reset.ResetPasswordActivity_MembersInjector;
+import com.talbera.universe.ui.auth.reset.ResetPasswordEventHandler;
 import com.talbera.universe.ui.auth.login.BetaGateActivity;
 import com.talbera.universe.ui.auth.login.BetaGateActivity_MembersInjector;
 import com.talbera.universe.ui.auth.login.LoginActivity;
@@ -622,7 +625,12 @@ import com.talbera.universe.ui.quiz.answers.QuizAnswerTextSwipePresenter;
 import com.talbera.universe.view.dialog.MessageDialogPresenter;
 import com.tortario.common.ui.tabs.TabHelper;
 import com.talbera.universe.dagger.IapModule;
+import com.ixtedex.common.api.ApiError;
+import com.ixtedex.common.api.ApiErrorParser;
 import com.ixtedex.common.api.ErrorConverterModule;
+import com.ixtedex.common.api.ErrorConverterModule_ProvideConverterFactory;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import dagger.internal.DelegateFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -759,6 +767,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private final DCDatabaseModule dCDatabaseModule;
 
     private final EnvironmentModule environmentModule;
+
+    private final ErrorConverterModule errorConverterModule;
 
     private final GsonModule gsonModule;
 
@@ -922,6 +932,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<Environment> provideEnvironmentProvider;
 
+    private Provider<Converter<ResponseBody, ApiError>> provideConverterProvider;
+
     private Provider<Gson> provideGsonProvider;
 
     private Provider<HubChangePublisher> provideHubChangePublisherProvider;
@@ -1020,6 +1032,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         GsonModule gsonModule, ApiModule apiModule, UserSessionModule userSessionModule,
         DatabaseModule databaseModule, DCDatabaseModule dCDatabaseModule,
         EnvironmentModule environmentModule, ConfigApiModule configApiModule,
+        ErrorConverterModule errorConverterModule,
         RetrofitWrapperModule retrofitWrapperModule, OfflineDownloadModule offlineDownloadModule,
         BatchDownloaderModule batchDownloaderModule, CommonApiModule commonApiModule,
         BookmarkApiModule bookmarkApiModule, SwiftypeSuggestionsModule swiftypeSuggestionsModule,
@@ -1041,6 +1054,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.dCComicBookReaderModule = dCComicBookReaderModule;
       this.dCDatabaseModule = dCDatabaseModule;
       this.environmentModule = environmentModule;
+      this.errorConverterModule = errorConverterModule;
       this.gsonModule = gsonModule;
       this.jwtKeyProviderModule = jwtKeyProviderModule;
       this.offlineDownloadModule = offlineDownloadModule;
@@ -1052,11 +1066,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.userListModule = userListModule;
       this.userSessionModule = userSessionModule;
 
-      // Both steps get the same 22 modules in the same order as the constructor. Fields set in the
+      // Both steps get the same 23 modules in the same order as the constructor. Fields set in the
       // first step are already in place when the second starts, so swapping the calls changes what
       // the second step sees.
-      initialize(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
-      initialize2(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
+      initialize(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, errorConverterModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
+      initialize2(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, errorConverterModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
     }
 
     /**
@@ -1312,6 +1326,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final ApiModule apiModuleParam, final UserSessionModule userSessionModuleParam,
         final DatabaseModule databaseModuleParam, final DCDatabaseModule dCDatabaseModuleParam,
         final EnvironmentModule environmentModuleParam, final ConfigApiModule configApiModuleParam,
+        final ErrorConverterModule errorConverterModuleParam,
         final RetrofitWrapperModule retrofitWrapperModuleParam,
         final OfflineDownloadModule offlineDownloadModuleParam,
         final BatchDownloaderModule batchDownloaderModuleParam,
@@ -1465,6 +1480,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final ApiModule apiModuleParam, final UserSessionModule userSessionModuleParam,
         final DatabaseModule databaseModuleParam, final DCDatabaseModule dCDatabaseModuleParam,
         final EnvironmentModule environmentModuleParam, final ConfigApiModule configApiModuleParam,
+        final ErrorConverterModule errorConverterModuleParam,
         final RetrofitWrapperModule retrofitWrapperModuleParam,
         final OfflineDownloadModule offlineDownloadModuleParam,
         final BatchDownloaderModule batchDownloaderModuleParam,
@@ -1477,6 +1493,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final JwtKeyProviderModule jwtKeyProviderModuleParam,
         final ApplicationContextModule applicationContextModuleParam) {
       this.comicBookRecordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
+      this.provideConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
     }
 
     @Override
@@ -2070,14 +2087,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
       }
 
       /**
-       * Handles ids 100 to 199. Only 100 has a case, so any other id in that range throws
-       * AssertionError.
+       * Handles ids 100 to 199. Only 100 and 101 have a case, so any other id in that range
+       * throws AssertionError.
        */
       private T get1() {
         switch (id) {
           // Builds a new repository on every get(). Its three dependencies come from the singleton
           // component's own providers.
           case 100:return (T) new ComicBookRecordRepository(singletonCImpl.provideSwiftTypeApi$common_releaseProvider.get(), singletonCImpl.searchRequestCreatorProvider.get(), singletonCImpl.userSessionManagerProvider.get());
+          case 101:return (T) ErrorConverterModule_ProvideConverterFactory.provideConverter(singletonCImpl.errorConverterModule, singletonCImpl.provideGsonProvider.get());
           default:throw new AssertionError(id);
         }
       }
@@ -2795,6 +2813,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new AndroidHelper(activity);
     }
 
+    private ApiErrorParser apiErrorParser() {
+      return new ApiErrorParser(singletonCImpl.provideConverterProvider.get(), singletonCImpl.resources(), singletonCImpl.provideGsonProvider.get());
+    }
+
     private AppCompatActivity appCompatActivity() {
       return CommonActivityModule_AppCompatActivity$common_releaseFactory.appCompatActivity$common_release(commonActivityModule, activity);
     }
@@ -2965,6 +2987,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // The helper reads resources and the screen breakpoint info from the singleton component,
       // plus this activity.
       return new CuratedCollectionPresenterHelper(singletonCImpl.resources(), activity, singletonCImpl.screenBreakpointInfo());
+    }
+
+    private DcUserAuthRepository dcUserAuthRepository() {
+      return new DcUserAuthRepository(singletonCImpl.provideSelteviaHelperProvider.get(), singletonCImpl.provideUserApiProvider.get(), singletonCImpl.provideAppConfigProvider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.deviceIdHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.identityHelperProvider.get(), singletonCImpl.provideDcEnvironment$DC_productionReleaseProvider.get());
     }
 
     private DeepLinkLauncher deepLinkLauncher() {
@@ -3552,6 +3578,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return activity;
     }
 
+    private ResetPasswordActivity injectResetPasswordActivity2(ResetPasswordActivity instance) {
+      ResetPasswordActivity_MembersInjector.injectEventHandler(instance, resetPasswordEventHandler());
+      ResetPasswordActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
     /**
      * Startup activity with the largest set of dependencies. Rollouts, caches, payment, privacy
      * and identity helpers are all resolved before its first lifecycle callback can use them.
@@ -3831,6 +3863,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private RemoveFromUserListActionCreator removeFromUserListActionCreator() {
       return new RemoveFromUserListActionCreator((UserListManager) singletonCImpl.provideUserListManagerProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule), activity, (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
+    }
+
+    private ResetPasswordEventHandler resetPasswordEventHandler() {
+      return new ResetPasswordEventHandler(appCompatActivity(), singletonCImpl.resources(), apiErrorParser(), dcUserAuthRepository());
     }
 
     private OnDemandReadingRollout onDemandReadingRollout() {
@@ -4132,6 +4168,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectRegistrationActivity(RegistrationActivity registrationActivity) {
       injectRegistrationActivity2(registrationActivity);
+    }
+
+    @Override
+    public void injectResetPasswordActivity(ResetPasswordActivity resetPasswordActivity) {
+      injectResetPasswordActivity2(resetPasswordActivity);
     }
 
     @Override
@@ -5163,6 +5204,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private EnvironmentModule environmentModule;
 
+    private ErrorConverterModule errorConverterModule;
+
     private GsonModule gsonModule;
 
     private JwtKeyProviderModule jwtKeyProviderModule;
@@ -5239,6 +5282,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
       if (configApiModule == null) {
         this.configApiModule = new ConfigApiModule();
       }
+      if (errorConverterModule == null) {
+        this.errorConverterModule = new ErrorConverterModule();
+      }
       if (retrofitWrapperModule == null) {
         this.retrofitWrapperModule = new RetrofitWrapperModule();
       }
@@ -5282,7 +5328,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // The arguments are positional and must follow the parameter order of SingletonCImpl's
       // constructor. Each module has its own type, so swapping two of them stops compilation
       // instead of miswiring silently.
-      return new SingletonCImpl(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
+      return new SingletonCImpl(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, errorConverterModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
     }
 
     public Builder comicBookCacheModule(ComicBookCacheModule comicBookCacheModule) {
@@ -5330,12 +5376,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return this;
     }
 
-    /**
-     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
-     */
-    @Deprecated
     public Builder errorConverterModule(ErrorConverterModule errorConverterModule) {
-      Preconditions.checkNotNull(errorConverterModule);
+      this.errorConverterModule = Preconditions.checkNotNull(errorConverterModule);
       return this;
     }
 

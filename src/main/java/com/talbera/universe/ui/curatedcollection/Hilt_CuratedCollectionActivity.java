@@ -59,7 +59,7 @@ public abstract class Hilt_CuratedCollectionActivity extends BootstrappedActivit
     // by a repeat call.
     if (!injected) {
       injected = true;
-      ((CuratedCollectionActivity_GeneratedInjector) generatedComponent()).injectCuratedCollectionActivityUnsafeCasts.<CuratedCollectionActivity>unsafeCast(this);
+      ((CuratedCollectionActivity_GeneratedInjector) generatedComponent()).injectCuratedCollectionActivity(UnsafeCasts.<CuratedCollectionActivity>unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that exposes the module's analytics binding, built from DcComicDownloadAnalytics,
@@ -28,11 +28,11 @@ public final class OfflineDownloadModule_ProvideComicBookAnalytics$DC_production
     }
 
     /**
-     * The module's result is passed through ProvisionChecks.checkNotNull before it is returned, so
+     * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned, so
      * this binding is not expected to yield null.
      */
     public static ComicDownloadAnalytics provideComicBookAnalytics$DC_productionRelease(OfflineDownloadModule instance, DcComicDownloadAnalytics dcComicDownloadAnalytics) {
-        return ProvisionChecks.checkNotNull(instance.provideComicBookAnalytics$common_release(dcComicDownloadAnalytics));
+        return Preconditions.checkNotNullFromProvides(instance.provideComicBookAnalytics$common_release(dcComicDownloadAnalytics));
     }
 
     @Override

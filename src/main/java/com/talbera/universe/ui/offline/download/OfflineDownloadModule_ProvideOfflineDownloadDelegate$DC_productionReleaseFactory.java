@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that supplies OfflineDownloadConfig, built by the module from an
@@ -29,10 +29,10 @@ public final class OfflineDownloadModule_ProvideOfflineDownloadDelegate$DC_produ
 
     /**
      * The binding's declared type is OfflineDownloadConfig, not the impl. The module's result
-     * passes through ProvisionChecks.checkNotNull before it is returned.
+     * passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static OfflineDownloadConfig provideOfflineDownloadDelegate$DC_productionRelease(OfflineDownloadModule instance, OfflineDownloadDelegateImpl delegate) {
-        return ProvisionChecks.checkNotNull(instance.provideOfflineDownloadDelegate$common_release(delegate));
+        return Preconditions.checkNotNullFromProvides(instance.provideOfflineDownloadDelegate$common_release(delegate));
     }
 
     @Override
