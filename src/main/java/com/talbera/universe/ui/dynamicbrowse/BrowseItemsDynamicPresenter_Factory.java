@@ -11,16 +11,16 @@ import com.tortario.analytics.AnalyticsHelper;
 
 import dagger.internal.Factory;
 
-import lazyinject.Lazy2;
+import dagger.Lazy;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import lazysupport.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 /**
- * Builds a BrowseItemsDynamicPresenter. The two adapters are passed as Lazy2 wrappers, not
+ * Builds a BrowseItemsDynamicPresenter. The two adapters are passed as Lazy wrappers, not
  * instances, so this factory never calls get() on their providers.
  */
 @SuppressWarnings({
@@ -67,10 +67,10 @@ public final class BrowseItemsDynamicPresenter_Factory implements Factory<Browse
 
   @Override
   public BrowseItemsDynamicPresenter get() {
-    // LazyProviders.lazy wraps the two adapter providers without calling them. The remaining six
+    // DoubleCheck.lazy wraps the two adapter providers without calling them. The remaining six
     // providers are called here, left to right, starting with the activity. A failure in any of
     // those six stops construction before the presenter exists.
-    return newInstance(LazyProviders.lazy(comicSeriesAdapterProvider), LazyProviders.lazy(collectionAdapterProvider), activityProvider.get(), browseSearchHelperProvider.get(), navigationHelperProvider.get(), analyticsHelperProvider.get(), loadingErrorViewModelProvider.get(), disposablesProvider.get());
+    return newInstance(DoubleCheck.lazy(comicSeriesAdapterProvider), DoubleCheck.lazy(collectionAdapterProvider), activityProvider.get(), browseSearchHelperProvider.get(), navigationHelperProvider.get(), analyticsHelperProvider.get(), loadingErrorViewModelProvider.get(), disposablesProvider.get());
   }
 
   public static BrowseItemsDynamicPresenter_Factory create(
@@ -85,11 +85,11 @@ public final class BrowseItemsDynamicPresenter_Factory implements Factory<Browse
     return new BrowseItemsDynamicPresenter_Factory(comicSeriesAdapterProvider, collectionAdapterProvider, activityProvider, browseSearchHelperProvider, navigationHelperProvider, analyticsHelperProvider, loadingErrorViewModelProvider, disposablesProvider);
   }
 
-  // newInstance takes Lazy2 wrappers for the adapters, while create takes plain Providers. Callers
+  // newInstance takes Lazy wrappers for the adapters, while create takes plain Providers. Callers
   // of newInstance must supply the wrappers themselves.
   public static BrowseItemsDynamicPresenter newInstance(
-      Lazy2<BrowseComicSeriesDynamicAdapter> comicSeriesAdapter,
-      Lazy2<BrowseCollectionDynamicAdapter> collectionAdapter, Activity activity,
+      Lazy<BrowseComicSeriesDynamicAdapter> comicSeriesAdapter,
+      Lazy<BrowseCollectionDynamicAdapter> collectionAdapter, Activity activity,
       DynamicBrowseSearchHelper browseSearchHelper,
       DynamicBrowseFilterNavigationHelper navigationHelper, AnalyticsHelper analyticsHelper,
       LoadingErrorViewModel loadingErrorViewModel, CompositeDisposable disposables) {
