@@ -31,6 +31,6 @@ public final class SeriesActivity_SeriesModule_ProvideCollapsableToolbar$DC_prod
       SeriesActivity.SeriesModule instance) {
     // Callers get e.a's result, not the module's directly. The message passed along says this
     // @Provides method may not return null.
-    return Preconditions.checkNotNull(instance.provideCollapsableToolbar$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCollapsableToolbar$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,6 +31,6 @@ public final class SeriesActivity_SeriesModule_ProvideFab$DC_productionGoogleUns
       SeriesActivity.SeriesModule instance) {
     // The module's value reaches callers only through e.a, together with the message that this
     // @Provides method may not return null.
-    return Preconditions.checkNotNull(instance.provideFab$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFab$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

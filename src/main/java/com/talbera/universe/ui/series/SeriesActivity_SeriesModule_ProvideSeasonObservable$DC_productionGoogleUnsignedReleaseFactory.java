@@ -33,6 +33,6 @@ public final class SeriesActivity_SeriesModule_ProvideSeasonObservable$DC_produc
       SeriesActivity.SeriesModule instance) {
     // Callers receive e.a's result, not the module's directly. The message passed along says this
     // @Provides method may not return null.
-    return Preconditions.checkNotNull(instance.provideSeasonObservable$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSeasonObservable$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,6 +28,6 @@ public final class SeriesActivity_SeriesModule_ProvideSeasonSubject$DC_productio
   }
 
   public static BehaviorSubject<Season> provideSeasonSubject$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return Preconditions.checkNotNull(module.provideSeasonSubject$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSeasonSubject$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,6 +26,6 @@ public final class SeriesActivity_SeriesModule_ProvideSeries$DC_productionGoogle
   }
 
   public static Series provideSeries$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return Preconditions.checkNotNull(module.provideSeries$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSeries$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,6 +27,6 @@ public final class SeriesActivity_SeriesModule_ProvideSeriesActivityData$DC_prod
    * Static entry point that needs only a module, not a factory instance; get() routes through it.
    */
   public static SeriesActivityData provideSeriesActivityData$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return Preconditions.checkNotNull(module.provideSeriesActivityData$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSeriesActivityData$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,6 +26,6 @@ public final class SeriesActivity_SeriesModule_ProvideSeriesClips$DC_productionG
   }
 
   public static ClipsCollection provideSeriesClips$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return Preconditions.checkNotNull(module.provideSeriesClips$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSeriesClips$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,6 +26,6 @@ public final class SeriesActivity_SeriesModule_ProvideSeriesContainer$DC_product
   }
 
   public static ViewGroup provideSeriesContainer$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return Preconditions.checkNotNull(module.provideSeriesContainer$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSeriesContainer$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,6 +26,6 @@ public final class SeriesActivity_SeriesModule_ProvideTabHelper$DC_productionGoo
   }
 
   public static TabHelper provideTabHelper$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return Preconditions.checkNotNull(module.provideTabHelper$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTabHelper$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,6 +22,6 @@ public final class SeriesActivity_SeriesModule_ProvideTabLayout$DC_productionGoo
   }
 
   public static TabLayout provideTabLayout$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return Preconditions.checkNotNull(module.provideTabLayout$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTabLayout$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

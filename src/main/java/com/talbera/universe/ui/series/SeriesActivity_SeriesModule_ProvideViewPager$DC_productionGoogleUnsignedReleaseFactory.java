@@ -26,6 +26,6 @@ public final class SeriesActivity_SeriesModule_ProvideViewPager$DC_productionGoo
   }
 
   public static ViewPager provideViewPager$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module) {
-    return Preconditions.checkNotNull(module.provideViewPager$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideViewPager$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class SeriesActivity_SeriesModule_ProvideViewPagerAdapter$DC_produc
   }
 
   public static SeriesPagerAdapter provideViewPagerAdapter$DC_productionGoogleUnsignedRelease(SeriesActivity.SeriesModule module, Activity activity, FragmentManager fragmentManager) {
-    return Preconditions.checkNotNull(module.provideViewPagerAdapter$DC_productionGoogleUnsignedRelease(activity, fragmentManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideViewPagerAdapter$common_release(activity, fragmentManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

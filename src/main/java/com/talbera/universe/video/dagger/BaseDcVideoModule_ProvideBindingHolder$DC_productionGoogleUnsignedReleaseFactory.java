@@ -42,6 +42,6 @@ public final class BaseDcVideoModule_ProvideBindingHolder$DC_productionGoogleUns
   public static VideoPlayerBindingHolder provideBindingHolder$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, Activity activity) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideBindingHolder$DC_productionGoogleUnsignedRelease(activity));
+        instance.provideBindingHolder$common_release(activity));
   }
 }

@@ -45,6 +45,6 @@ public final class BaseDcVideoModule_ProvideInformationOverlay$DC_productionGoog
       provideInformationOverlay$DC_productionGoogleUnsignedRelease(
           BaseDcVideoModule instance, NoContentInformationOverlay overlay) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideInformationOverlay$DC_productionGoogleUnsignedRelease(overlay));
+        instance.provideInformationOverlay$common_release(overlay));
   }
 }

@@ -41,6 +41,6 @@ public final class BaseDcVideoModule_ProvideMediaDataSourceFactory$DC_production
   public static MediaDataSourceFactory provideMediaDataSourceFactory$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, DashMediaDataSourceFactory dashFactory) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideMediaDataSourceFactory$DC_productionGoogleUnsignedRelease(dashFactory));
+        instance.provideMediaDataSourceFactory$common_release(dashFactory));
   }
 }

@@ -44,6 +44,6 @@ public final class BaseDcVideoModule_ProvideSkipIntroAnalytics$DC_productionGoog
   public static SkipIntroAnalyticsDelegate provideSkipIntroAnalytics$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, SkipIntroAnalyticsDelegateImpl implementation) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideSkipIntroAnalytics$DC_productionGoogleUnsignedRelease(implementation));
+        instance.provideSkipIntroAnalytics$common_release(implementation));
   }
 }

@@ -32,6 +32,6 @@ public final class BaseDcVideoModule_ProvideSkipVideoAutoPlayHelper$DC_productio
   public static SkipVideoAutoPlayHelper provideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedRelease());
+        instance.provideSkipVideoAutoPlayHelper$common_release());
   }
 }

@@ -42,6 +42,6 @@ public final class BaseDcVideoModule_ProvideVideoController$DC_productionGoogleU
   public static VideoController provideVideoController$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, DefaultVideoController defaultVideoController) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideVideoController$DC_productionGoogleUnsignedRelease(defaultVideoController));
+        instance.provideVideoController$common_release(defaultVideoController));
   }
 }

@@ -41,6 +41,6 @@ public final class BaseDcVideoModule_ProvideVideoControlsDelegate$DC_productionG
   public static VideoControlsDelegate provideVideoControlsDelegate$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, DefaultVideoControlsDelegate delegate) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideVideoControlsDelegate$DC_productionGoogleUnsignedRelease(delegate));
+        instance.provideVideoControlsDelegate$common_release(delegate));
   }
 }

@@ -40,6 +40,6 @@ public final class BaseDcVideoModule_ProvideVideoPlayer$DC_productionGoogleUnsig
   public static VideoPlayer provideVideoPlayer$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, DcVideoPlayer exoVideoPlayer2) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideVideoPlayer$DC_productionGoogleUnsignedRelease(exoVideoPlayer2));
+        instance.provideVideoPlayer$common_release(exoVideoPlayer2));
   }
 }

@@ -41,6 +41,6 @@ public final class BaseDcVideoModule_ProvideVideoTrackManager$DC_productionGoogl
   public static VideoTrackManager provideVideoTrackManager$DC_productionGoogleUnsignedRelease(
       BaseDcVideoModule instance, ExoPlayerTrackManager exoPlayerTrackManager) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideVideoTrackManager$DC_productionGoogleUnsignedRelease(exoPlayerTrackManager));
+        instance.provideVideoTrackManager$common_release(exoPlayerTrackManager));
   }
 }

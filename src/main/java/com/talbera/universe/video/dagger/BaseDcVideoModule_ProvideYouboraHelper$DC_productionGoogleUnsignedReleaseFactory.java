@@ -43,6 +43,6 @@ public final class BaseDcVideoModule_ProvideYouboraHelper$DC_productionGoogleUns
      * is passed through e.a with the null-return message before it is returned.
      */
     public static YouboraHelper provideYouboraHelper$DC_productionGoogleUnsignedRelease(BaseDcVideoModule instance, YouboraMetaDataBuilder youboraMetaDataBuilder, YouboraPluginDelegate youboraPluginDelegate, ConvivaRolloutHelper convivaRolloutHelper) {
-        return Preconditions.checkNotNullFromProvides(instance.provideYouboraHelper$DC_productionGoogleUnsignedRelease(youboraMetaDataBuilder, youboraPluginDelegate, convivaRolloutHelper));
+        return Preconditions.checkNotNullFromProvides(instance.provideYouboraHelper$common_release(youboraMetaDataBuilder, youboraPluginDelegate, convivaRolloutHelper));
     }
 }

@@ -35,6 +35,6 @@ public final class BaseDcVideoModule_ProvidesConvivaProperties$DC_productionGoog
      * goes through e.a like in the other factories.
      */
     public static ConvivaProperties providesConvivaProperties$DC_productionGoogleUnsignedRelease(BaseDcVideoModule instance, AppConfig appConfig) {
-        return Preconditions.checkNotNullFromProvides(instance.providesConvivaProperties$DC_productionGoogleUnsignedRelease(appConfig));
+        return Preconditions.checkNotNullFromProvides(instance.providesConvivaProperties$common_release(appConfig));
     }
 }

@@ -42,6 +42,6 @@ public final class VideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsig
      * caller unchanged.
      */
     public static DrmSessionManager provideDrmSessionManager$DC_productionGoogleUnsignedRelease(VideoModule instance, MediaDrmCallback mediaDrmCallback, FrameworkMediaDrm frameworkMediaDrm) {
-        return instance.provideDrmSessionManager$DC_productionGoogleUnsignedRelease(mediaDrmCallback, frameworkMediaDrm);
+        return instance.provideDrmSessionManager$common_release(mediaDrmCallback, frameworkMediaDrm);
     }
 }

@@ -47,6 +47,6 @@ public final class VideoModule_ProvideErrorDelegate$DC_productionGoogleUnsignedR
      * through e.a with the null-return message.
      */
     public static VideoErrorDelegate provideErrorDelegate$DC_productionGoogleUnsignedRelease(VideoModule instance, Activity activity, MobileFullScreenVideoErrorUiDelegate uiDelegate, DCSupport dcSupport, StreamsExceededTracker streamsExceededTracker) {
-        return Preconditions.checkNotNullFromProvides(instance.provideErrorDelegate$DC_productionGoogleUnsignedRelease(activity, uiDelegate, dcSupport, streamsExceededTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideErrorDelegate$common_release(activity, uiDelegate, dcSupport, streamsExceededTracker));
     }
 }

@@ -42,6 +42,6 @@ public final class VideoModule_ProvideExtractor$DC_productionGoogleUnsignedRelea
      * Callers must pass a_2 handles, not SeriesInfoExtractor or ClipInfoExtractor instances.
      */
     public static InfoExtractor provideExtractor$DC_productionGoogleUnsignedRelease(VideoModule instance, Lazy<SeriesInfoExtractor> seriesInfoExtractor, Lazy<ClipInfoExtractor> clipInfoExtractor) {
-        return Preconditions.checkNotNullFromProvides(instance.provideExtractor$DC_productionGoogleUnsignedRelease(seriesInfoExtractor, clipInfoExtractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideExtractor$common_release(seriesInfoExtractor, clipInfoExtractor));
     }
 }

@@ -45,6 +45,6 @@ public final class VideoModule_ProvideHeaderMediaCallback$DC_productionGoogleUns
      * one instance depends on how its provider is scoped.
      */
     public static HeaderSupportedMediaDrmCallback provideHeaderMediaCallback$DC_productionGoogleUnsignedRelease(VideoModule instance, Application application, Optional<UserSession> userSession, StreamsExceededTracker streamsExceededTracker) {
-        return Preconditions.checkNotNullFromProvides(instance.provideHeaderMediaCallback$DC_productionGoogleUnsignedRelease(application, userSession, streamsExceededTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideHeaderMediaCallback$common_release(application, userSession, streamsExceededTracker));
     }
 }

@@ -33,6 +33,6 @@ public final class VideoModule_ProvideMediaCallback$DC_productionGoogleUnsignedR
     }
 
     public static MediaDrmCallback provideMediaCallback$DC_productionGoogleUnsignedRelease(VideoModule instance, HeaderSupportedMediaDrmCallback mediaDrmCallback) {
-        return Preconditions.checkNotNullFromProvides(instance.provideMediaCallback$DC_productionGoogleUnsignedRelease(mediaDrmCallback));
+        return Preconditions.checkNotNullFromProvides(instance.provideMediaCallback$common_release(mediaDrmCallback));
     }
 }

@@ -45,6 +45,6 @@ public final class VideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedRe
      * through e.a with the null-return message.
      */
     public static VideoToolbar provideVideoToolbar$DC_productionGoogleUnsignedRelease(VideoModule instance, UserSessionManager userSessionManager, Lazy<DefaultVideoToolbar> defaultVideoToolbar, Lazy<ChromecastEnabledVideoToolbar> toolbar) {
-        return Preconditions.checkNotNullFromProvides(instance.provideVideoToolbar$DC_productionGoogleUnsignedRelease(userSessionManager, defaultVideoToolbar, toolbar));
+        return Preconditions.checkNotNullFromProvides(instance.provideVideoToolbar$common_release(userSessionManager, defaultVideoToolbar, toolbar));
     }
 }

@@ -37,6 +37,6 @@ public final class VideoModule_ProvideYouboraPluginDelegate$DC_productionGoogleU
      * through e.a with the null-return message.
      */
     public static YouboraPluginDelegate provideYouboraPluginDelegate$DC_productionGoogleUnsignedRelease(VideoModule instance, Exoplayer2YouboraPlugin exoplayer2YouboraPlugin) {
-        return Preconditions.checkNotNullFromProvides(instance.provideYouboraPluginDelegate$DC_productionGoogleUnsignedRelease(exoplayer2YouboraPlugin));
+        return Preconditions.checkNotNullFromProvides(instance.provideYouboraPluginDelegate$common_release(exoplayer2YouboraPlugin));
     }
 }

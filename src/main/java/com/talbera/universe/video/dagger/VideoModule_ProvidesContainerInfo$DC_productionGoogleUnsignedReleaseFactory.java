@@ -31,7 +31,7 @@ public final class VideoModule_ProvidesContainerInfo$DC_productionGoogleUnsigned
    */
   public static ContainerInfo providesContainerInfo$DC_productionGoogleUnsignedRelease(VideoModule module) {
     return Preconditions.checkNotNull(
-        module.providesContainerInfo$DC_productionGoogleUnsignedRelease(),
+        module.providesContainerInfo$common_release(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class OfflineDcVideoModule_ProvideDrmSessionManager$DC_productionGo
    */
   public static DrmSessionManager<FrameworkMediaCrypto> provideDrmSessionManager$DC_productionGoogleUnsignedRelease(
       OfflineDcVideoModule instance) {
-    return instance.provideDrmSessionManager$DC_productionGoogleUnsignedRelease();
+    return instance.provideDrmSessionManager$common_release();
   }
 }

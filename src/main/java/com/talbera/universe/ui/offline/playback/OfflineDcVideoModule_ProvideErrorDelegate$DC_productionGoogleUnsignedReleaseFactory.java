@@ -47,7 +47,7 @@ public final class OfflineDcVideoModule_ProvideErrorDelegate$DC_productionGoogle
    */
   @Override
   public VideoErrorDelegate get() {
-    return Preconditions.checkNotNull(module.provideErrorDelegate$DC_productionGoogleUnsignedRelease(activityProvider.get(), uiDelegateProvider.get(), dcSupportProvider.get(), streamsExceededTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideErrorDelegate$common_release(activityProvider.get(), uiDelegateProvider.get(), dcSupportProvider.get(), streamsExceededTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OfflineDcVideoModule_ProvideErrorDelegate$DC_productionGoogleUnsignedReleaseFactory create(
@@ -69,6 +69,6 @@ public final class OfflineDcVideoModule_ProvideErrorDelegate$DC_productionGoogle
       MobileFullScreenVideoErrorUiDelegate uiDelegate,
       DCSupport dcSupport,
       StreamsExceededTracker streamsExceededTracker) {
-    return Preconditions.checkNotNull(instance.provideErrorDelegate$DC_productionGoogleUnsignedRelease(activity, uiDelegate, dcSupport, streamsExceededTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideErrorDelegate$common_release(activity, uiDelegate, dcSupport, streamsExceededTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,7 +29,7 @@ public final class OfflineDcVideoModule_ProvideExtractor$DC_productionGoogleUnsi
    */
   @Override
   public InfoExtractor get() {
-    return Preconditions.checkNotNull(module.provideExtractor$DC_productionGoogleUnsignedRelease(offlineInfoExtractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideExtractor$common_release(offlineInfoExtractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OfflineDcVideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory create(
@@ -43,6 +43,6 @@ public final class OfflineDcVideoModule_ProvideExtractor$DC_productionGoogleUnsi
    */
   public static InfoExtractor provideExtractor$DC_productionGoogleUnsignedRelease(
       OfflineDcVideoModule instance, OfflineVideoExtractor offlineInfoExtractor) {
-    return Preconditions.checkNotNull(instance.provideExtractor$DC_productionGoogleUnsignedRelease(offlineInfoExtractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideExtractor$common_release(offlineInfoExtractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,7 +21,7 @@ public final class OfflineDcVideoModule_ProvideOfflineEpisode$DC_productionGoogl
    */
   @Override
   public OfflineEpisode get() {
-    return Preconditions.checkNotNull(module.provideOfflineEpisode$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOfflineEpisode$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OfflineDcVideoModule_ProvideOfflineEpisode$DC_productionGoogleUnsignedReleaseFactory create(
@@ -31,6 +31,6 @@ public final class OfflineDcVideoModule_ProvideOfflineEpisode$DC_productionGoogl
 
   public static OfflineEpisode provideOfflineEpisode$DC_productionGoogleUnsignedRelease(
       OfflineDcVideoModule instance) {
-    return Preconditions.checkNotNull(instance.provideOfflineEpisode$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOfflineEpisode$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

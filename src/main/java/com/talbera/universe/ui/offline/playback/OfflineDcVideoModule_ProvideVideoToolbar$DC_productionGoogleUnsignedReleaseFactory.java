@@ -32,7 +32,7 @@ public final class OfflineDcVideoModule_ProvideVideoToolbar$DC_productionGoogleU
    */
   @Override
   public VideoToolbar get() {
-    return Preconditions.checkNotNull(module.provideVideoToolbar$DC_productionGoogleUnsignedRelease(DoubleCheck.lazy(toolbarProvider)), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVideoToolbar$common_release(DoubleCheck.lazy(toolbarProvider)), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OfflineDcVideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedReleaseFactory create(
@@ -46,6 +46,6 @@ public final class OfflineDcVideoModule_ProvideVideoToolbar$DC_productionGoogleU
    */
   public static VideoToolbar provideVideoToolbar$DC_productionGoogleUnsignedRelease(
       OfflineDcVideoModule instance, Lazy<OfflineVideoToolbar> toolbar) {
-    return Preconditions.checkNotNull(instance.provideVideoToolbar$DC_productionGoogleUnsignedRelease(toolbar), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideVideoToolbar$common_release(toolbar), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

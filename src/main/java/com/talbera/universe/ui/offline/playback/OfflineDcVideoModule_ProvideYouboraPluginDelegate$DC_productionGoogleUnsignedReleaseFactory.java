@@ -29,7 +29,7 @@ public final class OfflineDcVideoModule_ProvideYouboraPluginDelegate$DC_producti
    */
   @Override
   public YouboraPluginDelegate get() {
-    return Preconditions.checkNotNull(module.provideYouboraPluginDelegate$DC_productionGoogleUnsignedRelease(stubYouboraPluginProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideYouboraPluginDelegate$common_release(stubYouboraPluginProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OfflineDcVideoModule_ProvideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseFactory create(
@@ -43,6 +43,6 @@ public final class OfflineDcVideoModule_ProvideYouboraPluginDelegate$DC_producti
    */
   public static YouboraPluginDelegate provideYouboraPluginDelegate$DC_productionGoogleUnsignedRelease(
       OfflineDcVideoModule instance, StubYouboraPlugin stubYouboraPlugin) {
-    return Preconditions.checkNotNull(instance.provideYouboraPluginDelegate$DC_productionGoogleUnsignedRelease(stubYouboraPlugin), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideYouboraPluginDelegate$common_release(stubYouboraPlugin), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

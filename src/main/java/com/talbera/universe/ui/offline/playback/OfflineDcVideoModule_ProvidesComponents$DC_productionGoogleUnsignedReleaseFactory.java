@@ -73,7 +73,7 @@ public final class OfflineDcVideoModule_ProvidesComponents$DC_productionGoogleUn
    */
   @Override
   public List<VideoPlayerComponent> get() {
-    return Preconditions.checkNotNull(module.providesComponents$DC_productionGoogleUnsignedRelease(videoEventLoggingComponentProvider.get(), youboraVideoComponentProvider.get(), convivaVideoComponentProvider.get(), convivaRolloutHelperProvider.get(), analyticsComponentProvider.get(), updateOfflineTimestampComponentProvider.get(), videoFinishedComponentProvider.get(), localPositionTrackingComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providesComponents$common_release(videoEventLoggingComponentProvider.get(), youboraVideoComponentProvider.get(), convivaVideoComponentProvider.get(), convivaRolloutHelperProvider.get(), analyticsComponentProvider.get(), updateOfflineTimestampComponentProvider.get(), videoFinishedComponentProvider.get(), localPositionTrackingComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OfflineDcVideoModule_ProvidesComponents$DC_productionGoogleUnsignedReleaseFactory create(
@@ -103,6 +103,6 @@ public final class OfflineDcVideoModule_ProvidesComponents$DC_productionGoogleUn
       UpdateOfflineTimestampComponent updateOfflineTimestampComponent,
       VideoFinishedComponent videoFinishedComponent,
       LocalPositionTrackingComponent localPositionTrackingComponent) {
-    return Preconditions.checkNotNull(instance.providesComponents$DC_productionGoogleUnsignedRelease(videoEventLoggingComponent, youboraVideoComponent, convivaVideoComponent, convivaRolloutHelper, analyticsComponent, updateOfflineTimestampComponent, videoFinishedComponent, localPositionTrackingComponent), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesComponents$common_release(videoEventLoggingComponent, youboraVideoComponent, convivaVideoComponent, convivaRolloutHelper, analyticsComponent, updateOfflineTimestampComponent, videoFinishedComponent, localPositionTrackingComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

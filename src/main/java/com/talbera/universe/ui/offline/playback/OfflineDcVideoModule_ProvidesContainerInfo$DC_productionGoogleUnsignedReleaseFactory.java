@@ -29,6 +29,6 @@ public final class OfflineDcVideoModule_ProvidesContainerInfo$DC_productionGoogl
   public static ContainerInfo providesContainerInfo$DC_productionGoogleUnsignedRelease(OfflineDcVideoModule instance) {
     // Callers receive what e.a returns, not the module's value directly. The message passed along
     // says this @Provides method may not return null.
-    return Preconditions.checkNotNull(instance.providesContainerInfo$DC_productionGoogleUnsignedRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesContainerInfo$common_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
