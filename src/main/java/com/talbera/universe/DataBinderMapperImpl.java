@@ -93,7 +93,6 @@ import com.talbera.universe.databinding.TopicMastheadBindingImpl;
 import com.talbera.universe.databinding.ViewAboutThisBookBindingImpl;
 import com.talbera.universe.databinding.ViewAddContentToListItemBindingImpl;
 import com.talbera.universe.databinding.ViewAgreementDialogBindingImpl;
-import com.talbera.universe.databinding.ViewAnonymousMyDcBindingImpl;
 import com.talbera.universe.databinding.ViewBackgroundCharactersBindingImpl;
 import com.talbera.universe.databinding.ViewBackgroundCharactersBindingLandImpl;
 import com.talbera.universe.databinding.ViewBackgroundCharactersTranslucentBindingImpl;
@@ -167,14 +166,6 @@ import com.talbera.universe.databinding.ViewLoadingErrorBindingImpl;
 import com.talbera.universe.databinding.ViewLongPressPopupBindingImpl;
 import com.talbera.universe.databinding.ViewMarketingRowBindingImpl;
 import com.talbera.universe.databinding.ViewMoreHubBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcInboxBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcLibraryBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcListsBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcMoreBookItemBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcRewardsAnonymousBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcRewardsBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcRewardsRegisteredBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcRewardsRegisteredBindingSw720dpImpl;
 import com.talbera.universe.databinding.ViewMyDcUserListBindingImpl;
 import com.talbera.universe.databinding.ViewMyDcUserListGridBindingImpl;
 import com.talbera.universe.databinding.ViewNextComicContentSectionBindingImpl;
@@ -212,7 +203,6 @@ import com.talbera.universe.databinding.ViewUserListItemComicseriesBindingSw600d
 import com.talbera.universe.databinding.ActivityAgeGateBindingImpl;
 import com.talbera.universe.databinding.ActivityBetaLoginBindingImpl;
 import com.talbera.universe.databinding.ActivityChangeEmailBindingImpl;
-import com.talbera.universe.databinding.ActivityChangePasswordBindingImpl;
 import com.talbera.universe.databinding.ActivityChangeUsernameBindingImpl;
 import com.talbera.universe.databinding.ActivityComicPreviewBindingImpl;
 import com.talbera.universe.databinding.ActivityComicPreviewBindingSw720dpLandImpl;
@@ -221,7 +211,6 @@ import com.talbera.universe.databinding.ActivityDcCastControllerBindingImpl;
 import com.talbera.universe.databinding.ActivityDcCastControllerBindingLandImpl;
 import com.talbera.universe.databinding.ActivityDcCastControllerBindingSw600dpImpl;
 import com.talbera.universe.databinding.ActivityDynamicBrowseBindingImpl;
-import com.talbera.universe.databinding.ActivityEditProfileBindingImpl;
 import com.talbera.universe.databinding.ActivityForceUpgradeBindingImpl;
 import com.talbera.universe.databinding.ActivityForgotPasswordBindingImpl;
 import com.talbera.universe.databinding.ActivityIssueBindingImpl;
@@ -230,7 +219,6 @@ import com.talbera.universe.databinding.ActivityLoginBindingImpl;
 import com.talbera.universe.databinding.ActivityManageDownloadsBindingImpl;
 import com.talbera.universe.databinding.ActivityMyDcQrCodeBindingImpl;
 import com.talbera.universe.databinding.ActivityMyDcQrCodeBindingLandImpl;
-import com.talbera.universe.databinding.ActivityMydcMoreBindingImpl;
 import com.talbera.universe.databinding.ActivityOfflineContentListBindingImpl;
 import com.talbera.universe.databinding.ActivityRegistrationBindingImpl;
 import com.talbera.universe.databinding.ActivityResetPasswordBindingImpl;
@@ -251,8 +239,6 @@ import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBindingLand
 import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBindingSw720dpLandImpl;
 import com.talbera.universe.databinding.IncludeSeriesDetailCoverArtBindingImpl;
 import com.talbera.universe.databinding.IncludeSeriesDetailCoverArtBindingSw600dpImpl;
-import com.talbera.universe.databinding.IncludeUserListMastheadBindingImpl;
-import com.talbera.universe.databinding.IncludeUserListMastheadBindingSw600dpImpl;
 import com.talbera.universe.databinding.SearchComicBookItemBindingImpl;
 import com.talbera.universe.databinding.SearchResultsComicBookWrapperBindingImpl;
 import com.talbera.universe.databinding.SeriesMastheadBindingImpl;
@@ -286,16 +272,6 @@ import com.talbera.universe.databinding.ViewHubSeriesSeasonItemBindingImpl;
 import com.talbera.universe.databinding.ViewIssueComicBookItemWrapperBindingImpl;
 import com.talbera.universe.databinding.ViewIssueHeaderBindingImpl;
 import com.talbera.universe.databinding.ViewIssueHeaderBindingLandImpl;
-import com.talbera.universe.databinding.ViewMyDcBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcComicBookItemBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcComicItemBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcComicSeriesItemBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcFavoriteCollectionsBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcFavoriteComicBooksBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcFavoriteComicSeriesBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcPurchasesBindingImpl;
-import com.talbera.universe.databinding.ViewMyDcVideosRowBindingImpl;
-import com.talbera.universe.databinding.ViewMyTalbeRaRowBindingImpl;
 import com.talbera.universe.databinding.ViewMydcMoreEpisodeItemBindingImpl;
 import com.talbera.universe.databinding.ViewNewsFeedFooterBindingImpl;
 import com.talbera.universe.databinding.ViewNewsFeedFooterBindingSw600dpImpl;
@@ -315,12 +291,8 @@ import com.talbera.universe.databinding.ViewSettingsSupportBindingImpl;
 import com.talbera.universe.databinding.ViewSettingsThemeBindingImpl;
 import com.talbera.universe.databinding.ViewSortingHeaderContentsBindingImpl;
 import com.talbera.universe.databinding.ViewSortingHeaderRowBindingImpl;
-import com.talbera.universe.databinding.ViewUserListEmptyBindingImpl;
 import com.talbera.universe.databinding.ViewUserListEpisodeContentBindingImpl;
 import com.talbera.universe.databinding.ViewUserListEpisodeContentBindingSw600dpImpl;
-import com.talbera.universe.databinding.ViewUserListHeaderBindingImpl;
-import com.talbera.universe.databinding.ViewUserListHeaderBindingSw600dpImpl;
-import com.talbera.universe.databinding.ViewUserListInfoMastheadContentBindingImpl;
 import com.talbera.universe.databinding.ViewUserListVideoContentBindingImpl;
 import com.talbera.universe.databinding.ViewUserListVideoContentBindingSw600dpImpl;
 import com.talbera.universe.databinding.ViewVideoContentHorizontalLayoutBindingImpl;
@@ -508,7 +480,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWAGREEMENTDIALOG = 78;
 
-  private static final int LAYOUT_VIEWANONYMOUSMYDC = 79;
 
   private static final int LAYOUT_VIEWBACKGROUNDCHARACTERS = 80;
 
@@ -654,26 +625,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWMOREHUB = 144;
 
-  private static final int LAYOUT_VIEWMYDCINBOX = 145;
 
-  private static final int LAYOUT_VIEWMYDCLIBRARY = 146;
 
-  private static final int LAYOUT_VIEWMYDCLISTS = 147;
 
-  private static final int LAYOUT_VIEWMYDCMOREBOOKITEM = 148;
 
-  private static final int LAYOUT_VIEWMYDCREWARDS = 149;
 
   /**
    * 150 closes the third block: (150 - 1) / 50 = 2.
    */
-  private static final int LAYOUT_VIEWMYDCREWARDSANONYMOUS = 150;
 
   /**
    * 151 opens the last block: (151 - 1) / 50 = 3. Ids from here on must have their cases in
    * internalGetViewDataBinding3.
    */
-  private static final int LAYOUT_VIEWMYDCREWARDSREGISTERED = 151;
 
   private static final int LAYOUT_VIEWMYDCUSERLIST = 152;
 
@@ -747,7 +711,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHANGEEMAIL = 185;
 
-  private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 186;
 
   private static final int LAYOUT_ACTIVITYCHANGEUSERNAME = 187;
 
@@ -759,7 +722,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDYNAMICBROWSE = 191;
 
-  private static final int LAYOUT_ACTIVITYEDITPROFILE = 192;
 
   private static final int LAYOUT_ACTIVITYFORCEUPGRADE = 193;
 
@@ -775,7 +737,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYDCQRCODE = 199;
 
-  private static final int LAYOUT_ACTIVITYMYDCMORE = 200;
 
   private static final int LAYOUT_ACTIVITYOFFLINECONTENTLIST = 201;
 
@@ -807,7 +768,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDESERIESDETAILCOVERART = 215;
 
-  private static final int LAYOUT_INCLUDEUSERLISTMASTHEAD = 216;
 
   private static final int LAYOUT_SEARCHCOMICBOOKITEM = 217;
 
@@ -867,25 +827,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWISSUEHEADER = 245;
 
-  private static final int LAYOUT_VIEWMYDC = 246;
 
-  private static final int LAYOUT_VIEWMYDCCOMICBOOKITEM = 247;
 
-  private static final int LAYOUT_VIEWMYDCCOMICITEM = 248;
 
-  private static final int LAYOUT_VIEWMYDCCOMICSERIESITEM = 249;
 
-  private static final int LAYOUT_VIEWMYDCCOMICSROW = 250;
 
-  private static final int LAYOUT_VIEWMYDCFAVORITECOLLECTIONS = 251;
 
-  private static final int LAYOUT_VIEWMYDCFAVORITECOMICBOOKS = 252;
 
-  private static final int LAYOUT_VIEWMYDCFAVORITECOMICSERIES = 253;
 
-  private static final int LAYOUT_VIEWMYDCPURCHASES = 254;
 
-  private static final int LAYOUT_VIEWMYDCVIDEOSROW = 255;
 
   private static final int LAYOUT_VIEWMYDCMOREEPISODEITEM = 256;
 
@@ -919,13 +869,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSORTINGHEADERROW = 271;
 
-  private static final int LAYOUT_VIEWUSERLISTEMPTY = 272;
 
   private static final int LAYOUT_VIEWUSERLISTEPISODECONTENT = 273;
 
-  private static final int LAYOUT_VIEWUSERLISTHEADER = 274;
 
-  private static final int LAYOUT_VIEWUSERLISTINFOMASTHEADCONTENT = 275;
 
   private static final int LAYOUT_VIEWUSERLISTVIDEOCONTENT = 276;
 
@@ -942,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * capacity of 280 equals the number of layouts, so filling it needs no growth; it is an initial
    * size, not a limit. Folder variants share one resource id and therefore one entry here.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(280);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
   static {
     // Runs once during class initialization, so the table is complete before any getDataBinder
@@ -1026,7 +973,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_about_this_book, LAYOUT_VIEWABOUTTHISBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_add_content_to_list_item, LAYOUT_VIEWADDCONTENTTOLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_agreement_dialog, LAYOUT_VIEWAGREEMENTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_anonymous_my_dc, LAYOUT_VIEWANONYMOUSMYDC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_background_characters, LAYOUT_VIEWBACKGROUNDCHARACTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_background_characters_translucent, LAYOUT_VIEWBACKGROUNDCHARACTERSTRANSLUCENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_binary_selection, LAYOUT_VIEWBINARYSELECTION);
@@ -1092,13 +1038,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_press_popup, LAYOUT_VIEWLONGPRESSPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_marketing_row, LAYOUT_VIEWMARKETINGROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_more_hub, LAYOUT_VIEWMOREHUB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_inbox, LAYOUT_VIEWMYDCINBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_library, LAYOUT_VIEWMYDCLIBRARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_lists, LAYOUT_VIEWMYDCLISTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_more_book_item, LAYOUT_VIEWMYDCMOREBOOKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_rewards, LAYOUT_VIEWMYDCREWARDS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_rewards_anonymous, LAYOUT_VIEWMYDCREWARDSANONYMOUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_rewards_registered, LAYOUT_VIEWMYDCREWARDSREGISTERED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_user_list, LAYOUT_VIEWMYDCUSERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_user_list_grid, LAYOUT_VIEWMYDCUSERLISTGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_next_comic_content_section, LAYOUT_VIEWNEXTCOMICCONTENTSECTION);
@@ -1133,13 +1072,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_age_gate, LAYOUT_ACTIVITYAGEGATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beta_login, LAYOUT_ACTIVITYBETALOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_email, LAYOUT_ACTIVITYCHANGEEMAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_username, LAYOUT_ACTIVITYCHANGEUSERNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comic_preview, LAYOUT_ACTIVITYCOMICPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_an_account, LAYOUT_ACTIVITYCREATEANACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dc_cast_controller, LAYOUT_ACTIVITYDCCASTCONTROLLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_browse, LAYOUT_ACTIVITYDYNAMICBROWSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_force_upgrade, LAYOUT_ACTIVITYFORCEUPGRADE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_issue, LAYOUT_ACTIVITYISSUE);
@@ -1147,7 +1084,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_downloads, LAYOUT_ACTIVITYMANAGEDOWNLOADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_dc_qr_code, LAYOUT_ACTIVITYMYDCQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mydc_more, LAYOUT_ACTIVITYMYDCMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_content_list, LAYOUT_ACTIVITYOFFLINECONTENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
@@ -1163,7 +1099,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_episode_horizontal_metadata, LAYOUT_INCLUDEEPISODEHORIZONTALMETADATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_original_series_masthead, LAYOUT_INCLUDEORIGINALSERIESMASTHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_series_detail_cover_art, LAYOUT_INCLUDESERIESDETAILCOVERART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_user_list_masthead, LAYOUT_INCLUDEUSERLISTMASTHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_comic_book_item, LAYOUT_SEARCHCOMICBOOKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_results_comic_book_wrapper, LAYOUT_SEARCHRESULTSCOMICBOOKWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.series_masthead, LAYOUT_SERIESMASTHEAD);
@@ -1193,16 +1128,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_series_season_item, LAYOUT_VIEWHUBSERIESSEASONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_comic_book_item_wrapper, LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_header, LAYOUT_VIEWISSUEHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc, LAYOUT_VIEWMYDC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_comic_book_item, LAYOUT_VIEWMYDCCOMICBOOKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_comic_item, LAYOUT_VIEWMYDCCOMICITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_comic_series_item, LAYOUT_VIEWMYDCCOMICSERIESITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_comics_row, LAYOUT_VIEWMYDCCOMICSROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_favorite_collections, LAYOUT_VIEWMYDCFAVORITECOLLECTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_favorite_comic_books, LAYOUT_VIEWMYDCFAVORITECOMICBOOKS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_favorite_comic_series, LAYOUT_VIEWMYDCFAVORITECOMICSERIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_purchases, LAYOUT_VIEWMYDCPURCHASES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_videos_row, LAYOUT_VIEWMYDCVIDEOSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mydc_more_episode_item, LAYOUT_VIEWMYDCMOREEPISODEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_news_feed_footer, LAYOUT_VIEWNEWSFEEDFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_news_item_row_item, LAYOUT_VIEWNEWSITEMROWITEM);
@@ -1219,10 +1144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_theme, LAYOUT_VIEWSETTINGSTHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sorting_header_contents, LAYOUT_VIEWSORTINGHEADERCONTENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sorting_header_row, LAYOUT_VIEWSORTINGHEADERROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_empty, LAYOUT_VIEWUSERLISTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_episode_content, LAYOUT_VIEWUSERLISTEPISODECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_header, LAYOUT_VIEWUSERLISTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_info_masthead_content, LAYOUT_VIEWUSERLISTINFOMASTHEADCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_video_content, LAYOUT_VIEWUSERLISTVIDEOCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_content_horizontal_layout, LAYOUT_VIEWVIDEOCONTENTHORIZONTALLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_content_vertical_layout, LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT);
@@ -1757,12 +1679,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_agreement_dialog is invalid. Received: " + tag);
       }
-      case  LAYOUT_VIEWANONYMOUSMYDC: {
-        if ("layout/view_anonymous_my_dc_0".equals(tag)) {
-          return new ViewAnonymousMyDcBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_anonymous_my_dc is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWBACKGROUNDCHARACTERS: {
         if ("layout/view_background_characters_0".equals(tag)) {
           return new ViewBackgroundCharactersBindingImpl(bindingComponent, view);
@@ -2205,42 +2121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_more_hub is invalid. Received: " + tag);
       }
-      case  LAYOUT_VIEWMYDCINBOX: {
-        if ("layout/view_my_dc_inbox_0".equals(tag)) {
-          return new ViewMyDcInboxBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_inbox is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCLIBRARY: {
-        if ("layout/view_my_dc_library_0".equals(tag)) {
-          return new ViewMyDcLibraryBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_library is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCLISTS: {
-        if ("layout/view_my_dc_lists_0".equals(tag)) {
-          return new ViewMyDcListsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_lists is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCMOREBOOKITEM: {
-        if ("layout/view_my_dc_more_book_item_0".equals(tag)) {
-          return new ViewMyDcMoreBookItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_more_book_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCREWARDS: {
-        if ("layout/view_my_dc_rewards_0".equals(tag)) {
-          return new ViewMyDcRewardsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_rewards is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCREWARDSANONYMOUS: {
-        if ("layout/view_my_dc_rewards_anonymous_0".equals(tag)) {
-          return new ViewMyDcRewardsAnonymousBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_rewards_anonymous is invalid. Received: " + tag);
-      }
     }
     // Reached only if an id in 101..150 has no case here.
     return null;
@@ -2252,17 +2132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case  LAYOUT_VIEWMYDCREWARDSREGISTERED: {
-        // The sw720dp copy of view_my_dc_rewards_registered is bound by its own class. The
-        // anonymous and plain rewards layouts are separate ids with one class each.
-        if ("layout-sw720dp/view_my_dc_rewards_registered_0".equals(tag)) {
-          return new ViewMyDcRewardsRegisteredBindingSw720dpImpl(bindingComponent, view);
-        }
-        if ("layout/view_my_dc_rewards_registered_0".equals(tag)) {
-          return new ViewMyDcRewardsRegisteredBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_rewards_registered is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWMYDCUSERLIST: {
         if ("layout/view_my_dc_user_list_0".equals(tag)) {
           return new ViewMyDcUserListBindingImpl(bindingComponent, view);
@@ -2479,12 +2348,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_change_email is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
-        if ("layout/activity_change_password_0".equals(tag)) {
-          return new ActivityChangePasswordBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYCHANGEUSERNAME: {
         if ("layout/activity_change_username_0".equals(tag)) {
           return new ActivityChangeUsernameBindingImpl(bindingComponent, view);
@@ -2523,12 +2386,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityDynamicBrowseBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_browse is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYEDITPROFILE: {
-        if ("layout/activity_edit_profile_0".equals(tag)) {
-          return new ActivityEditProfileBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORCEUPGRADE: {
         if ("layout/activity_force_upgrade_0".equals(tag)) {
@@ -2574,12 +2431,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMyDcQrCodeBindingLandImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_dc_qr_code is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMYDCMORE: {
-        if ("layout/activity_mydc_more_0".equals(tag)) {
-          return new ActivityMydcMoreBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_mydc_more is invalid. Received: " + tag);
       }
     }
     // Reached only if an id in 151..200 has no case here.
@@ -2693,15 +2544,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new IncludeSeriesDetailCoverArtBindingSw600dpImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_series_detail_cover_art is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDEUSERLISTMASTHEAD: {
-        if ("layout/include_user_list_masthead_0".equals(tag)) {
-          return new IncludeUserListMastheadBindingImpl(bindingComponent, view);
-        }
-        if ("layout-sw600dp/include_user_list_masthead_0".equals(tag)) {
-          return new IncludeUserListMastheadBindingSw600dpImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for include_user_list_masthead is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHCOMICBOOKITEM: {
         if ("layout/search_comic_book_item_0".equals(tag)) {
@@ -2889,36 +2731,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_issue_header is invalid. Received: " + tag);
       }
-      case  LAYOUT_VIEWMYDC: {
-        if ("layout/view_my_dc_0".equals(tag)) {
-          return new ViewMyDcBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCCOMICBOOKITEM: {
-        if ("layout/view_my_dc_comic_book_item_0".equals(tag)) {
-          return new ViewMyDcComicBookItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_comic_book_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCCOMICITEM: {
-        if ("layout/view_my_dc_comic_item_0".equals(tag)) {
-          return new ViewMyDcComicItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_comic_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCCOMICSERIESITEM: {
-        if ("layout/view_my_dc_comic_series_item_0".equals(tag)) {
-          return new ViewMyDcComicSeriesItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_comic_series_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCCOMICSROW: {
-        if ("layout/view_my_dc_comics_row_0".equals(tag)) {
-          return new ViewMyTalbeRaRowBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_comics_row is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -2926,36 +2738,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case  LAYOUT_VIEWMYDCFAVORITECOLLECTIONS: {
-        if ("layout/view_my_dc_favorite_collections_0".equals(tag)) {
-          return new ViewMyDcFavoriteCollectionsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_favorite_collections is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCFAVORITECOMICBOOKS: {
-        if ("layout/view_my_dc_favorite_comic_books_0".equals(tag)) {
-          return new ViewMyDcFavoriteComicBooksBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_favorite_comic_books is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCFAVORITECOMICSERIES: {
-        if ("layout/view_my_dc_favorite_comic_series_0".equals(tag)) {
-          return new ViewMyDcFavoriteComicSeriesBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_favorite_comic_series is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCPURCHASES: {
-        if ("layout/view_my_dc_purchases_0".equals(tag)) {
-          return new ViewMyDcPurchasesBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_purchases is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWMYDCVIDEOSROW: {
-        if ("layout/view_my_dc_videos_row_0".equals(tag)) {
-          return new ViewMyDcVideosRowBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_my_dc_videos_row is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWMYDCMOREEPISODEITEM: {
         if ("layout/view_mydc_more_episode_item_0".equals(tag)) {
           return new ViewMydcMoreEpisodeItemBindingImpl(bindingComponent, view);
@@ -3061,12 +2843,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_sorting_header_row is invalid. Received: " + tag);
       }
-      case  LAYOUT_VIEWUSERLISTEMPTY: {
-        if ("layout/view_user_list_empty_0".equals(tag)) {
-          return new ViewUserListEmptyBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_user_list_empty is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWUSERLISTEPISODECONTENT: {
         if ("layout/view_user_list_episode_content_0".equals(tag)) {
           return new ViewUserListEpisodeContentBindingImpl(bindingComponent, view);
@@ -3075,21 +2851,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewUserListEpisodeContentBindingSw600dpImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_user_list_episode_content is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWUSERLISTHEADER: {
-        if ("layout/view_user_list_header_0".equals(tag)) {
-          return new ViewUserListHeaderBindingImpl(bindingComponent, view);
-        }
-        if ("layout-sw600dp/view_user_list_header_0".equals(tag)) {
-          return new ViewUserListHeaderBindingSw600dpImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_user_list_header is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWUSERLISTINFOMASTHEADCONTENT: {
-        if ("layout/view_user_list_info_masthead_content_0".equals(tag)) {
-          return new ViewUserListInfoMastheadContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_user_list_info_masthead_content is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWUSERLISTVIDEOCONTENT: {
         if ("layout/view_user_list_video_content_0".equals(tag)) {
@@ -3417,7 +3178,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_about_this_book_0", R.layout.view_about_this_book);
       sKeys.put("layout/view_add_content_to_list_item_0", R.layout.view_add_content_to_list_item);
       sKeys.put("layout/view_agreement_dialog_0", R.layout.view_agreement_dialog);
-      sKeys.put("layout/view_anonymous_my_dc_0", R.layout.view_anonymous_my_dc);
       sKeys.put("layout/view_background_characters_0", R.layout.view_background_characters);
       sKeys.put("layout-land/view_background_characters_0", R.layout.view_background_characters);
       sKeys.put("layout/view_background_characters_translucent_0", R.layout.view_background_characters_translucent);
@@ -3491,14 +3251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_long_press_popup_0", R.layout.view_long_press_popup);
       sKeys.put("layout/view_marketing_row_0", R.layout.view_marketing_row);
       sKeys.put("layout/view_more_hub_0", R.layout.view_more_hub);
-      sKeys.put("layout/view_my_dc_inbox_0", R.layout.view_my_dc_inbox);
-      sKeys.put("layout/view_my_dc_library_0", R.layout.view_my_dc_library);
-      sKeys.put("layout/view_my_dc_lists_0", R.layout.view_my_dc_lists);
-      sKeys.put("layout/view_my_dc_more_book_item_0", R.layout.view_my_dc_more_book_item);
-      sKeys.put("layout/view_my_dc_rewards_0", R.layout.view_my_dc_rewards);
-      sKeys.put("layout/view_my_dc_rewards_anonymous_0", R.layout.view_my_dc_rewards_anonymous);
-      sKeys.put("layout-sw720dp/view_my_dc_rewards_registered_0", R.layout.view_my_dc_rewards_registered);
-      sKeys.put("layout/view_my_dc_rewards_registered_0", R.layout.view_my_dc_rewards_registered);
       sKeys.put("layout/view_my_dc_user_list_0", R.layout.view_my_dc_user_list);
       sKeys.put("layout/view_my_dc_user_list_grid_0", R.layout.view_my_dc_user_list_grid);
       sKeys.put("layout/view_next_comic_content_section_0", R.layout.view_next_comic_content_section);
@@ -3536,7 +3288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_age_gate_0", R.layout.activity_age_gate);
       sKeys.put("layout/activity_beta_login_0", R.layout.activity_beta_login);
       sKeys.put("layout/activity_change_email_0", R.layout.activity_change_email);
-      sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
       sKeys.put("layout/activity_change_username_0", R.layout.activity_change_username);
       sKeys.put("layout/activity_comic_preview_0", R.layout.activity_comic_preview);
       sKeys.put("layout-sw720dp-land/activity_comic_preview_0", R.layout.activity_comic_preview);
@@ -3545,7 +3296,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-land/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
       sKeys.put("layout-sw600dp/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
       sKeys.put("layout/activity_dynamic_browse_0", R.layout.activity_dynamic_browse);
-      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
       sKeys.put("layout/activity_force_upgrade_0", R.layout.activity_force_upgrade);
       sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       sKeys.put("layout/activity_issue_0", R.layout.activity_issue);
@@ -3554,7 +3304,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_manage_downloads_0", R.layout.activity_manage_downloads);
       sKeys.put("layout/activity_my_dc_qr_code_0", R.layout.activity_my_dc_qr_code);
       sKeys.put("layout-land/activity_my_dc_qr_code_0", R.layout.activity_my_dc_qr_code);
-      sKeys.put("layout/activity_mydc_more_0", R.layout.activity_mydc_more);
       sKeys.put("layout/activity_offline_content_list_0", R.layout.activity_offline_content_list);
       sKeys.put("layout/activity_registration_0", R.layout.activity_registration);
       sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
@@ -3575,8 +3324,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-sw720dp-land/include_original_series_masthead_0", R.layout.include_original_series_masthead);
       sKeys.put("layout/include_series_detail_cover_art_0", R.layout.include_series_detail_cover_art);
       sKeys.put("layout-sw600dp/include_series_detail_cover_art_0", R.layout.include_series_detail_cover_art);
-      sKeys.put("layout/include_user_list_masthead_0", R.layout.include_user_list_masthead);
-      sKeys.put("layout-sw600dp/include_user_list_masthead_0", R.layout.include_user_list_masthead);
       sKeys.put("layout/search_comic_book_item_0", R.layout.search_comic_book_item);
       sKeys.put("layout/search_results_comic_book_wrapper_0", R.layout.search_results_comic_book_wrapper);
       sKeys.put("layout/series_masthead_0", R.layout.series_masthead);
@@ -3610,16 +3357,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_issue_comic_book_item_wrapper_0", R.layout.view_issue_comic_book_item_wrapper);
       sKeys.put("layout/view_issue_header_0", R.layout.view_issue_header);
       sKeys.put("layout-land/view_issue_header_0", R.layout.view_issue_header);
-      sKeys.put("layout/view_my_dc_0", R.layout.view_my_dc);
-      sKeys.put("layout/view_my_dc_comic_book_item_0", R.layout.view_my_dc_comic_book_item);
-      sKeys.put("layout/view_my_dc_comic_item_0", R.layout.view_my_dc_comic_item);
-      sKeys.put("layout/view_my_dc_comic_series_item_0", R.layout.view_my_dc_comic_series_item);
-      sKeys.put("layout/view_my_dc_comics_row_0", R.layout.view_my_dc_comics_row);
-      sKeys.put("layout/view_my_dc_favorite_collections_0", R.layout.view_my_dc_favorite_collections);
-      sKeys.put("layout/view_my_dc_favorite_comic_books_0", R.layout.view_my_dc_favorite_comic_books);
-      sKeys.put("layout/view_my_dc_favorite_comic_series_0", R.layout.view_my_dc_favorite_comic_series);
-      sKeys.put("layout/view_my_dc_purchases_0", R.layout.view_my_dc_purchases);
-      sKeys.put("layout/view_my_dc_videos_row_0", R.layout.view_my_dc_videos_row);
       sKeys.put("layout/view_mydc_more_episode_item_0", R.layout.view_mydc_more_episode_item);
       sKeys.put("layout/view_news_feed_footer_0", R.layout.view_news_feed_footer);
       sKeys.put("layout-sw600dp/view_news_feed_footer_0", R.layout.view_news_feed_footer);
@@ -3639,12 +3376,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_settings_theme_0", R.layout.view_settings_theme);
       sKeys.put("layout/view_sorting_header_contents_0", R.layout.view_sorting_header_contents);
       sKeys.put("layout/view_sorting_header_row_0", R.layout.view_sorting_header_row);
-      sKeys.put("layout/view_user_list_empty_0", R.layout.view_user_list_empty);
       sKeys.put("layout/view_user_list_episode_content_0", R.layout.view_user_list_episode_content);
       sKeys.put("layout-sw600dp/view_user_list_episode_content_0", R.layout.view_user_list_episode_content);
-      sKeys.put("layout/view_user_list_header_0", R.layout.view_user_list_header);
-      sKeys.put("layout-sw600dp/view_user_list_header_0", R.layout.view_user_list_header);
-      sKeys.put("layout/view_user_list_info_masthead_content_0", R.layout.view_user_list_info_masthead_content);
       sKeys.put("layout/view_user_list_video_content_0", R.layout.view_user_list_video_content);
       sKeys.put("layout-sw600dp/view_user_list_video_content_0", R.layout.view_user_list_video_content);
       sKeys.put("layout/view_video_content_horizontal_layout_0", R.layout.view_video_content_horizontal_layout);
