@@ -5,8 +5,11 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -16,6 +19,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,8 +31,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -87,24 +92,23 @@ private fun SetUpPullListItem(
     val poster = ViewType.Poster()
     val data = MetaData(
         title = result.title,
-        authorName = result.authors.joinToString(", "),
-        coverArtURL = builder.getImage(
+        subtitle = result.authors.joinToString(", "),
+        assetUrl = builder.getImage(
             ComicAssetBuilder.AssetType.COVER_IMAGE, result.toComicBook()
         ),
-        publishedDate = result.formattedDatePublished,
-        onDropDownMenuClick = DropDownMenuAction.NormalClick {
+        additionalSubtitle = result.formattedDatePublished,
+        menuAction = DropDownMenuAction.NormalClick {
             rowItemMenuAction(comicBook)
-        },
-        null
+        }
     )
 
     // Progress is looked up by uuid, and the page count is passed with it.
-    val progress = progressHelper.getProgress(uuid = result.uuid, pages = result.pages)
+    val progress = progressHelper.getProgress(result.uuid, result.pages)
 
     // The tap is tracked first and then handed to rowItemClickAction with the record's uuid.
-    val itemType = ItemType.Book(viewType = poster,
-        metaData = data,
-        onClick = {
+    val itemType = ItemType.Book(type = poster,
+        data = data,
+        clickAction = {
             analyticsHelper.track(
                 "Tile Clicked",
                 EventProperties.TileClick(
@@ -118,10 +122,10 @@ private fun SetUpPullListItem(
 
         },
         progress = progress,
-        isManga = comicBook.isManga(),
-        isUltra = helper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Ultra,
-        isLimited = helper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Free,
-        shouldShowLock = helper.shouldShowLock(comicBook))
+        isManga = comicBook.isManga,
+        showUltraBadge = helper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Ultra,
+        showFreeBadge = helper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Free,
+        isLocked = helper.shouldShowLock(comicBook))
     DcRowItemView(itemType)
 }
 
@@ -145,19 +149,32 @@ private fun SetUpPullListTitleSection(data: PullListViewModel.PullListData,
             }
             Text(
                 text = stringResource(R.string.result_count, resultsCount).uppercase(),
-                color = MaterialTheme.colorScheme.y(),
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Start,
                 lineHeight = 24.sp,
-                style = dcTypographyMain.m()
+                style = dcTypographyMain.titleLarge
             )
         }
 
 
 
         FilledTonalButton(onClick = { manageListsAction() }) {
-            Text(text = "")
+            Text(
+                text = stringResource(id = R.string.manage_lists).uppercase(),
+                style = dcTypographyMain.labelLarge,
+                color = dc_color_blue,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
+                lineHeight = 14.sp,
+            )
+            Icon(
+                painter = painterResource(id = R.drawable.ic_chevron_right_white),
+                contentDescription = null,
+                tint = dc_color_blue,
+            )
         }
 
     }
@@ -177,16 +194,16 @@ private fun SetupEmptySeriesSection(noSeriesNavigationAction: () ->Unit)
         // Get the annotated string from the string
         val annotatedString = buildSimpleAnnotatedString(
             fullString = stringResource(id = R.string.pull_list_no_series),
-            highlightString = stringResource(id = R.string.pull_list_no_series_span),
-            tagName = "NoSeries",
+            stringToSpan = stringResource(id = R.string.pull_list_no_series_span),
+            annotation = "NoSeries",
             color = dc_color_blue
         )
 
         // Create the clickable text with the annotated string
         ClickableText(
             text = annotatedString,
-            style = dcTypographyMain.i().copy(
-                color = MaterialTheme.colorScheme.y(),
+            style = dcTypographyMain.headlineSmall.copy(
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 16.sp,
                 textAlign = TextAlign.Center
             ),
@@ -204,10 +221,10 @@ private fun SetupFilter(model: PullListViewModel, data: PullListViewModel.PullLi
                         userFollowedList: List<UserListInfo>,
                         pullListResult: LazyPagingItems<Pair<ComicBookSearchRecord, SearchRecordInfo>>) {
     val filterData = DcFilterData(
-        filterTitle = stringResource(R.string.filter).uppercase(),
-        isTablet = !isTablet(),
+        title = stringResource(R.string.filter).uppercase(),
+        fullScreenMode = !isTablet(),
         submitCtaTitle = getSubmitCtaTitle(data, pullListResult),
-        items = getFilters(model, data, userFollowedList)
+        filters = getFilters(model, data, userFollowedList)
     )
     DcFilter(filterData, showBottomSheet)
 }
@@ -226,8 +243,8 @@ private fun SetupNoNewResultsSections(data: PullListViewModel.PullListData) {
                 R.string.pull_list_no_new_results, data.selectedListTitle,
                 stringResource(data.selectedFilterRange.stringResId).lowercase()
             ),
-            style = dcTypographyMain.i().copy(
-                color = MaterialTheme.colorScheme.y(),
+            style = dcTypographyMain.headlineSmall.copy(
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 16.sp,
                 textAlign = TextAlign.Center
             ))
@@ -260,12 +277,32 @@ private fun SetupPullListFiltersSection(data: PullListViewModel.PullListData, sh
         // DcFilter watches.
         Button(
             modifier = Modifier
-                .border(1.dp, MaterialTheme.colorScheme.y(), RoundedCornerShape(50))
+                .border(1.dp, MaterialTheme.colorScheme.onSurface, RoundedCornerShape(50))
                 .wrapContentSize(),
             colors = ButtonDefaults.buttonColors(containerColor = dc_color_transparent),
             onClick = { shouldShowDialog.value = true }
         ) {
-            Text(text = "")
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // A null contentDescription leaves the icon unannounced by accessibility services; the
+                // label beside it carries the meaning.
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_dc_filter),
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.primary,
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+                Text(
+                    text = stringResource(id = R.string.filter).uppercase(),
+                    style = dcTypographyMain.bodyLarge,
+                    color = MaterialTheme.colorScheme.primary,
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.Bold,
+                    lineHeight = 14.sp,
+                )
+            }
         }
 
         // Each of the three parts is cut to 15 characters before joining, so one long list title
@@ -316,7 +353,15 @@ private fun SetupPullListGrid(pullListResult: LazyPagingItems<Pair<ComicBookSear
         // Header rows span every column so they take a full grid row; the span reuses gridColumns
         // so it matches the column count.
         item (span = { GridItemSpan(gridColumns) }) {
-            SetupPullListFiltersSection(data, shouldShowDialog)
+            Column(
+                Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
+            ) {
+                // Equal 10 dp spacers above and below keep the section's gaps even.
+                Spacer(modifier = Modifier.height(10.dp))
+                SetupPullListFiltersSection(data, shouldShowDialog)
+                Spacer(modifier = Modifier.height(10.dp))
+            }
         }
 
         // NoSeries replaces both the title row and the results; the filters row above is shown in
@@ -414,15 +459,23 @@ private fun SetupTutorialDialog(data: PullListViewModel.PullListData, model: Pul
     // Set up tutorial dialog
     if (!data.tutorialShown)
     {
-        DcRoundDialog(DcRoundDialogButtonType.RoundBlue(stringResource(id = R.string.pull_list_tutorial_cta)),
-            title = stringResource(R.string.pull_list).uppercase(),
-            isButtonRound = true,
-            onButtonClick = {
+        DcRoundDialog(DcRoundDialogButtonType.RoundBlue(stringResource(id = R.string.pull_list_tutorial_cta)) {
                 model.setSharedPrefTutorialShown()
-            }, body = {
-                Text(text = stringResource(R.string.pull_list_tutorial),
-                    style = TextStyle(fontSize = 16.sp),
-                    modifier = Modifier.padding(bottom = 16.dp)
+            },
+            title = stringResource(R.string.pull_list).uppercase(),
+            content = {
+                Text(
+                    text = buildSimpleAnnotatedString(
+                        fullString = stringResource(id = R.string.pull_list_tutorial),
+                        stringToSpan = stringResource(id = R.string.pull_list),
+                        annotation = ANNOTATION_TUTORIAL,
+                        spanStyle = SpanStyle(
+                            fontWeight = FontWeight.Bold,
+                        ),
+                    ),
+                    style = dcTypographyMain.bodyMedium,
+                    color = MaterialTheme.colorScheme.primary,
+                    fontSize = 16.sp,
                 )
             })
     }
@@ -432,19 +485,19 @@ private fun SetupTutorialDialog(data: PullListViewModel.PullListData, model: Pul
 private fun getFilters(model: PullListViewModel, data: PullListViewModel.PullListData, list: List<UserListInfo>):List<DcFilterItem> {
     return listOf(
         DcFilterItem.Accordion(stringResource(R.string.from).uppercase(),
-            list = when
+            items = when
             {
                 // With no user lists the From accordion has no options to pick.
                 list.isNotEmpty() -> list.map {
                     SimpleDcFilterItem(
                         key = it.uuid,
-                        title = it.title
+                        itemLabel = it.title
                         )
                 }
                 else -> emptyList()
             },
-            selected =  data.selectedListUuid,
-            titleStyle = dcTypographyMain.i()
+            defaultSelectionKey = data.selectedListUuid,
+            itemsTextStyle = dcTypographyMain.headlineSmall
         ) { key, title ->
             Timber.i("Selected list $key / $title")
             // The list uuid is the key and is passed with its title, so the view model gets both
@@ -452,30 +505,30 @@ private fun getFilters(model: PullListViewModel, data: PullListViewModel.PullLis
             model.setSelectedList(key, title)
         },
         DcFilterItem.Accordion(stringResource(R.string.within).uppercase(),
-            list = listOf(
+            items = listOf(
                 SimpleDcFilterItem(
                     key = PullListViewModel.PullListFilterRange.WEEK.filterParam.toString(),
-                    title = stringResource(PullListViewModel.PullListFilterRange.WEEK.stringResId),
+                    itemLabel = stringResource(PullListViewModel.PullListFilterRange.WEEK.stringResId),
                 ),
                 SimpleDcFilterItem(
                     key = PullListViewModel.PullListFilterRange.THIRTY_DAYS.filterParam.toString(),
-                    title = stringResource(PullListViewModel.PullListFilterRange.THIRTY_DAYS.stringResId),
+                    itemLabel = stringResource(PullListViewModel.PullListFilterRange.THIRTY_DAYS.stringResId),
                 ),
                 SimpleDcFilterItem(
                     key = PullListViewModel.PullListFilterRange.NINETY_DAYS.filterParam.toString(),
-                    title = stringResource(PullListViewModel.PullListFilterRange.NINETY_DAYS.stringResId),
+                    itemLabel = stringResource(PullListViewModel.PullListFilterRange.NINETY_DAYS.stringResId),
                 ),
                 SimpleDcFilterItem(
                     key = PullListViewModel.PullListFilterRange.HALF_YEAR.filterParam.toString(),
-                    title = stringResource(PullListViewModel.PullListFilterRange.HALF_YEAR.stringResId),
+                    itemLabel = stringResource(PullListViewModel.PullListFilterRange.HALF_YEAR.stringResId),
                 ),
                 SimpleDcFilterItem(
                     key = PullListViewModel.PullListFilterRange.YEAR.filterParam.toString(),
-                    title = stringResource(PullListViewModel.PullListFilterRange.YEAR.stringResId),
+                    itemLabel = stringResource(PullListViewModel.PullListFilterRange.YEAR.stringResId),
                 )
             ),
-            selected = data.selectedFilterRange.filterParam.toString(),
-            titleStyle = dcTypographyMain.i()) { key,_ ->
+            defaultSelectionKey = data.selectedFilterRange.filterParam.toString(),
+            itemsTextStyle = dcTypographyMain.headlineSmall) { key,_ ->
             Timber.i("Selected range $key")
             model.setSelectedRange(key)
         },

@@ -1,6 +1,8 @@
 package com.talbera.universe.ui.mydc.pulllist
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import com.talbera.universe.R
 import com.talbera.universe.repository.PullListRepository
 import com.talbera.universe.repository.UserListRepository
@@ -25,8 +27,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
-import r4.c_2
-import r4.l0_2
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -47,8 +47,8 @@ class PullListViewModel @Inject constructor(
     private var currentSelectedIncludeUltra = true
 
     private val _pullListResults =
-        MutableStateFlow<l0_2<Pair<ComicBookSearchRecord, SearchRecordInfo>>>(l0_2.e.a())
-    val pullListResult: StateFlow<l0_2<Pair<ComicBookSearchRecord, SearchRecordInfo>>> =
+        MutableStateFlow<PagingData<Pair<ComicBookSearchRecord, SearchRecordInfo>>>(PagingData.empty())
+    val pullListResult: StateFlow<PagingData<Pair<ComicBookSearchRecord, SearchRecordInfo>>> =
         _pullListResults.asStateFlow()
 
     private val _pullListStatus = MutableStateFlow<PullListStatus>(PullListStatus.Default)
@@ -71,7 +71,7 @@ class PullListViewModel @Inject constructor(
     private fun getReleasesPagingData(
         seriesUuids: List<String>,
         backDate: String
-    ): Flow<l0_2<Pair<ComicBookSearchRecord, SearchRecordInfo>>> = c_2.a(
+    ): Flow<PagingData<Pair<ComicBookSearchRecord, SearchRecordInfo>>> =
         pullListRepository
             .getPullListNewReleases(
                 searchRequestCreator.createNewReleasesRequestParam(
@@ -79,9 +79,8 @@ class PullListViewModel @Inject constructor(
                     backDate
                 ),
                 currentSelectedIncludeUltra
-            ),
-        viewModelScope
-    )
+            )
+            .cachedIn(viewModelScope)
 
     /**
      * On error the previous lists stay published.
@@ -111,10 +110,10 @@ class PullListViewModel @Inject constructor(
         val backDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault())
             .format(cal.time)
 
-        val paging = c_2.a(
+        val paging =
             listRepository
                 .getListItems(currentSelectedListId, SortType.COMICSERIES)
-                .onStart { _pullListResults.value = l0_2.e.a() }
+                .onStart { _pullListResults.value = PagingData.empty() }
                 .catch {
                     Timber.d(it)
                     Timber.e("Error querying for list series")
@@ -136,9 +135,8 @@ class PullListViewModel @Inject constructor(
                         it.first,
                         backDate
                     ).collect { value -> emit(value) }
-                },
-            viewModelScope
-        )
+                }
+                .cachedIn(viewModelScope)
 
         // Every emitted value sets the status to Finished, even when it repeats.
         paging.onEach {
@@ -153,9 +151,9 @@ class PullListViewModel @Inject constructor(
             currentSelectedListId =
                 localStorageHelper.getString(KEY_SELECTED_PULL_LIST_UUID, FAVORITES_UUID)
         }
-        if (localStorageHelper.containsKey(KEY_SELECTED_PULL_LIST_UUID)) {
-            currentSelectedListId =
-                localStorageHelper.getString(KEY_SELECTED_PULL_LIST_UUID, FAVORITES_UUID)
+        if (localStorageHelper.containsKey(KEY_SELECTED_PULL_LIST_ULTRA)) {
+            currentSelectedIncludeUltra =
+                localStorageHelper.getBoolean(KEY_SELECTED_PULL_LIST_ULTRA, true)
         }
         // A stored range with no matching enum value maps to THIRTY_DAYS.
         if (localStorageHelper.containsKey(KEY_SELECTED_PULL_LIST_RANGE)) {
