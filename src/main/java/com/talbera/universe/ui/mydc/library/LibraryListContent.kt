@@ -2,6 +2,7 @@ package com.talbera.universe.ui.mydc.library
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
@@ -13,6 +14,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.talbera.universe.R
 import com.talbera.universe.compose.views.DcErrorView
+import com.talbera.universe.compose.views.DcLoader
 import com.talbera.universe.compose.views.DcRowHeader
 import com.talbera.universe.ui.base.MenuViewModel
 import com.talbera.universe.utils.ListState
@@ -139,5 +141,23 @@ class LibraryListContent(
                 }
             }
         }
+    }
+}
+
+/**
+ * Centered spinner, pushed 24dp below the top of the list.
+ */
+@Composable
+internal fun SetupLoading() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                top = 24.dp
+            ),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        DcLoader()
     }
 }

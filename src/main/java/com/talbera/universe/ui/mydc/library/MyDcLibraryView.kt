@@ -1,11 +1,8 @@
 package com.talbera.universe.ui.mydc.library
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -21,12 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import com.talbera.universe.compose.OnLifecycleEvent
-import com.talbera.universe.compose.views.DcLoader
 import com.talbera.universe.compose.views.DcSurface
 import com.talbera.universe.ui.base.MenuViewModel
 import com.tortario.analytics.AnalyticsHelper
@@ -170,23 +165,5 @@ fun SetupLibraryView(
                 }
             }
         }
-    }
-}
-
-/**
- * Centered spinner, pushed 24dp below the top of the list.
- */
-@Composable
-internal fun SetupLoading() {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(
-                top = 24.dp
-            ),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        DcLoader()
     }
 }

@@ -17,7 +17,7 @@ import com.talbera.universe.R
 
 @Composable
 internal fun AvatarContent(
-    avatarUrl: String,
+    avatarUrl: String?,
     activity: EditProfileActivity,
 ) {
     // Width and height use the same dimen, so the avatar stays square. The default avatar shows

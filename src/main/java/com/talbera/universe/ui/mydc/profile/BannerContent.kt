@@ -18,7 +18,7 @@ import com.talbera.universe.R
 
 @Composable
 internal fun BannerContent(
-    bannerUrl: String,
+    bannerUrl: String?,
     activity: EditProfileActivity,
 ) {
     // Placeholder, error and fallback all show my_dc_header, so loading and failed loads look the

@@ -189,14 +189,14 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         errorText: Int?,
     ) {
         DcTheme {
-            ProfileScreen(
-                padding = innerPadding,
-                viewModel = viewModel,
-                username = username,
-                loadingState = isLoading,
-                bannerUri = bannerUrl,
-                avatarUri = avatarUrl,
-                errorText = errorText
+            EditProfileActivityMakeContent1(
+                innerPadding,
+                isLoading,
+                bannerUrl,
+                this@EditProfileActivity,
+                avatarUrl,
+                username,
+                errorText
             )
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -39,6 +39,7 @@ import com.talbera.universe.compose.theme.dc_color_icon_tinit_color
 import com.talbera.universe.compose.theme.dc_color_medium_gray
 import com.talbera.universe.compose.theme.dc_color_text_color
 import com.talbera.universe.compose.theme.dc_color_white_transparency
+import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.views.DcLoader
 import com.talbera.universe.compose.views.ParallelogramShape
 
@@ -54,18 +55,13 @@ private fun writeUsername(username: MutableState<String>, value: String) {
     username.value = value
 }
 
-/**
- * Material3 marks TextFieldDefaults.textFieldColors as experimental, so this opt-in is needed to
- * compile.
- */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun EditProfileActivityMakeContent1(
     innerPadding: PaddingValues,
     isLoading: Boolean,
-    bannerUrl: String,
+    bannerUrl: String?,
     activity: EditProfileActivity,
-    avatarUrl: String,
+    avatarUrl: String?,
     username: String,
     errorText: Int?
 ) {
@@ -101,7 +97,7 @@ internal fun EditProfileActivityMakeContent1(
                 color = dc_color_white_transparency,
                 tonalElevation = 2.dp,
                 content = {
-                    EditProfileActivityMakeContent1Banner(
+                    BannerContent(
                         bannerUrl,
                         activity = activity
                     )
@@ -118,7 +114,7 @@ internal fun EditProfileActivityMakeContent1(
                 color = dc_color_white_transparency,
                 tonalElevation = 3.dp,
                 content = {
-                    EditProfileActivityMakeContent1Avatar(
+                    AvatarContent(
                         avatarUrl,
                         activity = activity
                     )
@@ -187,18 +183,21 @@ internal fun EditProfileActivityMakeContent1(
                     textAlign = TextAlign.Start
                 ),
                 placeholder = {
-                    EditProfileActivityMakeContent1Field(
+                    UserNameText(
                         name
                     )
                 },
                 supportingText = {
-                    EditProfileActivityMakeContent1Error(string)
+                    SupportText(string)
                 },
                 isError = errorText != null,
                 singleLine = true,
                 maxLines = 1,
-                colors = TextFieldDefaults.textFieldColors(
-                    containerColor = Color.Transparent,
+                colors = TextFieldDefaults.colors(
+                    focusedContainerColor = Color.Transparent,
+                    unfocusedContainerColor = Color.Transparent,
+                    disabledContainerColor = Color.Transparent,
+                    errorContainerColor = Color.Transparent,
                     cursorColor = dc_color_blue,
                     focusedIndicatorColor = dc_color_medium_gray,
                     unfocusedIndicatorColor = dc_color_medium_gray
@@ -211,14 +210,21 @@ internal fun EditProfileActivityMakeContent1(
             // The handler receives the state holder itself, not a string snapshot taken at this
             // recomposition.
             Button(
-                onClick = EditProfileActivityMakeContent1Edit(activity, name),
+                onClick = SaveChangesAction(activity, name),
                 modifier = Modifier.defaultMinSize(minHeight = 42.dp)
                     .align(Alignment.CenterHorizontally),
                 shape = ParallelogramShape(45.0F),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = dc_color_icon_tinit_color
                 ),
-                content = {}
+                content = {
+                    Text(
+                        text = stringResource(R.string.save_changes),
+                        modifier = Modifier.padding(horizontal = 16.dp),
+                        color = MaterialTheme.colorScheme.primary,
+                        style = dcTypographyMain.bodyLarge
+                    )
+                }
             )
         }
     }

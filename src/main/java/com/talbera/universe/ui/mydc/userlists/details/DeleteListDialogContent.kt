@@ -16,12 +16,12 @@ import com.talbera.universe.compose.custom.ButtonType
 import com.talbera.universe.compose.custom.DcButton
 import com.talbera.universe.compose.views.DcSurface
 
-import h1.c
-import h3.j_2
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Confirmation dialog for deleting a list. Choosing "No" only closes it; choosing "Yes" closes it
- * and then asks the view model to delete the list identified by the activity's listUuid.
+ * and then asks the view model to delete the list shown on the screen.
  */
 internal class DeleteListDialogContent(
     private val onDismiss: () -> Unit,
@@ -29,15 +29,15 @@ internal class DeleteListDialogContent(
 ) {
     @Composable
     operator fun invoke() {
-        DcSurface(modifier = Modifier.fillMaxWidth().y()) {
+        DcSurface(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
             Column(
-                verticalArrangement = Arrangement.h(),
-                horizontalAlignment = Alignment.g(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 // One alignment value is shared by the title and the description so both lines
                 // stay aligned the same way.
-                val textAlign = j_2.a()
+                val textAlign = TextAlign.Center
                 Text(
                     text = stringResource(R.string.delete_list),
                     textAlign = textAlign,
@@ -72,10 +72,10 @@ internal class DeleteListDialogContent(
                     onClick = onDismiss,
                 )
                 // Confirms the deletion of the list
-                c(
+                TextButton(
                     onClick = {
                         onDismiss()
-                        activity.viewModel.deleteList(activity.listUuid)
+                        activity.viewModel.deleteList(activity.viewModel.data.value.info)
                     },
                     modifier = Modifier
                         .padding(horizontal = 20.dp)

@@ -1,6 +1,7 @@
 package com.talbera.universe.ui.mydc.userlists.details
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
@@ -18,10 +20,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.DragHandle
-import androidx.compose.material.icons.filled.RemoveCircle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,6 +37,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -191,7 +190,14 @@ fun EditListDialogScreen(
                                 updatedList = listCopy
                             },
                             content = {
-                                Icon(imageVector = Icons.Default.RemoveCircle, contentDescription = null)
+                                Icon(
+                                    painter = painterResource(R.drawable.ic_delete),
+                                    contentDescription = stringResource(R.string.delete),
+                                    modifier = Modifier
+                                        .padding(start = 20.dp)
+                                        .size(30.dp),
+                                    tint = colorResource(if (isSystemInDarkTheme()) R.color.white else R.color.dc_grey)
+                                )
                             },
                         )
 
@@ -303,7 +309,14 @@ fun EditListDialogScreen(
                             onClick = {
                             },
                             content = {
-                                Icon(imageVector = Icons.Default.DragHandle, contentDescription = null)
+                                Icon(
+                                    painter = painterResource(R.drawable.ic_menu),
+                                    contentDescription = "",
+                                    modifier = Modifier
+                                        .padding(start = 10.dp, end = 20.dp)
+                                        .size(30.dp),
+                                    tint = colorResource(if (isSystemInDarkTheme()) R.color.white else R.color.dc_grey)
+                                )
                             },
                         )
                     }
@@ -322,15 +335,18 @@ fun EditListDialogScreen(
         DcToolBar(
             data = DcToolBarData(
                 title = stringResource(id = R.string.edit_list),
-                navItem = ToolBarNavigationItem.Custom {
+                leftNavigationItem = ToolBarNavigationItem.Custom {
                     TextButton(
                         onClick = onDismiss,
                         content = {
-                            Icon(imageVector = Icons.Default.Close, contentDescription = null)
+                            Text(
+                                text = stringResource(R.string.cancel),
+                                style = DcStyle.Text.headlineSmall
+                            )
                         },
                     )
                 },
-                actions = listOf(
+                rightNavigationItems = listOf(
                     ToolBarNavigationItem.Custom {
                         // Hands over the working copies as they stand. This button does not
                         // dismiss the dialog itself.
@@ -340,7 +356,8 @@ fun EditListDialogScreen(
                             },
                             content = {
                                 Text(
-                                    text = "Save"
+                                    text = stringResource(R.string.save),
+                                    style = DcStyle.Text.headlineSmall.copy(color = colorResource(R.color.dc_blue))
                                 )
                             }
                         )

@@ -20,8 +20,8 @@ import com.talbera.universe.compose.theme.dc_color_gray_opaque
 import com.talbera.universe.compose.views.DcSurface
 import com.talbera.universe.utils.LinkHelper
 
-import h1.c
-import h3.j_2
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Dialog for reporting a list. The description text can carry a "URL" annotation that opens url,
@@ -36,15 +36,15 @@ internal class ReportListDialogContent(
 ) {
     @Composable
     operator fun invoke() {
-        DcSurface(modifier = Modifier.fillMaxWidth().y()) {
+        DcSurface(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
             Column(
-                verticalArrangement = Arrangement.h(),
-                horizontalAlignment = Alignment.g(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 // Applied to the title and, through the copied body style, to the clickable
                 // description.
-                val textAlign = j_2.a()
+                val textAlign = TextAlign.Center
                 Text(
                     text = stringResource(R.string.report_list),
                     textAlign = textAlign,
@@ -75,7 +75,7 @@ internal class ReportListDialogContent(
                             ?.let {
                                 // The web view is started from the activity's own context rather
                                 // than the composition's.
-                                val context = activity.activity
+                                val context = activity
                                 LinkHelper.openWebViewActivity(
                                     context = context,
                                     url = url,
@@ -94,7 +94,7 @@ internal class ReportListDialogContent(
                         .padding(horizontal = 20.dp),
                     onClick = {
                         onDismiss()
-                        val context = activity.activity
+                        val context = activity
                         val url = activity.viewModel.buildReportLinkFormUrl(listId)
                         LinkHelper.openWebViewActivity(
                             context = context,
@@ -104,7 +104,7 @@ internal class ReportListDialogContent(
                     },
                 )
                 // Closes the dialog without reporting
-                c(
+                TextButton(
                     onClick = remember(onDismiss) { { onDismiss() } },
                     modifier = Modifier
                         .padding(horizontal = 20.dp)

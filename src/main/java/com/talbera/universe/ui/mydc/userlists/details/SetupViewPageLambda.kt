@@ -18,6 +18,7 @@ import com.talbera.universe.compose.views.DcTab
 import com.talbera.universe.repository.UserListBookDataItem
 import com.talbera.universe.repository.UserListCollectionDataItem
 import com.talbera.universe.repository.UserListComicSeriesDataItem
+import com.talbera.universe.repository.UserListDataItem
 import com.talbera.universe.repository.UserListEmptyItem
 import com.talbera.universe.ui.base.MenuViewModel
 import com.talbera.universe.ui.mydc.library.EmptyLibraryScreen
@@ -25,16 +26,16 @@ import com.talbera.universe.ui.mydc.library.EmptyLibraryScreen
 /**
  * Draws one pager page as a grid. The invoke argument is the page index.
  */
-private class SetupViewPageLambda(
+internal class SetupViewPageLambda(
     private val pageCountMap: Map<Int, DcTab>,
     private val activity: UserListDetailsActivity,
     private val dataState: State<UserListDetailsViewModel.ListData>,
     private val isOwnedListState: State<Boolean>,
     private val isFavoritesState: State<Boolean>,
     private val referenceDataState: State<MenuViewModel.ItemLibraryReferenceData>
-): Function1<Int, Unit> {
+){
     @Composable
-    override fun invoke(it: Int) {
+    operator fun invoke(it: Int) {
             // Every page index must have a tab in pageCountMap, or composition fails with an
             // exception.
             val tab = pageCountMap[it] ?: throw IllegalStateException("tab not found in pageCountMap for page: $it")
@@ -85,7 +86,7 @@ private class SetupViewPageLambda(
                 // Keys are item ids, so ids must be unique within one page's list or the grid
                 // throws. Inside this lambda `it` is still the page index, not the item. Cells on
                 // page 0 align to the bottom.
-                itemsIndexed(items, { _, item -> item.id }) { _, item ->
+                itemsIndexed(items, { _, item -> item.id() }) { _, item ->
                     Column(
                         modifier = Modifier.aspectRatio(aspectRatio),
                         verticalArrangement = if (it == 0) Arrangement.Bottom else Arrangement.Top,
@@ -98,14 +99,14 @@ private class SetupViewPageLambda(
                             activity.SetupSeries(item,
                                 isOwnedListState.value,
                                 isFavoritesState.value,
-                                pageIndex = it, referenceData = referenceDataState.value)
+                                page = it, referenceData = referenceDataState.value)
                         } else if (item is UserListCollectionDataItem) {
-                            activity.SetupCollection(item, isOwnedListState.value, isFavoritesState.value, pageIndex = it, referenceData = referenceDataState.value)
+                            activity.SetupCollection(item, isOwnedListState.value, isFavoritesState.value, page = it, referenceData = referenceDataState.value)
                         } else if (item is UserListEmptyItem) {
                             // The empty state gets both the list's userGuid and the current
                             // session user id.
                             val userGuid = dataState.value.info.userGuid
-                            val currentUserId: String = activity.userSessionManager.currentUserId
+                            val currentUserId: String? = activity.userSessionManager.currentUserId
                             EmptyLibraryScreen(activity, userGuid, currentUserId)
                         }
                     }
@@ -114,4 +115,16 @@ private class SetupViewPageLambda(
 
     }
 
+}
+
+/**
+ * An item's id: the uuid of the book, series or collection it holds, the list's uuid for the empty
+ * entry.
+ */
+private fun UserListDataItem.id(): Any = when (this) {
+    is UserListBookDataItem -> data.book.uuid
+    is UserListComicSeriesDataItem -> data.series.uuid
+    is UserListCollectionDataItem -> data.collection.uuid
+    is UserListEmptyItem -> uuid
+    else -> hashCode()
 }

@@ -10,12 +10,15 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
@@ -32,7 +35,6 @@ import com.talbera.universe.compose.lists.ListHelper
 import com.talbera.universe.compose.lists.ShowListDisclaimer
 import com.talbera.universe.compose.screens.NestedScrollingViewPagerScreen
 import com.talbera.universe.compose.theme.dc_color_blue
-import com.talbera.universe.compose.theme.dc_color_gray_light_opaque
 import com.talbera.universe.compose.views.DcMastHead
 import com.talbera.universe.compose.views.DcOverflowMenuType
 import com.talbera.universe.compose.views.DcRowItemView
@@ -61,6 +63,7 @@ import com.talbera.universe.ui.curatedcollection.CuratedCollectionActivity
 import com.talbera.universe.ui.home.HomeActivity
 import com.talbera.universe.ui.mydc.MyDcViewModel
 import com.talbera.universe.utils.EarlyAccessContentHelper
+import com.talbera.universe.utils.LinkHelper
 import com.talbera.universe.utils.SaveAndShareHelper
 import com.talbera.universe.utils.createThumbnailUrl
 import com.ixtedex.common.images.PredictiveAssetBuilder
@@ -96,8 +99,8 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
     /**
      * Both view models are scoped to this activity and survive configuration changes.
      */
-    private val viewModel by viewModels<UserListDetailsViewModel>()
-    private val menuViewModel by viewModels<MenuViewModel>()
+    internal val viewModel by viewModels<UserListDetailsViewModel>()
+    internal val menuViewModel by viewModels<MenuViewModel>()
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
     @Inject
@@ -123,7 +126,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
      * cast, so a wrong type gives null instead of throwing. The value is null when newIntent was
      * called without a list.
      */
-    private val listInfo by lazy {
+    internal val listInfo by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(KEY_LIST_INFO, UserListInfo::class.java)
         } else {
@@ -135,7 +138,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
     /**
      * Lazy, so a missing extra throws on the first read, not when the activity is created.
      */
-    private val listUuid by lazy {
+    internal val listUuid by lazy {
         intent.getStringExtra(KEY_LIST_UUID)
             ?: throw IllegalArgumentException("uuid should not be bull")
     }
@@ -212,7 +215,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
     @Composable
     private fun SetupView() {
         val data = viewModel.data.collectAsStateWithLifecycle()
-        val referenceData = menuViewModel.getReferenceDataFlow().collectAsStateWithLifecycle()
+        val referenceData = menuViewModel.referenceDataFlow.collectAsStateWithLifecycle()
         val viewActions = viewModel.viewActions.collectAsStateWithLifecycle(initialValue = null)
         val viewLoading = viewModel.loading.collectAsStateWithLifecycle()
         val canViewPrivateList = viewModel.canViewPublicList.collectAsStateWithLifecycle()
@@ -226,7 +229,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
             }
         }
 
-        val isFavorites = remember { derivedStateOf { data.value.isFavoritesList() } }
+        val isFavorites = remember { derivedStateOf { data.value.info.isFavorites } }
 
         // Setup Tabs
         val tabs = mutableListOf<DcTab>()
@@ -238,7 +241,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
         // SERIES, 2: BOOKS}.
         var tabId = 0
         val totalTitle =
-            "${getString(SortType.ALL.titleResourceId)} (${data.value.itemCount.totalItems})"
+            "${getString(SortType.ALL.titleResourceId)} (${data.value.itemCount.getTotalItems()})"
         // The total tab is always added, even when totalItems is 0. The other tabs appear only
         // when their count is above zero.
         val totalTab = DcTab(title = totalTitle, type = DcTab.TabType.TOTAL)
@@ -288,34 +291,36 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
         // through to the 404 view. && binds tighter than ||, so loading alone is enough.
         if (viewLoading.value || canViewPrivateList.value && (data.value.info.public || data.value.info.userGuid == userSessionManager.currentUserId)) {
             NestedScrollingViewPagerScreen(
-                tabCount = tabs.size,
-                screenData = DcToolBarData(
+                pageCount = tabs.size,
+                toolbar = DcToolBarData(
                     title = data.value.info.title,
-                    backItem = ToolBarNavigationItem.Back(
-                        onClick = { onBackPressedDispatcher.onBackPressed() }
+                    leftNavigationItem = ToolBarNavigationItem.Back(
+                        action = { onBackPressedDispatcher.onBackPressed() }
                     )
                 ),
-                tabArgs = tabs,
-                staysVisible = viewLoading.value,
+                tabs = tabs,
+                isLoading = viewLoading.value,
                 header = {
                     SetupMasthead(
                         data.value.info, data.value.list, viewActions.value
                     )
                 },
-                topContent = {
+                aboveContent = {
                     if (data.value.info.public) {
                         // The disclaimer is shown only on public lists that the current user does
                         // not own.
                         if (!isOwnedList.value) {
                             ShowListDisclaimer(
                                 listHelper.shouldShowPublicListDisclaimer(),
-                                onDisclaimerAccepted = onDisclaimerAccepted(this@UserListDetailsActivity),
-                                onDisclaimerDismissed = onDisclaimerDismissed(this@UserListDetailsActivity)
+                                onDismiss = { listHelper.setPublicListDisclaimerAsShown() },
+                                onGuidelinesClicked = { url, titleResId ->
+                                    LinkHelper.openWebViewActivity(this@UserListDetailsActivity, url, getString(titleResId))
+                                }
                             )
                         }
                     }
                 },
-                pageContent = setupViewPages(
+                pagerContent = setupViewPages(
                     tabs = tabsMap,
                     activity = this@UserListDetailsActivity,
                     data = data,
@@ -334,7 +339,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
      * is treated as phone unless isTablet() is true.
      */
     @Composable
-    private fun getAspectRatioForGrid(page: Page): Float = if (isTablet()) {
+    internal fun getAspectRatioForGrid(page: Page): Float = if (isTablet()) {
         if (isLandscape()) {
             when (page) {
                 Page.ISSUES -> 0.53763443f
@@ -360,7 +365,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
     }
 
     @Composable
-    private fun getSpanCountForGrid(page: Page): Int {
+    internal fun getSpanCountForGrid(page: Page): Int {
         // Worked values: a tablet in landscape gives 5 columns for issues and series and 3 for all
         // and collections. A phone in portrait gives 1 and 2.
         val landscape = if (isLandscape()) 1 else 0
@@ -387,7 +392,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
     }
 
     @Composable
-    private fun SetupBook(
+    internal fun SetupBook(
         page: Int,
         item: UserListBookDataItem,
         isOwnedList: Boolean = false,
@@ -494,7 +499,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
     }
 
     @Composable
-    private fun SetupSeries(
+    internal fun SetupSeries(
         item: UserListComicSeriesDataItem,
         isOwnedList: Boolean = false,
         isFavorites: Boolean = false,
@@ -558,7 +563,7 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
     }
 
     @Composable
-    private fun SetupCollection(
+    internal fun SetupCollection(
         item: UserListCollectionDataItem,
         isOwnedList: Boolean = false,
         isFavorites: Boolean = false,
@@ -816,8 +821,8 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
         val masthead = MastHeadData(
             title = info.title,
             description = info.description,
-            thumbnail = createThumbnailUrl(info.thumbNail, predictiveAssetBuilder, comicAssetBuilder),
-            metaData = (if (info.userGuid == userSessionManager.currentUserId) {
+            imageUrl = info.thumbNail.createThumbnailUrl(predictiveAssetBuilder, comicAssetBuilder),
+            eyebrow = (if (info.userGuid == userSessionManager.currentUserId) {
                 resources.getQuantityString(
                     R.plurals.user_list_header_metadata,
                     info.itemCount,
@@ -835,10 +840,9 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
                     ) else getString(R.string.user_list_private)
                 ).uppercase(Locale.ROOT)
             }),
-            color = mastHeadColor,
-            subMetaDataColor = dc_color_gray_light_opaque,
-            subMetaData = stringResource(R.string.user_list_updated_at, date),
-            icons = mutableListOf<IconType>(IconType.Share {
+            backgroundColorHex = mastHeadColor,
+            footer = stringResource(R.string.user_list_updated_at, date),
+            ctas = mutableListOf<IconType>(IconType.Share {
                 saveAndShareHelper.shareList(info)
             }).apply {
                 // The owner gets EditList in front of Share, plus DeleteList at the end unless
@@ -906,5 +910,106 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
             }
         )
         DcMastHead(masthead)
+    }
+}
+
+/**
+ * The screen's lifecycle handler: every resume reloads the list and the menu's reference data.
+ */
+private fun onLifecycleEvent(activity: UserListDetailsActivity) = ResumeObserver(activity)
+
+/**
+ * One grid page of the pager for each tab, keyed by the page index.
+ */
+private fun setupViewPages(
+    tabs: Map<Int, DcTab>,
+    activity: UserListDetailsActivity,
+    data: State<UserListDetailsViewModel.ListData>,
+    isOwnedList: State<Boolean>,
+    isFavorites: State<Boolean>,
+    referenceData: State<MenuViewModel.ItemLibraryReferenceData>
+): @Composable (Int) -> Unit = { page ->
+    SetupViewPageLambda(tabs, activity, data, isOwnedList, isFavorites, referenceData)(page)
+}
+
+/**
+ * The overflow menu's "remove from list" action, offered only on the owner's list.
+ */
+private fun onRemoveItemClick(
+    isOwnedList: Boolean,
+    activity: UserListDetailsActivity,
+    item: UserListDataItem
+): (() -> Unit)? = if (isOwnedList) {
+    { activity.viewModel.removeItemFromList(item) }
+} else {
+    null
+}
+
+/**
+ * The edit dialog: Save sends the edited info and the new order of the items to the view model.
+ */
+private fun editDialogContent(
+    info: UserListInfo,
+    list: List<UserListDataItem>,
+    showEmailError: Boolean,
+    showUnauthorizedError: Boolean,
+    activity: UserListDetailsActivity,
+    onDismiss: () -> Unit,
+    loading: State<Boolean>
+): @Composable () -> Unit = {
+    EditListDialogScreen(
+        info = info,
+        list = list,
+        showEmailError = showEmailError,
+        isLoading = loading.value,
+        showUnauthorizedError = showUnauthorizedError,
+        comicAssetBuilder = activity.comicAssetBuilder,
+        predictiveAssetBuilder = activity.predictiveAssetBuilder,
+        onSave = { updatedInfo, updatedList -> activity.viewModel.updateList(updatedList, updatedInfo) },
+        onDismiss = onDismiss
+    )
+}
+
+private fun deleteListDialogContent(
+    onDismiss: () -> Unit,
+    activity: UserListDetailsActivity
+): @Composable () -> Unit = { DeleteListDialogContent(onDismiss, activity)() }
+
+private fun reportListDialogContent(
+    description: AnnotatedString,
+    activity: UserListDetailsActivity,
+    onDismiss: () -> Unit,
+    url: String,
+    listId: String
+): @Composable () -> Unit = { ReportListDialogContent(description, activity, onDismiss, url, listId)() }
+
+private fun onEditDialogDismiss(showEditDialog: MutableState<Boolean>): () -> Unit = { showEditDialog.value = false }
+
+private fun onDeleteDialogDismiss(showDeleteListDialog: MutableState<Boolean>): () -> Unit = { showDeleteListDialog.value = false }
+
+private fun onReportDialogDismiss(showReportListDialog: MutableState<Boolean>): () -> Unit = { showReportListDialog.value = false }
+
+private fun onEditListClick(showEditDialog: MutableState<Boolean>): () -> Unit = { showEditDialog.value = true }
+
+private fun onDeleteListClick(showDeleteListDialog: MutableState<Boolean>): () -> Unit = { showDeleteListDialog.value = true }
+
+/**
+ * A public-list error shows the edit dialog's e-mail or permission message (always one of the two);
+ * a saved list closes the dialog. A handled action is reset to None so it is not handled again.
+ */
+private fun setupMastheadEffect(
+    viewActions: UserListDetailsViewModel.ViewAction?,
+    activity: UserListDetailsActivity,
+    showEmailError: MutableState<Boolean>,
+    showUnauthorizedError: MutableState<Boolean>,
+    showEditDialog: MutableState<Boolean>
+) {
+    if (viewActions is UserListDetailsViewModel.ViewAction.PublicListError) {
+        showEmailError.value = viewActions.isEmailUnverifiedError
+        showUnauthorizedError.value = !viewActions.isEmailUnverifiedError
+        activity.viewModel.sendAction(UserListDetailsViewModel.ViewAction.None)
+    } else if (viewActions == UserListDetailsViewModel.ViewAction.ListUpdated) {
+        showEditDialog.value = false
+        activity.viewModel.sendAction(UserListDetailsViewModel.ViewAction.None)
     }
 }
