@@ -334,7 +334,7 @@ class UserListDetailsViewModel @Inject constructor(
             .onEach {
                 // Any event other than COMPLETE marks the book as in progress.
                 val readStatus = if (event == UploadableReaderEvents.COMPLETE) {
-                    IssueProgressStatus.COMPLETED
+                    IssueProgressStatus.READ
                 } else {
                     IssueProgressStatus.IN_PROGRESS
                 }
