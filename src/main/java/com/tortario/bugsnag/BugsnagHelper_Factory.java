@@ -13,10 +13,10 @@ public final class BugsnagHelper_Factory implements Factory<BugsnagHelper> {
    * Under Java generics, a Provider<List<OnErrorCallback>> cannot be assigned to this type, so the
    * binding must supply this exact wildcard list type.
    */
-  private final Provider<List<? extends OnErrorCallback>> notifyCallbacksProvider;
+  private final Provider<List<OnErrorCallback>> notifyCallbacksProvider;
 
   public BugsnagHelper_Factory(
-      Provider<List<? extends OnErrorCallback>> notifyCallbacksProvider) {
+      Provider<List<OnErrorCallback>> notifyCallbacksProvider) {
     this.notifyCallbacksProvider = notifyCallbacksProvider;
   }
 
@@ -26,11 +26,11 @@ public final class BugsnagHelper_Factory implements Factory<BugsnagHelper> {
   }
 
   public static BugsnagHelper_Factory create(
-      Provider<List<? extends OnErrorCallback>> notifyCallbacksProvider) {
+      Provider<List<OnErrorCallback>> notifyCallbacksProvider) {
     return new BugsnagHelper_Factory(notifyCallbacksProvider);
   }
 
-  public static BugsnagHelper newInstance(List<? extends OnErrorCallback> notifyCallbacks) {
+  public static BugsnagHelper newInstance(List<OnErrorCallback> notifyCallbacks) {
     return new BugsnagHelper(notifyCallbacks);
   }
 }

@@ -4,7 +4,7 @@ import com.tortario.downloadmanager.settings.DownloadManagerConfig;
 
 import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DownloadManagerConfig from the module alone. The worker factory takes it, and nothing

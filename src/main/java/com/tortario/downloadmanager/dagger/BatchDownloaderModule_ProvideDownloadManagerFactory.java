@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BatchDownloadManager. It takes both a BatchDownloaderWorker and a

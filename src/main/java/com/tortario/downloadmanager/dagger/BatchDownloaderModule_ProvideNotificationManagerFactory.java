@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DownloadNotificationManager from BatchDownloaderModule.provideNotificationManager.

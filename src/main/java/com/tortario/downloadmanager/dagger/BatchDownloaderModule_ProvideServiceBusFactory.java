@@ -4,7 +4,7 @@ import com.tortario.downloadmanager.bus.BatchDownloadServiceBus;
 
 import dagger.internal.Factory;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * There are no Provider inputs; the bus comes from the module alone.

@@ -8,4 +8,5 @@ import java.io.File
  */
 fun deleteDirectory(path: String): Boolean = File(path).deleteRecursively()
 
+@JvmName("deleteDirectoryAt")
 fun String.deleteDirectory(): Boolean = deleteDirectory(this)

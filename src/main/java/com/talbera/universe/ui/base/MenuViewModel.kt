@@ -23,7 +23,7 @@ import com.ixtedex.common.images.PredictiveAssetBuilder
 import com.ixtedex.common.imgix.ImgixAssetHelper
 import com.ixtedex.common.session.UserSessionManager
 import com.tortario.comicbook.position.ComicBookPositionHelper
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper
+import com.tortario.comicbook.position.IssueProgressHelper
 import com.tortario.comicbook.position.events.creation.UploadableReaderEvents
 import com.tortario.common.api.api5.CollectionData
 import com.tortario.common.api.assets.PredictiveAssets

@@ -2,7 +2,7 @@ package com.talbera.universe.ui.comics
 
 import android.app.Activity
 import com.talbera.universe.extra.talkback.ContentPrompt
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper
+import com.tortario.comicbook.position.IssueProgressHelper
 import com.talbera.universe.utils.FreeContentHelper
 import com.ixtedex.common.activity.LifecycleEvent
 import com.ixtedex.common.activity.LifecyclePublisher

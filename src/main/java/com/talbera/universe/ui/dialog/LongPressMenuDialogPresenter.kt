@@ -28,7 +28,7 @@ import com.ixtedex.common.rxjava.utils.scheduleInBackground
 import com.ixtedex.common.rxjava.utils.subscribeUsing
 import com.ixtedex.common.session.UserSessionManager
 import com.squareup.picasso.Picasso
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper
+import com.tortario.comicbook.position.IssueProgressHelper
 import com.tortario.comicbook.position.events.api.ComicBookmarkApi
 import com.tortario.comicbook.position.events.creation.ReaderEventsCreator
 import com.tortario.comicbook.position.events.localstorage.ComicBookPositionStorage

@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * The ReaderView is the primary view where all comic pages are shown

@@ -4,7 +4,7 @@ import com.tortario.comicbookreader.reader.storage.network.DiskSpaceHelper;
 
 import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DiskSpaceHelper. It needs nothing but the module, so it sits at the bottom of the

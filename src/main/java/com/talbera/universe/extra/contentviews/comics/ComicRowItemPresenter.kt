@@ -17,7 +17,7 @@ import com.ixtedex.common.logging.ContainerInfo
 import com.ixtedex.common.rxjava.utils.loggingSubscribe
 import com.ixtedex.common.rxjava.utils.scheduleInBackground
 import com.tortario.analytics.AnalyticsHelper
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper
+import com.tortario.comicbook.position.IssueProgressHelper
 import com.tortario.common.api.comics.model.ComicBook
 import com.tortario.common.api.est.catalog.EstCatalogEntry
 import com.tortario.dcu.analytics.EventProperties

@@ -15,7 +15,7 @@ import com.talbera.universe.ui.mydc.userlists.details.RemoveFromUserListActionCr
 import com.talbera.universe.view.popupmenu.PopupItemAction
 import com.ixtedex.common.view.Toaster
 import com.tortario.analytics.AnalyticsHelper
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper
+import com.tortario.comicbook.position.IssueProgressHelper
 import com.tortario.common.api.assets.PredictiveAssets
 import com.tortario.common.api.comics.model.ComicSeries
 import com.tortario.dcu.analytics.EventProperties

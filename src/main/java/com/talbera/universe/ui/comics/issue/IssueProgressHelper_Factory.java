@@ -1,6 +1,7 @@
 package com.talbera.universe.ui.comics.issue;
 
 import com.ixtedex.common.session.UserSessionManager;
+import com.tortario.comicbook.position.IssueProgressHelper;
 import com.tortario.comicbook.position.events.localstorage.ComicBookPositionStorage;
 
 import dagger.internal.Factory;

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import com.talbera.universe.R
 import com.talbera.universe.ui.comics.issue.ComicBookDataSource
 import com.talbera.universe.ui.comics.issue.IssueActivity
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper
+import com.tortario.comicbook.position.IssueProgressHelper
 import com.talbera.universe.ui.dialog.LongPressMenuHelper
 import com.talbera.universe.userlists.details.RemoveFromUserListActionCreator
 import com.talbera.universe.userlists.details.UserListBookDataItem

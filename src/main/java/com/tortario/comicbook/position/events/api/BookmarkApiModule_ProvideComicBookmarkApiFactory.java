@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the bookmark API through the module on every get(). Nothing here keeps the result, so
@@ -42,11 +42,11 @@ public final class BookmarkApiModule_ProvideComicBookmarkApiFactory implements F
   }
 
   /**
-   * Lets callers pass config and client they already hold. The module's result goes through e_2.d
+   * Lets callers pass config and client they already hold. The module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static ComicBookmarkApi provideComicBookmarkApi(BookmarkApiModule instance,
       ComicBookPositionConfig config, OkHttpClient okHttpClient) {
-    return e_2.d(instance.provideComicBookmarkApi(config, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideComicBookmarkApi(config, okHttpClient));
   }
 }

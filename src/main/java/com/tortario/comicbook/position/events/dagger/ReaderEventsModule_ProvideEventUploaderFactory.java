@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the bookmarks uploader under the ReaderEventUploader type, by way of the module method.
@@ -36,10 +36,10 @@ public final class ReaderEventsModule_ProvideEventUploaderFactory implements Fac
 
   /**
    * Lets the binding be applied to an uploader the caller already has. The module's result goes
-   * through e_2.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ReaderEventUploader provideEventUploader(ReaderEventsModule instance,
       BookmarksReaderEventUploader eventUploader) {
-    return e_2.d(instance.provideEventUploader(eventUploader));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventUploader(eventUploader));
   }
 }

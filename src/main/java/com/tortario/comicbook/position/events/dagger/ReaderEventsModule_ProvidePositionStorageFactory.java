@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds ComicBookPositionStorage to the Realm-backed storage through the module, so consumers
@@ -37,10 +37,10 @@ public final class ReaderEventsModule_ProvidePositionStorageFactory implements F
   }
 
   /**
-   * The module's return value passes through e_2.d before reaching the caller.
+   * The module's return value passes through Preconditions.checkNotNullFromProvides before reaching the caller.
    */
   public static ComicBookPositionStorage providePositionStorage(ReaderEventsModule instance,
       RealmComicBookPositionStorage realmPositionStorage) {
-    return e_2.d(instance.providePositionStorage(realmPositionStorage));
+    return Preconditions.checkNotNullFromProvides(instance.providePositionStorage(realmPositionStorage));
   }
 }

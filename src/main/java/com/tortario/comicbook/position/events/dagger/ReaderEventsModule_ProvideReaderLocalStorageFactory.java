@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t9.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ReaderEventLocalStorage as the Realm-backed implementation via the module's method.
@@ -40,10 +40,10 @@ public final class ReaderEventsModule_ProvideReaderLocalStorageFactory implement
   }
 
   /**
-   * The module's result passes through e_2.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ReaderEventLocalStorage provideReaderLocalStorage(ReaderEventsModule instance,
       RealmReaderEventLocalStorage realmStorage) {
-    return e_2.d(instance.provideReaderLocalStorage(realmStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideReaderLocalStorage(realmStorage));
   }
 }
