@@ -1,6 +1,6 @@
 package com.tortario.analytics
 
-open class PropertyMap : HashMap<String, Any>() {
+open class PropertyMap : HashMap<String, Any?>() {
     /**
      * Null values are skipped, so an absent key means no value.
      */

@@ -232,8 +232,8 @@ class AppStoreHelperImpl(
 
                     googleBillingClientHelper.querySubscriptionPurchases(billingClient)
                             .map { purchaseResult ->
-                                if (purchaseResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                                    val unacknowledgedPurchase = findUnacknowledgedPurchase(purchaseResult.purchasesList)
+                                if (purchaseResult.first.responseCode == BillingClient.BillingResponseCode.OK) {
+                                    val unacknowledgedPurchase = findUnacknowledgedPurchase(purchaseResult.second)
 
                                     unacknowledgedPurchase?.let { Timber.d("Found an Unacknowledged purchase!") }
                                     UnacknowledgedPurchasePayload(unacknowledgedPurchase)

@@ -14,10 +14,10 @@ class OnboardingAnalyticsImpl(private val analyticsHelper: AnalyticsHelper) :
         isTermsAccepted: Boolean
     ) {
         analyticsHelper.track(
-            name = "Sign Up Submitted",
-            properties = EventProperties.AccountCreate(
-                isMarketingOptIn = isMarketingOptIn,
-                isTermsAccepted = isTermsAccepted
+            event = "Sign Up Submitted",
+            map = EventProperties.AccountCreate(
+                marketingOptIn = isMarketingOptIn,
+                acceptTerms = isTermsAccepted
             )
         )
     }
@@ -27,8 +27,8 @@ class OnboardingAnalyticsImpl(private val analyticsHelper: AnalyticsHelper) :
      */
     override fun accountCreated(signupMethod: String) {
         analyticsHelper.track(
-            name = "Account Created",
-            properties = EventProperties.AccountCreated(signupMethod = signupMethod)
+            event = "Account Created",
+            map = EventProperties.AccountCreated(signupMethod = signupMethod)
         )
     }
 }

@@ -142,7 +142,7 @@ abstract class OnboardingPresenter(
                         )
                         userApi.resetPasswordSingle(
                             password = password,
-                            passwordResetToken = payload.passwordResetToken
+                            token = payload.passwordResetToken
                         ).scheduleInBackground()
                             .toV2Single()
                     }
@@ -173,7 +173,7 @@ abstract class OnboardingPresenter(
                             email?.let { userEmail ->
                                 userApi.forgotPassword(
                                     email = userEmail,
-                                    sessionId = ""
+                                    username = ""
                                 ).toV2Completable()
                                     .scheduleInBackground()
                                     .subscribeUsing({

@@ -26,12 +26,12 @@ class AmazonSegmentProcessPaymentDelegate @Inject constructor(
             purchaseDetails.json,
             analyticsHelper.anonymousId,
             deviceIdHelper.adTrackingEnabled,
-            deviceIdHelper.getAdvertisingId(),
+            deviceIdHelper.advertisingId,
             deviceIdHelper.androidId(),
             Build.MANUFACTURER,
             Build.MODEL,
             Build.DEVICE,
-            OS_NAME.toLowerCase(),
+            OS_NAME.lowercase(),
             OS_NAME,
             Build.VERSION.RELEASE
         )

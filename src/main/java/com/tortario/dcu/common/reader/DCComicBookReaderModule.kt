@@ -46,10 +46,10 @@ class DCComicBookReaderModule {
                                userGuidProvider: UserGuidProvider): ComicBookPositionConfig =
             object: ComicBookPositionConfig {
                 // Reads appConfig.baseUrl on every call rather than capturing it at creation.
-                override fun getBaseUrl(): String =
+                override val baseUrl: String get() =
                     appConfig.baseUrl
 
-                override fun getUserGuidProvider(): UserGuidProvider =
+                override val userGuidProvider: UserGuidProvider get() =
                     userGuidProvider
             }
 
@@ -58,7 +58,7 @@ class DCComicBookReaderModule {
             object: UserGuidProvider {
                 // Reads the session on each call, so the GUID follows sign-in and sign-out; null
                 // when no user is set.
-                override fun getUserGuid(): String? =
+                override val userGuid: String? get() =
                         userSessionManager.currentUserId
             }
 }

@@ -6,6 +6,6 @@ class GoogleSigninHelperDC : GoogleSigninHelper {
     /**
      * Fixed client ID returned to the shared Google sign-in helper.
      */
-    override fun getSigninId(): String = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
+    override val signinId: String = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
 
 }
