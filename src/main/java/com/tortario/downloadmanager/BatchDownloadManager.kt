@@ -202,6 +202,19 @@ class BatchDownloadManager(
 
 
 
+    /**
+     * Removes every batch request with its files; the worker drops a running one on the removal
+     * event, as for removeDownloadFlow.
+     */
+    fun removeAllDownloads(): Completable = Completable.fromAction {
+        requestActions.getAllBatchRequests().forEach { batchRequest ->
+            deleteDirectory(batchRequest.batchDirectory)
+            requestActions.removeRequest(batchRequest.uuid)
+            downloadBus.postDownloadRemoved(batchRequest.uuid)
+            downloadUpdateBus.postDownloadRemoved(batchRequest.uuid)
+        }
+    }
+
     private val coroutineScope = MainScope() + CoroutineName("BatchDownloadManager")
 
 

@@ -18,26 +18,26 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The user-list service under /api/lists/: the current user's lists ("me"), the lists they follow,
- * and one list by uuid ("favorites" is the favourites list) with its items. Content is named by a
- * type ("book", "comicseries", "collection", ...) and a uuid; a missing value is left out of the
- * request.
+ * The user-list service under /api/lists/: the current user's lists (the root), the lists they
+ * follow ("followed"), and one list by uuid ("favorites" is the favourites list) with its items.
+ * Content is named by a type ("book", "comicseries", "collection", ...) and a uuid; a missing value
+ * is left out of the request.
  */
 interface UserListApi {
 
     /* The current user's lists; with a content uuid, the lists holding that content. */
 
-    @GET("me")
+    @GET("./")
     fun getCurrentUsersLists(): Flow<List<UserListInfo>>
 
-    @GET("me")
+    @GET("./")
     fun getCurrentUsersListsSingle(@Query("content_uuid") contentUuid: String? = null): Single<List<UserListInfo>>
 
     /** The uuids of everything in the current user's lists. */
-    @GET("me/items")
+    @GET("items")
     fun getMyItemsInAllListsSingle(): Single<List<String>>
 
-    @GET("me/following")
+    @GET("followed")
     fun getListsThatCurrentUserFollows(
         @Query("page") page: Int,
         @Query("sort") sort: String?,
@@ -45,7 +45,7 @@ interface UserListApi {
     ): Flow<FollowedLists>
 
     @FormUrlEncoded
-    @POST("me")
+    @POST("./")
     fun createNewListFlow(
         @Field("title") title: String,
         @Field("is_public") isPublic: Boolean?,
@@ -53,7 +53,7 @@ interface UserListApi {
     ): Flow<UserListInfo>
 
     @FormUrlEncoded
-    @POST("me")
+    @POST("./")
     fun createNewListSingle(
         @Field("title") title: String,
         @Field("is_public") isPublic: Boolean,
@@ -110,7 +110,7 @@ interface UserListApi {
     fun getMyListSorted(
         @Path("uuid") listUuid: String,
         @Query("page") page: Int,
-        @Query("type") type: String?,
+        @Query("content_type") type: String?,
         @Query("sort") sort: String?,
         @Query("page_size") pageSize: Int
     ): Flow<UserListExpanded>
@@ -119,13 +119,13 @@ interface UserListApi {
     fun getMyListSortedSingle(
         @Path("uuid") listUuid: String,
         @Query("page") page: Int,
-        @Query("type") type: String?,
+        @Query("content_type") type: String?,
         @Query("sort") sort: String?,
         @Query("page_size") pageSize: Int
     ): Single<UserListExpanded>
 
     /** The uuids of the list's items. */
-    @GET("{uuid}/items/uuids")
+    @GET("{uuid}/item_uuids")
     fun getAllFavoriteItems(@Path("uuid") listUuid: String): Flow<List<String>>
 
     @FormUrlEncoded
@@ -174,7 +174,7 @@ interface UserListApi {
     ): Completable
 
     /** Moves the listed items into this order. */
-    @POST("{uuid}/order")
+    @PUT("{uuid}/order")
     fun reorderList(@Path("uuid") listUuid: String, @Body newOrder: ListOrder): Flow<Unit>
 
     /** Replaces the list's items with exactly these. */

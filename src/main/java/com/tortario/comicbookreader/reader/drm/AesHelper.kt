@@ -9,10 +9,11 @@ import java.security.MessageDigest
 object AesHelper {
 
     /**
-     * The AES key written as hex text, two digits a byte.
+     * The AES key of a page: the SHA-256 digest of its key text (book uuid, page number, job id and
+     * quality joined).
      */
     fun getAesKey(keyString: String): ByteArray =
-        keyString.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        MessageDigest.getInstance("SHA-256").digest(keyString.toByteArray())
 
     /**
      * The SHA-256 digest of the key text, repeated without end, for XOR with a page file.
