@@ -1,12 +1,20 @@
 package com.tortario.userlists
 
 import android.app.Application
+import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.ixtedex.common.api.DefaultRetrofitWrapper
 import com.ixtedex.common.api.IxteDexInterceptor
-import com.ixtedex.common.application.AppConfig
+import com.ixtedex.common.rollout.FeatureRolloutHelper
 import com.ixtedex.common.session.UserSessionManagerTest
+import com.ixtedex.common.storage.LocalStorageSharedPreferences
+import com.talbera.universe.environment.DCAppConfig
+import com.talbera.universe.environment.ProdEnvironment
+import com.talbera.universe.rollouts.ChromecastV4Rollout
+import com.tortario.common.device.DeviceIdHelper
+import com.tortario.common.device.SecureSettingsHelper
 import com.tortario.common.locale.AndroidLocaleHelper
+import com.tortario.dcu.common.signin.GoogleSigninHelperDC
 import com.tortario.userlists.api.models.SortType
 import com.tortario.userlists.dagger.UserListModule
 import kotlinx.coroutines.flow.first
@@ -31,31 +39,7 @@ class UserListManagerTest {
     private val book2 = "b0000001-0000-4000-8000-000000000002"
     private lateinit var backend: LocalBackend
     private lateinit var manager: UserListManager
-
-    private val config = object : AppConfig {
-        override val baseUrl get() = System.getProperty("universe.server")!!
-        override val baseArtUrl get() = baseUrl
-        override val appsflyerSdkKey = ""
-        override val applicationId = "com.talbera.universe"
-        override val consumerName = "universe"
-        override val consumerSecret = ""
-        override val versionCode: Int? = 1
-        override val versionName = "1"
-        override val isDebug = true
-        override val flavor = "production"
-        override val environment: String? = null
-        override val youboraId = ""
-        override val youboraAppName: String? = null
-        override fun getPrivacyAppAssetId() = ""
-        override fun getPrivacyPlatform() = ""
-        override val googleSigninId = ""
-        override val chromecastId: String? = null
-        override val isChromecastEnabled = false
-        override val isImageLocaleEnabled = false
-        override val isSearchLocaleEnabled = false
-        override val basePushUrl = ""
-        override val swiftypeKey = ""
-    }
+    private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
     fun setUp() {
@@ -63,9 +47,13 @@ class UserListManagerTest {
         System.setProperty("universe.server", backend.baseUrl())
         val session = UserSessionManagerTest.newManager()
         session.setSessionToken(signIn())
+        // The app's configuration, on the server that universe.server names.
+        val storage = LocalStorageSharedPreferences(PreferenceManager.getDefaultSharedPreferences(app))
+        val environment = ProdEnvironment()
+        val config = DCAppConfig(environment, environment, GoogleSigninHelperDC(), ChromecastV4Rollout(storage,
+            FeatureRolloutHelper(session, DeviceIdHelper(SecureSettingsHelper(app)), storage)))
         val client = OkHttpClient.Builder()
-            .addNetworkInterceptor(IxteDexInterceptor("secret", session, "app", 1,
-                AndroidLocaleHelper(ApplicationProvider.getApplicationContext<Application>())))
+            .addNetworkInterceptor(IxteDexInterceptor("secret", session, "app", 1, AndroidLocaleHelper(app)))
             .build()
         manager = UserListManagerImpl(UserListModule().provideUserListApi(DefaultRetrofitWrapper(), config, client))
     }
