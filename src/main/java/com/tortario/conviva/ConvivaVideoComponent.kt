@@ -408,7 +408,7 @@ class ConvivaVideoComponent @Inject constructor(
     override fun update() {
         // Polled metrics stop after an error; the buffered duration is truncated to an Int.
         if (!errorOccurred) {
-            videoAnalytics?.b("playback_buffer_length", videoPlayer.getTotalBufferedDuration().toInt())
+            videoAnalytics?.b("playback_buffer_length", videoPlayer.totalBufferedDuration.toInt())
             videoAnalytics?.b("playback_head_time", videoPlayer.getCurrentTimestamp())
             videoAnalytics?.let {
                 val widthAndHeight = videoPlayer.widthAndHeight

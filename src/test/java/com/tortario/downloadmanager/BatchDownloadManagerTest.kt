@@ -34,6 +34,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -124,6 +125,7 @@ class BatchDownloadManagerTest {
         // The manager asks for its foreground service; the service hands the queue to the worker.
         val intent = shadowOf(app).nextStartedService
         assertEquals(DownloadService::class.java.name, intent.component!!.className)
+        assertNotNull(app.packageManager.resolveService(intent, 0))
         Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
 
         val deadline = System.currentTimeMillis() + 20_000
