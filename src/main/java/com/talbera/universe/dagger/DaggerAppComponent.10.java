@@ -34,7 +34,7 @@ import com.talbera.universe.ui.comics.history.ComicHistoryProvider;
 import com.talbera.universe.ui.comics.history.ComicHistoryProvider_Factory;
 import com.talbera.universe.ui.comics.issue.ComicBookDownloader;
 import com.talbera.universe.ui.comics.issue.ComicBookDownloader_Factory;
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper;
+import com.tortario.comicbook.position.IssueProgressHelper;
 import com.talbera.universe.ui.comics.issue.IssueProgressHelper_Factory;
 import com.talbera.universe.ui.comics.issue.IssueViewModel;
 import com.talbera.universe.ui.comics.issue.IssueViewModel_Factory;

@@ -12,7 +12,7 @@ import com.talbera.universe.extra.contentviews.topics.TopicRowItemPresenter;
 import com.talbera.universe.repository.UserListRepository;
 import com.talbera.universe.ui.auth.login.LoginActivityPresenter;
 import com.talbera.universe.ui.auth.onboarding.OnboardingPresenterDc;
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper;
+import com.tortario.comicbook.position.IssueProgressHelper;
 import com.talbera.universe.ui.comics.issue.IssueViewModel;
 import com.talbera.universe.ui.comics.ui.UserComicItemPresenter;
 import com.talbera.universe.ui.dialog.LongPressMenuHelper;

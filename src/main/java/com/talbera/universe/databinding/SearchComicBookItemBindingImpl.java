@@ -16,7 +16,7 @@ import androidx.databinding.ObservableInt;
 
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.OnClickListener;
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper;
+import com.tortario.comicbook.position.IssueProgressHelper;
 import com.talbera.universe.ui.search.results.ComicBookSearchResultPresenter;
 import com.ixtedex.common.databinding.BindingAdapters;
 import com.squareup.picasso.Picasso;

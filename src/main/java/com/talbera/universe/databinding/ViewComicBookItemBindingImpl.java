@@ -182,7 +182,7 @@ public class ViewComicBookItemBindingImpl extends ViewComicBookItemBinding imple
         }
         java.lang.String viewModelArtist = null;
         boolean viewModelShowArtistName = false;
-        com.talbera.universe.ui.comics.issue.IssueProgressHelper viewModelIssueProgressHelper = null;
+        com.tortario.comicbook.position.IssueProgressHelper viewModelIssueProgressHelper = null;
         java.lang.String viewModelSubtitle = null;
         boolean mboundView3view2vm = false;
         java.lang.String viewModelImageUrl = null;

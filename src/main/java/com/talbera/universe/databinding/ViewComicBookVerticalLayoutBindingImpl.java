@@ -191,7 +191,7 @@ public class ViewComicBookVerticalLayoutBindingImpl extends ViewComicBookVertica
         int presenterIssueProgressHelperProgressGet = 0;
         boolean presenterIssueProgressHelperProgressInt0View = false;
         java.lang.String presenterSubtitle = null;
-        com.talbera.universe.ui.comics.issue.IssueProgressHelper presenterIssueProgressHelper = null;
+        com.tortario.comicbook.position.IssueProgressHelper presenterIssueProgressHelper = null;
         java.lang.String presenterImageUrl = null;
         com.talbera.universe.extra.contentviews.comics.ComicRowItemPresenter presenter = mPresenter;
         java.lang.String presenterTitle = null;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talbera.universe.R;
 import com.talbera.universe.generated.callback.Function0;
 import com.talbera.universe.generated.callback.OnClickListener;
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper;
+import com.tortario.comicbook.position.IssueProgressHelper;
 import com.talbera.universe.ui.mydc.comicbooks.MyDcComicBooksRowItemPresenter;
 import com.talbera.universe.utils.databinding.BindingAdapters;
 import com.squareup.picasso.Picasso;

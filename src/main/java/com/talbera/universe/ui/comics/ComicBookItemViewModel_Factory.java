@@ -2,7 +2,7 @@ package com.talbera.universe.ui.comics;
 
 import android.app.Activity;
 
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper;
+import com.tortario.comicbook.position.IssueProgressHelper;
 import com.talbera.universe.utils.FreeContentHelper;
 import com.ixtedex.common.activity.LifecyclePublisher;
 import com.tortario.dcu.common.images.ComicAssetBuilder;

@@ -2,7 +2,7 @@ package com.talbera.universe.ui.mydc.comicbooks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.talbera.universe.ui.comics.issue.IssueProgressHelper;
+import com.tortario.comicbook.position.IssueProgressHelper;
 import com.talbera.universe.ui.dialog.LongPressMenuHelper;
 import com.talbera.universe.userlists.details.RemoveFromUserListActionCreator;
 import com.talbera.universe.utils.EarlyAccessContentHelper;
