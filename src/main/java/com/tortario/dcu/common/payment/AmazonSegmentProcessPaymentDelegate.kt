@@ -26,7 +26,7 @@ class AmazonSegmentProcessPaymentDelegate @Inject constructor(
             purchaseDetails.json,
             analyticsHelper.anonymousId,
             deviceIdHelper.adTrackingEnabled,
-            deviceIdHelper.advertisingId,
+            deviceIdHelper.getAdvertisingId(),
             deviceIdHelper.androidId(),
             Build.MANUFACTURER,
             Build.MODEL,
