@@ -39,7 +39,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
-import android.widget.DatePicker
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
@@ -57,27 +56,15 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
-import com.talbera.universe.compose.theme.DcTypographyMain
 import com.talbera.universe.compose.theme.dc_color_blue_secondary
 import java.util.Calendar
-import android.os.Bundle
 import android.os.Parcelable
-import android.transition.TransitionInflater
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.Divider
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.NavHostFragment
-import b3.b0_2
 import com.talbera.universe.compose.theme.DcTheme
 import com.talbera.universe.compose.theme.dc_color_separator_color
 import com.talbera.universe.compose.theme.dc_dimmed_white
@@ -86,25 +73,15 @@ import com.talbera.universe.ui.dynamicbrowse.search.api.BrowseDynamicSwiftypeRec
 import com.tortario.common.api.browse.BrowsePageRepresentation
 import com.tortario.common.api.browse.DynamicBrowseFilterSection
 import com.tortario.common.api.browse.DynamicBrowseSortItem
-import kotlinx.coroutines.flow.MutableStateFlow
-import s4.a_2
 import java.util.HashMap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
-import c2.s1_2
 import com.talbera.universe.compose.isLandscape
 import com.talbera.universe.compose.isTablet
 import com.talbera.universe.compose.views.DcRowItemView
 import com.ixtedex.common.search.response.ComicSeriesSearchRecord
 import com.tortario.common.api.swiftype.CollectionSearchRecord
-import h1.d1_2
-import h1.p1_2
-import j1.k1_2
-import r4.u_2
-import t2.f_2
-import u0.h0_2
-import u0.h_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.res.stringResource
@@ -130,12 +107,9 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.Color
-import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.talbera.universe.compose.theme.dc_color_black
-import com.talbera.universe.compose.theme.dc_color_primary_light_background
 import com.talbera.universe.compose.views.DcTab
 import com.talbera.universe.compose.views.DcTabLayout
 import com.talbera.universe.compose.views.DcTabStyle
@@ -143,9 +117,6 @@ import com.talbera.universe.compose.views.DcToolBar
 import com.talbera.universe.compose.views.DcToolBarData
 import com.talbera.universe.compose.views.ToolBarNavigationItem
 import com.talbera.universe.ui.home.HomeActivity
-import com.talbera.universe.utils.Map
-import com.tortario.common.api.utils.PlatformUrlBuilders
-import com.tortario.common.api.utils.UrlBuilders
 import kotlinx.coroutines.launch
 import com.talbera.universe.compose.views.DcOverflowMenuType
 import com.talbera.universe.compose.views.DropDownMenuAction
@@ -169,6 +140,19 @@ import com.talbera.universe.ui.auth.login.LoginActivity
 import com.ixtedex.common.search.response.toComicSeries
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.PermanentDrawerSheet
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.res.dimensionResource
+import androidx.paging.LoadState
+import com.talbera.universe.compose.custom.ButtonType
+import com.talbera.universe.compose.custom.DcButton
+import com.talbera.universe.compose.custom.DcWheelDatePicker
 import com.talbera.universe.compose.theme.dc_color_gray_opaque
 
 @AndroidEntryPoint
@@ -310,13 +294,13 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                 }
             }
 
-            val isToFilter = remember {
-                filter.name.equals("to", ignoreCase = true)
+            val filterIsToDate = remember {
+                filter.name.equals(RANGE_TO_NAME, ignoreCase = true)
             }
 
-            // Without remember keys, the stored date is parsed once per composition and later
-            // changes to filter are not picked up. If the value cannot be parsed, the field stays
-            // empty.
+            // The stored date seeds the wheel values, so a date picked earlier shows again. A "to"
+            // date was stored one day after the picked one, so that day is taken back here. If the
+            // value cannot be parsed, the parts stay unset.
             val calendar: Calendar? = remember {
                 if (hasValue) {
                     try {
@@ -324,7 +308,9 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                         if (newDate != null) {
                             val c = Calendar.getInstance()
                             c.time = newDate
-                            c.add(Calendar.MONTH, 1)
+                            if (filterIsToDate) {
+                                c.add(Calendar.DAY_OF_MONTH, -1)
+                            }
                             c
                         } else null
                     } catch (e: Exception) {
@@ -333,42 +319,46 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                 } else null
             }
 
-            // A year of 0 means nothing has been picked yet, so an empty text is shown and nothing
-            // is reported.
-            var monthHolder by
-                remember { mutableIntStateOf(if (calendar != null) calendar[Calendar.MONTH] else 0) }
-            var dayHolder by
-                remember { mutableIntStateOf(if (calendar != null) calendar[Calendar.DAY_OF_MONTH] else 0) }
-            var yearHolder by
-                remember { mutableIntStateOf(if (calendar != null) calendar[Calendar.YEAR] else 0) }
+            // 0 means the part has not been picked yet. The month is one-based.
+            val selectedMonth = remember { mutableIntStateOf(if (calendar != null) calendar[Calendar.MONTH] + 1 else 0) }
+            val selectedDay = remember { mutableIntStateOf(if (calendar != null) calendar[Calendar.DAY_OF_MONTH] else 0) }
+            val selectedYear = remember { mutableIntStateOf(if (calendar != null) calendar[Calendar.YEAR] else 0) }
 
-            // Reports the picked date to the filter and yields the text shown in the field
+            // Builds the label as a side effect of computing it: it reports the formatted date
+            // once all three parts are set.
             val selectedDateText by remember {
-                // This block also calls onClicked, so it reports a date on every recompute,
-                // including the first read when seeded from a stored value.
                 derivedStateOf {
-                    if (yearHolder > 0) {
-                        val selected = Calendar.getInstance()
-                        // Only the date is set, so the time of day stays at the moment this runs.
-                        // That time is part of the formatted value.
-                        selected.set(yearHolder, monthHolder, dayHolder)
-                        // For the "to" filter the reported date is one day after the picked one.
-                        // Calendar rolls over, so picking day 31 of a 31-day month reports the 1st
-                        // of the next month.
-                        if (isToFilter) {
-                            selected.add(Calendar.DAY_OF_MONTH, 1)
+                    // Unset parts (0 or less) show as placeholders, and numbers are not
+                    // zero-padded. Month 3, day 0, year 0 gives "3/DD/YY".
+                    val month = if (selectedMonth.intValue > 0) selectedMonth.intValue else "MM"
+                    val day = if (selectedDay.intValue > 0) selectedDay.intValue else "DD"
+                    val year = if (selectedYear.intValue > 0) selectedYear.intValue else "YY"
+                    if (selectedYear.intValue > 0
+                        && selectedMonth.intValue > 0
+                        && selectedDay.intValue > 0
+                    ) {
+                        val selected = Calendar.getInstance().apply {
+                            set(
+                                selectedYear.intValue,
+                                selectedMonth.intValue - 1,
+                                selectedDay.intValue,
+                                0,
+                                0,
+                                0
+                            )
+                            // For an end bound, move to midnight of the next day so the whole
+                            // picked day is included. The add carries across month and year ends.
+                            if (filterIsToDate) {
+                                add(Calendar.DAY_OF_MONTH, 1)
+                            }
                         }
-                        // The shown text adds 1 to the month because Calendar months start at 0,
-                        // so month 0 is shown as 1.
                         onClicked(filter, sdfUtc.format(selected.time))
-                        "${monthHolder + 1}/$dayHolder/$yearHolder"
-                    } else {
-                        ""
                     }
+                    "$month/$day/$year"
                 }
             }
 
-            var expanded by remember { mutableStateOf(false) }
+            var showWheel by remember { mutableStateOf(false) }
 
             Column(
                 modifier = Modifier.fillMaxWidth()
@@ -376,52 +366,44 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
 
                 Text(
                     text = filter.name,
-                    color = MaterialTheme.colorScheme.y(),
+                    color = MaterialTheme.colorScheme.onSurface,
                 )
 
                 // The field is read-only and ignores typed input, so its text only changes through
-                // the picker.
+                // the wheel.
                 TextField(
                     value = TextFieldValue(selectedDateText),
                     onValueChange = {},
                     modifier = Modifier
                         .onFocusChanged { focusState ->
-                            expanded = focusState.isFocused
+                            showWheel = focusState.isFocused
                         },
                     readOnly = true,
-                    textStyle = DcTypographyMain.body3.copy(fontSize = 14.sp),
+                    textStyle = dcTypographyMain.bodySmall.copy(fontSize = 14.sp),
                     colors = TextFieldDefaults.colors(
                         focusedIndicatorColor = dc_color_blue_secondary,
-                        unfocusedContainerColor = MaterialTheme.colorScheme.J(),
-                        focusedContainerColor = MaterialTheme.colorScheme.J(),
+                        unfocusedContainerColor = MaterialTheme.colorScheme.background,
+                        focusedContainerColor = MaterialTheme.colorScheme.background,
                     )
                 )
 
                 AnimatedVisibility(
-                    visible = expanded,
+                    visible = showWheel,
                     enter = expandVertically(),
                     exit = shrinkVertically(),
                 ) {
-
-                    Column {
-
-                        AndroidView(
-                            modifier = Modifier.wrapContentWidth(),
-                            factory = { context ->
-                                DatePicker(context).apply {
-                                    // Writing the holders triggers the derived text again, which
-                                    // reports the new date through onClicked.
-                                    setOnDateChangedListener { _, year, month, day ->
-                                        monthHolder = month
-                                        dayHolder = day
-                                        yearHolder = year
-                                    }
-                                }
-                            },
-                        )
-
-                    }
-
+                    DcWheelDatePicker(
+                        onNewMonthPicked = { month ->
+                            // The wheel reports a zero-based month.
+                            selectedMonth.intValue = month + 1
+                        },
+                        onNewDayPicked = { day ->
+                            selectedDay.intValue = day
+                        },
+                        onNewYearPicked = { year ->
+                            selectedYear.intValue = year
+                        }
+                    )
                 }
 
             }
@@ -444,16 +426,16 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                 painter = painter,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = MaterialTheme.colorScheme.J(),
+                tint = MaterialTheme.colorScheme.background,
             )
 
             Spacer(modifier = Modifier.width(10.dp))
 
             Text(
                 text = text.uppercase(),
-                color = MaterialTheme.colorScheme.J(),
-                fontWeight = FontWeight.b(),
-                style = DcTypographyMain.label
+                color = MaterialTheme.colorScheme.background,
+                fontWeight = FontWeight.Bold,
+                style = dcTypographyMain.labelMedium
             )
 
         }
@@ -464,15 +446,15 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     @Composable
     private fun SetUi(
         categories: List<BrowsePageRepresentation>,
-        pageData: a_2<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>,
-        data: MenuViewModel.ItemLibraryReferenceData,
+        data: LazyPagingItems<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>,
+        referenceData: MenuViewModel.ItemLibraryReferenceData,
         selectedTab: MutableState<Int>,
         showFilterCategoryDrawer: MutableState<Boolean>,
         showSwiftypeFilterDrawer: MutableState<Boolean>,
         showSortSheet: MutableState<Boolean>,
-        selectedFilterCategory: MutableState<DynamicBrowseFilterSection>,
-        selectedSortCategory: MutableState<DynamicBrowseSortItem>,
-        pageAvailableSorts: HashMap<String, List<DynamicBrowseSortItem>>
+        selectedFilterCategory: MutableState<DynamicBrowseFilterSection?>,
+        selectedSortCategory: MutableState<DynamicBrowseSortItem?>,
+        availableTabSorts: HashMap<String, MutableList<DynamicBrowseSortItem>>
     ) {
         // The sort sheet opens fully, with no half-expanded stop.
         val sortSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -485,18 +467,46 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
 
                 // The same MutableState objects go to bar, content and modals, so a flag set in
                 // one re-renders the others.
-                DcScaffold(topBar = { filterCategoryScaffoldTop(categories, selectedTab, pageAvailableSorts, showSwiftypeFilterDrawer, showFilterCategoryDrawer, showSortSheet, gridState) },
-                bottomBar = { filterCategoryScaffoldBody(showFilterCategoryDrawer, showSortSheet) },
-                content = {filterCategoryScaffoldContent(categories, selectedTab, pageData, data, gridState, showFilterCategoryDrawer, showSwiftypeFilterDrawer, showSortSheet)})
+                DcScaffold(
+                    topBar = {
+                        SetupTopBar(
+                            categories,
+                            selectedTab,
+                            availableTabSorts,
+                            showSwiftypeFilterDrawer,
+                            showFilterCategoryDrawer,
+                            showSortSheet,
+                            gridState
+                        )
+                    },
+                    bottomBar = { SetupBottomBar(showFilterCategoryDrawer, showSortSheet) },
+                    content = { contentPadding ->
+                        // Only render the body once the selected tab has a matching category, so
+                        // selectedTab is a valid index into categories.
+                        if (categories.size > selectedTab.value) {
+                            SetupBody(
+                                categories = categories,
+                                data = data,
+                                referenceData = referenceData,
+                                contentPadding = contentPadding,
+                                selectedTab = selectedTab.value,
+                                gridState = gridState,
+                                showFilterCategoryDrawer = showFilterCategoryDrawer,
+                                showSwiftypeFilterDrawer = showSwiftypeFilterDrawer,
+                                showSortSheet = showSortSheet
+                            )
+                        }
+                    }
+                )
 
                 // Drawn after the scaffold inside the Box so the modals overlay it.
                 SetupModals(
                     categories,
-                    pageData,
+                    data,
                     selectedFilterCategory,
                     selectedSortCategory,
                     selectedTab,
-                    pageAvailableSorts,
+                    availableTabSorts,
                     showSwiftypeFilterDrawer,
                     showFilterCategoryDrawer,
                     showSortSheet,
@@ -522,7 +532,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
             ) {
                 // Kotlin's uppercase() is locale-invariant, so section names render the same on
                 // every device locale.
-                Text(section.name.uppercase(), color = MaterialTheme.colorScheme.primary, style = DcTypographyMain.i().copy(fontWeight = b0_2.b.f()))
+                Text(section.name.uppercase(), color = MaterialTheme.colorScheme.primary, style = dcTypographyMain.headlineSmall.copy(fontWeight = FontWeight.Normal))
                 // Decorative icon; a null contentDescription keeps it out of accessibility
                 // services.
                 Icon(painter = painterResource(id = R.drawable.ic_chevron_right_white), tint = dc_dimmed_white, contentDescription = null)
@@ -538,18 +548,18 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     @Composable
     internal fun SetupBody(
         categories: List<BrowsePageRepresentation>,
-        data: s4.a_2<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>,
+        data: LazyPagingItems<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>,
         referenceData: MenuViewModel.ItemLibraryReferenceData,
-        contentPadding: s0.b0_2,
+        contentPadding: PaddingValues,
         selectedTab: Int,
-        gridState: h0_2,
-        showFilterCategoryDrawer: k1_2<Boolean>,
-        showSwiftypeFilterDrawer: k1_2<Boolean>,
-        showSortSheet: k1_2<Boolean>,
+        gridState: LazyGridState,
+        showFilterCategoryDrawer: MutableState<Boolean>,
+        showSwiftypeFilterDrawer: MutableState<Boolean>,
+        showSortSheet: MutableState<Boolean>,
     ) {
         Box(
-            Modifier.padding(top = contentPadding.d()),
-            contentAlignment = w1.b_2.a.o()
+            Modifier.padding(top = contentPadding.calculateTopPadding()),
+            contentAlignment = Alignment.TopStart
         ) {
             // Tablets in landscape use four columns only when the first item is a comic series
             val columnCount = if (isTablet()) {
@@ -557,8 +567,8 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                 // 0 and lands on 3 columns. A null first item also gives 3, because the safe call
                 // yields null rather than a series record.
                 if (isLandscape()) {
-                    if (data.g() > 0) {
-                        if (data.j(0)?.first is ComicSeriesSearchRecord) {
+                    if (data.itemCount > 0) {
+                        if (data.peek(0)?.first is ComicSeriesSearchRecord) {
                             4
                         } else {
                             3
@@ -576,33 +586,48 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
             }
             // The same dimension sets the grid's outer padding and its gaps, so edge spacing
             // matches the space between cells.
-            val spacingMedium = f_2.a(R.dimen.spacing_medium)
+            val spacingMedium = dimensionResource(R.dimen.spacing_medium)
             // Only the two matched states replace the grid. Every other state renders the grid
             // with whatever items are present.
-            when (val loadState = data.i().d()) {
-                is u_2.b_2 -> SetupLoadState()
-                is u_2.a_2 -> SetupErrorView(loadState.b() as Exception, selectedTab)
-                else -> h_2.a(
-                    columns = u0.a_2.a_3(columnCount),
+            when (val loadState = data.loadState.refresh) {
+                is LoadState.Loading -> SetupLoadState()
+                is LoadState.Error -> SetupErrorView(loadState.error as Exception, selectedTab)
+                else -> LazyVerticalGrid(
+                    columns = GridCells.Fixed(columnCount),
                     state = gridState,
-                    contentPadding = PaddingValues(f_2.a(R.dimen.spacing_medium)),
-                    horizontalArrangement = s0.b_2.a.o(spacingMedium),
-                    verticalArrangement = s0.b_2.a.o(spacingMedium),
+                    contentPadding = PaddingValues(spacingMedium),
+                    horizontalArrangement = Arrangement.spacedBy(spacingMedium),
+                    verticalArrangement = Arrangement.spacedBy(spacingMedium),
                 ) {
-                    // The computed column count is passed on so the content lays out against the
-                    // same count the grid was built with.
-                    SetupBodyContent(
-                        pageData = data,
-                        columnCount = columnCount,
-                        fragment = this@ComicsHubFragment,
-                        selectedTab = selectedTab,
-                        gridState = gridState,
-                        categories = categories,
-                        referenceData = referenceData,
-                        showDrawer = showFilterCategoryDrawer,
-                        showSwiftypeDrawer = showSwiftypeFilterDrawer,
-                        showSortSheet = showSortSheet
-                    )
+                    // Call order sets grid order: results row, filter button, paged entries, then
+                    // the optional trailing blank. The header rows span the computed column count.
+                    item(span = { GridItemSpan(columnCount) }) {
+                        SetupGridResultsRow(data)
+                    }
+
+                    item(span = { GridItemSpan(columnCount) }) {
+                        SetupSeriesFilterButton(selectedTab, gridState)
+                    }
+
+                    items(count = data.itemCount) { index ->
+                        // A null lookup draws nothing for that index instead of calling
+                        // SetupGridItem.
+                        val pair = data[index]
+                        if (pair != null) SetupGridItem(
+                            pair, categories, referenceData, selectedTab,
+                            gridState, showFilterCategoryDrawer,
+                            showSwiftypeFilterDrawer,
+                            showSortSheet,
+                        )
+                    }
+
+                    // Trailing item while the next page is loading; added after the paged
+                    // entries, so it always sits at the end.
+                    if (data.loadState.append is LoadState.Loading) {
+                        item {
+                            Spacer(modifier = Modifier)
+                        }
+                    }
                 }
             }
         }
@@ -618,13 +643,14 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         categories: List<BrowsePageRepresentation>,
         selectedTab: Int,
         referenceData: MenuViewModel.ItemLibraryReferenceData,
-        showFilterCategoryDrawer: k1_2<Boolean>,
-        showSwiftypeFilterDrawer: k1_2<Boolean>,
-        showSortSheet: k1_2<Boolean>,
+        showFilterCategoryDrawer: MutableState<Boolean>,
+        showSwiftypeFilterDrawer: MutableState<Boolean>,
+        showSortSheet: MutableState<Boolean>,
     ) {
         DcRowItemView(
-            item.getBookItemType(
-                referenceData = referenceData,
+            getBookItemType(
+                record = item,
+                data = referenceData,
                 categories = categories,
                 selectedTab = selectedTab,
                 showFilterCategoryDrawer = showFilterCategoryDrawer,
@@ -640,13 +666,14 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         categories: List<BrowsePageRepresentation>,
         selectedTab: Int,
         referenceData: MenuViewModel.ItemLibraryReferenceData,
-        showFilterCategoryDrawer: k1_2<Boolean>,
-        showSwiftypeFilterDrawer: k1_2<Boolean>,
-        showSortSheet: k1_2<Boolean>,
+        showFilterCategoryDrawer: MutableState<Boolean>,
+        showSwiftypeFilterDrawer: MutableState<Boolean>,
+        showSortSheet: MutableState<Boolean>,
     ) {
         DcRowItemView(
-            item.getCollectionItemType(
-                referenceData = referenceData,
+            getCollectionItemType(
+                record = item,
+                data = referenceData,
                 categories = categories,
                 selectedTab = selectedTab,
                 showFilterCategoryDrawer = showFilterCategoryDrawer,
@@ -657,15 +684,15 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     }
 
     @Composable
-    internal fun SetupBottomBar(showFilterCategoryDrawer: k1_2<Boolean>, showSortSheet: k1_2<Boolean>) {
+    internal fun SetupBottomBar(showFilterCategoryDrawer: MutableState<Boolean>, showSortSheet: MutableState<Boolean>) {
         // The 25dp bottom gap is a fixed value, not taken from any inset.
         Row(
             modifier = Modifier
-                .background(color = s1_2.b.i())
+                .background(color = Color.Transparent)
                 .fillMaxWidth()
                 .padding(bottom = 25.dp),
-            horizontalArrangement = s0.b_2.a.b(),
-            verticalAlignment = w1.b_2.a.i()
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             SetupPillButtons(
                 showFilterCategoryDrawer,
@@ -675,31 +702,74 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     }
 
     /**
-     * The content lambda is handed to ComicsHubDrawer as its scaffold, so the drawer hosts the
-     * page rather than sitting beside it.
+     * The content lambda becomes the body of the drawer's own scaffold, so the drawer hosts the
+     * page rather than sitting beside it. The caller owns both drawer flags; the drawer only ever
+     * sets them to false.
      */
     @Composable
     private fun SetupDrawer(
         topBar: @Composable () -> Unit,
-        pageData: s4.a_2<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>,
-        showFilterDrawer: k1_2<Boolean>,
-        showSwiftypeFilterDrawer: k1_2<Boolean>,
-        content: @Composable (paddingValues: s0.b0_2) -> Unit,
+        pageData: LazyPagingItems<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>,
+        showFilterDrawer: MutableState<Boolean>,
+        showSwiftypeFilterDrawer: MutableState<Boolean>,
+        content: @Composable (paddingValues: PaddingValues) -> Unit,
     ) {
         // On tablets the drawer takes half the width. Elsewhere it covers the full width.
-        p1_2.b(
+        PermanentDrawerSheet(
             modifier = Modifier
                 .fillMaxWidth(if (isTablet()) 0.5F else 1F)
                 .fillMaxHeight(),
-            color = d1_2.a.a().J(),
+            drawerContainerColor = MaterialTheme.colorScheme.background,
         ) {
-            ComicsHubDrawer(
-                topBar = topBar,
-                fragment = this@ComicsHubFragment,
-                pageData = pageData,
-                showDrawer = showFilterDrawer,
-                showSwiftypeDrawer = showSwiftypeFilterDrawer,
-                dcScaffold = content
+            DcScaffold(
+                topBar = {
+                    Column(
+                        modifier = Modifier.navigationBarsPadding(),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        // The caller's top bar comes first, then a 5 dp gap and the divider. The
+                        // bottom bar reverses this order so both dividers sit against the content.
+                        topBar()
+                        Spacer(Modifier.height(5.dp))
+                        FilterDivider()
+                    }
+                },
+                bottomBar = {
+                    Column(
+                        modifier = Modifier,
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        FilterDivider()
+                        Spacer(Modifier.height(5.dp))
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(start = 20.dp, end = 20.dp, bottom = 15.dp)
+                                .navigationBarsPadding(),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            // The count is read each time this row recomposes, so the label
+                            // follows the current pageData. It is passed twice: once to pick the
+                            // plural form and once as the number shown in the text.
+                            val resultsCount = viewModel.getResultsCount(pageData)
+                            val s = pluralStringResource(
+                                R.plurals.see_browse_results,
+                                resultsCount,
+                                resultsCount
+                            )
+                            // Clears both flags, so the button closes whichever filter drawer is
+                            // open.
+                            DcButton(s, ButtonType.Blue, onClick = {
+                                showFilterDrawer.value = false
+                                showSwiftypeFilterDrawer.value = false
+                            })
+                        }
+                    }
+                },
+                content = content
             )
         }
     }
@@ -712,23 +782,23 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
             modifier = Modifier.fillMaxSize()
         ) {
             DcErrorView(
-                shouldShowErrorView = error,
-                onRefreshButtonClicked = {
+                exception = error,
+                onRefresh = {
                     analyticsHelper.track(
                         "CTA Clicked",
                         EventProperties.ErrorScreenEvent(
-                            ctaType = "Refresh",
-                            viewName = "Browse Comics"
+                            ctaText = "Refresh",
+                            location = "Browse Comics"
                         )
                     )
                     viewModel.loadPage(selectedTab)
                 },
-                onDownloadsButtonClicked = {
+                onDownloads = {
                     analyticsHelper.track(
                         "CTA Clicked",
                         EventProperties.ErrorScreenEvent(
-                            ctaType = "Downloads",
-                            viewName = "Browse Comics"
+                            ctaText = "Downloads",
+                            location = "Browse Comics"
                         )
                     )
                     val context = requireContext()
@@ -750,20 +820,92 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         selectedFilterCategory: MutableState<DynamicBrowseFilterSection?>,
         categories: List<BrowsePageRepresentation>,
         selectedTab: Int,
-        pageData: LazyPagingItems<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>?
+        pageData: LazyPagingItems<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>
     ) {
         SetupDrawer(
             topBar = { SetupFilterDrawerTopBar(showFilterDrawer, selectedTab) },
             pageData = pageData,
             showFilterDrawer = showFilterDrawer,
             showSwiftypeFilterDrawer = showSwiftypeFilterDrawer,
-            content = {
-                setupFilterCategoriesContent(
-                    categories,
-                    selectedTab,
-                    selectedFilterCategory,
-                    showSwiftypeFilterDrawer
-                )
+            content = { paddingValues ->
+                // An empty list yields no sections and an empty list body. Otherwise selectedTab
+                // must be a valid index into categories.
+                val currentFilterSections = if (categories.isNotEmpty()) {
+                    categories[selectedTab].filterSections
+                } else {
+                    null
+                }
+
+                // Only the top and bottom of the supplied padding are applied. The horizontal
+                // insets are dropped, and the navigation bar inset is added on top.
+                LazyColumn(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(
+                            top = paddingValues.calculateTopPadding(),
+                            bottom = paddingValues.calculateBottomPadding()
+                        )
+                        .navigationBarsPadding(),
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    currentFilterSections?.forEachIndexed { index, section ->
+                        item {
+                            Column(
+                                modifier = Modifier.padding(
+                                    vertical = 5.dp
+                                ),
+                                verticalArrangement = Arrangement.Top,
+                                horizontalAlignment = Alignment.Start
+                            ) {
+                                Row(
+                                    modifier = Modifier.padding(
+                                        horizontal = 20.dp
+                                    ),
+                                    horizontalArrangement = Arrangement.Start,
+                                    verticalAlignment = Alignment.Top
+                                ) {
+                                    Column(
+                                        verticalArrangement = Arrangement.Top,
+                                        horizontalAlignment = Alignment.Start
+                                    ) {
+                                        // Picking a section records it as the one whose filters
+                                        // are listed and opens the filter drawer.
+                                        FilterCategoryRow(
+                                            section = section,
+                                            onClicked = remember(selectedFilterCategory, showSwiftypeFilterDrawer) {
+                                                { selected ->
+                                                    selectedFilterCategory.value = selected
+                                                    showSwiftypeFilterDrawer.value = true
+                                                }
+                                            }
+                                        )
+
+                                        // The label row appears only when the section's filter
+                                        // list is non-null and non-empty. Sections with no active
+                                        // filters show just the category row.
+                                        if (!viewModel.getFilterFromKey(section.name).isNullOrEmpty()) {
+                                            // Each filter shows the name it was stored under,
+                                            // joined with ", ": two values render as "A, B".
+                                            Text(
+                                                text = viewModel.getFilterFromKey(section.name)
+                                                    ?.joinToString(", ") { it.first } ?: "",
+                                                modifier = Modifier.fillMaxWidth(),
+                                                color = dc_color_blue_secondary,
+                                                style = dcTypographyMain.labelSmall
+                                            )
+                                        }
+                                    }
+                                }
+                                // The divider appears only between sections. With three
+                                // sections, dividers follow indices 0 and 1, not the last.
+                                if (index < currentFilterSections.size - 1) {
+                                    Spacer(modifier = Modifier.height(5.dp))
+                                    FilterDivider()
+                                }
+                            }
+                        }
+                    }
+                }
             },
         )
     }
@@ -792,7 +934,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
 
             androidx.compose.material.Text(
                 text = stringResource(id = R.string.filter).uppercase(Locale.ROOT),
-                style = dcTypographyMain.body1,
+                style = dcTypographyMain.bodyLarge,
                 fontSize = 16.sp,
                 color = androidx.compose.material.MaterialTheme.colors.onSurface
             )
@@ -800,20 +942,10 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
             androidx.compose.material.Text(
                 text = stringResource(id = R.string.reset).uppercase(Locale.ROOT),
                 modifier = Modifier.clickable {
-                    // Order matters: the drawer closes first, the selection is cleared, and only
-                    // then is the tab reloaded, so the reload never starts with the old filters
-                    // still selected.
+                    // The drawer closes first, then the filters are cleared for the tab, which
+                    // reloads it without them.
                     showFilterDrawer.value = false
-                    viewModel.clearSelectedFilters()
-                    viewModel.loadPage(selectedTab)
-
-                    analyticsHelper.track(
-                        "CTA Clicked",
-                        EventProperties.ResetFilterAndSort(
-                            viewName = javaClass.toString(),
-                            ctaType = EventProperties.CtaType.RESET_ALL_FILTERS.value
-                        )
-                    )
+                    viewModel.clearFilters(selectedTab)
                 },
                 color = dc_color_blue_secondary,
             )
@@ -829,21 +961,126 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         showSwiftypeFilterDrawer: MutableState<Boolean>,
         showFilterCategoryDrawer: MutableState<Boolean>,
         selectedFilterCategory: MutableState<DynamicBrowseFilterSection?>,
-        representation: BrowsePageRepresentation?,
+        category: BrowsePageRepresentation,
         selectedTab: Int,
-        pageData: LazyPagingItems<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>?
+        pageData: LazyPagingItems<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>
     ) {
         SetupDrawer(
-            topBar = { setupDynamicFilterTopBar(showSwiftypeFilterDrawer) },
+            topBar = {
+                // Back row: only this drawer's flag is cleared, so the category drawer stays.
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(start = 20.dp, end = 20.dp, bottom = 15.dp)
+                        .navigationBarsPadding(),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    androidx.compose.material.Icon(
+                        painterResource(
+                            R.drawable.ic_back
+                        ), contentDescription = null,
+                        modifier = Modifier.clickable {
+                            showSwiftypeFilterDrawer.value = false
+                        }, tint = androidx.compose.material.MaterialTheme.colors.onSurface
+                    )
+                }
+            },
             pageData = pageData,
             showFilterDrawer = showFilterCategoryDrawer,
             showSwiftypeFilterDrawer = showSwiftypeFilterDrawer,
-            content = {
-                setupDynamicFilterContent(
-                    selectedFilterCategory,
-                    selectedTab,
-                    representation
-                )
+            content = { paddingValues ->
+                // Pads 20dp at the sides and adds 10dp to the host's top and bottom insets.
+                LazyColumn(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(
+                            start = 20.dp,
+                            top = paddingValues.calculateTopPadding() + 10.dp,
+                            end = 20.dp,
+                            bottom = paddingValues.calculateBottomPadding() + 10.dp
+                        )
+                        .navigationBarsPadding(),
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // With no section selected, or one without filters, the list stays empty.
+                    val section = selectedFilterCategory.value ?: return@LazyColumn
+                    val filters = section.browseFilters
+                    if (filters.isNullOrEmpty()) return@LazyColumn
+                    for (filter in filters) {
+                        item {
+                            // Every filter in a section is stored under the section's name, and
+                            // stored entries are matched to a row by filter name, ignoring case.
+                            val key = section.name
+
+                            if (section.isRangeFilterSection) {
+                                val storedFilterPair =
+                                    viewModel
+                                        .getFilterFromKey(key)
+                                        ?.firstOrNull { it.second.name.equals(filter.name, ignoreCase = true) }
+                                // A stored copy takes precedence, so the row shows the date picked
+                                // earlier; otherwise the section's own filter is shown.
+                                val resolvedFilter = storedFilterPair?.second ?: filter
+
+                                DynamicBrowseRangeFilterRow(
+                                    resolvedFilter,
+                                    { selectedFilter, date ->
+                                        if (selectedFilter.swifTypeFilters.isEmpty()) return@DynamicBrowseRangeFilterRow
+
+                                        // Works on a new list, so the selected filter's own
+                                        // entries are left unchanged. Only the first entry
+                                        // receives the date; the others are kept as they are.
+                                        val updatedSwifTypes =
+                                            selectedFilter.swifTypeFilters.toMutableList().apply {
+                                                set(0, get(0).copy(swiftTypeFilterValue = date))
+                                            }
+
+                                        val updatedFilter =
+                                            selectedFilter.copy(swifTypeFilters = updatedSwifTypes)
+
+                                        viewModel.addFilter(
+                                            key,
+                                            updatedFilter,
+                                            selectedTab,
+                                            category
+                                        )
+                                    }
+                                )
+                            } else {
+                                // The row counts as selected when any filter stored under this
+                                // section has the same name.
+                                val isSelected = viewModel.getFilterFromKey(key)
+                                    ?.firstOrNull { it.second.name.equals(filter.name, ignoreCase = true) } != null
+
+                                // Filters with no swifType entries are never added or removed.
+                                DynamicBrowseFilterRow(
+                                    filter,
+                                    isSelected,
+                                    { selectedFilter ->
+                                        if (selectedFilter.swifTypeFilters.isEmpty()) return@DynamicBrowseFilterRow
+
+                                        viewModel.addFilter(
+                                            key,
+                                            selectedFilter,
+                                            selectedTab,
+                                            category
+                                        )
+                                    },
+                                    { selectedFilter ->
+                                        if (selectedFilter.swifTypeFilters.isEmpty()) return@DynamicBrowseFilterRow
+
+                                        viewModel.removeFilter(
+                                            key,
+                                            selectedFilter,
+                                            selectedTab,
+                                            category
+                                        )
+                                    }
+                                )
+                            }
+                        }
+                    }
+                }
             },
         )
     }
@@ -905,9 +1142,9 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     }
 
     @Composable
-    fun SetupGridResultsRow(data: s4.a_2<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>) {
+    fun SetupGridResultsRow(data: LazyPagingItems<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>) {
         val resultsCount = viewModel.getResultsCount(data)
-        val currentFilters = viewModel.currentComicBrowseFilter
+        val currentFilters = viewModel.getCurrentComicBrowseFilter()
 
         // Only the first active filter is considered; any others are ignored here.
         val firstFilter = currentFilters?.firstOrNull()
@@ -927,7 +1164,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                 color = androidx.compose.material.MaterialTheme.colors.primary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                style = dcTypographyMain.textStyle
+                style = dcTypographyMain.bodyMedium
             )
 
             // Taken from the first value of the first filter; null when that filter carries no
@@ -953,7 +1190,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                         color = androidx.compose.material.MaterialTheme.colors.primary,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Medium,
-                        style = dcTypographyMain.textStyle
+                        style = dcTypographyMain.bodyMedium
                     )
 
                     Spacer(modifier = Modifier.width(3.dp))
@@ -990,11 +1227,11 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     @Composable
     private fun SetupModals(
         categories: List<BrowsePageRepresentation>,
-        pageData: s4.a_2<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo?>>,
+        pageData: LazyPagingItems<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>,
         selectedFilterCategory: MutableState<DynamicBrowseFilterSection?>,
         selectedSortCategory: MutableState<DynamicBrowseSortItem?>,
         selectedTab: MutableState<Int>,
-        pageAvailableSorts: HashMap<String, List<DynamicBrowseSortItem>?>,
+        pageAvailableSorts: HashMap<String, MutableList<DynamicBrowseSortItem>>,
         showSwiftypeFilterDrawer: MutableState<Boolean>,
         showFilterCategoryDrawer: MutableState<Boolean>,
         showSortSheet: MutableState<Boolean>,
@@ -1002,12 +1239,12 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         scope: CoroutineScope
     ) {
 
-        // The slide offset is a fraction of the drawer's full size. On tablets it enters sideways
-        // from a quarter of its width (200 px on 800 px). Elsewhere it rises from half its height.
+        // On tablets the drawer enters and leaves at the start edge. Elsewhere it rises from the
+        // bottom.
         AnimatedVisibility(
             visible = showFilterCategoryDrawer.value,
-            enter = if (isTablet()) slideInHorizontally { it / 4 } else slideInVertically { it / 2 },
-            exit = if (isTablet()) slideOutHorizontally { it / 4 } else slideOutVertically { it / 2 }
+            enter = if (isTablet()) slideInHorizontally { -it } else slideInVertically { it },
+            exit = if (isTablet()) slideOutHorizontally { -it } else slideOutVertically { it }
         ) {
             SetupFilterCategories(
                 showFilterCategoryDrawer,
@@ -1019,25 +1256,38 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         }
 
         // selectedTab.value must be a valid index into categories whenever this drawer is
-        // composed, or the lookup throws. It starts three quarters of its width off-screen: on an
-        // 800 px wide drawer, it enters from 600 px.
+        // composed, or the lookup throws.
         AnimatedVisibility(
             visible = showSwiftypeFilterDrawer.value,
-            enter = slideInHorizontally { it * 3 / 4 },
-            exit = slideOutHorizontally { it * 3 / 4 }) {
+            enter = slideInHorizontally { -it },
+            exit = slideOutHorizontally { -it }) {
             SetupDynamicFilter(
                 showSwiftypeFilterDrawer, showFilterCategoryDrawer,
                 selectedFilterCategory, categories[selectedTab.value], selectedTab.value, pageData)
         }
 
-        // The sheet enters from two thirds of its height but leaves by its full height, so it is
-        // entirely off-screen before it is removed.
         AnimatedVisibility(
             visible = showSortSheet.value,
-            enter = slideInVertically { it * 2 / 3 },
-            exit = slideOutVertically { it * 1 }
+            enter = slideInVertically { it },
+            exit = slideOutVertically { it }
         ) {
-            SetupSort(categories, this@ComicsHubFragment, pageAvailableSorts, selectedTab, selectedSortCategory, sortSheetState, scope, showSortSheet)
+            // The sheet is only shown once there are categories to sort. selectedTab.value must
+            // be a valid index into categories.
+            if (categories.isNotEmpty()) {
+                SortSheet(
+                    pageAvailableSorts,
+                    categories[selectedTab.value],
+                    selectedTab.value,
+                    selectedSortCategory,
+                    sortSheetState
+                ) {
+                    // The completion handler also runs if hide() is cancelled. Checking isVisible
+                    // keeps the flag set while the sheet is still on screen.
+                    scope.launch { sortSheetState.hide() }.invokeOnCompletion {
+                        if (!sortSheetState.isVisible) showSortSheet.value = false
+                    }
+                }
+            }
         }
     }
 
@@ -1052,7 +1302,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         // until a different MutableState is passed.
         Button(
             onClick = remember(showFilterCategoryDrawer) { { showFilterCategoryDrawer.value = true } },
-            modifier = Modifier.size(1.dp, 1.dp),
+            modifier = Modifier.defaultMinSize(minWidth = 1.dp, minHeight = 1.dp),
             shape = RoundedCornerShape(topStart = 25.dp, bottomStart = 25.dp, topEnd = 0.dp, bottomEnd = 0.dp),
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)
         ) {
@@ -1064,7 +1314,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
 
         Button(
             onClick = remember(showSortSheet) { { showSortSheet.value = true } },
-            modifier = Modifier.size(1.dp, 1.dp),
+            modifier = Modifier.defaultMinSize(minWidth = 1.dp, minHeight = 1.dp),
             shape = RoundedCornerShape(topEnd = 25.dp, bottomEnd = 25.dp, topStart = 0.dp, bottomStart = 0.dp),
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)
         ) {
@@ -1079,7 +1329,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     fun SetupTopBar(
         categories: List<BrowsePageRepresentation>,
         selectedTab: MutableState<Int>,
-        pageAvailableSorts: HashMap<String, List<DynamicBrowseSortItem>>,
+        pageAvailableSorts: HashMap<String, MutableList<DynamicBrowseSortItem>>,
         showSwiftypeFilterDrawer: MutableState<Boolean>,
         showFilterCategoryDrawer: MutableState<Boolean>,
         showSortSheet: MutableState<Boolean>,
@@ -1112,20 +1362,20 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                 },
                 selectedTab.value,
                 dc_color_black,
-                DcTypographyMain.titleSmall.copy(fontSize = 16.sp),
+                dcTypographyMain.titleSmall.copy(fontSize = 16.sp),
                 DcTabStyle.PARALLELOGRAM
             ) { index ->
+                // The tab is stored before onTabChange runs, so the index passed on equals the
+                // clicked one and any state read there already sees the new tab.
                 selectedTab.value = index
-                // Order here: record the index, close any open sheet, request the category, then
-                // reset the scroll. Both arguments to topBarTabSelected hold the same index at
-                // this point.
-                dismissDrawers(showFilterCategoryDrawer, showSwiftypeFilterDrawer, showSortSheet)
-                topBarTabSelected(index, selectedTab.value)
-                // Runs in the fragment's lifecycleScope, so the reset is cancelled if the fragment
-                // is destroyed first.
-                lifecycleScope.launch {
-                    resetGridState(gridState = gridState)
-                }
+                onTabChange(
+                    pageAvailableSorts,
+                    showFilterCategoryDrawer,
+                    showSwiftypeFilterDrawer,
+                    showSortSheet,
+                    gridState,
+                    selectedTab.value
+                )
             }
         }
     }
@@ -1152,12 +1402,31 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                     shape = RoundedCornerShape(5.dp),
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.onBackground)
                 ) {
-                    // The label is the filter's name, but a click clears every filter on the tab,
-                    // not just this one.
-                    Text(text = pair.first)
+                    // Chip content: the close icon and the filter's name. A click clears every
+                    // filter on the tab, not just this one.
+                    androidx.compose.material.Icon(
+                        painterResource(id = R.drawable.ic_close),
+                        contentDescription = null,
+                        modifier = Modifier.size(12.dp),
+                        tint = androidx.compose.material.MaterialTheme.colors.onSurface
+                    )
+                    Spacer(modifier = Modifier.width(5.dp))
+                    androidx.compose.material.Text(
+                        pair.second.name.uppercase(),
+                        color = androidx.compose.material.MaterialTheme.colors.onSurface,
+                        fontWeight = FontWeight.Bold,
+                        style = dcTypographyMain.bodyMedium
+                    )
                 }
             }
         }
+    }
+
+    /**
+     * Scrolls the grid back to its first item; suspends until the scroll animation finishes.
+     */
+    private suspend fun resetGridState(gridState: LazyGridState) {
+        gridState.animateScrollToItem(0)
     }
 
     @Composable
@@ -1218,8 +1487,8 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         val subTitle = comicBook.creatorLine
         val date = comicBook.releaseDate
         val imageUrl = ImgixAssetHelper.getComicImage(comicAssetBuilder.getImage(ComicAssetBuilder.AssetType.COVER_IMAGE, comicBook))
-        // The same favorites check decides the menu state, and both onSave and onRemoveFromLibrary
-        // call the one toggle, so the flag must be current when the tile is built.
+        // The same favorites check decides the menu state, and both the save and the remove
+        // actions call the one toggle, so the flag must be current when the tile is built.
         val isSaved = data.favorites.contains(record.uuid)
         val itemStatus = issueProgressHelper.getProgressStatus(record.uuid, comicBook.pages)
         // A book with no entry in the download list gets None, so the overflow menu always
@@ -1229,40 +1498,40 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         }
         val bookDownloadStatus = existingBookDownloadStatus ?: BookDownloadStatus.None(record.uuid)
         return ItemType.Book(
-            viewType = viewType,
-            metaData = MetaData(
+            type = viewType,
+            data = MetaData(
                 title = title,
-                subTitle = subTitle,
-                imageUrl = imageUrl,
-                timestamp = date,
-                dropDownMenuType = DropDownMenuAction.RichOverflowMenu(
-                    richOverflowMenuType = DcOverflowMenuType.IssueDcOverflowMenuType.DefaultIssue(
-                        book = comicBook,
-                        itemStatus = itemStatus,
-                        isSaved = isSaved,
-                        bookDownloadStatus = bookDownloadStatus,
-                        onSave = { onSaveOrRemoveItem(record.uuid, BOOK) },
-                        onRemoveFromLibrary = { onSaveOrRemoveItem(record.uuid, BOOK) },
-                        onAddToList = {
+                subtitle = subTitle,
+                assetUrl = imageUrl,
+                additionalSubtitle = date,
+                menuAction = DropDownMenuAction.RichOverflowMenu(
+                    DcOverflowMenuType.IssueDcOverflowMenuType.DefaultIssue(
+                        comicBook = comicBook,
+                        readStatus = itemStatus,
+                        isFavorite = isSaved,
+                        downloadStatus = bookDownloadStatus,
+                        addFavoritesAction = { onSaveOrRemoveItem(record.uuid, BOOK) },
+                        removeFavoritesAction = { onSaveOrRemoveItem(record.uuid, BOOK) },
+                        addToListAction = {
                             saveAndShareHelper.addComicBookToList(comicBook, "Browse Comics")
                         },
-                        onMarkAsComplete = {
+                        setAsReadAction = {
                             menuViewModel.markBookCompletion(
                                 it,
                                 UploadableReaderEvents.COMPLETE,
                                 requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName
                             )
                         },
-                        onMarkAsReadAgain = {
+                        setAsUnreadAction = {
                             menuViewModel.markBookCompletion(
                                 it,
                                 UploadableReaderEvents.UNREAD,
                                 requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName
                             )
                         },
-                        onDownload = { menuViewModel.queueDownload(comicBook) },
-                        onDeleteDownloadedBook = { menuViewModel.deleteDownload(comicBook) },
-                        onShare = {
+                        startDownloadAction = { menuViewModel.queueDownload(comicBook) },
+                        removeDownloadAction = { menuViewModel.deleteDownload(comicBook) },
+                        shareAction = {
                             saveAndShareHelper.shareComicBook(
                                 comicBook,
                                 "Browse Comics",
@@ -1272,14 +1541,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                     )
                 )
             ),
-            progress = issueProgressHelper.getProgress(comicBook.uuid, comicBook.pages),
-            isTrending = record.isTrending,
-            isUltra = earlyAccessContentHelper.shouldShowLock(comicBook),
-            isPlus = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Ultra,
-            isFree = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Free,
-            isManga = record.isManga,
-            isVertical = record.isVertical,
-            onClick = {
+            clickAction = {
                 trackBookTileClick(categories[selectedTab], record)
                 startActivity(
                     IssueActivity.newIntent(
@@ -1288,7 +1550,14 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                     )
                 )
                 dismissDrawers(showFilterCategoryDrawer, showSwiftypeFilterDrawer, showSortSheet)
-            }
+            },
+            progress = issueProgressHelper.getProgress(comicBook.uuid, comicBook.pages),
+            isManga = record.isManga,
+            showUltraBadge = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Ultra,
+            showFreeBadge = earlyAccessContentHelper.getBadgeType(comicBook) == EarlyAccessContentHelper.BadgeType.Free,
+            isLocked = earlyAccessContentHelper.shouldShowLock(comicBook),
+            isTrending = record.isTrending,
+            isVertical = record.isVertical
         )
     }
 
@@ -1317,19 +1586,19 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                 record.title,
                 record.description,
                 imageUrl,
-                dropDownMenuType = DropDownMenuAction.RichOverflowMenu(
-                    richOverflowMenuType = DcOverflowMenuType.CollectionDcOverflowMenuType(
-                        collection = collectionData,
-                        isSaved = data.favorites.contains(record.uuid),
-                        onSave = { onSaveOrRemoveItem(record.uuid, "collection") },
-                        onRemoveFromLibrary = { onSaveOrRemoveItem(record.uuid, "collection") },
-                        onAddToList = {
+                menuAction = DropDownMenuAction.RichOverflowMenu(
+                    DcOverflowMenuType.CollectionDcOverflowMenuType(
+                        collectionData = collectionData,
+                        isFavorite = data.favorites.contains(record.uuid),
+                        addFavoritesAction = { onSaveOrRemoveItem(record.uuid, "collection") },
+                        removeFavoritesAction = { onSaveOrRemoveItem(record.uuid, "collection") },
+                        addToListAction = {
                             saveAndShareHelper.addCollectionToList(
                                 collectionData,
                                 "Browse Comics"
                             )
                         },
-                        onShare = {
+                        shareAction = {
                             saveAndShareHelper.shareCollection(
                                 collectionData,
                                 "Browse Comics"
@@ -1338,7 +1607,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                     )
                 )
             ),
-            onClick = {
+            clickAction = {
                 trackCollectionTileClick(categories[selectedTab], record)
                 startActivity(
                     CuratedCollectionActivity.newIntent(
@@ -1364,9 +1633,9 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         val selectedTab = remember { mutableIntStateOf(0) }
         val showFilterCategoryDrawer = remember { mutableStateOf(false) }
         val showSwiftypeFilterDrawer = remember { mutableStateOf(false) }
-        // A null value means no dialog or item is selected.
-        val showSeriesDialog = remember { mutableStateOf<Any?>(null) }
-        val itemRef = remember { mutableStateOf<Any?>(null) }
+        // A null value means no filter section or sort has been picked.
+        val selectedFilterCategory = remember { mutableStateOf<DynamicBrowseFilterSection?>(null) }
+        val selectedSortCategory = remember { mutableStateOf<DynamicBrowseSortItem?>(null) }
         val showSortSheet = remember { mutableStateOf(false) }
         // Recomputed only when the selected tab or the categories state changes, not on every
         // recomposition.
@@ -1397,23 +1666,44 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                 showFilterCategoryDrawer = showFilterCategoryDrawer,
                 showSwiftypeFilterDrawer = showSwiftypeFilterDrawer,
                 showSortSheet = showSortSheet,
-                showSeriesDialog = showSeriesDialog,
-                selectedItem = itemRef,
+                selectedFilterCategory = selectedFilterCategory,
+                selectedSortCategory = selectedSortCategory,
                 availableTabSorts = pageAvailableSorts
             )
         } else {
             // Retry repeats the initial load. The offline action opens the offline browsing screen
             // instead.
             SetupDefaultErrorView(
-                onClick = {
+                refreshAction = {
                     viewModel.load()
                     Unit
                 },
-                onOfflineClicked = {
+                downloadsAction = {
                     startActivity(BrowseOfflineActivity.newIntent(requireContext()))
                 }
             )
         }
+    }
+
+    /**
+     * Groups the selected page's sorts by their sort field; within each field the items keep the
+     * page's order. An out-of-range tab, such as before pages load, yields an empty map.
+     */
+    private fun pageAvailableSorts(
+        selectedTab: MutableIntState,
+        categories: List<BrowsePageRepresentation>
+    ): HashMap<String, MutableList<DynamicBrowseSortItem>> {
+        val map = HashMap<String, MutableList<DynamicBrowseSortItem>>()
+        if (categories.size > selectedTab.intValue) {
+            categories[selectedTab.intValue].sorts.forEach {
+                if (!map.containsKey(it.sortField)) {
+                    map[it.sortField] = mutableListOf(it)
+                } else {
+                    map[it.sortField]?.add(it)
+                }
+            }
+        }
+        return map
     }
 
     /**
@@ -1434,29 +1724,29 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         return ItemType.Series(
             series.isTrending,
             series.isVertical,
-            ViewType.RowVertical(showScan = true),
+            ViewType.RowVertical(useMaxWidth = true),
             MetaData(
                 title = series.title,
-                subTitle = pluralStringResource(R.plurals.comic_series_issue_count, series.totalItemCount, series.totalItemCount),
-                imageUrl = PredictiveAssets.buildAssetUrl(series.baseAssetUrl, "box"),
-                dropDownMenuAction = DropDownMenuAction.RichOverflowMenu(
+                subtitle = pluralStringResource(R.plurals.comic_series_issue_count, series.totalItemCount, series.totalItemCount),
+                assetUrl = PredictiveAssets.buildAssetUrl(series.baseAssetUrl, "box"),
+                menuAction = DropDownMenuAction.RichOverflowMenu(
                     DcOverflowMenuType.SeriesDcOverflowMenuType(
-                        series = toComicSeries(series),
+                        seriesData = series.toComicSeries(),
                         isFavorite = referenceData.favorites.contains(series.uuid),
-                        onDelete = { onSaveOrRemoveItem(series.uuid, "comicseries") },
-                        onSave = { onSaveOrRemoveItem(series.uuid, "comicseries") },
-                        onAddToList = { saveAndShareHelper.addComicSeriesToList(toComicSeries(series), "Browse Comics") },
-                        onShare = { saveAndShareHelper.shareComicSeries(toComicSeries(series), "Browse Comics") }
+                        removeFavoritesAction = { onSaveOrRemoveItem(series.uuid, "comicseries") },
+                        addFavoritesAction = { onSaveOrRemoveItem(series.uuid, "comicseries") },
+                        addToListAction = { saveAndShareHelper.addComicSeriesToList(series.toComicSeries(), "Browse Comics") },
+                        shareAction = { saveAndShareHelper.shareComicSeries(series.toComicSeries(), "Browse Comics") }
                     )
                 )
             ),
-            onClick = {
+            clickAction = {
                 trackSeriesTileClick(categories[selectedTab], series)
                 dismissDrawers(showFilterCategoryDrawer, showSwiftypeFilterDrawer, showSortSheet)
                 val filterItem = viewModel.createSeriesFilter(
                     uuid = series.uuid,
                     name = series.title,
-                    filterName = getString(R.string.filter_subtitle_series)
+                    seriesFilterSubtitle = getString(R.string.filter_subtitle_series)
                 )
                 viewModel.addFilterPassive(filterItem.name, filterItem, categories[selectedTab])
                 viewModel.setComicBrowseFilter(filterItem, selectedTab)
@@ -1481,7 +1771,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     }
 
     private fun onTabChange(
-        clearMap: HashMap<String, List<DynamicBrowseSortItem>>,
+        clearMap: HashMap<String, MutableList<DynamicBrowseSortItem>>,
         showFilterCategoryDrawer: MutableState<Boolean>,
         showSwiftypeFilterDrawer: MutableState<Boolean>,
         showSortSheet: MutableState<Boolean>,
@@ -1495,8 +1785,8 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         // Filters and sort are cleared before the page loads, so the first load of the new tab is
         // unfiltered.
         viewModel.clearFiltersAndSort(tab)
-        // When the new tab has no results, the grid is reset to its first item.
-        viewModel.loadPage(tab, onNoResultsFound = {
+        // Once the new tab's results arrive, the grid is reset to its first item.
+        viewModel.loadPage(tab, endAction = {
             lifecycleScope.launch {
                 gridState.scrollToItem(0)
             }
@@ -1535,16 +1825,16 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
         val currentFilter = viewModel.getSelectedFilterString()
         val currentSort = viewModel.getSelectedSortString(category)
         analyticsHelper.track(
-            eventName = "Search Item Clicked",
-            properties = EventProperties.TileClick(
-                source = "Browse Comics",
+            "Search Item Clicked",
+            EventProperties.TileClick(
+                location = "Browse Comics",
                 assetId = assetId,
-                assetTitle = assetTitle,
+                assetName = assetTitle,
                 assetType = assetType,
                 collectionType = collectionType,
                 slug = assetSlug,
-                featuredType = category.index.toString(),
-                featuredCategoryTitle = category.browseCatagory.name,
+                tabIndex = category.index.toString(),
+                tabName = category.browseCatagory.name,
                 filter = currentFilter,
                 sort = currentSort
             )
@@ -1554,10 +1844,10 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun SortSheet(
-        pageAvailableSorts: HashMap<String, List<DynamicBrowseSortItem>>,
+        pageAvailableSorts: HashMap<String, MutableList<DynamicBrowseSortItem>>,
         category: BrowsePageRepresentation,
         selectedTab: Int,
-        selectedSortCategory: MutableState<DynamicBrowseSortItem>,
+        selectedSortCategory: MutableState<DynamicBrowseSortItem?>,
         sortSheetState: SheetState,
         dismissSheet: () -> Unit
     ) {
@@ -1579,18 +1869,23 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
             dragHandle = {}
         ) {
             Column(modifier = Modifier) {
-                // Sorts are looked up by the page id, so a category with no entry in the map opens
-                // an empty sheet.
-                pageAvailableSorts[category.id]?.forEach { sortItem ->
-                    SortSheetRowItem(
-                        item = sortItem,
-                        modifier = rowModifier,
-                        isSelected = selectedSortCategory.value.sortField == sortItem.sortField && selectedSortCategory.value.sortDirection == sortItem.sortDirection,
-                        onClick = {
-                            selectedSortCategory.value = sortItem
-                            dismissSheet()
-                        }
-                    )
+                // One group of rows per sort field the sheet has a label for, in a fixed order;
+                // a page without sorts for a field shows no rows for it.
+                ComicsHubViewModel.SORT_FIELDS.forEach { sortField ->
+                    pageAvailableSorts[sortField]?.forEach { sortItem ->
+                        SortSheetRowItem(
+                            item = sortItem,
+                            modifier = rowModifier,
+                            isSelected = selectedSortCategory.value?.sortField == sortItem.sortField && selectedSortCategory.value?.sortDirection == sortItem.sortDirection,
+                            onClick = {
+                                // The sheet is dismissed and the local selection updated before
+                                // the view model sorts the captured tab's category.
+                                dismissSheet()
+                                selectedSortCategory.value = sortItem
+                                viewModel.setSort(sortItem, selectedTab, category)
+                            }
+                        )
+                    }
                 }
             }
         }
@@ -1617,7 +1912,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
-            val textStyle = DcTypographyMain.bodyLarge
+            val textStyle = dcTypographyMain.bodyLarge
             Text(
                 text = if (labelRes == -1) "" else stringResource(id = labelRes),
                 color = MaterialTheme.colorScheme.onSurface,

@@ -17,6 +17,7 @@ import com.google.gson.annotations.SerializedName
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.common.api.browse.BrowsePageRepresentation
 import com.tortario.common.api.browse.DynamicBrowseCategory
+import com.tortario.common.api.browse.DynamicBrowseResponse
 import com.tortario.common.api.browse.DynamicBrowseFilter
 import com.tortario.common.api.browse.DynamicBrowseSortItem
 import com.tortario.common.api.browse.DynamicBrowseSwiftypeFilter
@@ -65,7 +66,7 @@ class ComicsHubViewModel @Inject constructor(
      */
     private val selectedFilters = hashMapOf<String, MutableList<Pair<String, DynamicBrowseFilter>>>()
 
-    private fun getFiltersMap(): List<HashMap<String, Any>> {
+    private fun getFiltersMap(): List<HashMap<String, Any?>> {
         // Local helper shadowing Kotlin's mapOf. LinkedHashMap keeps "type" before "value" in the
         // output.
         fun <K, V> mapOf(pairs: List<Pair<K, V>>): LinkedHashMap<K, V> {
@@ -83,7 +84,7 @@ class ComicsHubViewModel @Inject constructor(
             )
         }.map { item ->
             mapOf(
-                listOf(
+                listOf<Pair<String, Any?>>(
                     Pair("type", item.type),
                     Pair("value", item.value)
                 )
@@ -101,8 +102,8 @@ class ComicsHubViewModel @Inject constructor(
                 Timber.e("Error loading data")
                 Timber.d(it)
             }
-            .transform { dynamicBrowseResponse ->
-                val responsePaged = createBrowsePageRepresentations(dynamicBrowseResponse)
+            .transform<DynamicBrowseResponse, List<BrowsePageRepresentation>> { dynamicBrowseResponse ->
+                val responsePaged = dynamicBrowseResponse.createBrowsePageRepresentations()
 
                 if (preselectedCategory != null) {
                     // Emits the category list once for each paging emission, so categoriesFlow is
@@ -273,7 +274,7 @@ class ComicsHubViewModel @Inject constructor(
      * It returns 0 when nothing is loaded or no total is present.
      */
     fun getResultsCount(pageData: LazyPagingItems<Pair<Parcelable, BrowseDynamicSwiftypeRecordInfo>>): Int =
-        ((if (pageData.itemCount > 0) pageData.j(0) else null)?.second)?.run {
+        ((if (pageData.itemCount > 0) pageData.peek(0) else null)?.second)?.run {
             this.bookRecordInfo?.totalResultCount
                 ?: comicSeriesRecordInfo?.totalResultCount ?: collectionRecordInfo?.totalResultCount
                 ?: 0
@@ -373,5 +374,8 @@ class ComicsHubViewModel @Inject constructor(
         private const val TITLE = "title"
         private const val CREATED_ON = "created_on"
         private const val FIRST_RELEASED = "first_released"
+
+        /** The sort fields that have a label, in the order the sort sheet lists them. */
+        val SORT_FIELDS = listOf(TITLE, CREATED_ON, FIRST_RELEASED)
     }
 }
