@@ -105,8 +105,10 @@ class BrowseItemsDynamicPresenter @Inject constructor(
         // The subtitle resource is formatted with the series name as its single argument.
         val seriesSubtitle = String.format(seriesSubtitleString, name)
         val seriesBrowseFilter = DynamicBrowseFilter(
-            subtitle = seriesSubtitle,
-            filters = listOf(seriesFilter)
+            null,
+            seriesSubtitle,
+            null,
+            listOf(seriesFilter)
         )
         val optionData =
             FilterOptionData(
@@ -283,7 +285,7 @@ class BrowseItemsDynamicPresenter @Inject constructor(
 
     private fun setupRecyclerView(delegate: BrowseCategoryResponseDelegate) {
         val numColumns =
-            activity.resources.getInteger(delegate.columnCountResource)
+            activity.resources.getInteger(delegate.getColumnCountResource())
         // Position 0 is the header. The last position spans every column only while a later page
         // is loading. For example, with 3 columns and 10 items, position 9 spans 3 while loading
         // and 1 otherwise. With no adapter, the last index falls back to 0, which the header
@@ -346,8 +348,8 @@ class BrowseItemsDynamicPresenter @Inject constructor(
         this.recyclerView = recyclerView
         this.pageRepresentation = pageRepresentation
         val filters = FilterOptionData(
-            browseCatagory = pageRepresentation.browseCatagory,
-            filters = pageRepresentation.filterSections?.map {
+            category = pageRepresentation.browseCatagory,
+            availableFilterSections = pageRepresentation.filterSections?.map {
                 it to emptyList<DynamicBrowseFilter>()
             } ?: emptyList(),
             selectedSort = pageRepresentation.defaultSort
@@ -405,13 +407,13 @@ class BrowseItemsDynamicPresenter @Inject constructor(
                 analyticsHelper.track(
                     "Browse Filtered",
                     EventProperties.BrowseFiltered(
-                        category =
+                        assetType =
                         if (pageRepresentation.browseCatagory.documentType == DynamicBrowseCategory.DocumentTypes.COMIC_SERIES.type)
                             "Comics"
                         else null,
-                        index = pageRepresentation.index.toString(),
-                        title = pageRepresentation.browseCatagory.name,
-                        filters = updatedFilterOptions.filtersMap
+                        tabIndex = pageRepresentation.index.toString(),
+                        tabName = pageRepresentation.browseCatagory.name,
+                        filter = updatedFilterOptions.filtersMap
                     )
                 )
 
@@ -433,7 +435,7 @@ class BrowseItemsDynamicPresenter @Inject constructor(
                     .scheduleInBackground()
                     .takeFirst()
                     .subscribeUsing(
-                        onNext = {
+                        onSuccess = {
                             isShowingDetails =
                                 navigationHelper.getFilterOptionDataFor(pageRepresentation)
                                     ?.hasSelectedBooksFilter()
@@ -499,13 +501,13 @@ class BrowseItemsDynamicPresenter @Inject constructor(
                 analyticsHelper.track(
                     "Browse Sorted",
                     EventProperties.BrowseSorted(
-                        category = if (pageRepresentation.browseCatagory.documentType == DynamicBrowseCategory.DocumentTypes.COMIC_SERIES.type) {
+                        assetType = if (pageRepresentation.browseCatagory.documentType == DynamicBrowseCategory.DocumentTypes.COMIC_SERIES.type) {
                             "Comics"
                         } else {
                             null
                         },
-                        index = pageRepresentation.index,
-                        title = pageRepresentation.browseCatagory.name,
+                        tabIndex = pageRepresentation.index,
+                        tabName = pageRepresentation.browseCatagory.name,
                         sort = navigationHelper.getFilterOptionDataFor(pageRepresentation)?.selectedSort?.label
                     )
                 )

@@ -112,11 +112,11 @@ class DynamicBrowseActivityPresenter @Inject constructor(
 
         setErrorEventHandler()
 
-        dcApi5.browseComicsData
+        dcApi5.getBrowseComicsData()
             .scheduleInBackground()
             .subscribeUsing(
                 { browse ->
-                    val reps = createBrowsePageRepresentations(browse)
+                    val reps = browse.createBrowsePageRepresentations()
                     adapter.addPageRepresentations(reps)
                     // Filter visibility follows the first page only; with no pages it keeps its
                     // previous value.
@@ -165,7 +165,7 @@ class DynamicBrowseActivityPresenter @Inject constructor(
         navigationHelper.closeFilterOptions()
     }
 
-    fun makeAnalyticsFilterString(pageRepresentation: BrowsePageRepresentation): MutableList<HashMap<String, Any>>? {
+    fun makeAnalyticsFilterString(pageRepresentation: BrowsePageRepresentation): List<HashMap<String, Any?>>? {
         val selection = navigationHelper.getFilterOptionDataFor(pageRepresentation)
         // Returns null when the page has no selection or no enabled filters, otherwise the
         // selection's filtersMap.

@@ -19,7 +19,7 @@ class DynamicBrowseFilterOptionsItemPresenter @Inject constructor(
      * optionClicked.
      */
     private lateinit var filtersBySectionPair: Pair<DynamicBrowseFilterSection, List<DynamicBrowseFilter>>
-    private lateinit var getCurrentFilterOptions: () -> Pair<FilterOptionData, BrowseDynamicSwiftypeResponse>
+    private lateinit var getCurrentFilterOptions: () -> Pair<FilterOptionData, BrowseDynamicSwiftypeResponse?>
 
     private var currentSearchResponse: BrowseDynamicSwiftypeResponse? = null
 
@@ -31,7 +31,7 @@ class DynamicBrowseFilterOptionsItemPresenter @Inject constructor(
      * Keeps a supplier rather than a value, so each click reads the filter options current at that
      * moment.
      */
-    fun bindFilterOptions(getCurrentFilterOptions: () -> Pair<FilterOptionData, BrowseDynamicSwiftypeResponse>) {
+    fun bindFilterOptions(getCurrentFilterOptions: () -> Pair<FilterOptionData, BrowseDynamicSwiftypeResponse?>) {
         this.getCurrentFilterOptions = getCurrentFilterOptions
     }
 

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import com.talbera.universe.R
-import com.talbera.universe.databinding.ViewBrowseComicseriesDynamicBinding
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.common.api.browse.BrowsePageRepresentation
 import com.tortario.common.api.browse.DynamicBrowseCategory
@@ -16,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DynamicBrowseItemFragment :
-    BaseFragment<ViewBrowseComicseriesDynamicBinding>() {
+    Hilt_DynamicBrowseItemFragment() {
 
     @Inject
     internal lateinit var analyticsHelper: AnalyticsHelper
@@ -41,10 +40,10 @@ class DynamicBrowseItemFragment :
         )
     }
 
-    override fun getLayoutRes(): Int = R.layout.view_browse_comicseries_dynamic
+    override val layoutRes: Int = R.layout.view_browse_comicseries_dynamic
 
     private val page: BrowsePageRepresentation by lazy {
-        arguments?.let {
+        this.arguments?.let {
             (if (Build.VERSION.SDK_INT >= 33) {
                 it.getParcelable(KEY_PAGE, BrowsePageRepresentation::class.java)
             } else {
@@ -66,7 +65,7 @@ class DynamicBrowseItemFragment :
 
         // Set on resume so the shared activity presenter follows whichever page ViewPager2 has
         // resumed, which is the one on screen.
-        browsePresenter.isFilterVisible.b(page.browseCatagory.subFiltersEnabled)
+        browsePresenter.isFilterVisible.set(page.browseCatagory.subFiltersEnabled)
 
         // Sent on every resume, so returning to a page tracks it again. The label is "Comics" only
         // for comic series, otherwise null.

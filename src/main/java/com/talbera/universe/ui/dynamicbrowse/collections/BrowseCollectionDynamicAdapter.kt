@@ -19,7 +19,6 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlin.Pair
-import kotlin.jvm.functions.Function0
 
 import rx.functions.Func2
 
@@ -44,9 +43,9 @@ class BrowseCollectionDynamicAdapter @Inject constructor(val headerPresenter: Dy
      * Must be set through bindAnalytics before any row is bound. Otherwise reading it in bindData
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var getAnalyticsData: Function0<Pair<FilterOptionData, BrowsePageRepresentation>>
+    private lateinit var getAnalyticsData: () -> Pair<FilterOptionData, BrowsePageRepresentation>
 
-    fun bindAnalytics(getAnalyticsData: Function0<Pair<FilterOptionData, BrowsePageRepresentation>>) {
+    fun bindAnalytics(getAnalyticsData: () -> Pair<FilterOptionData, BrowsePageRepresentation>) {
         this.getAnalyticsData = getAnalyticsData
     }
 

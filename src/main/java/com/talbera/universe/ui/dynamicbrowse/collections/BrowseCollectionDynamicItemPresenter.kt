@@ -19,7 +19,6 @@ import com.tortario.dcu.analytics.EventProperties
 import javax.inject.Inject
 
 import kotlin.Pair
-import kotlin.jvm.functions.Function0
 
 /**
  * Presenter for a single collection tile. bind must run before any getter or click handler.
@@ -32,10 +31,10 @@ class BrowseCollectionDynamicItemPresenter @Inject constructor(private val asset
                                                                 private val gson: Gson) : CollectionDataSource {
 
     lateinit var collectionSearchRecord: CollectionSearchRecord
-    lateinit var getAnanlyticsData: Function0<Pair<FilterOptionData, BrowsePageRepresentation>>
+    lateinit var getAnanlyticsData: () -> Pair<FilterOptionData, BrowsePageRepresentation>
 
     fun bind(collectionSearchRecord: CollectionSearchRecord,
-             getAnanlyticsData: Function0<Pair<FilterOptionData, BrowsePageRepresentation>>) {
+             getAnanlyticsData: () -> Pair<FilterOptionData, BrowsePageRepresentation>) {
         this.getAnanlyticsData = getAnanlyticsData
         this.collectionSearchRecord = collectionSearchRecord
     }
@@ -94,16 +93,16 @@ class BrowseCollectionDynamicItemPresenter @Inject constructor(private val asset
         val (dynamicBrowseSections, trackingData) = getAnanlyticsData.invoke()
         analyticsHelper.track(event,
                 EventProperties.TileClick(
-                        event = "Browse Comics",
-                        whatId = "${collectionSearchRecord.externalId}",
-                        whatName = collectionSearchRecord.title,
-                        whatType = "Collection",
-                        whereType = "Editorial",
-                        whereId = collectionSearchRecord.slug,
-                        index = trackingData.index.toString(),
-                        section = trackingData.browseCatagory.name,
-                        selectedFilters = dynamicBrowseSections.getFilterString(gson),
-                        sortedFeature = dynamicBrowseSections.selectedSort.label
+                        location = "Browse Comics",
+                        assetId = "${collectionSearchRecord.externalId}",
+                        assetName = collectionSearchRecord.title,
+                        assetType = "Collection",
+                        collectionType = "Editorial",
+                        slug = collectionSearchRecord.slug,
+                        tabIndex = trackingData.index.toString(),
+                        tabName = trackingData.browseCatagory.name,
+                        filter = dynamicBrowseSections.getFilterString(gson),
+                        sort = dynamicBrowseSections.selectedSort.label
                 ))
     }
 }

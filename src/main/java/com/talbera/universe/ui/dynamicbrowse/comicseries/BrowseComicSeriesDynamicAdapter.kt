@@ -28,7 +28,7 @@ class BrowseComicSeriesDynamicAdapter @Inject constructor(
     private val activity: AppCompatActivity,
 ) : PaginatedRecyclerViewAdapter<ComicSeriesSearchRecord, SearchComicSeriesItemBinding>() {
 
-  var getAnanlyticsData : (() -> Pair<FilterOptionData?, BrowsePageRepresentation?>?)? = null
+  var getAnanlyticsData : (() -> Pair<FilterOptionData, BrowsePageRepresentation>)? = null
   private var seriesFilterListener: ((String, String) -> Unit)? = null
 
 
@@ -36,7 +36,7 @@ class BrowseComicSeriesDynamicAdapter @Inject constructor(
    * Stored as a function rather than a value, so each call returns the filter and page that are
    * current at that moment.
    */
-  fun bindAnalytics(getAnanlyticsData : () -> Pair<FilterOptionData?, BrowsePageRepresentation?>?) {
+  fun bindAnalytics(getAnanlyticsData : () -> Pair<FilterOptionData, BrowsePageRepresentation>) {
     this.getAnanlyticsData = getAnanlyticsData
   }
 
@@ -64,7 +64,7 @@ class BrowseComicSeriesDynamicAdapter @Inject constructor(
   }
 
   override fun bindData(binding: SearchComicSeriesItemBinding, element: ComicSeriesSearchRecord, position: Int, viewType: Int) {
-    binding.presenter?.bind(data[position], position, analytics = true, getAnanlyticsData, seriesFilterListener)
+    binding.presenter?.bind(data[position], position, true, getAnanlyticsData, seriesFilterListener)
     binding.container.setOnLongClickListener {
       binding.presenter?.track("Tile Long Clicked")
       // A non-null issueType marks the record as a single issue, so the menu shows it as a comic
@@ -73,14 +73,15 @@ class BrowseComicSeriesDynamicAdapter @Inject constructor(
         longPressMenuHelper.show(
             anchorView = binding.dropdown,
             comicBook = data[position].toComicBook(),
-            showInComics = true,
-            fullAccessCard = true
+            isSearchData = true,
+            isLongPress = true
         )
       } else {
         longPressMenuHelper.show(
             anchorView = binding.dropdown,
             comicSeries = element.toComicSeries(),
-            showInSeries = true
+            isSearchData = true,
+            isLongPress = true
         )
       }
 

@@ -35,16 +35,14 @@ data class FilterOptionData(
     }
 
     // region Active Filters
-    fun getAllEnabledFilters(): List<DynamicBrowseFilter> {
-        return availableFilterSections
+    val allEnabledFilters: List<DynamicBrowseFilter>
+        get() = availableFilterSections
             .flatMap { it.second }
-    }
 
-    fun getAllEnabledSwiftypeFilters(): List<DynamicBrowseSwiftypeFilter> {
-        return availableFilterSections
+    val allEnabledSwiftypeFilters: List<DynamicBrowseSwiftypeFilter>
+        get() = availableFilterSections
             .flatMap { it.second }
             .flatMap { it.swifTypeFilters }
-    }
 
     /**
      * Gives a JSON array with one object per section that has filters, in section order. For
@@ -62,8 +60,8 @@ data class FilterOptionData(
             .let { gson.toJson(it) }
     }
 
-    fun getFiltersMap(): List<HashMap<String, Any>> {
-        return getFilterSectionsWithEnabledFilters()
+    val filtersMap: List<HashMap<String, Any?>>
+        get() = getFilterSectionsWithEnabledFilters()
             .map {
                 BrowseFilteredItem(
                     type = it.first.name,
@@ -75,14 +73,13 @@ data class FilterOptionData(
                     items.map {
                         // linkedMapOf keeps the insertion order, so "type" always comes before
                         // "value" in each map.
-                        linkedMapOf<String, Any>(
+                        linkedMapOf<String, Any?>(
                             "type" to it.type,
                             "value" to it.value
                         )
                     }
                 )
             }
-    }
 
     /**
      * A section whose filter list is empty counts as having no active filter.
@@ -96,7 +93,7 @@ data class FilterOptionData(
     // endregion
 
     fun hasSelectedBooksFilter(): Boolean {
-        return getAllEnabledFilters()
+        return allEnabledFilters
             .flatMap {
                 it.swifTypeFilters
             }

@@ -42,7 +42,7 @@ class DynamicBrowseFilterOptionDetailsFragmentPresenter @Inject constructor(priv
 
     fun title() : String = filterSection.name
 
-    private fun dateRangeFilterUpdated(dates: List<String>): Unit {
+    private fun dateRangeFilterUpdated(dates: List<String?>): Unit {
         val filters = filterSection.browseFilters
 
         // Dates must pair one to one with the section's filters; any other count is ignored, so
@@ -95,7 +95,7 @@ class DynamicBrowseFilterOptionDetailsFragmentPresenter @Inject constructor(priv
                 }
                 // Reads the field at callback time, so after rapid changes this may be a newer
                 // subject than the one this response was posted to.
-                navigationHelper.filterOptionsApplied(currentFilterOptions, this.newFiltersBehavior, navigateToResults = false, true)
+                navigationHelper.filterOptionsApplied(currentFilterOptions, this.newFiltersBehavior, popAllFragments = false, applyChangesWithoutRemovingFragment = true)
             }, {
                 Timber.e(it, "Error loading filters")
             })
@@ -132,13 +132,13 @@ class DynamicBrowseFilterOptionDetailsFragmentPresenter @Inject constructor(priv
 
         adapter.bind(section, selectedFilters, this@DynamicBrowseFilterOptionDetailsFragmentPresenter::filtersUpdated)
 
-        isDateRangeFilter.set(filterSection.isRangeFilterSection())
+        isDateRangeFilter.set(filterSection.isRangeFilterSection)
 
         datePickerPresenter.setDateRangeFilterUpdatedListener(this@DynamicBrowseFilterOptionDetailsFragmentPresenter::dateRangeFilterUpdated)
 
         // Date titles are set only for a range section with exactly two filters, read as the first
         // and second dates.
-        if (filterSection.isRangeFilterSection() && filterSection.browseFilters.size == 2) {
+        if (filterSection.isRangeFilterSection && filterSection.browseFilters.size == 2) {
             datePickerPresenter.firstDateTitle.set(filterSection.browseFilters[0].name)
             datePickerPresenter.secondDateTitle.set(filterSection.browseFilters[1].name)
         }
@@ -153,7 +153,7 @@ class DynamicBrowseFilterOptionDetailsFragmentPresenter @Inject constructor(priv
 
     fun seeResultsClicked(): Unit {
         // The subject is still null here if no filter changed.
-        navigationHelper.filterOptionsApplied(currentFilterOptions, newFiltersBehavior, navigateToResults = true)
+        navigationHelper.filterOptionsApplied(currentFilterOptions, newFiltersBehavior, popAllFragments = true)
     }
 
     companion object {

@@ -6,14 +6,14 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 
 import com.tortario.common.api.browse.DynamicBrowseFilter
 import com.tortario.common.ui.spans.CustomTypefaceSpan
 
 import javax.inject.Inject
 
-class DynamicBrowseFilterOptionDetailsItemPresenter @Inject constructor(private val activity: Activity) : a_2() {
+class DynamicBrowseFilterOptionDetailsItemPresenter @Inject constructor(private val activity: Activity) : BaseObservable() {
 
     private var isSelected: Boolean = false
     private lateinit var filter: DynamicBrowseFilter
