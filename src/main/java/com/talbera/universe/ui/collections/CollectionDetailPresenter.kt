@@ -32,7 +32,7 @@ class CollectionDetailPresenter @Inject constructor(
     init {
         // The retry lambda reads paginationHelper only when invoked. It must not run before
         // initialize assigns it.
-        loadingErrorViewModel.setLoadingErrorEventHandler(LoadingErrorEventHandlerImpl(activity, "Collection Details", analyticsHelper) { paginationHelper.load() })
+        loadingErrorViewModel.loadingErrorEventHandler = LoadingErrorEventHandlerImpl(activity, "Collection Details", analyticsHelper) { paginationHelper.load() }
     }
 
     private lateinit var paginationHelper: LegacyPaginationHelper<MixedCollection>

@@ -61,7 +61,7 @@ class CuratedCollectionActivity : Hilt_CuratedCollectionActivity(), DeepLinkDest
                         binding.allThreadsRecycler.addOnScrollListener(presenter.paginationHelper.onScrollListener)
                     }
 
-                    FtpCall.Status.ERROR -> presenter.loadingErrorViewModel.error = resource.error
+                    FtpCall.Status.ERROR -> presenter.loadingErrorViewModel.setError(resource.error)
 
                     else -> Unit
                 }

@@ -324,7 +324,7 @@ class BrowseItemsDynamicPresenter @Inject constructor(
      * Retrying from the error view clears the error and reloads from the first page.
      */
     init {
-        loadingErrorViewModel.setLoadingErrorEventHandler(
+        loadingErrorViewModel.loadingErrorEventHandler =
             LoadingErrorEventHandlerImpl(
                 activity,
                 "Browse Comics",
@@ -334,7 +334,6 @@ class BrowseItemsDynamicPresenter @Inject constructor(
                 loading.set(true)
                 load()
             }
-        )
     }
 
     /**

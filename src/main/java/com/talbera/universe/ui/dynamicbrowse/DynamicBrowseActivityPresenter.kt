@@ -53,7 +53,7 @@ class DynamicBrowseActivityPresenter @Inject constructor(
     }
 
     private fun setErrorEventHandler() {
-        loadingErrorViewModel.setLoadingErrorEventHandler(
+        loadingErrorViewModel.loadingErrorEventHandler =
             LoadingErrorEventHandlerImpl(
                 activity,
                 "Browse Comics",
@@ -64,7 +64,6 @@ class DynamicBrowseActivityPresenter @Inject constructor(
                 loadingErrorViewModel.clearError()
                 load(viewPager, actionsContainer, preselectedCategory, tabLayout, adapter)
             }
-        )
     }
 
     private fun setupTabLayout(browsePageRepresentations: List<BrowsePageRepresentation>) {

@@ -59,8 +59,8 @@ class NewsRowItemPresenter @Inject constructor(
 
         val eventProperties = if (newsItem.trackingData.location == "Search Results") {
             // The item path is sent as the asset id for search clicks.
-            EventProperties.Search(tabIndex = tabHelper.getSelectedTabIndex(),
-                                   tabName = tabHelper.getSelectedTabTitle(),
+            EventProperties.Search(tabIndex = tabHelper.selectedTabIndex,
+                                   tabName = tabHelper.selectedTabTitle,
                                    index = positionInAdapter,
                                    assetType = "News Features",
                                    assetName = newsItem.title,

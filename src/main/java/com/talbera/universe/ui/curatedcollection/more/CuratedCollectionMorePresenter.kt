@@ -59,7 +59,7 @@ class CuratedCollectionMorePresenter
         // Whether to keep paging comes only from the hasMorePages flag carried in the pair's
         // second element.
         it.second
-    }, { results, _ ->
+    }, { results, page ->
         val pair = results
         val list = pair.first
         // Page 1 replaces the adapter contents with this collection; any later page is appended
@@ -70,7 +70,9 @@ class CuratedCollectionMorePresenter
             adapter.addData(list)
         }
         // The count shown is the adapter's running total, e.g. two pages of 20 show 40.
-        mastheadPresenter.setItemCount(adapter.itemCount)
+        mastheadPresenter.itemCount = adapter.itemCount
+        // The next page to request follows the one just shown.
+        page + 1
     }, { e, page: Int ->
         Snacker.snack(activity, R.string.error_loading_collection)
         Timber.e("Error loading collections for page $page:  $e")
@@ -86,7 +88,7 @@ class CuratedCollectionMorePresenter
         this.collectionData = collectionData
         this.parentCollection = parentCollection
 
-        adapter.setTrackingData(trackingData)
+        adapter.trackingData = trackingData
         // Layout settings come from the type; getLayoutManager() reads columns when called, so
         // calling it before bind gives one column.
         columns = presenterHelper.getColumnCountForType(curatedCollectionType)
@@ -96,7 +98,7 @@ class CuratedCollectionMorePresenter
     }
 
     fun getCollapsingTypeFace(): Typeface {
-        return collapsableViewStyleHelper.getCollapsingTypeFace()
+        return collapsableViewStyleHelper.collapsingTypeFace
     }
 
     fun getTitle() : String {

@@ -62,11 +62,11 @@ class DynamicBrowseFilterOptionsFragment : Hilt_DynamicBrowseFilterOptionsFragme
         // The dimmed view belongs to the activity. Tapping it acts like "See results". If the
         // activity has no such view, no listener is set.
         val dimmedBackgroundFrameLayout = activity?.findViewById<DimmedBackgroundFrameLayout>(R.id.filter_dimmed_view)
-        dimmedBackgroundFrameLayout?.setDimmedViewClickListener(object : DimmedBackgroundFrameLayout.DimmedViewClickListener {
+        dimmedBackgroundFrameLayout?.dimmedViewClickListener = object : DimmedBackgroundFrameLayout.DimmedViewClickListener {
             override fun onClick() {
                 presenter.seeResultsClicked()
             }
-        })
+        }
 
         binding = FragmentBrowseFilterOptionsBinding.inflate(inflater, container, false)
 

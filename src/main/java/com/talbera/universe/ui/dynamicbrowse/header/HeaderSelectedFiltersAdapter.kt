@@ -144,7 +144,7 @@ class HeaderSelectedFiltersAdapter @Inject constructor() : RecyclerView.Adapter<
         }
 
         // Removing filter from all available filters in option data
-        return filterOptionData.copy(filterSections = toSet)
+        return filterOptionData.copy(availableFilterSections = toSet)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder<ViewDataBinding> {

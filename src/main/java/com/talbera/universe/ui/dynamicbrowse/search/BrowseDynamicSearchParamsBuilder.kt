@@ -85,7 +85,7 @@ class BrowseDynamicSearchParamsBuilder @Inject constructor(private val appConfig
             engineKey = appConfig.swiftypeKey,
             page = page,
             filters = mapOf(documentKeyToUse to finalFilters),
-            includeDocumentTypes = arrayOf(documentKeyToUse),
+            documentTypes = arrayOf(documentKeyToUse),
             sortField = sort?.let { mapOf(documentKeyToUse to it.sortField) },
             sortDirection = sort?.let { mapOf(documentKeyToUse to it.sortDirection) }
         )

@@ -73,19 +73,19 @@ class BrowseTopicItemPresenter @Inject constructor(
         val eventName = if (trackingData.location == "Search Results") "Search Item Clicked" else "Tile Clicked"
         val propertyMap: PropertyMap = if (trackingData.location == "Search Results") {
             EventProperties.Search(
-                searchTabIndex = tabHelper.selectedTabIndex,
-                searchTabTitle = tabHelper.selectedTabTitle,
-                searchMode = "Encyclopedia",
-                path = topic.path,
-                title = topic.title,
-                position = positionInAdapter
+                tabIndex = tabHelper.selectedTabIndex,
+                tabName = tabHelper.selectedTabTitle,
+                assetType = "Encyclopedia",
+                assetId = topic.path,
+                assetName = topic.title,
+                index = positionInAdapter
             )
         } else {
             EventProperties.TileClick(
-                componentName = trackingData.location,
-                path = topic.path,
-                title = topic.title,
-                searchMode = "Encyclopedia"
+                location = trackingData.location,
+                assetId = topic.path,
+                assetName = topic.title,
+                assetType = "Encyclopedia"
             )
         }
 

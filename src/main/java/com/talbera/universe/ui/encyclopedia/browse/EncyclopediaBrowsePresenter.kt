@@ -67,10 +67,10 @@ class EncyclopediaBrowsePresenter @Inject constructor(val activity: Activity,
 
     init {
         // Retry clears the error and reloads with no query, dropping any earlier search text.
-        loadingErrorViewModel.setLoadingErrorEventHandler(LoadingErrorEventHandlerImpl(activity, "Encyclopedia Hub", analyticsHelper) {
+        loadingErrorViewModel.loadingErrorEventHandler = LoadingErrorEventHandlerImpl(activity, "Encyclopedia Hub", analyticsHelper) {
             loadingErrorViewModel.clearError()
             load()
-        })
+        }
         // Default tracking label; a later bindTrackingData call replaces it.
         adapter.bindTrackingData(TrackingData("Browse"))
     }
@@ -83,7 +83,7 @@ class EncyclopediaBrowsePresenter @Inject constructor(val activity: Activity,
 
     internal fun getResultsForPage(query: String?, page: Int): Single<EncyclopediaSearchResponse> {
         return swiftypeApi.getEnyclopediaResults(EncyclopediaSearchParams.create(
-                auth = appConfig.swiftypeKey,
+                engineKey = appConfig.swiftypeKey,
                 query = query,
                 page = page
         )).toV2Single()
@@ -106,7 +106,7 @@ class EncyclopediaBrowsePresenter @Inject constructor(val activity: Activity,
     fun load(query: String? = null) {
 
         getResultsForPage(query = query, page = FIRST_PAGE)
-                .flatMap {
+                .flatMap<List<EncyclopediaSearchResponse>> {
                     val encyclopediaInfo = it.info.encyclopediaInfo
                     // Any numPages of 1 or less keeps only the first response. For 4 pages, pages
                     // 2 to 4 are requested and the first response seeds the collected list;
@@ -115,7 +115,7 @@ class EncyclopediaBrowsePresenter @Inject constructor(val activity: Activity,
                         // Fetch the remaining pages and collect them together with the first one
                         Flowable.fromIterable(IntRange(SECOND_PAGE, encyclopediaInfo.numPages)
                                 .toList())
-                                .flatMap { scheduleInBackground(getResultsForPage(query, page = it).toFlowable()) }
+                                .flatMap { getResultsForPage(query, page = it).toFlowable().scheduleInBackground() }
                                 .collect({ mutableListOf(it) }, { list, nextItem -> list.add(nextItem) })
                     } else {
                         Single.just(listOf(it))
@@ -127,7 +127,7 @@ class EncyclopediaBrowsePresenter @Inject constructor(val activity: Activity,
                     it.forEach { processedTopics.addAll(it.records.topics) }
                     processedTopics
                 }
-                .let { scheduleInBackground(it) }
+                .scheduleInBackground()
                 .subscribeUsing({ topics ->
                     val sortedTopics = topics.sortedBy { it.title }
                     // Set false only on success; an error leaves the flag as it was and shows the
@@ -163,7 +163,7 @@ class EncyclopediaBrowsePresenter @Inject constructor(val activity: Activity,
     fun onBackPressed() = activity.onBackPressed()
 
     fun onIndexClicked() {
-        analyticsHelper.track("CTA Clicked", EventProperties.CallToAction("Index", eventSource = "Encyclopedia Hub"))
+        analyticsHelper.track("CTA Clicked", EventProperties.CallToAction("Index", location = "Encyclopedia Hub"))
     }
 
     fun setShowAlphabeticHeaders(showAlphabeticHeaders: Boolean) {

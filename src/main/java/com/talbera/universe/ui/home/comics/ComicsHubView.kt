@@ -38,7 +38,7 @@ class ComicsHubView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // Keeps up to five pages on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 5
-        binding.toolbar.setShadow(false)
+        binding.toolbar.shadow = false
 
         // bind presenter
         binding.presenter = dynamicBrowsePresenter

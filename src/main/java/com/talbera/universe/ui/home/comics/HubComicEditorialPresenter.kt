@@ -67,13 +67,13 @@ class HubComicEditorialPresenter @Inject constructor(
      */
     private fun track(event: String) {
         analyticsHelper.track(event, EventProperties.TileClick(
-                id = collectionData.id,
-                category = trackingData.collectionType,
-                title = collectionData.title,
-                type = "Collection",
+                assetId = collectionData.id,
+                collectionType = trackingData.collectionType,
+                assetName = collectionData.title,
+                assetType = "Collection",
                 slug = collectionData.slug,
                 location = trackingData.location,
-                size = "Explore"
+                ctaText = "Explore"
         ))
     }
 
@@ -128,9 +128,9 @@ class HubComicEditorialPresenter @Inject constructor(
         val collectionId = data.id
         // The adapter gets a copy with this collection's title and id and type "Collection"; the
         // unmodified trackingData stays here for track.
-        adapter.setTrackingData(trackingData.copy(collectionTitle = collectionData.title,
-                collectionID = collectionId,
-                collectionType = "Collection"))
+        adapter.trackingData = trackingData.copy(collectionName = collectionData.title,
+                collectionId = collectionId,
+                collectionType = "Collection")
     }
 
     fun onExploreClicked() {

@@ -59,7 +59,7 @@ class HubImageView(context: Context, attributeSet: AttributeSet) : FixedRatioIma
             val hubImageTab = tab
             if (hubImageTab != null) {
                 if (hubImageTab == tabSelection) {
-                    imageRequestCreator?.getRequestCreator()?.into(this)
+                    imageRequestCreator?.requestCreator?.into(this)
                 } else {
                     setImageBitmap(null)
                     loaded = false
@@ -98,7 +98,7 @@ class HubImageView(context: Context, attributeSet: AttributeSet) : FixedRatioIma
         // Loads now when no tab is known or this view's tab is current. Otherwise the hub
         // subscription loads it once the tab is selected.
         if (tabSelection == null || currentTabSelection == tabSelection) {
-            requestCreatorFactory.getRequestCreator().into(this)
+            requestCreatorFactory.requestCreator.into(this)
             loaded = true
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ViewSearchHubBinding
 import com.talbera.universe.ui.home.navigation.HomeTabSelection
@@ -28,9 +28,9 @@ class SearchHubView(context: Context, attrs: AttributeSet) : HubView(context, at
 
         binding.materialSearchView.apply {
             setShowRecyclerView(false)
-            navigationIconColorFilter = a_2.c(context, R.color.dc_icon_tint_color)
-            menuIconColorFilter = a_2.c(context, R.color.dc_icon_tint_color)
-            micIconColorFilter = a_2.c(context, R.color.dc_icon_tint_color)
+            navigationIconColorFilter = ContextCompat.getColor(context, R.color.dc_icon_tint_color)
+            menuIconColorFilter = ContextCompat.getColor(context, R.color.dc_icon_tint_color)
+            micIconColorFilter = ContextCompat.getColor(context, R.color.dc_icon_tint_color)
             // Starts at 1003, the same value the focus listener restores when focus is lost.
             setNavigationIconSupport(1003)
 
@@ -84,7 +84,7 @@ class SearchHubView(context: Context, attrs: AttributeSet) : HubView(context, at
                 override fun onFocusChanged(hasFocus: Boolean) {
                     // Trending is shown only on gaining focus while no results are shown, so
                     // existing results stay visible.
-                    if (hasFocus && presenter.isResultShown().not()) {
+                    if (hasFocus && presenter.isResultShown.not()) {
                         presenter.showTrending()
                     }
                 }

@@ -115,8 +115,8 @@ class ComicBookSearchResultPresenter @Inject constructor(
      */
     private fun getTileClickEventProperties() =
         EventProperties.Search(
-            tabIndex = tabHelper.getSelectedTabIndex(),
-            tabName = tabHelper.getSelectedTabTitle(),
+            tabIndex = tabHelper.selectedTabIndex,
+            tabName = tabHelper.selectedTabTitle,
             index = positionInAdapter,
             assetId = record.uuid,
             assetName = title,

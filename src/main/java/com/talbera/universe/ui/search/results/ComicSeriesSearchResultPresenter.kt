@@ -169,8 +169,8 @@ class ComicSeriesSearchResultPresenter @Inject constructor(private val activity:
         } ?: analyticsHelper.track(
                 event = event,
                 map = EventProperties.Search(
-                        tabIndex = tabHelper.getSelectedTabIndex(),
-                        tabName = tabHelper.getSelectedTabTitle(),
+                        tabIndex = tabHelper.selectedTabIndex,
+                        tabName = tabHelper.selectedTabTitle,
                         assetType = "Comic Series",
                         index = positionInAdapter,
                         assetName = title,

@@ -12,11 +12,12 @@ import com.talbera.universe.databinding.ViewSearchResultRowBinding
 import com.talbera.universe.databinding.ViewSearchSuggestionItemBinding
 import com.talbera.universe.databinding.ViewSearchSuggestionsTrendingHeaderBinding
 import com.talbera.universe.ui.search.SearchResultMoreActivity
+import com.talbera.universe.ui.home.search.SearchHubViewModel
 import com.talbera.universe.ui.search.results.SearchResultsAdapter
 import com.ixtedex.common.databinding.DataBoundViewHolder
 import com.ixtedex.common.search.response.ComicSearchResponse
 import com.ixtedex.common.view.LinearLayoutManagerDividerDecoration
-import com.tortario.common.ui.extensions.getLayoutInflater
+import com.tortario.common.ui.extensions.layoutInflater
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -163,7 +164,15 @@ class SearchSuggestionAdapter @Inject constructor(
     }
 
     private fun openSearchResultMoreActivity(moreSearchType: SearchResultsAdapter.SearchResultType) {
-        activity.startActivity(SearchResultMoreActivity.newIntent(activity, query, moreSearchType))
+        // The "more" screen takes the search hub's result types, which name the same five rows.
+        val searchType = when (moreSearchType) {
+            SearchResultsAdapter.SearchResultType.STORYLINES -> SearchHubViewModel.SearchResultType.STORYLINES
+            SearchResultsAdapter.SearchResultType.COMIC_BOOK -> SearchHubViewModel.SearchResultType.COMIC_BOOKS
+            SearchResultsAdapter.SearchResultType.COMIC_SERIES -> SearchHubViewModel.SearchResultType.COMIC_SERIES
+            SearchResultsAdapter.SearchResultType.GET_TO_KNOW -> SearchHubViewModel.SearchResultType.GET_TO_KNOW
+            SearchResultsAdapter.SearchResultType.SHOWCASE -> SearchHubViewModel.SearchResultType.SHOWCASE
+        }
+        activity.startActivity(SearchResultMoreActivity.newIntent(activity, query, searchType))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder<ViewDataBinding> {

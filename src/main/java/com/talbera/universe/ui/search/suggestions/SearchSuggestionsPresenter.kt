@@ -4,8 +4,8 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.databinding.BaseObservable
-import androidx.databinding.j_2
-import androidx.databinding.k_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,12 +53,12 @@ class SearchSuggestionsPresenter @Inject constructor(
 
     private val searchSubject = PublishSubject.create<String>()
 
-    val currentQuery = k_2<String>("")
+    val currentQuery = ObservableField<String>("")
 
     val layoutManager = LinearLayoutManager(activity)
-    val showLoading = j_2()
-    val showSeeAllButton = j_2(false)
-    val noResultsFound = j_2()
+    val showLoading = ObservableBoolean()
+    val showSeeAllButton = ObservableBoolean(false)
+    val noResultsFound = ObservableBoolean()
     lateinit var binding: ViewSearchHubBinding
 
     companion object {
@@ -93,9 +93,9 @@ class SearchSuggestionsPresenter @Inject constructor(
                     analyticsHelper.track(
                         "Search List Item Clicked",
                         EventProperties.Search(
-                            listPosition = i + 1,
-                            name = query.query,
-                            page = "trending"
+                            searchListItemIndex = i + 1,
+                            searchListItemText = query.query,
+                            searchListType = "trending"
                         )
                     )
                     performSearch(query.query)
@@ -105,13 +105,13 @@ class SearchSuggestionsPresenter @Inject constructor(
         searchSubject
                 .filter { it.length >= MINIMUM_QUERY_LENGTH }
                 .debounce(TYPING_TIMEOUT, TimeUnit.MILLISECONDS)
-                .flatMap { swiftypeApi.getSuggestionsSingle(SearchRequestCreator.createAutocompleteParams(appConfig.swiftypeKey, it, TYPES_TO_QUERY_LIST)).l { response ->
+                .flatMap { swiftypeApi.getSuggestionsSingle(SearchRequestCreator.createAutocompleteParams(appConfig.swiftypeKey, it, TYPES_TO_QUERY_LIST)).map { response ->
                     val data = arrayListOf<SearchSuggestionAdapter.SearchSuggestionSection>()
 
                     // Only comic series records are read, matching the single type in
                     // TYPES_TO_QUERY_LIST.
                     if (response.records.comicseries.isNotEmpty()) {
-                        // At most SUGGESTIONS_PER_TYPE items are kept. The tracked listPosition is
+                        // At most SUGGESTIONS_PER_TYPE items are kept. The tracked list index is
                         // 1-based.
                         val items = response.records.comicseries
                                 .take(SUGGESTIONS_PER_TYPE)
@@ -123,9 +123,9 @@ class SearchSuggestionsPresenter @Inject constructor(
                                             analyticsHelper.track(
                                                "Search List Item Clicked",
                                                EventProperties.Search(
-                                                listPosition = i + 1,
-                                                name = suggestion.title,
-                                                page = "Search On Input" )
+                                                searchListItemIndex = i + 1,
+                                                searchListItemText = suggestion.title,
+                                                searchListType = "Search On Input" )
                                                 )
                                             // The intent is the lambda's last expression, so it is
                                             // the value returned for the tapped series.
@@ -142,19 +142,19 @@ class SearchSuggestionsPresenter @Inject constructor(
                     }
 
                     data
-                }.v()
+                }.toObservable()
                         .takeUntil(searchSubject) }
-                .let(::scheduleInBackground)
+                .scheduleInBackground()
                 .let {
                     // The stream is held in the composite injected under
                     // UnsubscribeOnActivityDestroyed, which ties its lifetime to that composite.
-                    compositeSubscription.a(it.loggingSubscribe("Error querying swiftType") { data ->
-                        showSeeAllButton.b(data.isNotEmpty())
-                        noResultsFound.b(data.isEmpty())
+                    compositeSubscription.add(it.loggingSubscribe("Error querying swiftType") { data ->
+                        showSeeAllButton.set(data.isNotEmpty())
+                        noResultsFound.set(data.isEmpty())
                         // An empty reply still sets noResultsFound, but the list falls back to
                         // recent and trending searches rather than going blank.
                         if (data.isEmpty()) showTrending() else adapter.setData(data)
-                        showLoading.b(false)
+                        showLoading.set(false)
                     })
                 }
 
@@ -166,7 +166,7 @@ class SearchSuggestionsPresenter @Inject constructor(
 
         // The activity must be a HomeActivity here, or the cast throws ClassCastException.
         connectivityLiveData.observe(activity as HomeActivity, Observer<Boolean> { isConnected ->
-            loadingErrorViewModel.setLoadingErrorEventHandler(loadingErrorEventHandler(isConnected))
+            loadingErrorViewModel.loadingErrorEventHandler = loadingErrorEventHandler(isConnected)
             if (isConnected) {
                 loadingErrorViewModel.setError(false)
             } else {
@@ -177,15 +177,15 @@ class SearchSuggestionsPresenter @Inject constructor(
         viewModel.searchData.observe(activity as LifecycleOwner, Observer<SearchViewModel.SearchResponsesWrapper> {
 
             when (it.baseSearchResponse.status){
-                FtpCall.Status.LOADING -> showLoading.b(true)
+                FtpCall.Status.LOADING -> showLoading.set(true)
 
                 FtpCall.Status.SUCCESS -> {
 
-                    showLoading.b(false)
+                    showLoading.set(false)
 
                     val query = it.baseSearchResponse.response.info.book.query
 
-                    if (it.baseSearchResponse.response.isNotEmpty) {
+                    if (it.baseSearchResponse.response.isNotEmpty()) {
                         // Only queries that returned something are added to search history.
                         searchHistory.addOrUpdate(query)
                     }
@@ -226,7 +226,7 @@ class SearchSuggestionsPresenter @Inject constructor(
                     Timber.d(it.baseSearchResponse.error)
                     Toaster.toast(activity, activity.getString(R.string.something_went_wrong_try_again))
 
-                    showLoading.b(false)
+                    showLoading.set(false)
 
                     // After an error the list returns to trending, which also resets
                     // isResultShown.
@@ -250,7 +250,7 @@ class SearchSuggestionsPresenter @Inject constructor(
         // Unlike performSearch, this clears the current list and hides the keyboard before the
         // query runs.
         adapter.setData(emptyList(), true)
-        showLoading.b(true)
+        showLoading.set(true)
 
         //TODO put actual type
         viewModel.searchQuery(query)
@@ -283,13 +283,13 @@ class SearchSuggestionsPresenter @Inject constructor(
                 // Emitted before the length check so that even a one or two character edit ends
                 // the suggestion request already in flight.
                 searchSubject.onNext(query)
-                noResultsFound.b(false)
+                noResultsFound.set(false)
                 // One or two characters show trending; three or more clear the list while
                 // suggestions load.
                 when(query.length >= MINIMUM_QUERY_LENGTH) {
                     true -> {
                         adapter.setData(emptyList(), false)
-                        showLoading.b(true)
+                        showLoading.set(true)
                     }
 
                     false -> {
@@ -301,7 +301,7 @@ class SearchSuggestionsPresenter @Inject constructor(
                 // The empty string is emitted only so takeUntil ends any pending suggestion
                 // request; the length filter stops it from starting a new one.
                 searchSubject.onNext("") //TODO: this is crappy way to do this
-                noResultsFound.b(false)
+                noResultsFound.set(false)
                 if (!isResultShown) showTrending()
             }
         }
@@ -315,8 +315,8 @@ class SearchSuggestionsPresenter @Inject constructor(
         // Every path that shows trending also clears isResultShown, including the error and
         // empty-suggestion paths.
         isResultShown = false //reset the resultShown
-        showLoading.b(false)
-        showSeeAllButton.b(false)
+        showLoading.set(false)
+        showSeeAllButton.set(false)
         adapter.setData(arrayListOf(
                 SearchSuggestionAdapter.SearchSuggestionSection(
                         activity.getString(R.string.recent_searches),
@@ -327,9 +327,9 @@ class SearchSuggestionsPresenter @Inject constructor(
                                 analyticsHelper.track(
                                     "Search List Item Clicked",
                                     EventProperties.Search(
-                                        listPosition = i + 1,
-                                        name = search,
-                                        page = "trending"
+                                        searchListItemIndex = i + 1,
+                                        searchListItemText = search,
+                                        searchListType = "trending"
                                     )
                                 )
                             performSearch(search) })

@@ -104,7 +104,7 @@ class DynamicHubPresenter @Inject constructor(val activity: Activity,
         loadSections()
 
         /** Subscribe to explicit retry events from the loadingErrorViewModel */
-        loadingErrorViewModel.setLoadingErrorEventHandler(loadingErrorEventHandler())
+        loadingErrorViewModel.loadingErrorEventHandler = loadingErrorEventHandler()
     }
 
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.DatePicker
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.k_2
+import androidx.databinding.ObservableField
 
 import com.talbera.universe.R
 
@@ -16,7 +16,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class FilterDatePicker(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private var observableDate: k_2<String>? = null
+    private var observableDate: ObservableField<String>? = null
     private var dateChangedListener: ((Calendar) -> Unit)? = null
     /**
      * The pattern follows the locale's day, month and year order, e.g. MM/dd/yyyy for US and
@@ -105,7 +105,7 @@ class FilterDatePicker(context: Context, attrs: AttributeSet?) : ConstraintLayou
         dateChangedListener = listener
     }
 
-    fun setDateObserver(dateObserver: k_2<String>) {
+    fun setDateObserver(dateObserver: ObservableField<String>) {
         observableDate = dateObserver
     }
 }

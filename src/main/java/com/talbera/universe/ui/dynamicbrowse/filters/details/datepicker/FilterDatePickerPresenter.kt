@@ -2,7 +2,7 @@ package com.talbera.universe.ui.dynamicbrowse.filters.details.datepicker
 
 import android.text.format.DateFormat
 import android.view.View
-import androidx.databinding.j_2
+import androidx.databinding.ObservableBoolean
 import com.tortario.common.api.browse.DynamicBrowseFilter
 import com.tortario.common.ui.databinding.ObservableString
 import java.text.SimpleDateFormat
@@ -22,8 +22,8 @@ class FilterDatePickerPresenter @Inject constructor() {
 	 */
 	private var dateRangeFilterUpdatedListener: ((List<String?>) -> Unit)? = null
 
-	val isFromDatePickerEnabled = j_2(false)
-	val isToDatePickerEnabled = j_2(false)
+	val isFromDatePickerEnabled = ObservableBoolean(false)
+	val isToDatePickerEnabled = ObservableBoolean(false)
 	val fromDate = ObservableString("")
 	val toDate = ObservableString("")
 	val firstDateTitle = ObservableString("")
@@ -45,8 +45,8 @@ class FilterDatePickerPresenter @Inject constructor() {
 	private var toFilterDate: String? = sdfDash.format(Calendar.getInstance().time)
 
 	fun onFromClickListener(): View.OnClickListener = View.OnClickListener {
-		isFromDatePickerEnabled.b(true)
-		isToDatePickerEnabled.b(false)
+		isFromDatePickerEnabled.set(true)
+		isToDatePickerEnabled.set(false)
 		fromDate.set(fromFilterDatePicker?.getCurrentDateString())
 		// Falls back to START_DATE when no picker is set. The to date has no such fallback and may
 		// become null.
@@ -55,8 +55,8 @@ class FilterDatePickerPresenter @Inject constructor() {
 	}
 
 	fun onToClickListener(): View.OnClickListener = View.OnClickListener {
-		isFromDatePickerEnabled.b(false)
-		isToDatePickerEnabled.b(true)
+		isFromDatePickerEnabled.set(false)
+		isToDatePickerEnabled.set(true)
 		toDate.set(toFilterDatePicker?.getCurrentDateString())
 		toFilterDate = toFilterDatePicker?.getCurrentDateString(sdfDash)
 		dateRangeFilterUpdatedListener?.invoke(listOf(fromFilterDate, toFilterDate))
@@ -94,8 +94,8 @@ class FilterDatePickerPresenter @Inject constructor() {
 			?.first()
 
 		if (fromSwiftType != null) {
-			isFromDatePickerEnabled.b(true)
-			isToDatePickerEnabled.b(false)
+			isFromDatePickerEnabled.set(true)
+			isToDatePickerEnabled.set(false)
 			val calendar = Calendar.getInstance()
 			// The parse throws ParseException if the value is not in yyyy-MM-dd form.
 			calendar.time = sdfDash.parse(fromSwiftType.swiftTypeFilterValue)
@@ -105,8 +105,8 @@ class FilterDatePickerPresenter @Inject constructor() {
 		// When both filters are present, this block runs last, so its flag values are the ones
 		// left in place.
 		if (toSwiftType != null) {
-			isFromDatePickerEnabled.b(false)
-			isToDatePickerEnabled.b(true)
+			isFromDatePickerEnabled.set(false)
+			isToDatePickerEnabled.set(true)
 			val calendar = Calendar.getInstance()
 			calendar.time = sdfDash.parse(toSwiftType.swiftTypeFilterValue)
 			toFilterDatePicker?.setCurrentDate(calendar)
