@@ -277,11 +277,9 @@ import com.talbera.universe.databinding.ViewHubClipItemBindingImpl;
 import com.talbera.universe.databinding.ViewHubComicItemBindingImpl;
 import com.talbera.universe.databinding.ViewHubComicItemFeatureBindingImpl;
 import com.talbera.universe.databinding.ViewHubEpisodeItemBindingImpl;
-import com.talbera.universe.databinding.ViewHubHeroSeriesSeasonItemBindingImpl;
 import com.talbera.universe.databinding.ViewHubNewsRowItemBindingImpl;
 import com.talbera.universe.databinding.ViewHubRowNewsfeedBindingImpl;
 import com.talbera.universe.databinding.ViewHubRowNewsfeedItemHeadingBindingImpl;
-import com.talbera.universe.databinding.ViewHubRowSeriesBindingImpl;
 import com.talbera.universe.databinding.ViewHubSeriesSeasonItemBindingImpl;
 import com.talbera.universe.databinding.ViewIssueComicBookItemWrapperBindingImpl;
 import com.talbera.universe.databinding.ViewIssueHeaderBindingImpl;
@@ -851,15 +849,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHUBEPISODEITEM = 237;
 
-  private static final int LAYOUT_VIEWHUBHEROSERIESSEASONITEM = 238;
-
   private static final int LAYOUT_VIEWHUBNEWSROWITEM = 239;
 
   private static final int LAYOUT_VIEWHUBROWNEWSFEED = 240;
 
   private static final int LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING = 241;
-
-  private static final int LAYOUT_VIEWHUBROWSERIES = 242;
 
   private static final int LAYOUT_VIEWHUBSERIESSEASONITEM = 243;
 
@@ -1185,11 +1179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_comic_item, LAYOUT_VIEWHUBCOMICITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_comic_item_feature, LAYOUT_VIEWHUBCOMICITEMFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_episode_item, LAYOUT_VIEWHUBEPISODEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_hero_series_season_item, LAYOUT_VIEWHUBHEROSERIESSEASONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_news_row_item, LAYOUT_VIEWHUBNEWSROWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_newsfeed, LAYOUT_VIEWHUBROWNEWSFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_newsfeed_item_heading, LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_series, LAYOUT_VIEWHUBROWSERIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_series_season_item, LAYOUT_VIEWHUBSERIESSEASONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_comic_book_item_wrapper, LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_header, LAYOUT_VIEWISSUEHEADER);
@@ -2838,12 +2830,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_hub_episode_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_VIEWHUBHEROSERIESSEASONITEM: {
-        if ("layout/view_hub_hero_series_season_item_0".equals(tag)) {
-          return new ViewHubHeroSeriesSeasonItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_hub_hero_series_season_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWHUBNEWSROWITEM: {
         if ("layout/view_hub_news_row_item_0".equals(tag)) {
           return new ViewHubNewsRowItemBindingImpl(bindingComponent, view);
@@ -2861,12 +2847,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewHubRowNewsfeedItemHeadingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_hub_row_newsfeed_item_heading is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWHUBROWSERIES: {
-        if ("layout/view_hub_row_series_0".equals(tag)) {
-          return new ViewHubRowSeriesBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_hub_row_series is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWHUBSERIESSEASONITEM: {
         if ("layout/view_hub_series_season_item_0".equals(tag)) {
@@ -3601,11 +3581,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_hub_comic_item_0", R.layout.view_hub_comic_item);
       sKeys.put("layout/view_hub_comic_item_feature_0", R.layout.view_hub_comic_item_feature);
       sKeys.put("layout/view_hub_episode_item_0", R.layout.view_hub_episode_item);
-      sKeys.put("layout/view_hub_hero_series_season_item_0", R.layout.view_hub_hero_series_season_item);
       sKeys.put("layout/view_hub_news_row_item_0", R.layout.view_hub_news_row_item);
       sKeys.put("layout/view_hub_row_newsfeed_0", R.layout.view_hub_row_newsfeed);
       sKeys.put("layout/view_hub_row_newsfeed_item_heading_0", R.layout.view_hub_row_newsfeed_item_heading);
-      sKeys.put("layout/view_hub_row_series_0", R.layout.view_hub_row_series);
       sKeys.put("layout/view_hub_series_season_item_0", R.layout.view_hub_series_season_item);
       sKeys.put("layout/view_issue_comic_book_item_wrapper_0", R.layout.view_issue_comic_book_item_wrapper);
       sKeys.put("layout/view_issue_header_0", R.layout.view_issue_header);
