@@ -81,7 +81,7 @@ constructor(
                     it.containerType == COMIC_SERIES && it.containerUuid == comicSeries.uuid
                 }
                 .toList()
-                .loggingSubscribe(errorMessage = "Error fetching consume next item") {
+                .loggingSubscribe("Error fetching consume next item") {
                     // Replaces the item passed to bind, and becomes null when no entry matches, so
                     // the button falls back to "Read" and starting the series; notifyChange
                     // re-reads every bound property.
