@@ -53,7 +53,7 @@ class DynamicBrowseActivityPresenter @Inject constructor(
     }
 
     private fun setErrorEventHandler() {
-        loadingErrorViewModel.setLoadingErrorEventHandler(
+        loadingErrorViewModel.loadingErrorEventHandler =
             LoadingErrorEventHandlerImpl(
                 activity,
                 "Browse Comics",
@@ -64,7 +64,6 @@ class DynamicBrowseActivityPresenter @Inject constructor(
                 loadingErrorViewModel.clearError()
                 load(viewPager, actionsContainer, preselectedCategory, tabLayout, adapter)
             }
-        )
     }
 
     private fun setupTabLayout(browsePageRepresentations: List<BrowsePageRepresentation>) {
@@ -112,11 +111,11 @@ class DynamicBrowseActivityPresenter @Inject constructor(
 
         setErrorEventHandler()
 
-        dcApi5.browseComicsData
+        dcApi5.getBrowseComicsData()
             .scheduleInBackground()
             .subscribeUsing(
                 { browse ->
-                    val reps = createBrowsePageRepresentations(browse)
+                    val reps = browse.createBrowsePageRepresentations()
                     adapter.addPageRepresentations(reps)
                     // Filter visibility follows the first page only; with no pages it keeps its
                     // previous value.
@@ -165,7 +164,7 @@ class DynamicBrowseActivityPresenter @Inject constructor(
         navigationHelper.closeFilterOptions()
     }
 
-    fun makeAnalyticsFilterString(pageRepresentation: BrowsePageRepresentation): MutableList<HashMap<String, Any>>? {
+    fun makeAnalyticsFilterString(pageRepresentation: BrowsePageRepresentation): List<HashMap<String, Any?>>? {
         val selection = navigationHelper.getFilterOptionDataFor(pageRepresentation)
         // Returns null when the page has no selection or no enabled filters, otherwise the
         // selection's filtersMap.
