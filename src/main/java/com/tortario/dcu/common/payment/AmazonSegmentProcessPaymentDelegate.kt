@@ -31,7 +31,7 @@ class AmazonSegmentProcessPaymentDelegate @Inject constructor(
             Build.MANUFACTURER,
             Build.MODEL,
             Build.DEVICE,
-            OS_NAME.toLowerCase(),
+            OS_NAME.lowercase(),
             OS_NAME,
             Build.VERSION.RELEASE
         )

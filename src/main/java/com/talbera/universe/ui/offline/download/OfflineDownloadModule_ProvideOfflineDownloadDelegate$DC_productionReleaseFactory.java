@@ -32,7 +32,7 @@ public final class OfflineDownloadModule_ProvideOfflineDownloadDelegate$DC_produ
      * passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static OfflineDownloadConfig provideOfflineDownloadDelegate$DC_productionRelease(OfflineDownloadModule instance, OfflineDownloadDelegateImpl delegate) {
-        return Preconditions.checkNotNullFromProvides(instance.provideOfflineDownloadDelegate$DC_productionRelease(delegate));
+        return Preconditions.checkNotNullFromProvides(instance.provideOfflineDownloadDelegate$common_release(delegate));
     }
 
     @Override
