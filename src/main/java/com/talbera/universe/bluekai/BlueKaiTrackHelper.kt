@@ -28,7 +28,7 @@ class BlueKaiTrackHelper @Inject constructor(
         // User ID and advertising ID are read on each call, so they follow the current session and
         // device state.
         val currentUserId = userSessionManager.currentUserId
-        val advertisingId = deviceIdHelper.advertisingId
+        val advertisingId = deviceIdHelper.getAdvertisingId()
         // Member status is read from the session injected at construction, which is expected to
         // hold a value.
         val userType = userSession.get().premiumInformation.premiumResource.userType

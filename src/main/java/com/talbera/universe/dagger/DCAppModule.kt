@@ -233,7 +233,7 @@ class DCAppModule {
     fun providePrivacyHelper(localStorageHelper: LocalStorageHelper, application: Application, userSessionManager: UserSessionManager, claimApi: ClaimApi, appConfig: AppConfig, appEventBus: AppEventBus): PrivacyHelper {
         return PrivacyHelperImpl(
             localStorageHelper, userSessionManager, application.getString(R.string.ccpa_you_can_only_change_in_privacy_center), application.getString(R.string.app_name), claimApi,
-            appAssetId = appConfig.getPrivacyAppAssetId(), versionName = "5.17", platform = appConfig.getPrivacyPlatform(), appEventBus = appEventBus
+            privacyAppAssetId = appConfig.privacyAppAssetId, appVersion = "5.17", platform = appConfig.privacyPlatform, appEventBus = appEventBus
         )
     }
 

@@ -4,6 +4,8 @@ import com.talbera.universe.rollouts.WallsUpgradeRollout
 import com.ixtedex.common.episodes.MinTypeRequired
 import com.ixtedex.common.episodes.ProgramScheduleUtils
 import com.ixtedex.common.session.UserSessionManager
+import com.tortario.common.api.api5.Clip
+import com.tortario.common.api.api5.Episode
 import com.tortario.common.api.api5.episodes.ProgramSchedule
 import com.tortario.common.api.comics.model.ComicBook
 
@@ -38,4 +40,8 @@ class FreeContentHelper @Inject constructor(
     private fun shouldShowLabel(programSchedule: List<ProgramSchedule>?): Boolean = isContentFree(programSchedule) && !userSessionManager.isUserPremium()
 
     fun shouldShowFreeLabel(book: ComicBook): Boolean = shouldShowLabel(book.programSchedule)
+
+    fun shouldShowFreeLabel(episode: Episode): Boolean = shouldShowLabel(episode.programSchedule)
+
+    fun shouldShowFreeLabel(clip: Clip): Boolean = shouldShowLabel(clip.programSchedule)
 }

@@ -17,13 +17,13 @@ class SkipIntroAnalyticsDelegateImpl @Inject constructor(private val analyticsHe
         // Feature films are reported as "Movie" with no series type; everything else is an
         // "Episode" of a "TV Series".
         val playbackProperties = EventProperties.VideoPlaybackDetail(
-                videoSessionId = appVideoSessionHandler.instance().sessionId,
-                episodeId = trackingData.assetId,
-                episodeName = trackingData.assetName,
-                videoType = if (trackingData.isFeatureFilm) "Movie" else "Episode",
-                seriesId = trackingData.parentId,
-                seriesName = trackingData.parentName,
-                seriesType = if (trackingData.isFeatureFilm) null else "TV Series")
+                sessionId = appVideoSessionHandler.instance().sessionId,
+                assetId = trackingData.assetId,
+                assetName = trackingData.assetName,
+                assetType = if (trackingData.isFeatureFilm) "Movie" else "Episode",
+                parentId = trackingData.parentId,
+                parentName = trackingData.parentName,
+                parentType = if (trackingData.isFeatureFilm) null else "TV Series")
 
         analyticsHelper.track(event, playbackProperties)
     }

@@ -277,6 +277,7 @@ class ContentItemRowAdapter @Inject internal constructor(
                 val topicItem = TopicDataItem.fromTopic(item.topic)
                 val presenter = presenterMap.getOrCreate<TopicRowItemPresenter>(binding, viewType)
                 presenter?.bind(topicItem, trackingData)
+                binding.setVariable(28, presenter)
             }
         }
         // The presenter object is the same one for every item this holder shows. All expressions
