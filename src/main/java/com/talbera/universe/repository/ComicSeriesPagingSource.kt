@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import com.tortario.common.api.comics.ComicApiv2
 import com.tortario.common.api.comics.model.ComicBook
 import java.io.IOException
+import kotlinx.coroutines.rx2.await
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -16,7 +17,7 @@ class ComicSeriesPagingSource(
         return try {
             // Pages are 1-based; a null key means the first load.
             val currentPage = params.key ?: 1
-            val response = api.getListOfIssues(seriesUuid, currentPage)
+            val response = api.getListOfIssues(seriesUuid, currentPage).await()
             val prevKey = if(currentPage > 1) currentPage - 1 else null
             // With numPages 3, page 3 gets a null nextKey, which ends paging.
             val nextKey = if (currentPage < response.numPages) currentPage + 1 else null

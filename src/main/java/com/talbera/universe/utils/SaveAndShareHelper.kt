@@ -106,7 +106,7 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
             // dialog.
             when (status.status) {
                 FtpCall.Status.SUCCESS -> {
-                    if (status.getResponse()) {
+                    if (status.response) {
                         userListRepository.removeItemFromFavorites(type, uuid)
                     } else {
                         addToList(type, uuid, title)

@@ -40,7 +40,7 @@ class VideoConsumeNextHelper @Inject constructor(
         return try {
             // An unknown type, or one that makes ContainerType.from throw, falls back to
             // noneAvailable instead of failing the whole list.
-            when (ContainerType.from(type.toLowerCase(Locale.getDefault()))) {
+            when (ContainerType.from(type.lowercase(Locale.getDefault()))) {
                 ContainerType.COLLECTION -> ContainerInfoCollection(uuid)
                 ContainerType.SERIES -> ContainerInfoSeries(uuid)
                 else -> ContainerInfo.noneAvailable()
@@ -76,7 +76,7 @@ class VideoConsumeNextHelper @Inject constructor(
                                     this,
                                     getContainerInfoFromType(it.containerType, it.containerUuid),
                                     (timestamp / duration * 100).toInt(), // convert the timestamp into a percent value, based on the duration
-                                    it.eventTime.millis,
+                                    it.getEventTime().millis,
                                     it.containerAssetUrl).toOptional())
                             } ?: Flowable.just(Optional.absent())
                         }

@@ -125,7 +125,7 @@ abstract class LongPressBasePresenter(
         activity.lifecycleScope.launch {
             val call = userListRepository.isItemAlreadyInFavorites(uuid)
             if (call.status == FtpCall.Status.SUCCESS) {
-                isItemSaved.set(call.getResponse())
+                isItemSaved.set(call.response)
             }
             updateFavoriteButton()
         }

@@ -105,7 +105,7 @@ class LongPressMenuDialogPresenter @Inject constructor(
             val network = comicRepository.getComicSeries(series.uuid)
             when (network.status) {
                 FtpCall.Status.SUCCESS -> {
-                    val seriesFtp: ComicSeries = network.getResponse()
+                    val seriesFtp: ComicSeries = network.response
                     getComicSeriesPosters(seriesFtp)
 
                 }

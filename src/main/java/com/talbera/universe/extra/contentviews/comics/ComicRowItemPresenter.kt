@@ -78,8 +78,7 @@ class ComicRowItemPresenter @Inject constructor(
     override val showVerticalBadge = ObservableBoolean(false)
 
     // False when bind() was given no catalog entry.
-    override val isAvailableForPurchase: Boolean
-        get() = catalogEntry?.isAvailableForPurchase ?: false
+    override fun isAvailableForPurchase(): Boolean = catalogEntry?.isAvailableForPurchase ?: false
 
     fun bind(book: ComicBook, containerInfo: ContainerInfo, trackingData: TrackingData, catalogEntry: EstCatalogEntry? = null) {
         this.book = book
@@ -120,7 +119,7 @@ class ComicRowItemPresenter @Inject constructor(
                     trackingData.price,
                     trackingData.entitlementState,
                     includedWithSubscription = trackingData.includedWithSubscription,
-                    free = trackingData.isFree
+                    isFree = trackingData.isFree
             )
 
     // Refreshes the reading progress each time the activity resumes
@@ -140,11 +139,10 @@ class ComicRowItemPresenter @Inject constructor(
         activity.startActivity(IssueActivity.newIntent(activity, book.uuid, containerInfo = containerInfo))
     }
 
-    // A long press opens the menu with downloading enabled; the overflow button uses the helper's
-    // default.
+    // A long press opens the menu as a long press; the overflow button uses the helper's default.
     override fun onComicBookLongClicked(view: View) {
         analyticsHelper.track("Tile Long Clicked", getTileClickEventProperties())
-        longPressMenuHelper.show(view, book, isDownloadable = true)
+        longPressMenuHelper.show(view, book, isLongPress = true)
     }
 
     override fun onOverFlowClicked(view: View) {

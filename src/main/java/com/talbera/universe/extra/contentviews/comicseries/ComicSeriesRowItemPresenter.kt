@@ -84,9 +84,8 @@ class ComicSeriesRowItemPresenter @Inject constructor(
 
     override fun onComicSeriesLongClicked(view: View) {
         analyticsHelper.track("Tile Long Clicked", getTileClickEventProperties())
-        // Long press lets the menu offer removal, while the overflow button below uses the
-        // helper's default.
-        longPressMenuHelper.show(view, series, canRemove = true)
+        // Shown as a long press, while the overflow button below uses the helper's default.
+        longPressMenuHelper.show(view, series, isLongPress = true)
     }
 
     override fun onOverFlowClicked(view: View) {
