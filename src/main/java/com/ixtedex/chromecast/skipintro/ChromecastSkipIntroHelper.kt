@@ -78,7 +78,8 @@ class ChromecastSkipIntroHelper @Inject constructor(castMessageListener: CastMes
         lastCommand = null
     }
 
-    fun getText(): String {
+    val text: String
+        get() {
 
         // Falls back to the generic skip label when no command is held.
         return lastCommand?.getString(application)

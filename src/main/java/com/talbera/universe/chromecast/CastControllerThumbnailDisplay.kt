@@ -109,7 +109,7 @@ class CastControllerThumbnailDisplay @Inject constructor(
 
     private fun setupBitmapsFlowable() {
         isReady = true;
-        thumbnailLoader?.bitmapsFlowable?.scheduleInBackground()?.subscribeUsing(onSuccess = {
+        thumbnailLoader?.bitmapsFlowable?.scheduleInBackground()?.subscribeUsing(onNext = {
             if (!thumbnailsLoaded) {
                 thumbnailsLoadedListener()
 

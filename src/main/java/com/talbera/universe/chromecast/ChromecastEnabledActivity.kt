@@ -17,6 +17,7 @@ import com.ixtedex.chromecast.activity.CastControllerActivity
 import com.ixtedex.chromecast.dialog.DisconnectionAwareControllerDialog
 import com.ixtedex.chromecast.menu.CastMenuHelper
 import com.ixtedex.common.application.AppConfig
+import com.ixtedex.common.application.CommonApp
 import com.ixtedex.video.logging.videosession.AppVideoSessionHandler
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -37,11 +38,10 @@ abstract class ChromecastEnabledActivity : BootstrappedActivity(), Disconnection
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // super may already have finished the activity. Injection is then skipped and the lateinit
-        // fields stay unset.
+        // super may already have finished the activity. The cast menu is then not set up. The
+        // fields are injected by the subclass's generated Hilt base.
         if (!isFinishing) {
-            component.inject(this)
-            appConfig = component.appConfig()
+            appConfig = CommonApp.get(this).component.appConfig()
             // castMenuHelper stays null when Chromecast is disabled, so every castMenuHelper?.let
             // below does nothing.
             if (appConfig.isChromecastEnabled) {

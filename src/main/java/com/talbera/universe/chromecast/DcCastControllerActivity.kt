@@ -25,10 +25,12 @@ import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.Session
 import com.google.android.gms.cast.framework.media.uicontroller.UIMediaController
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import rx.subscriptions.CompositeSubscription
 
-class DcCastControllerActivity : ChromecastEnabledActivity() {
+@AndroidEntryPoint
+class DcCastControllerActivity : Hilt_DcCastControllerActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent {
@@ -49,7 +51,7 @@ class DcCastControllerActivity : ChromecastEnabledActivity() {
     private var launchingLocalVideo = false
 
     private val sessionManagerListener = object : SimpleSessionManagerListener() {
-        override fun onSessionSuspended(session: Session?, reason: Int) {
+        override fun onSessionSuspended(session: Session, reason: Int) {
             super.onSessionSuspended(session, reason)
             // A suspended session ends this screen. RESULT_OK is returned to the caller.
             setResult(Activity.RESULT_OK)
@@ -57,7 +59,7 @@ class DcCastControllerActivity : ChromecastEnabledActivity() {
         }
 
         // Does nothing and does not call super, so an ended session leaves the activity open.
-        override fun onSessionEnded(session: Session?, reason: Int) = Unit
+        override fun onSessionEnded(session: Session, reason: Int) = Unit
     }
 
     private val remoteMediaClientListener = object : SimpleRemoteMediaListener() {
@@ -106,7 +108,6 @@ class DcCastControllerActivity : ChromecastEnabledActivity() {
             return
         }
 
-        component.inject(this)
         castControllerActivityHelper = CastControllerActivityHelper(this)
         binding = DataBindingUtil.setContentView(
             this,
@@ -143,7 +144,7 @@ class DcCastControllerActivity : ChromecastEnabledActivity() {
             binding.playPause,
             playDrawable!!,
             pauseDrawable!!,
-            null,
+            playDrawable,
             null,
             false
         )
@@ -158,7 +159,7 @@ class DcCastControllerActivity : ChromecastEnabledActivity() {
             override fun onNext(progressData: CastControllerActivityHelper.ProgressData) {
                 binding.seekbar.apply {
                     timestamp = progressData.timestamp
-                    duration = progressData.durationText
+                    setDuration(progressData.durationText)
                     // Timestamp and duration text always refresh. The thumb position changes only
                     // when updateSeekbar is set.
                     if (progressData.updateSeekbar) {
@@ -195,7 +196,7 @@ class DcCastControllerActivity : ChromecastEnabledActivity() {
         val duration = castSession?.streamDuration ?: 0L
         binding.seekbar.apply {
             progress = TimestampUtils.getProgressFromMillis(timestamp, duration, max)
-            this.duration = TimestampUtils.getFormattedTimestamp(duration)
+            setDuration(TimestampUtils.getFormattedTimestamp(duration))
             this.timestamp = timestamp
         }
     }

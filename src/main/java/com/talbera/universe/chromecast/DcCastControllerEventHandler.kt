@@ -37,12 +37,12 @@ constructor(val activity: AppCompatActivity,
     init {
         // Seeds the skip state from the helper right away, so the view needn't wait for the first
         // receiver message.
-        viewModel.showSkip.a(chromecastSkipIntroHelper.isShow)
+        viewModel.showSkip.set(chromecastSkipIntroHelper.isShow)
         // Observed on the main thread because the updates change view model fields bound to the
         // UI.
         chromecastSkipIntroHelper.receiverMessageCommandObservable.observeOn(AndroidSchedulers.mainThread())
             .subscribeUsing({
-                viewModel.showSkip.a(chromecastSkipIntroHelper.isShow)
+                viewModel.showSkip.set(chromecastSkipIntroHelper.isShow)
                 viewModel.skipText.set(chromecastSkipIntroHelper.text)
             }, { Timber.e(it, "Failed to observe for skip commands") })
             .addTo(compositeDisposable)
@@ -119,7 +119,7 @@ constructor(val activity: AppCompatActivity,
     fun skipClicked() {
         chromecastSkipIntroHelper.skip()
         // Hidden at once after a skip, without waiting for the receiver to report it.
-        viewModel.showSkip.a(false)
+        viewModel.showSkip.set(false)
     }
 
     companion object {

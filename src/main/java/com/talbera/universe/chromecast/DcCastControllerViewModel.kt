@@ -2,7 +2,7 @@ package com.talbera.universe.chromecast
 
 import android.app.Activity
 
-import androidx.databinding.k
+import androidx.databinding.ObservableBoolean
 
 import com.talbera.universe.R
 import com.ixtedex.chromecast.activity.CastControllerViewModel
@@ -23,12 +23,12 @@ constructor(val activity: Activity,
         get() = if (screenBreakpointInfo.isTablet) "thumb" else super.seriesAssetType
 
     // Both start from the helper's state at construction; the event handler updates them later.
-    val showSkip: k = androidx.databinding.k(chromecastSkipIntroHelper.isShow)
+    val showSkip: ObservableBoolean = ObservableBoolean(chromecastSkipIntroHelper.isShow)
     var skipText = ObservableString(chromecastSkipIntroHelper.text)
     fun castingTo(): String {
         // Requires an active cast session with a device; with neither, the !! throws
         // NullPointerException.
         val currentCastName = CastUtils.getCurrentCastSession(activity)!!.castDevice!!.friendlyName
-        return activity.getString(R.string.casting_to, currentCastName.toUpperCase())
+        return activity.getString(R.string.casting_to, currentCastName.uppercase())
     }
 }

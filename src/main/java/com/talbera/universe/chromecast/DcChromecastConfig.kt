@@ -37,17 +37,15 @@ constructor(private val api: Api5,
         .modelId(seriesData?.episode?.id.toString())
         .build()
 
-    override fun useWallsV2(): Boolean = wallsUpgradeRollout.isWallsV2Active
+    override fun useWallsV2(): Boolean = wallsUpgradeRollout.isWallsV2Active()
 
     override fun createMetadata(mediaMetadata: MediaMetadata, customData: JSONObject, seriesData: SeriesData?) {
 
         // The subtitle is the episode title only when the series title doesn't already end with
-        // it. For example, series "Show: Pilot" and episode "Pilot" gives a null subtitle. Missing
-        // series data also gives null.
+        // it. For example, series "Show: Pilot" and episode "Pilot" gives no subtitle. Missing
+        // series data also gives none.
         if (seriesData != null && seriesData.series != null && seriesData.series!!.title != null && !seriesData.series!!.title!!.endsWith(seriesData.episode.title!!)) {
             mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE, seriesData.episode.title)
-        } else {
-            mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE, null)
         }
 
         if (seriesData?.episode?.metadata != null) {

@@ -6,13 +6,12 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.KeyEvent
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ActivityVideoBinding
 import com.talbera.universe.deeplinks.DeepLinkDestination
 import com.talbera.universe.deeplinks.DeepLinkPayload
-import com.talbera.universe.ui.base.BootstrappedActivity
 import com.talbera.universe.video.dagger.VideoModule
 import com.ixtedex.common.breadcrumb.Bread
 import com.ixtedex.common.dialogs.DialogResultListener
@@ -24,9 +23,12 @@ import com.tortario.common.api.api5.Clip
 import com.tortario.common.api.api5.Episode
 import com.tortario.common.api.api5.Series
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import javax.inject.Inject
 
-class VideoActivity : BootstrappedActivity(), DeepLinkDestination, DialogResultListener {
+@AndroidEntryPoint
+class VideoActivity : Hilt_VideoActivity(), DeepLinkDestination, DialogResultListener {
 
     @Inject
     lateinit var presenter: VideoActivityPresenter
@@ -47,7 +49,7 @@ class VideoActivity : BootstrappedActivity(), DeepLinkDestination, DialogResultL
 
         title = makeTitle()
 
-        val binding = g.a(this, R.layout.activity_video) as ActivityVideoBinding
+        val binding = DataBindingUtil.setContentView<ActivityVideoBinding>(this, R.layout.activity_video)
         binding.fancyLoading.videoRevealDrawDelegate = CircleDrawDelegate(activity)
 
         // A missing container_info becomes ContainerInfo.noneAvailable(). Only the series/episode
@@ -80,7 +82,7 @@ class VideoActivity : BootstrappedActivity(), DeepLinkDestination, DialogResultL
         presenter.init()
     }
 
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // These three keys are reported as handled on both DOWN and UP, even though only UP acts.
         // This keeps super from also treating them, for example as focus navigation.
         val handled = (event?.keyCode == KeyEvent.KEYCODE_SPACE)

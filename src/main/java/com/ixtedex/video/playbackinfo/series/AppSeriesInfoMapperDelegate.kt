@@ -5,4 +5,4 @@ import rx.functions.Action2
 /**
  * Two-argument callback: the typed value first, then an untyped second value.
  */
-interface AppSeriesInfoMapperDelegate<T> : Action2<T, Any>
+fun interface AppSeriesInfoMapperDelegate<T> : Action2<T, Any>

@@ -1,7 +1,7 @@
 package com.talbera.universe.chromecast.mediabutton
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.mediarouter.app.b_2
+import androidx.mediarouter.app.MediaRouteButton
 import com.ixtedex.chromecast.menu.CastMenuHelper
 
 /**
@@ -9,7 +9,7 @@ import com.ixtedex.chromecast.menu.CastMenuHelper
  */
 class DcCastMenuHelper(activity: AppCompatActivity)
     : CastMenuHelper(activity) {
-    override fun setupMediaRouteButton(routeButton: b_2) {
+    override fun setupMediaRouteButton(routeButton: MediaRouteButton) {
         // Every dialog this button opens comes from DcChromecastDialogFactory.
         routeButton.setDialogFactory(DcChromecastDialogFactory(activity))
     }
