@@ -1,5 +1,6 @@
 package com.talbera.universe.ui.mydc.v2;
 
+import com.talbera.universe.ui.dialog.LongPressMenuHelper;
 import com.talbera.universe.ui.offline.image.DownloadedComicBookImageStore;
 import com.talbera.universe.utils.EarlyAccessContentHelper;
 import com.talbera.universe.utils.SaveAndShareHelper;
@@ -36,6 +37,8 @@ public final class MyDcFragment_MembersInjector implements MembersInjector<MyDcF
 
   private final Provider<SaveAndShareHelper> saveAndShareHelperProvider;
 
+  private final Provider<LongPressMenuHelper> longPressMenuHelperProvider;
+
   // Providers are stored without null checks. A null one fails only when injectMembers runs.
   public MyDcFragment_MembersInjector(Provider<PredictiveAssetBuilder> predictiveAssetBuilderProvider,
       Provider<ComicAssetBuilder> comicAssetBuilderProvider,
@@ -44,7 +47,8 @@ public final class MyDcFragment_MembersInjector implements MembersInjector<MyDcF
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<UserSessionManager> userSessionManagerProvider,
       Provider<IssueProgressHelper> issueProgressHelperProvider,
-      Provider<SaveAndShareHelper> saveAndShareHelperProvider) {
+      Provider<SaveAndShareHelper> saveAndShareHelperProvider,
+      Provider<LongPressMenuHelper> longPressMenuHelperProvider) {
     this.predictiveAssetBuilderProvider = predictiveAssetBuilderProvider;
     this.comicAssetBuilderProvider = comicAssetBuilderProvider;
     this.downloadedComicBookImageStoreProvider = downloadedComicBookImageStoreProvider;
@@ -53,6 +57,7 @@ public final class MyDcFragment_MembersInjector implements MembersInjector<MyDcF
     this.userSessionManagerProvider = userSessionManagerProvider;
     this.issueProgressHelperProvider = issueProgressHelperProvider;
     this.saveAndShareHelperProvider = saveAndShareHelperProvider;
+    this.longPressMenuHelperProvider = longPressMenuHelperProvider;
   }
 
   @Override
@@ -65,6 +70,7 @@ public final class MyDcFragment_MembersInjector implements MembersInjector<MyDcF
     injectUserSessionManager(instance, userSessionManagerProvider.get());
     injectIssueProgressHelper(instance, issueProgressHelperProvider.get());
     injectSaveAndShareHelper(instance, saveAndShareHelperProvider.get());
+    injectLongPressMenuHelper(instance, longPressMenuHelperProvider.get());
   }
 
   // Returned as the MembersInjector interface, so callers depend only on injectMembers.
@@ -76,12 +82,13 @@ public final class MyDcFragment_MembersInjector implements MembersInjector<MyDcF
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<UserSessionManager> userSessionManagerProvider,
       Provider<IssueProgressHelper> issueProgressHelperProvider,
-      Provider<SaveAndShareHelper> saveAndShareHelperProvider) {
-    return new MyDcFragment_MembersInjector(predictiveAssetBuilderProvider, comicAssetBuilderProvider, downloadedComicBookImageStoreProvider, earlyAccessContentHelperProvider, analyticsHelperProvider, userSessionManagerProvider, issueProgressHelperProvider, saveAndShareHelperProvider);
+      Provider<SaveAndShareHelper> saveAndShareHelperProvider,
+      Provider<LongPressMenuHelper> longPressMenuHelperProvider) {
+    return new MyDcFragment_MembersInjector(predictiveAssetBuilderProvider, comicAssetBuilderProvider, downloadedComicBookImageStoreProvider, earlyAccessContentHelperProvider, analyticsHelperProvider, userSessionManagerProvider, issueProgressHelperProvider, saveAndShareHelperProvider, longPressMenuHelperProvider);
   }
 
   // Each static setter assigns exactly one field. This lets a caller set a single dependency
-  // without touching the other seven.
+  // without touching the others.
   public static void injectPredictiveAssetBuilder(MyDcFragment instance,
       PredictiveAssetBuilder predictiveAssetBuilder) {
     instance.predictiveAssetBuilder = predictiveAssetBuilder;
@@ -119,5 +126,10 @@ public final class MyDcFragment_MembersInjector implements MembersInjector<MyDcF
   public static void injectSaveAndShareHelper(MyDcFragment instance,
       SaveAndShareHelper saveAndShareHelper) {
     instance.saveAndShareHelper = saveAndShareHelper;
+  }
+
+  public static void injectLongPressMenuHelper(MyDcFragment instance,
+      LongPressMenuHelper longPressMenuHelper) {
+    instance.longPressMenuHelper = longPressMenuHelper;
   }
 }
