@@ -9,5 +9,5 @@ interface HttpFileRequestInterceptorFlow {
     /**
      * Flow-based form of HttpFileRequestInterceptor, emitting the stream to use.
      */
-    fun interceptDownload(request: FileRequest, batchRequest: BatchRequest): Flow<InputStream>;
+    fun interceptDownload(request: FileRequest, batchRequest: BatchRequest): Flow<InputStream?>;
 }

@@ -194,7 +194,7 @@ class DcUserAuthRepository @Inject constructor(
             try {
                 val anonymousId = analyticsHelper.anonymousId
                 val adTrackingLimited = deviceIdHelper.adTrackingEnabled
-                val advertisingId = deviceIdHelper.advertisingId
+                val advertisingId = deviceIdHelper.getAdvertisingId()
                 val androidId = deviceIdHelper.androidId()
                 val manufacturer = Build.MANUFACTURER
                 val model = Build.MODEL

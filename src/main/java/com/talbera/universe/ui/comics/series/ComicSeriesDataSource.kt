@@ -39,31 +39,31 @@ interface ComicSeriesDataSource {
         record: ComicSeriesSearchRecord,
         position: Int,
         isFiltering: Boolean,
-        analyticsData: (() -> Pair<FilterOptionData?, BrowsePageRepresentation>)? = null,
-        filterListener: ((String?, String?) -> Unit?)? = null
+        analyticsData: (() -> Pair<FilterOptionData, BrowsePageRepresentation>)? = null,
+        filterListener: ((String, String) -> Unit)? = null
     ) {
 
     }
 
     fun onComicSeriesClicked()
 
-    fun getTitle(): String
+    val title: String
 
-    fun getSubtitle(): String
+    val subtitle: String
 
     fun hasSubtitleText(): Boolean = false
 
-    fun getImageUrl(): String
+    val imageUrl: String
 
     /**
      * Returned as ObservableBoolean so data binding can toggle the badge after bind without
      * rebinding the row.
      */
-    fun getShowTrendingBadge(): ObservableBoolean
+    val showTrendingBadge: ObservableBoolean
 
-    fun getShowVerticalBadge(): ObservableBoolean
+    val showVerticalBadge: ObservableBoolean
 
-    fun getIssueProgressHelper(): IssueProgressHelper
+    val issueProgressHelper: IssueProgressHelper
 
     fun onComicSeriesLongClicked(view: View)
 
@@ -77,7 +77,7 @@ interface ComicSeriesDataSource {
      * Defaults to hiding the overflow menu. An implementation that shows it should also override
      * onOverFlowClicked, whose default does nothing.
      */
-    fun getShowOverFlowMenu(): Boolean = false
+    val showOverFlowMenu: Boolean get() = false
 
     fun track(event: String) {}
 
