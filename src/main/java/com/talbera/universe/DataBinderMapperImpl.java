@@ -201,7 +201,6 @@ import com.talbera.universe.databinding.ViewUserListItemCollectionBindingSw600dp
 import com.talbera.universe.databinding.ViewUserListItemComicseriesBindingImpl;
 import com.talbera.universe.databinding.ViewUserListItemComicseriesBindingSw600dpImpl;
 import com.talbera.universe.databinding.ActivityAgeGateBindingImpl;
-import com.talbera.universe.databinding.ActivityBetaLoginBindingImpl;
 import com.talbera.universe.databinding.ActivityChangeEmailBindingImpl;
 import com.talbera.universe.databinding.ActivityChangeUsernameBindingImpl;
 import com.talbera.universe.databinding.ActivityComicPreviewBindingImpl;
@@ -210,25 +209,17 @@ import com.talbera.universe.databinding.ActivityCreateAnAccountBindingImpl;
 import com.talbera.universe.databinding.ActivityDcCastControllerBindingImpl;
 import com.talbera.universe.databinding.ActivityDcCastControllerBindingLandImpl;
 import com.talbera.universe.databinding.ActivityDcCastControllerBindingSw600dpImpl;
-import com.talbera.universe.databinding.ActivityDynamicBrowseBindingImpl;
 import com.talbera.universe.databinding.ActivityForceUpgradeBindingImpl;
-import com.talbera.universe.databinding.ActivityForgotPasswordBindingImpl;
 import com.talbera.universe.databinding.ActivityIssueBindingImpl;
 import com.talbera.universe.databinding.ActivityLoadVideoSeriesBindingImpl;
-import com.talbera.universe.databinding.ActivityLoginBindingImpl;
 import com.talbera.universe.databinding.ActivityManageDownloadsBindingImpl;
 import com.talbera.universe.databinding.ActivityMyDcQrCodeBindingImpl;
 import com.talbera.universe.databinding.ActivityMyDcQrCodeBindingLandImpl;
-import com.talbera.universe.databinding.ActivityOfflineContentListBindingImpl;
-import com.talbera.universe.databinding.ActivityRegistrationBindingImpl;
 import com.talbera.universe.databinding.ActivityResetPasswordBindingImpl;
 import com.talbera.universe.databinding.ActivitySeriesBindingImpl;
-import com.talbera.universe.databinding.ActivitySettingsBindingImpl;
 import com.talbera.universe.databinding.ActivitySubscriptionDetailsBindingImpl;
 import com.talbera.universe.databinding.ActivitySubscriptionSuccessBindingImpl;
 import com.talbera.universe.databinding.ActivityVideoBindingImpl;
-import com.talbera.universe.databinding.ActivityWelcomeBindingImpl;
-import com.talbera.universe.databinding.ActivityWelcomeBindingSw720dpLandImpl;
 import com.talbera.universe.databinding.FragmentRelatedContentBindingImpl;
 import com.talbera.universe.databinding.FragmentSeriesDetailBindingImpl;
 import com.talbera.universe.databinding.FragmentSeriesDetailBindingSw720dpLandImpl;
@@ -239,15 +230,11 @@ import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBindingLand
 import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBindingSw720dpLandImpl;
 import com.talbera.universe.databinding.IncludeSeriesDetailCoverArtBindingImpl;
 import com.talbera.universe.databinding.IncludeSeriesDetailCoverArtBindingSw600dpImpl;
-import com.talbera.universe.databinding.SearchComicBookItemBindingImpl;
-import com.talbera.universe.databinding.SearchResultsComicBookWrapperBindingImpl;
 import com.talbera.universe.databinding.SeriesMastheadBindingImpl;
 import com.talbera.universe.databinding.SeriesMastheadBindingLandImpl;
 import com.talbera.universe.databinding.ViewClipBindingImpl;
 import com.talbera.universe.databinding.ViewClipDetailsItemBindingImpl;
 import com.talbera.universe.databinding.ViewClipRowBindingImpl;
-import com.talbera.universe.databinding.ViewComicBookItemBindingImpl;
-import com.talbera.universe.databinding.ViewComicBookVerticalLayoutBindingImpl;
 import com.talbera.universe.databinding.ViewComicPreviewUpsellBindingImpl;
 import com.talbera.universe.databinding.ViewComicPreviewUpsellBindingLandImpl;
 import com.talbera.universe.databinding.ViewComicPreviewUpsellPortraitBindingImpl;
@@ -260,14 +247,11 @@ import com.talbera.universe.databinding.ViewEpisodeHorizontalLayoutBindingSw1024
 import com.talbera.universe.databinding.ViewEpisodeHorizontalSelectionLayoutBindingImpl;
 import com.talbera.universe.databinding.ViewEpisodeVerticalLayoutBindingImpl;
 import com.talbera.universe.databinding.ViewHubClipItemBindingImpl;
-import com.talbera.universe.databinding.ViewHubComicItemBindingImpl;
-import com.talbera.universe.databinding.ViewHubComicItemFeatureBindingImpl;
 import com.talbera.universe.databinding.ViewHubEpisodeItemBindingImpl;
 import com.talbera.universe.databinding.ViewHubNewsRowItemBindingImpl;
 import com.talbera.universe.databinding.ViewHubRowNewsfeedBindingImpl;
 import com.talbera.universe.databinding.ViewHubRowNewsfeedItemHeadingBindingImpl;
 import com.talbera.universe.databinding.ViewHubSeriesSeasonItemBindingImpl;
-import com.talbera.universe.databinding.ViewIssueComicBookItemWrapperBindingImpl;
 import com.talbera.universe.databinding.ViewIssueHeaderBindingImpl;
 import com.talbera.universe.databinding.ViewIssueHeaderBindingLandImpl;
 import com.talbera.universe.databinding.ViewMydcMoreEpisodeItemBindingImpl;
@@ -281,12 +265,6 @@ import com.talbera.universe.databinding.ViewOriginalSeriesEpisodeItemBindingSw10
 import com.talbera.universe.databinding.ViewProfileHeaderBindingImpl;
 import com.talbera.universe.databinding.ViewSearchHubBindingImpl;
 import com.talbera.universe.databinding.ViewSeriesEpisodesSeasonPickerBindingImpl;
-import com.talbera.universe.databinding.ViewSettingsAccountBindingImpl;
-import com.talbera.universe.databinding.ViewSettingsComicsBindingImpl;
-import com.talbera.universe.databinding.ViewSettingsLegalBindingImpl;
-import com.talbera.universe.databinding.ViewSettingsPrivacyBindingImpl;
-import com.talbera.universe.databinding.ViewSettingsSupportBindingImpl;
-import com.talbera.universe.databinding.ViewSettingsThemeBindingImpl;
 import com.talbera.universe.databinding.ViewSortingHeaderContentsBindingImpl;
 import com.talbera.universe.databinding.ViewSortingHeaderRowBindingImpl;
 import com.talbera.universe.databinding.ViewUserListEpisodeContentBindingImpl;
@@ -296,8 +274,6 @@ import com.talbera.universe.databinding.ViewUserListVideoContentBindingSw600dpIm
 import com.talbera.universe.databinding.ViewVideoContentHorizontalLayoutBindingImpl;
 import com.talbera.universe.databinding.ViewVideoContentVerticalLayoutBindingImpl;
 import com.talbera.universe.databinding.ViewWatchNextEpisodeBindingImpl;
-import com.talbera.universe.databinding.ViewWelcomeItemBindingImpl;
-import com.talbera.universe.databinding.ViewWelcomeItemBindingSw720dpLandImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -705,8 +681,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAGEGATE = 183;
 
-  private static final int LAYOUT_ACTIVITYBETALOGIN = 184;
-
   private static final int LAYOUT_ACTIVITYCHANGEEMAIL = 185;
 
 
@@ -718,41 +692,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDCCASTCONTROLLER = 190;
 
-  private static final int LAYOUT_ACTIVITYDYNAMICBROWSE = 191;
-
 
   private static final int LAYOUT_ACTIVITYFORCEUPGRADE = 193;
-
-  private static final int LAYOUT_ACTIVITYFORGOTPASSWORD = 194;
 
   private static final int LAYOUT_ACTIVITYISSUE = 195;
 
   private static final int LAYOUT_ACTIVITYLOADVIDEOSERIES = 196;
-
-  private static final int LAYOUT_ACTIVITYLOGIN = 197;
 
   private static final int LAYOUT_ACTIVITYMANAGEDOWNLOADS = 198;
 
   private static final int LAYOUT_ACTIVITYMYDCQRCODE = 199;
 
 
-  private static final int LAYOUT_ACTIVITYOFFLINECONTENTLIST = 201;
-
-  private static final int LAYOUT_ACTIVITYREGISTRATION = 202;
-
   private static final int LAYOUT_ACTIVITYRESETPASSWORD = 203;
 
   private static final int LAYOUT_ACTIVITYSERIES = 204;
-
-  private static final int LAYOUT_ACTIVITYSETTINGS = 205;
 
   private static final int LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS = 206;
 
   private static final int LAYOUT_ACTIVITYSUBSCRIPTIONSUCCESS = 207;
 
   private static final int LAYOUT_ACTIVITYVIDEO = 208;
-
-  private static final int LAYOUT_ACTIVITYWELCOME = 209;
 
   private static final int LAYOUT_FRAGMENTRELATEDCONTENT = 210;
 
@@ -767,10 +727,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_INCLUDESERIESDETAILCOVERART = 215;
 
 
-  private static final int LAYOUT_SEARCHCOMICBOOKITEM = 217;
-
-  private static final int LAYOUT_SEARCHRESULTSCOMICBOOKWRAPPER = 218;
-
   private static final int LAYOUT_SERIESMASTHEAD = 219;
 
   private static final int LAYOUT_VIEWCLIP = 220;
@@ -778,10 +734,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCLIPDETAILSITEM = 221;
 
   private static final int LAYOUT_VIEWCLIPROW = 222;
-
-  private static final int LAYOUT_VIEWCOMICBOOKITEM = 223;
-
-  private static final int LAYOUT_VIEWCOMICBOOKVERTICALLAYOUT = 224;
 
   private static final int LAYOUT_VIEWCOMICPREVIEWUPSELL = 225;
 
@@ -803,10 +755,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHUBCLIPITEM = 234;
 
-  private static final int LAYOUT_VIEWHUBCOMICITEM = 235;
-
-  private static final int LAYOUT_VIEWHUBCOMICITEMFEATURE = 236;
-
   private static final int LAYOUT_VIEWHUBEPISODEITEM = 237;
 
   private static final int LAYOUT_VIEWHUBNEWSROWITEM = 239;
@@ -816,8 +764,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING = 241;
 
   private static final int LAYOUT_VIEWHUBSERIESSEASONITEM = 243;
-
-  private static final int LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER = 244;
 
   private static final int LAYOUT_VIEWISSUEHEADER = 245;
 
@@ -847,18 +793,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSERIESEPISODESSEASONPICKER = 263;
 
-  private static final int LAYOUT_VIEWSETTINGSACCOUNT = 264;
-
-  private static final int LAYOUT_VIEWSETTINGSCOMICS = 265;
-
-  private static final int LAYOUT_VIEWSETTINGSLEGAL = 266;
-
-  private static final int LAYOUT_VIEWSETTINGSPRIVACY = 267;
-
-  private static final int LAYOUT_VIEWSETTINGSSUPPORT = 268;
-
-  private static final int LAYOUT_VIEWSETTINGSTHEME = 269;
-
   private static final int LAYOUT_VIEWSORTINGHEADERCONTENTS = 270;
 
   private static final int LAYOUT_VIEWSORTINGHEADERROW = 271;
@@ -875,8 +809,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT = 278;
 
   private static final int LAYOUT_VIEWWATCHNEXTEPISODE = 279;
-
-  private static final int LAYOUT_VIEWWELCOMEITEM = 280;
 
   /**
    * Maps each R.layout resource id of this module to the local id 1..280 used by the switches. The
@@ -1064,43 +996,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_item_collection, LAYOUT_VIEWUSERLISTITEMCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_item_comicseries, LAYOUT_VIEWUSERLISTITEMCOMICSERIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_age_gate, LAYOUT_ACTIVITYAGEGATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beta_login, LAYOUT_ACTIVITYBETALOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_email, LAYOUT_ACTIVITYCHANGEEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_username, LAYOUT_ACTIVITYCHANGEUSERNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comic_preview, LAYOUT_ACTIVITYCOMICPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_an_account, LAYOUT_ACTIVITYCREATEANACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dc_cast_controller, LAYOUT_ACTIVITYDCCASTCONTROLLER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_browse, LAYOUT_ACTIVITYDYNAMICBROWSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_force_upgrade, LAYOUT_ACTIVITYFORCEUPGRADE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_issue, LAYOUT_ACTIVITYISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_video_series, LAYOUT_ACTIVITYLOADVIDEOSERIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_downloads, LAYOUT_ACTIVITYMANAGEDOWNLOADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_dc_qr_code, LAYOUT_ACTIVITYMYDCQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_content_list, LAYOUT_ACTIVITYOFFLINECONTENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_series, LAYOUT_ACTIVITYSERIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription_details, LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription_success, LAYOUT_ACTIVITYSUBSCRIPTIONSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_related_content, LAYOUT_FRAGMENTRELATEDCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_series_detail, LAYOUT_FRAGMENTSERIESDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_series_episodes, LAYOUT_FRAGMENTSERIESEPISODES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_episode_horizontal_metadata, LAYOUT_INCLUDEEPISODEHORIZONTALMETADATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_original_series_masthead, LAYOUT_INCLUDEORIGINALSERIESMASTHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_series_detail_cover_art, LAYOUT_INCLUDESERIESDETAILCOVERART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_comic_book_item, LAYOUT_SEARCHCOMICBOOKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_results_comic_book_wrapper, LAYOUT_SEARCHRESULTSCOMICBOOKWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.series_masthead, LAYOUT_SERIESMASTHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip, LAYOUT_VIEWCLIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip_details_item, LAYOUT_VIEWCLIPDETAILSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip_row, LAYOUT_VIEWCLIPROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_book_item, LAYOUT_VIEWCOMICBOOKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_book_vertical_layout, LAYOUT_VIEWCOMICBOOKVERTICALLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_preview_upsell, LAYOUT_VIEWCOMICPREVIEWUPSELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_preview_upsell_portrait, LAYOUT_VIEWCOMICPREVIEWUPSELLPORTRAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_series_vertical_layout, LAYOUT_VIEWCOMICSERIESVERTICALLAYOUT);
@@ -1111,14 +1031,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_episode_horizontal_selection_layout, LAYOUT_VIEWEPISODEHORIZONTALSELECTIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_episode_vertical_layout, LAYOUT_VIEWEPISODEVERTICALLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_clip_item, LAYOUT_VIEWHUBCLIPITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_comic_item, LAYOUT_VIEWHUBCOMICITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_comic_item_feature, LAYOUT_VIEWHUBCOMICITEMFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_episode_item, LAYOUT_VIEWHUBEPISODEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_news_row_item, LAYOUT_VIEWHUBNEWSROWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_newsfeed, LAYOUT_VIEWHUBROWNEWSFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_newsfeed_item_heading, LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_series_season_item, LAYOUT_VIEWHUBSERIESSEASONITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_comic_book_item_wrapper, LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_header, LAYOUT_VIEWISSUEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mydc_more_episode_item, LAYOUT_VIEWMYDCMOREEPISODEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_news_feed_footer, LAYOUT_VIEWNEWSFEEDFOOTER);
@@ -1128,12 +1045,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_profile_header, LAYOUT_VIEWPROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_hub, LAYOUT_VIEWSEARCHHUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_series_episodes_season_picker, LAYOUT_VIEWSERIESEPISODESSEASONPICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_account, LAYOUT_VIEWSETTINGSACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_comics, LAYOUT_VIEWSETTINGSCOMICS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_legal, LAYOUT_VIEWSETTINGSLEGAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_privacy, LAYOUT_VIEWSETTINGSPRIVACY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_support, LAYOUT_VIEWSETTINGSSUPPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_settings_theme, LAYOUT_VIEWSETTINGSTHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sorting_header_contents, LAYOUT_VIEWSORTINGHEADERCONTENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sorting_header_row, LAYOUT_VIEWSORTINGHEADERROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_episode_content, LAYOUT_VIEWUSERLISTEPISODECONTENT);
@@ -1141,7 +1052,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_content_horizontal_layout, LAYOUT_VIEWVIDEOCONTENTHORIZONTALLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_content_vertical_layout, LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_watch_next_episode, LAYOUT_VIEWWATCHNEXTEPISODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_welcome_item, LAYOUT_VIEWWELCOMEITEM);
   }
 
   /**
@@ -2328,12 +2238,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_age_gate is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYBETALOGIN: {
-        if ("layout/activity_beta_login_0".equals(tag)) {
-          return new ActivityBetaLoginBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_beta_login is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYCHANGEEMAIL: {
         if ("layout/activity_change_email_0".equals(tag)) {
           return new ActivityChangeEmailBindingImpl(bindingComponent, view);
@@ -2373,23 +2277,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_dc_cast_controller is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYDYNAMICBROWSE: {
-        if ("layout/activity_dynamic_browse_0".equals(tag)) {
-          return new ActivityDynamicBrowseBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dynamic_browse is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYFORCEUPGRADE: {
         if ("layout/activity_force_upgrade_0".equals(tag)) {
           return new ActivityForceUpgradeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_force_upgrade is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
-        if ("layout/activity_forgot_password_0".equals(tag)) {
-          return new ActivityForgotPasswordBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYISSUE: {
         if ("layout/activity_issue_0".equals(tag)) {
@@ -2402,12 +2294,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityLoadVideoSeriesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_load_video_series is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOGIN: {
-        if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMANAGEDOWNLOADS: {
         if ("layout/activity_manage_downloads_0".equals(tag)) {
@@ -2432,18 +2318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case  LAYOUT_ACTIVITYOFFLINECONTENTLIST: {
-        if ("layout/activity_offline_content_list_0".equals(tag)) {
-          return new ActivityOfflineContentListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_offline_content_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREGISTRATION: {
-        if ("layout/activity_registration_0".equals(tag)) {
-          return new ActivityRegistrationBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYRESETPASSWORD: {
         if ("layout/activity_reset_password_0".equals(tag)) {
           return new ActivityResetPasswordBindingImpl(bindingComponent, view);
@@ -2455,12 +2329,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySeriesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_series is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSETTINGS: {
-        if ("layout/activity_settings_0".equals(tag)) {
-          return new ActivitySettingsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS: {
         if ("layout/activity_subscription_details_0".equals(tag)) {
@@ -2479,15 +2347,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityVideoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWELCOME: {
-        if ("layout/activity_welcome_0".equals(tag)) {
-          return new ActivityWelcomeBindingImpl(bindingComponent, view);
-        }
-        if ("layout-sw720dp-land/activity_welcome_0".equals(tag)) {
-          return new ActivityWelcomeBindingSw720dpLandImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRELATEDCONTENT: {
         if ("layout/fragment_related_content_0".equals(tag)) {
@@ -2537,18 +2396,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_series_detail_cover_art is invalid. Received: " + tag);
       }
-      case  LAYOUT_SEARCHCOMICBOOKITEM: {
-        if ("layout/search_comic_book_item_0".equals(tag)) {
-          return new SearchComicBookItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for search_comic_book_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SEARCHRESULTSCOMICBOOKWRAPPER: {
-        if ("layout/search_results_comic_book_wrapper_0".equals(tag)) {
-          return new SearchResultsComicBookWrapperBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for search_results_comic_book_wrapper is invalid. Received: " + tag);
-      }
       case  LAYOUT_SERIESMASTHEAD: {
         if ("layout/series_masthead_0".equals(tag)) {
           return new SeriesMastheadBindingImpl(bindingComponent, view);
@@ -2575,18 +2422,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewClipRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_clip_row is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMICBOOKITEM: {
-        if ("layout/view_comic_book_item_0".equals(tag)) {
-          return new ViewComicBookItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_comic_book_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCOMICBOOKVERTICALLAYOUT: {
-        if ("layout/view_comic_book_vertical_layout_0".equals(tag)) {
-          return new ViewComicBookVerticalLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_comic_book_vertical_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMICPREVIEWUPSELL: {
         if ("layout/view_comic_preview_upsell_0".equals(tag)) {
@@ -2654,18 +2489,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_hub_clip_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_VIEWHUBCOMICITEM: {
-        if ("layout/view_hub_comic_item_0".equals(tag)) {
-          return new ViewHubComicItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_hub_comic_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWHUBCOMICITEMFEATURE: {
-        if ("layout/view_hub_comic_item_feature_0".equals(tag)) {
-          return new ViewHubComicItemFeatureBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_hub_comic_item_feature is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWHUBEPISODEITEM: {
         if ("layout/view_hub_episode_item_0".equals(tag)) {
           return new ViewHubEpisodeItemBindingImpl(bindingComponent, view);
@@ -2695,12 +2518,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewHubSeriesSeasonItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_hub_series_season_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER: {
-        if ("layout/view_issue_comic_book_item_wrapper_0".equals(tag)) {
-          return new ViewIssueComicBookItemWrapperBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_issue_comic_book_item_wrapper is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWISSUEHEADER: {
         if ("layout/view_issue_header_0".equals(tag)) {
@@ -2775,42 +2592,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_series_episodes_season_picker is invalid. Received: " + tag);
       }
-      case  LAYOUT_VIEWSETTINGSACCOUNT: {
-        if ("layout/view_settings_account_0".equals(tag)) {
-          return new ViewSettingsAccountBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_settings_account is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWSETTINGSCOMICS: {
-        if ("layout/view_settings_comics_0".equals(tag)) {
-          return new ViewSettingsComicsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_settings_comics is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWSETTINGSLEGAL: {
-        if ("layout/view_settings_legal_0".equals(tag)) {
-          return new ViewSettingsLegalBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_settings_legal is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWSETTINGSPRIVACY: {
-        if ("layout/view_settings_privacy_0".equals(tag)) {
-          return new ViewSettingsPrivacyBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_settings_privacy is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWSETTINGSSUPPORT: {
-        if ("layout/view_settings_support_0".equals(tag)) {
-          return new ViewSettingsSupportBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_settings_support is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWSETTINGSTHEME: {
-        if ("layout/view_settings_theme_0".equals(tag)) {
-          return new ViewSettingsThemeBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_settings_theme is invalid. Received: " + tag);
-      }
       case  LAYOUT_VIEWSORTINGHEADERCONTENTS: {
         if ("layout/view_sorting_header_contents_0".equals(tag)) {
           return new ViewSortingHeaderContentsBindingImpl(bindingComponent, view);
@@ -2858,15 +2639,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewWatchNextEpisodeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_watch_next_episode is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWWELCOMEITEM: {
-        if ("layout/view_welcome_item_0".equals(tag)) {
-          return new ViewWelcomeItemBindingImpl(bindingComponent, view);
-        }
-        if ("layout-sw720dp-land/view_welcome_item_0".equals(tag)) {
-          return new ViewWelcomeItemBindingSw720dpLandImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_welcome_item is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3266,7 +3038,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_user_list_item_comicseries_0", R.layout.view_user_list_item_comicseries);
       sKeys.put("layout-sw600dp/view_user_list_item_comicseries_0", R.layout.view_user_list_item_comicseries);
       sKeys.put("layout/activity_age_gate_0", R.layout.activity_age_gate);
-      sKeys.put("layout/activity_beta_login_0", R.layout.activity_beta_login);
       sKeys.put("layout/activity_change_email_0", R.layout.activity_change_email);
       sKeys.put("layout/activity_change_username_0", R.layout.activity_change_username);
       sKeys.put("layout/activity_comic_preview_0", R.layout.activity_comic_preview);
@@ -3275,25 +3046,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
       sKeys.put("layout-land/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
       sKeys.put("layout-sw600dp/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
-      sKeys.put("layout/activity_dynamic_browse_0", R.layout.activity_dynamic_browse);
       sKeys.put("layout/activity_force_upgrade_0", R.layout.activity_force_upgrade);
-      sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       sKeys.put("layout/activity_issue_0", R.layout.activity_issue);
       sKeys.put("layout/activity_load_video_series_0", R.layout.activity_load_video_series);
-      sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_manage_downloads_0", R.layout.activity_manage_downloads);
       sKeys.put("layout/activity_my_dc_qr_code_0", R.layout.activity_my_dc_qr_code);
       sKeys.put("layout-land/activity_my_dc_qr_code_0", R.layout.activity_my_dc_qr_code);
-      sKeys.put("layout/activity_offline_content_list_0", R.layout.activity_offline_content_list);
-      sKeys.put("layout/activity_registration_0", R.layout.activity_registration);
       sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
       sKeys.put("layout/activity_series_0", R.layout.activity_series);
-      sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
       sKeys.put("layout/activity_subscription_details_0", R.layout.activity_subscription_details);
       sKeys.put("layout/activity_subscription_success_0", R.layout.activity_subscription_success);
       sKeys.put("layout/activity_video_0", R.layout.activity_video);
-      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
-      sKeys.put("layout-sw720dp-land/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/fragment_related_content_0", R.layout.fragment_related_content);
       sKeys.put("layout/fragment_series_detail_0", R.layout.fragment_series_detail);
       sKeys.put("layout-sw720dp-land/fragment_series_detail_0", R.layout.fragment_series_detail);
@@ -3304,15 +3067,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-sw720dp-land/include_original_series_masthead_0", R.layout.include_original_series_masthead);
       sKeys.put("layout/include_series_detail_cover_art_0", R.layout.include_series_detail_cover_art);
       sKeys.put("layout-sw600dp/include_series_detail_cover_art_0", R.layout.include_series_detail_cover_art);
-      sKeys.put("layout/search_comic_book_item_0", R.layout.search_comic_book_item);
-      sKeys.put("layout/search_results_comic_book_wrapper_0", R.layout.search_results_comic_book_wrapper);
       sKeys.put("layout/series_masthead_0", R.layout.series_masthead);
       sKeys.put("layout-land/series_masthead_0", R.layout.series_masthead);
       sKeys.put("layout/view_clip_0", R.layout.view_clip);
       sKeys.put("layout/view_clip_details_item_0", R.layout.view_clip_details_item);
       sKeys.put("layout/view_clip_row_0", R.layout.view_clip_row);
-      sKeys.put("layout/view_comic_book_item_0", R.layout.view_comic_book_item);
-      sKeys.put("layout/view_comic_book_vertical_layout_0", R.layout.view_comic_book_vertical_layout);
       sKeys.put("layout/view_comic_preview_upsell_0", R.layout.view_comic_preview_upsell);
       sKeys.put("layout-land/view_comic_preview_upsell_0", R.layout.view_comic_preview_upsell);
       sKeys.put("layout/view_comic_preview_upsell_portrait_0", R.layout.view_comic_preview_upsell_portrait);
@@ -3325,14 +3084,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_episode_horizontal_selection_layout_0", R.layout.view_episode_horizontal_selection_layout);
       sKeys.put("layout/view_episode_vertical_layout_0", R.layout.view_episode_vertical_layout);
       sKeys.put("layout/view_hub_clip_item_0", R.layout.view_hub_clip_item);
-      sKeys.put("layout/view_hub_comic_item_0", R.layout.view_hub_comic_item);
-      sKeys.put("layout/view_hub_comic_item_feature_0", R.layout.view_hub_comic_item_feature);
       sKeys.put("layout/view_hub_episode_item_0", R.layout.view_hub_episode_item);
       sKeys.put("layout/view_hub_news_row_item_0", R.layout.view_hub_news_row_item);
       sKeys.put("layout/view_hub_row_newsfeed_0", R.layout.view_hub_row_newsfeed);
       sKeys.put("layout/view_hub_row_newsfeed_item_heading_0", R.layout.view_hub_row_newsfeed_item_heading);
       sKeys.put("layout/view_hub_series_season_item_0", R.layout.view_hub_series_season_item);
-      sKeys.put("layout/view_issue_comic_book_item_wrapper_0", R.layout.view_issue_comic_book_item_wrapper);
       sKeys.put("layout/view_issue_header_0", R.layout.view_issue_header);
       sKeys.put("layout-land/view_issue_header_0", R.layout.view_issue_header);
       sKeys.put("layout/view_mydc_more_episode_item_0", R.layout.view_mydc_more_episode_item);
@@ -3346,12 +3102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_profile_header_0", R.layout.view_profile_header);
       sKeys.put("layout/view_search_hub_0", R.layout.view_search_hub);
       sKeys.put("layout/view_series_episodes_season_picker_0", R.layout.view_series_episodes_season_picker);
-      sKeys.put("layout/view_settings_account_0", R.layout.view_settings_account);
-      sKeys.put("layout/view_settings_comics_0", R.layout.view_settings_comics);
-      sKeys.put("layout/view_settings_legal_0", R.layout.view_settings_legal);
-      sKeys.put("layout/view_settings_privacy_0", R.layout.view_settings_privacy);
-      sKeys.put("layout/view_settings_support_0", R.layout.view_settings_support);
-      sKeys.put("layout/view_settings_theme_0", R.layout.view_settings_theme);
       sKeys.put("layout/view_sorting_header_contents_0", R.layout.view_sorting_header_contents);
       sKeys.put("layout/view_sorting_header_row_0", R.layout.view_sorting_header_row);
       sKeys.put("layout/view_user_list_episode_content_0", R.layout.view_user_list_episode_content);
@@ -3361,8 +3111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_video_content_horizontal_layout_0", R.layout.view_video_content_horizontal_layout);
       sKeys.put("layout/view_video_content_vertical_layout_0", R.layout.view_video_content_vertical_layout);
       sKeys.put("layout/view_watch_next_episode_0", R.layout.view_watch_next_episode);
-      sKeys.put("layout/view_welcome_item_0", R.layout.view_welcome_item);
-      sKeys.put("layout-sw720dp-land/view_welcome_item_0", R.layout.view_welcome_item);
     }
   }
 }

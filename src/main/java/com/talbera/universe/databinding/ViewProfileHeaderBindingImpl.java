@@ -213,7 +213,7 @@ public class ViewProfileHeaderBindingImpl extends ViewProfileHeaderBinding imple
         // still be null here and the banner would be cleared.
         if ((dirtyFlags & 0x13L) != 0) {
 
-                com.ixtedex.common.databinding.BindingAdapters.loadImage(this.bannerImage, presenterBannerUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, false, false, false, false, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, R.drawable.my_dc_header, (bannerImageAndroidDrawableMyDcHeader), R.drawable.my_dc_header, (com.squareup.picasso.Transformation) null, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1<android.graphics.Bitmap>) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1<java.lang.Throwable>) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
+                com.ixtedex.common.databinding.BindingAdapters.loadImage(this.bannerImage, presenterBannerUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, false, false, false, false, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, R.drawable.my_dc_header, (bannerImageAndroidDrawableMyDcHeader), R.drawable.my_dc_header, (com.squareup.picasso.Transformation) null, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1<androidx.palette.graphics.Palette>) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1<java.lang.Exception>) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -227,7 +227,7 @@ public class ViewProfileHeaderBindingImpl extends ViewProfileHeaderBinding imple
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-                com.ixtedex.common.databinding.BindingAdapters.loadImage(this.userAvatar, presenterAvatarUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, false, false, false, false, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, R.drawable.ic_avatar_default, (bannerImageAndroidDrawableMyDcHeader), R.drawable.ic_avatar_default, (com.squareup.picasso.Transformation) presenterAvatarTransform, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1<android.graphics.Bitmap>) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1<java.lang.Throwable>) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
+                com.ixtedex.common.databinding.BindingAdapters.loadImage(this.userAvatar, presenterAvatarUrl, 0, 0, (android.net.Uri) null, (java.io.File) null, false, false, false, false, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, R.drawable.ic_avatar_default, (bannerImageAndroidDrawableMyDcHeader), R.drawable.ic_avatar_default, (com.squareup.picasso.Transformation) presenterAvatarTransform, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1<androidx.palette.graphics.Palette>) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1<java.lang.Exception>) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.talbera.universe.BR;
 import com.talbera.universe.R;
 import com.talbera.universe.ui.comics.ui.UserComicItemPresenter;
 import com.ixtedex.common.databinding.BindingAdapters;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talbera.universe.BR;
 import com.talbera.universe.R;
 import com.talbera.universe.ui.comics.ui.UserComicItemPresenter;
 import com.ixtedex.common.databinding.BindingAdapters;

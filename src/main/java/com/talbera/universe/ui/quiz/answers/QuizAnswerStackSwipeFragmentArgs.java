@@ -100,9 +100,9 @@ public class QuizAnswerStackSwipeFragmentArgs implements NavArgs {
             QuizQuestionStackSwipe quizQuestion = (QuizQuestionStackSwipe) this.arguments.get("quizQuestion");
             // Same branch order as toBundle: a null value is written as a Parcelable.
             if (Parcelable.class.isAssignableFrom(QuizQuestionStackSwipe.class) || quizQuestion == null) {
-                __outSavedStateHandle.j("quizQuestion", (Parcelable) Parcelable.class.cast(quizQuestion));
+                __outSavedStateHandle.set("quizQuestion", (Parcelable) Parcelable.class.cast(quizQuestion));
             } else if (Serializable.class.isAssignableFrom(QuizQuestionStackSwipe.class)) {
-                __outSavedStateHandle.j("quizQuestion", (Serializable) Serializable.class.cast(quizQuestion));
+                __outSavedStateHandle.set("quizQuestion", (Serializable) Serializable.class.cast(quizQuestion));
             } else {
                 throw new UnsupportedOperationException(QuizQuestionStackSwipe.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

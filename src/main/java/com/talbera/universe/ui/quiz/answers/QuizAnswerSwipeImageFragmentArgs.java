@@ -96,9 +96,9 @@ public class QuizAnswerSwipeImageFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("quizQuestion")) {
             QuizQuestionSwipeImage quizQuestion = (QuizQuestionSwipeImage) this.arguments.get("quizQuestion");
             if (Parcelable.class.isAssignableFrom(QuizQuestionSwipeImage.class) || quizQuestion == null) {
-                __outSavedStateHandle.j("quizQuestion", (Parcelable) Parcelable.class.cast(quizQuestion));
+                __outSavedStateHandle.set("quizQuestion", (Parcelable) Parcelable.class.cast(quizQuestion));
             } else if (Serializable.class.isAssignableFrom(QuizQuestionSwipeImage.class)) {
-                __outSavedStateHandle.j("quizQuestion", (Serializable) Serializable.class.cast(quizQuestion));
+                __outSavedStateHandle.set("quizQuestion", (Serializable) Serializable.class.cast(quizQuestion));
             } else {
                 throw new UnsupportedOperationException(QuizQuestionSwipeImage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

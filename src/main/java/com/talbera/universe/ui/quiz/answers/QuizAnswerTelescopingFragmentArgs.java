@@ -156,13 +156,13 @@ public class QuizAnswerTelescopingFragmentArgs implements NavArgs {
     if (this.arguments.containsKey("quizQuestion")) {
       quizQuestion = (QuizQuestionTelescoping)this.arguments.get("quizQuestion");
       if (Parcelable.class.isAssignableFrom(QuizQuestionTelescoping.class) || quizQuestion == null) {
-        savedStateHandle.j("quizQuestion", (Parcelable)Parcelable.class.cast(quizQuestion));
+        savedStateHandle.set("quizQuestion", (Parcelable)Parcelable.class.cast(quizQuestion));
       } else {
         if (!Serializable.class.isAssignableFrom(QuizQuestionTelescoping.class)) {
           throw new UnsupportedOperationException(QuizQuestionTelescoping.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
 
-        savedStateHandle.j("quizQuestion", (Serializable)Serializable.class.cast(quizQuestion));
+        savedStateHandle.set("quizQuestion", (Serializable)Serializable.class.cast(quizQuestion));
         return savedStateHandle;
       }
     }
