@@ -1,6 +1,6 @@
 package com.tortario.youbora
 
-import com.ixtedex.common.models.api5.Api5Stream
+import com.ixtedex.common.models.api5.VideoManifest
 import com.ixtedex.video.dagger.VideoScope
 import com.ixtedex.video.integrations.YouboraHelper
 import com.ixtedex.video.playbackinfo.series.SeriesData
@@ -21,7 +21,7 @@ class YouboraHelperImpl @Inject constructor(
     override fun createMetaData(streamData: SeriesData): YouboraHelper.Companion.YouboraOptions =
             YouboraMetadataSeriesDataHolder(streamData, youboraMetaDataBuilder)
 
-    override fun createMetadataForClip(clip: Clip, apiStream: Api5Stream): YouboraHelper.Companion.YouboraOptions =
+    override fun createMetadataForClip(clip: Clip, apiStream: VideoManifest): YouboraHelper.Companion.YouboraOptions =
             YouboraMetadataClipHolder(clip, apiStream, youboraMetaDataBuilder)
 
     companion object {
@@ -38,7 +38,7 @@ class YouboraHelperImpl @Inject constructor(
 
         data class YouboraMetadataClipHolder(
                 val clip: Clip,
-                val apiStream: Api5Stream,
+                val apiStream: VideoManifest,
                 val youboraMetaDataBuilder: YouboraMetaDataBuilder
         ) : YouboraHelper.Companion.YouboraOptions {
             override fun getOptions(): Any = youboraMetaDataBuilder.createMetadataForClip(clip, apiStream)

@@ -6,11 +6,12 @@ import android.os.Bundle
 import com.talbera.universe.R
 import com.talbera.universe.deeplinks.DeepLinkDestination
 import com.talbera.universe.deeplinks.DeepLinkPayload
-import com.talbera.universe.ui.base.BootstrappedActivity
 import com.tortario.analytics.AnalyticsHelper
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class LoadVideoActivity : BootstrappedActivity(), DeepLinkDestination {
+@AndroidEntryPoint
+class LoadVideoActivity : Hilt_LoadVideoActivity(), DeepLinkDestination {
 
     @Inject lateinit var analyticsHelper: AnalyticsHelper
 
@@ -19,9 +20,6 @@ class LoadVideoActivity : BootstrappedActivity(), DeepLinkDestination {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_load_video)
-        // Injection has to run before the presenter is touched below, because the lateinit fields
-        // would otherwise throw on first access.
-        component.inject(this)
 
         val (episodeUuid, payload) = parseIntent(intent)
         // Defaults to false, so intents without this extra load an episode.

@@ -55,11 +55,11 @@ class LoadVideoActivityPresenter @Inject constructor(
                             WallResolution.NEEDS_REGISTRATION -> {
                                 // The return destination is stored before the registration screen
                                 // opens, so that screen can route back here after registering.
-                                postBootstrapDestination.registeredDestination = intent
+                                postBootstrapDestination.setRegisteredDestination(intent)
                                 context.startActivity(RegistrationActivity.newIntent(context))
                             }
                             WallResolution.NEEDS_PREMIUM -> {
-                                postBootstrapDestination.premiumDestination = intent
+                                postBootstrapDestination.setPremiumDestination(intent)
                                 context.startActivity(PremiumActivity.newIntent(context))
                             }
                             else -> {
@@ -105,11 +105,11 @@ class LoadVideoActivityPresenter @Inject constructor(
                                 WallResolution.NEEDS_PREMIUM ->{
                                     // This uses the loader intent, not the player intent, so
                                     // access is re-resolved after a purchase.
-                                    postBootstrapDestination.premiumDestination = intent2
+                                    postBootstrapDestination.setPremiumDestination(intent2)
                                     context.startActivity(PremiumActivity.newIntent(context))
                                 }
                                 WallResolution.NEEDS_REGISTRATION ->{
-                                    postBootstrapDestination.registeredDestination = intent2
+                                    postBootstrapDestination.setRegisteredDestination(intent2)
                                     context.startActivity(RegistrationActivity.newIntent(context))
                                 }
                                 else -> {
@@ -119,9 +119,9 @@ class LoadVideoActivityPresenter @Inject constructor(
                                 }
                             }
                         }
-                    } else if (!userSessionManager.isUserPremium && episode.requiresPremium()) {
+                    } else if (!userSessionManager.isUserPremium() && episode.requiresPremium()) {
                         // User not premium, but episode requires premium
-                        postBootstrapDestination.premiumDestination = intent2
+                        postBootstrapDestination.setPremiumDestination(intent2)
                         context.startActivity(PremiumActivity.newIntent(context))
                     } else {
                         activity.startActivity(intent)

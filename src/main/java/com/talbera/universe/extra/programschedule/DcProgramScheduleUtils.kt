@@ -7,6 +7,7 @@ import com.ixtedex.common.episodes.UserType
 import com.ixtedex.common.episodes.WallResolution
 import com.ixtedex.common.session.UserSession
 import com.tortario.common.api.api5.Clip
+import com.tortario.common.api.api5.Episode
 import com.tortario.common.api.api5.episodes.ProgramSchedule
 import com.tortario.common.api.comics.model.ComicBook
 
@@ -48,6 +49,13 @@ fun ComicBook.getResolutionForProgramSchedule(
 }
 
 fun Clip.getResolutionForProgramSchedule(
+    userSession: UserSession?,
+    wallsUpgradeRollout: WallsUpgradeRollout? = null
+): WallResolution {
+    return getResolution(this.programSchedule, userSession, wallsUpgradeRollout)
+}
+
+fun Episode.getResolutionForProgramSchedule(
     userSession: UserSession?,
     wallsUpgradeRollout: WallsUpgradeRollout? = null
 ): WallResolution {

@@ -158,7 +158,7 @@ class BaseDcVideoModule {
         val adaptiveVideoTrackSelectionFactory = DcAdaptiveTrackSelection.Factory(application, bitrateHelper)
         // largestScreenSize is read once, when the scoped selector is built.
         return DcTrackSelector(application,
-                videoScreenSizeHelper.largestScreenSize,
+                videoScreenSizeHelper.getLargestScreenSize(),
                 adaptiveVideoTrackSelectionFactory,
                 screenBreakpointInfo)
     }

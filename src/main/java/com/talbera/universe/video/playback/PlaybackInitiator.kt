@@ -135,17 +135,17 @@ class PlaybackInitiator @Inject constructor(
 
     fun play(clip: Clip) {
         // With walls v2 off, clips open with no access check.
-        if(wallsUpgradeRollout.isWallsV2Active) {
+        if(wallsUpgradeRollout.isWallsV2Active()) {
             val resolution = clip.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
             when(resolution) {
                 WallResolution.NEEDS_PREMIUM -> {
                     // The clip intent is stored so it can be opened once the premium flow
                     // completes. Registration below uses the same approach.
-                    postBootstrapDestination.premiumDestination = VideoActivity.newIntent(activity, clip)
+                    postBootstrapDestination.setPremiumDestination(VideoActivity.newIntent(activity, clip))
                     activity.startActivity(PremiumActivity.newIntent(activity))
                 }
                 WallResolution.NEEDS_REGISTRATION -> {
-                    postBootstrapDestination.registeredDestination = VideoActivity.newIntent(activity, clip)
+                    postBootstrapDestination.setRegisteredDestination(VideoActivity.newIntent(activity, clip))
                     activity.startActivity(RegistrationActivity.newIntent(activity))
                 }
                 WallResolution.ALLOWED -> {
@@ -261,7 +261,7 @@ class PlaybackInitiator @Inject constructor(
                             WallResolution.NEEDS_PREMIUM -> {
                                 // The blocked video intent is stored as the premium destination
                                 // before the paywall opens.
-                                postBootstrapDestination.premiumDestination = videoIntent
+                                postBootstrapDestination.setPremiumDestination(videoIntent)
 
                                 PaywallDialog.newInstance(activity.resources.getString(R.string.watch_with_premium))
                                         .show(activity.supportFragmentManager, null)
@@ -337,7 +337,7 @@ class PlaybackInitiator @Inject constructor(
      * NEEDS_PREMIUM.
      */
     private fun getResolution(episode: Episode): Completable {
-        return if(wallsUpgradeRollout.isWallsV2Active) {
+        return if(wallsUpgradeRollout.isWallsV2Active()) {
             if (episode.programSchedule != null) {
                 val resolution = episode.getResolutionForProgramSchedule(userSessionManager.currentSession.orNull(), wallsUpgradeRollout)
                 if (resolution == WallResolution.ALLOWED) {
@@ -345,7 +345,7 @@ class PlaybackInitiator @Inject constructor(
                 } else {
                     Completable.error(ContentNeedsResolutionException(resolution))
                 }
-            } else if (!userSessionManager.isUserPremium && episode.requiresPremium()) {
+            } else if (!userSessionManager.isUserPremium() && episode.requiresPremium()) {
                 Completable.error(ContentNeedsResolutionException(WallResolution.NEEDS_PREMIUM))
             } else {
                 Completable.complete()

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
-import androidx.core.g.d
+import androidx.core.util.Pair
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ViewWatchNextEpisodeBinding
 import com.talbera.universe.extra.programschedule.getResolutionForProgramSchedule
@@ -76,8 +76,8 @@ class DCUpNextVideoComponent @Inject constructor(
                 when (val episodeData = it.watchNextEpisodePair.orNull()) {
                     null -> UpNextData(null)
                     else -> {
-                        val nextEpisode = episodeData.b
-                        if (nextEpisode?.isPlayable() == true && nextEpisode.getResolutionForProgramSchedule(
+                        val nextEpisode = episodeData.second
+                        if (nextEpisode?.isPlayable == true && nextEpisode.getResolutionForProgramSchedule(
                                 userSessionManager.currentSession.orNull(),
                                 wallsUpgradeRollout
                             ) == WallResolution.ALLOWED
@@ -92,18 +92,18 @@ class DCUpNextVideoComponent @Inject constructor(
             .scheduleInBackground()
             .doOnError { upNextData = null }
             .loggingSubscribe(
-                detail = "Could not preload up next data",
+                errorMessage = "Could not preload up next data",
                 disposables = disposables,
-                onNext = ::loadMasthead
+                action = ::loadMasthead
             )
 
         // At the credits the panel opens without a masthead, and only if the preload has already
         // produced a next episode.
         watchNextLoadHelper.waitForCredits()
             .loggingSubscribe(
-                detail = "Error while waiting for credits timestamp",
+                errorMessage = "Error while waiting for credits timestamp",
                 disposables = disposables,
-                onNext = { _ ->
+                action = { _ ->
                     playbackEventBus.creditsShown(true)
                     upNextData?.watchNextData?.let { showWatchNextView(it, null) }
                 }
@@ -113,8 +113,8 @@ class DCUpNextVideoComponent @Inject constructor(
             .scheduleInBackground()
             .loggingSubscribe(
                 disposables = disposables,
-                detail = "Error showing watch next view",
-                onNext = { _ ->
+                errorMessage = "Error showing watch next view",
+                action = { _ ->
                     val watchNextData = upNextData?.watchNextData
                     if (watchNextData != null) {
                         // After a dismissal the panel is shown again when the video ends;
@@ -122,7 +122,7 @@ class DCUpNextVideoComponent @Inject constructor(
                         if (hasDismissedUpNext) {
                             showWatchNextView(watchNextData, upNextData?.masthead)
                         } else {
-                            videoPlayerPresenter.get().loadVideo(seriesInfoExtractor.get().bind(watchNextData.a, watchNextData.b))
+                            videoPlayerPresenter.get().loadVideo(seriesInfoExtractor.get().bind(watchNextData.first, watchNextData.second))
                         }
                     } else {
                         // With no next episode, the end of playback closes the player.
@@ -147,8 +147,8 @@ class DCUpNextVideoComponent @Inject constructor(
         if (watchNextData != null) {
             // The preload keeps only episodes that are playable, so a null episode cannot reach
             // this point.
-            val nextEpisode = watchNextData.b ?: throw IllegalStateException("Episode cannot be null")
-            val nextEpisodeSeries = watchNextData.a ?: throw IllegalStateException("Series cannot be null")
+            val nextEpisode = watchNextData.second ?: throw IllegalStateException("Episode cannot be null")
+            val nextEpisodeSeries = watchNextData.first ?: throw IllegalStateException("Series cannot be null")
 
             api.getSeasonsForSeriesSingle(nextEpisodeSeries.id)
                 .toObservable()
@@ -179,7 +179,7 @@ class DCUpNextVideoComponent @Inject constructor(
         }
     }
 
-    private fun showWatchNextView(watchNextData: d<Series, Episode>, drawable: Drawable?) {
+    private fun showWatchNextView(watchNextData: Pair<Series, Episode>, drawable: Drawable?) {
         // The cast fails if the container is not in the activity's layout, and every call adds
         // another view to it.
         val parent = activity.findViewById(R.id.video_watch_next_container) as ViewGroup

@@ -10,8 +10,8 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 
-import androidx.core.g.d
-import androidx.databinding.l
+import androidx.core.util.Pair
+import androidx.databinding.ObservableField
 
 import com.talbera.universe.R
 import com.talbera.universe.ui.series.titleNoParens
@@ -41,17 +41,17 @@ class WatchNextPresenter @Inject constructor(private val activity: Activity,
     private lateinit var series: Series
     private lateinit var episode: Episode
     private var countdownTimer: CountDownTimer? = null
-    val countdownText = l<Spannable>()
+    val countdownText = ObservableField<Spannable>()
     var masthead: Drawable? = null
         private set
     private lateinit var viewContainer: ViewGroup;
     private lateinit var dimissAction: () -> Unit
 
-    fun bind(data: d<Series, Episode>, container: ViewGroup, masthead: Drawable?, onDismissAction: () -> Unit) {
+    fun bind(data: Pair<Series, Episode>, container: ViewGroup, masthead: Drawable?, onDismissAction: () -> Unit) {
         this.dimissAction = onDismissAction
         // Both parts of data are required; a null in either one fails before any countdown starts.
-        this.episode = data.b ?: throw IllegalStateException("Episode cannot be null")
-        this.series = data.a ?: throw IllegalStateException("Series cannot be null")
+        this.episode = data.second ?: throw IllegalStateException("Episode cannot be null")
+        this.series = data.first ?: throw IllegalStateException("Series cannot be null")
         this.masthead = masthead
         this.viewContainer = container
 
