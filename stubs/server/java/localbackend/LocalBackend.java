@@ -1,6 +1,7 @@
 // A local stand-in for the app's backend (stubs/server), on the JDK's HTTP server and Gson. One server answers for the
 // main API host, the art/image host, the hosted search engine and the sign-in challenge service. Its catalog comes
-// from data/catalog.json; accounts, lists and reading positions live in memory while it runs.
+// from data/catalog.json and its videos from data/video.json (VideoEndpoints); accounts, lists, reading positions and
+// offline video checkouts live in memory while it runs.
 //
 // Start: LocalBackend.start(0) in a test (a free port; baseUrl(), stop()), or main(port [data folder]).
 package localbackend;
@@ -68,6 +69,7 @@ public final class LocalBackend {
     private final Lists lists;
     private final Search search;
     private final Jwt jwt = new Jwt();
+    private final VideoEndpoints video;
     private final Map<String, JsonElement> claimOverrides = new ConcurrentHashMap<>();
     private final List<JsonObject> receipts = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
@@ -80,6 +82,7 @@ public final class LocalBackend {
         this.reading = new Reading(catalog);
         this.lists = new Lists(catalog, accounts);
         this.search = new Search(catalog);
+        this.video = new VideoEndpoints(dataDir.resolve("video.json"), jwt);
         routes();
     }
 
@@ -245,6 +248,21 @@ public final class LocalBackend {
         on("POST", "/api/lists/([^/]+)/follow/?", signedIn((user, call) -> withList(user, call, false, l -> lists.follow(user, l, true))));
         on("DELETE", "/api/lists/([^/]+)/follow/?", signedIn((user, call) -> withList(user, call, false, l -> lists.follow(user, l, false))));
 
+        // Video (VideoEndpoints).
+        on("GET", "/api/5/series/(\\d+)/?", video::series);
+        on("GET", "/api/5/series/(\\d+)/seasons/?", video::seasons);
+        on("GET", "/api/5/series/(\\d+)/episodes/?", video::episodes);
+        on("GET", "/api/5/video/(\\d+)\\.(\\d+)/?", video::episodeByNumber);
+        on("GET", "/api/5/1/episode/([^/]+)/?", video::episodeByUuid);
+        on("GET", "/api/5/video/(\\d+)\\.(\\d+)/stream/?", open(video::stream));
+        on("GET", "/api/5/video/([^/]+)/subtitles/webvtt/?", video::subtitles);
+        on("GET", "/api/5/user/series/(\\d+)/?", open(video::userSeries));
+        on("GET", "/api/5/1/rights/episode/([^/]+)/?", open(video::rights));
+        on("GET", "/api/5/1/video_manifest_from_jwt/?", open(video::manifestFromJwt));
+        on("POST", "/api/5/1/offline/checkout/([^/]+)/?", signedIn(video::checkout));
+        on("POST", "/api/5/1/offline/checkin/([^/]+)/?", signedIn((user, call) -> video.checkin(user, call, false)));
+        on("POST", "/api/5/1/offline/fail/([^/]+)/?", signedIn((user, call) -> video.checkin(user, call, true)));
+
         // Search host.
         on("POST", "/api/v1/public/engines/search.json/?", call -> Http.Reply.json(search.search(call.json().getAsJsonObject(), call.base())));
         on("POST", "/api/v1/public/engines/suggest.json/?", call -> Http.Reply.json(search.suggest(call.json().getAsJsonObject(), call.base())));
@@ -267,6 +285,7 @@ public final class LocalBackend {
         on("GET", "/asset/([^/]+)/([^/]+)(/.*)?", call -> image(assetCover(call.part(2))));
         on("GET", "/ingest/book/preview/([^/]+)/([^/]+)/(\\d+)\\.jpg", this::preview);
         on("GET", "/pages/([^/]+)/(SD|HD)/(\\d+)\\.png", this::pageImage);
+        on("GET", "/video/stream/([^/]+)/manifest\\.mpd", video::manifest);
         on("GET", "/media/(avatar|banner)/([^/.]+)\\.png", this::media);
         on("GET", "/(art-[a-z]+|art/keyart)/.*", call -> image("banner"));
         on("GET", "/(terms|privacy)/?", call -> agreementPage(call.part(1)));

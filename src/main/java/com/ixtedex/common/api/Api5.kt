@@ -216,16 +216,32 @@ interface Api5 {
     @POST("1/offline/fail/{download_uuid}")
     fun failDownloadWithHeaders(@Path("download_uuid") downloadUuid: String): Single<Response<SimpleResponse>>
 
-    // No caller or other interface gives the paths of the calls below, so they carry no HTTP
-    // annotation: Retrofit refuses each call when it is made.
+    // No caller or other interface in the tree gives the paths of the calls below. The ones that
+    // starting playback goes through carry paths chosen in the style of the legacy video paths
+    // above (the local backend serves them); the rest carry no HTTP annotation, so Retrofit
+    // refuses each of them when it is made.
 
-    fun getSeriesSingle(seriesId: Int): Single<Series>
+    @GET("series/{series_id}")
+    fun getSeriesSingle(@Path("series_id") seriesId: Int): Single<Series>
 
-    fun getEpisode(seriesId: Int, episodeNumber: Int): Single<Episode>
+    /**
+     * Both ids share one path segment, as in getStreamUrl.
+     */
+    @GET("video/{seriesId}.{episodeNumber}/")
+    fun getEpisode(@Path("seriesId") seriesId: Int,
+                   @Path("episodeNumber") episodeNumber: Int): Single<Episode>
 
-    fun getEpisodeWithUuid(uuid: String): Single<Episode>
+    @GET("1/episode/{uuid}")
+    fun getEpisodeWithUuid(@Path("uuid") uuid: String): Single<Episode>
 
-    fun getSeriesEpisodeList(seriesId: Int, page: Int, pageSize: Int, sort: String? = null): Single<EpisodeList>
+    /**
+     * A null sort is left out of the query, which leaves the order to the server.
+     */
+    @GET("series/{series_id}/episodes")
+    fun getSeriesEpisodeList(@Path("series_id") seriesId: Int,
+                             @Query("page") page: Int,
+                             @Query("page_size") pageSize: Int,
+                             @Query("sort") sort: String? = null): Single<EpisodeList>
 
     fun getSeason(seriesId: Int, seasonNumber: Int, page: Int): Single<EpisodeList>
 
