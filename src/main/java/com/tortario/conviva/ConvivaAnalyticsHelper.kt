@@ -2,53 +2,53 @@ package com.tortario.conviva
 
 import android.app.Application
 
-import c.a.a_2
-
-import com.a.f.b_2
-import com.a.f.g
-import com.a.f.i
+import com.conviva.sdk.ConvivaAnalytics
+import com.conviva.sdk.ConvivaSdkConstants
+import com.conviva.sdk.ConvivaVideoAnalytics
 import com.ixtedex.common.application.AppConfig
 import com.ixtedex.video.conviva.ConvivaProperties
 import com.tortario.dagger.common.scopes.ApplicationScope
 
 import javax.inject.Inject
 
+import timber.log.Timber
+
 @ApplicationScope
 class ConvivaAnalyticsHelper @Inject constructor(
     private val application: Application,
     private val appConfig: AppConfig
 ) {
-    private var currentVideoAnalytics: i? = null
+    private var currentVideoAnalytics: ConvivaVideoAnalytics? = null
 
-    fun newSession(convivaProperties: ConvivaProperties): i {
+    internal fun newSession(convivaProperties: ConvivaProperties): ConvivaVideoAnalytics {
         // Any previous session is ended before a new one is started.
         this.closeSession()
 
         // Debug builds and any environment not exactly "PROD" also pass a gateway URL and DEBUG
         // log level.
         if (appConfig.isDebug || "PROD" != appConfig.environment) {
-            b_2.a(application.applicationContext, convivaProperties.customerAccountKey(),
+            ConvivaAnalytics.init(application.applicationContext, convivaProperties.customerAccountKey(),
                     HashMap<String, Any>().let {
-                        it.put("gatewayUrl", convivaProperties.gatewayUrl())
-                        it.put("logLevel", g.c_2.DEBUG)
+                        it.put(ConvivaSdkConstants.GATEWAY_URL, convivaProperties.gatewayUrl())
+                        it.put(ConvivaSdkConstants.LOG_LEVEL, ConvivaSdkConstants.LogLevel.DEBUG)
                         it
                     })
         } else {
-            b_2.a(application.applicationContext, convivaProperties.customerAccountKey())
+            ConvivaAnalytics.init(application.applicationContext, convivaProperties.customerAccountKey())
         }
 
         // The instance is kept so closeSession and isStale can compare against it later.
-        return b_2.a(application.applicationContext).also { currentVideoAnalytics = it }
+        return ConvivaAnalytics.buildVideoAnalytics(application.applicationContext).also { currentVideoAnalytics = it }
     }
 
     fun closeSession() {
-        a_2.b("ConvivaAnalyticsHelper: closeSession().")
+        Timber.d("ConvivaAnalyticsHelper: closeSession().")
         // These three calls run in this order only when a session exists.
         currentVideoAnalytics?.let {
-            a_2.b("ConvivaAnalyticsHelper: calling reportPlaybackEnded().")
-            it.b()
-            it.a()
-            b_2.c()
+            Timber.d("ConvivaAnalyticsHelper: calling reportPlaybackEnded().")
+            it.reportPlaybackEnded()
+            it.release()
+            ConvivaAnalytics.release()
         }
 
         // Cleared even with no session, so repeated closeSession calls do nothing.
@@ -58,9 +58,9 @@ class ConvivaAnalyticsHelper @Inject constructor(
     /**
      * True when a newer session replaced analytics, or after closeSession cleared it.
      */
-    fun isStale(analytics: i): Boolean {
+    fun isStale(analytics: ConvivaVideoAnalytics?): Boolean {
         return (currentVideoAnalytics != analytics).let {
-            a_2.b("--- Testing if videoAnalytics are stale. Does $analytics != $currentVideoAnalytics ? $it")
+            Timber.d("--- Testing if videoAnalytics are stale. Does $analytics != $currentVideoAnalytics ? $it")
             return@let it
         }
     }

@@ -1,11 +1,9 @@
 package com.tortario.conviva
 
-import c.a.a_2
-
-import com.a.f.b_2
-import com.a.f.c_2
-import com.a.f.g
-import com.a.f.i
+import com.conviva.sdk.ConvivaAnalytics
+import com.conviva.sdk.ConvivaExperienceAnalytics
+import com.conviva.sdk.ConvivaSdkConstants
+import com.conviva.sdk.ConvivaVideoAnalytics
 import com.ixtedex.common.activity.LifecycleEvent
 import com.ixtedex.common.activity.LifecyclePublisher
 import com.ixtedex.common.application.AppConfig
@@ -42,12 +40,14 @@ import javax.inject.Inject
 
 import org.joda.time.format.DateTimeFormat
 
+import timber.log.Timber
+
 /**
  * One instance per video scope; it ties playback bus and lifecycle events to the current
  * videoAnalytics session, which is replaced on first load and on a stale resume.
  */
 @VideoScope
-class ConvivaVideoComponent @Inject constructor(
+class ConvivaVideoComponent @Inject internal constructor(
 
         private val appConfig: AppConfig,
         private val convivaProperties: ConvivaProperties,
@@ -56,10 +56,10 @@ class ConvivaVideoComponent @Inject constructor(
         private val lifecyclePublisher:LifecyclePublisher,
         private val userSessionManager: UserSessionManager,
         private val deviceHelper: DeviceHelper,
-        private val convivaAnalyticsHelper: ConvivaAnalyticsHelper): c_2.a_2, VideoPlayerComponent {
+        private val convivaAnalyticsHelper: ConvivaAnalyticsHelper): ConvivaExperienceAnalytics.ICallback, VideoPlayerComponent {
 
     /**
-     * Pairs PAUSE with RESUME so repeated PAUSE events run b_2.a() once, and a RESUME with no
+     * Pairs PAUSE with RESUME so repeated PAUSE events report the app backgrounded once, and a RESUME with no
      * PAUSE before it does nothing.
      */
     private var isAppBackgrounded = false
@@ -78,7 +78,7 @@ class ConvivaVideoComponent @Inject constructor(
      */
     var currentContentInfo: Map<String, Any?> = mutableMapOf()
 
-    var videoAnalytics: i? = null
+    var videoAnalytics: ConvivaVideoAnalytics? = null
     private lateinit var videoPlaybackInformation: VideoPlaybackInformation
     /**
      * Once true, bitrate and update() metrics stop; only setup() clears it.
@@ -97,8 +97,8 @@ class ConvivaVideoComponent @Inject constructor(
     }
 
     override fun setup() {
-        a_2.b("ConvivaVideoComponent: Setup called with " +
-                "\n degubg = ${appConfig.isDebug()} \n " +
+        Timber.d("ConvivaVideoComponent: Setup called with " +
+                "\n degubg = ${appConfig.isDebug} \n " +
                 "gatewayUrl: ${convivaProperties.gatewayUrl()}\n " +
                 "customerAccountCode: ${convivaProperties.customerAccountCode()} \n"
         )
@@ -117,21 +117,21 @@ class ConvivaVideoComponent @Inject constructor(
                     // as does a later stale-session restart.
                     this@ConvivaVideoComponent.seriesData = videoData.seriesData
                     this@ConvivaVideoComponent.clip = videoData.clip
-                    a_2.b("ConvivaVideoComponent: video loaded with videoPlaybackInformation: \n ${videoPlaybackInformation.title} \n")
+                    Timber.d("ConvivaVideoComponent: video loaded with videoPlaybackInformation: \n ${videoPlaybackInformation.title} \n")
                     // The zip pairs each loaded event with the matching video data, and the 1
                     // second debounce passes on only the last pair of a quick burst, so rapid
                     // reloads start one session.
                     onVideoFirstLoaded()
                 },
-                        { a_2.d(it, "Failed to start monitoring") })
+                        { Timber.e(it, "Failed to start monitoring") })
                 .addTo(disposables)
 
         // listen for any playback error events
         eventBus.watchForError().scheduleInBackground()
                 .loggingSubscribe("Error monitoring errors in ConvivaVideoComponent", disposables) {
                     errorOccurred = true
-                    a_2.b("ConvivaVideoComponent: REPORT PLAYBACK FAILED: ${it.message} \n currentContentInfo: $currentContentInfo ")
-                    videoAnalytics?.a(it.message, currentContentInfo)
+                    Timber.d("ConvivaVideoComponent: REPORT PLAYBACK FAILED: ${it.message} \n currentContentInfo: $currentContentInfo ")
+                    videoAnalytics?.reportPlaybackFailed(it.message, currentContentInfo)
                 }
 
         //respond to  other video events
@@ -142,42 +142,43 @@ class ConvivaVideoComponent @Inject constructor(
                 .loggingSubscribe("ConvivaVideoComponent: Error watching video events",disposables) {
                     when (it) {
                         VideoPlaybackEvent.STREAM_STARTED -> {
-                            a_2.b("ConvivaVideoComponent: VIDEO STREAM_STARTED EVENT. Setting this component as callback... ")
+                            Timber.d("ConvivaVideoComponent: VIDEO STREAM_STARTED EVENT. Setting this component as callback... ")
                             // Skipped while no session exists, since videoAnalytics is null until
                             // the first load.
-                            videoAnalytics?.a(this)
+                            videoAnalytics?.setCallback(this)
                         }
                         PLAYING -> {
-                            a_2.b("ConvivaVideoComponent: VIDEO PLAYING EVENT: ")
+                            Timber.d("ConvivaVideoComponent: VIDEO PLAYING EVENT: ")
                             // Set again on PLAYING because a stale resume replaces videoAnalytics,
                             // and the new session would otherwise miss the STREAM_STARTED
                             // registration.
-                            videoAnalytics?.a(this)
-                            videoAnalytics?.b("playback_state", g.d.PLAYING)
+                            videoAnalytics?.setCallback(this)
+                            videoAnalytics?.reportPlaybackMetric(ConvivaSdkConstants.PLAYBACK.PLAYER_STATE, ConvivaSdkConstants.PlayerState.PLAYING)
                         }
                         BUFFERING -> {
-                            a_2.b("ConvivaVideoComponent: VIDEO BUFFERING EVENT: ")
-                            videoAnalytics?.b("playback_state", g.d.BUFFERING)
+                            Timber.d("ConvivaVideoComponent: VIDEO BUFFERING EVENT: ")
+                            videoAnalytics?.reportPlaybackMetric(ConvivaSdkConstants.PLAYBACK.PLAYER_STATE, ConvivaSdkConstants.PlayerState.BUFFERING)
                         }
                         PAUSE -> {
-                            a_2.b("ConvivaVideoComponent: VIDEO PAUSE EVENT: ")
-                            videoAnalytics?.b("playback_state", g.d.PAUSED)
+                            Timber.d("ConvivaVideoComponent: VIDEO PAUSE EVENT: ")
+                            videoAnalytics?.reportPlaybackMetric(ConvivaSdkConstants.PLAYBACK.PLAYER_STATE, ConvivaSdkConstants.PlayerState.PAUSED)
                         }
                         RESUME -> {
-                            a_2.b("ConvivaVideoComponent: VIDEO RESUME EVENT: ")
-                            videoAnalytics?.b("playback_state", g.d.PLAYING)
+                            Timber.d("ConvivaVideoComponent: VIDEO RESUME EVENT: ")
+                            videoAnalytics?.reportPlaybackMetric(ConvivaSdkConstants.PLAYBACK.PLAYER_STATE, ConvivaSdkConstants.PlayerState.PLAYING)
                         }
                         SEEK -> {
                             // The two extras are summed and truncated, e.g. 120.0 and 30.5 give
                             // 150.
                             val seekTime = (it.getExtra("time_before_seek") + it.getExtra("time_seek")).toInt()
-                            a_2.b("ConvivaVideoComponent: VIDEO SEEK EVENT with seekTime: $seekTime ")
-                            videoAnalytics?.b("playback_seek_started", seekTime)
+                            Timber.d("ConvivaVideoComponent: VIDEO SEEK EVENT with seekTime: $seekTime ")
+                            videoAnalytics?.reportPlaybackMetric(ConvivaSdkConstants.PLAYBACK.SEEK_STARTED, seekTime)
                         }
                         SEEK_ENDED -> {
-                            a_2.b("ConvivaVideoComponent: VIDEO SEEK ENDED EVENT: ")
-                            videoAnalytics?.b("playback_seek_ended")
+                            Timber.d("ConvivaVideoComponent: VIDEO SEEK ENDED EVENT: ")
+                            videoAnalytics?.reportPlaybackMetric(ConvivaSdkConstants.PLAYBACK.SEEK_ENDED)
                         }
+                        else -> {}
                     }
                 }
 
@@ -186,8 +187,8 @@ class ConvivaVideoComponent @Inject constructor(
         lifecyclePublisher.listenForEvent(LifecycleEvent.PAUSE)
                 .loggingSubscribe("ConvivaVideoComponent - Error observing activity pause event", disposables) {
                     if(!isAppBackgrounded){
-                        a_2.b("LifecycleEvent PAUSE EVENT: calling reportAppBackgrounded... ")
-                        b_2.a()
+                        Timber.d("LifecycleEvent PAUSE EVENT: calling reportAppBackgrounded... ")
+                        ConvivaAnalytics.reportAppBackgrounded()
                     }
                     // Set even when already backgrounded, so only the first PAUSE of a run is
                     // reported.
@@ -202,8 +203,8 @@ class ConvivaVideoComponent @Inject constructor(
                         if(convivaAnalyticsHelper.isStale(videoAnalytics)) {
                             onVideoFirstLoaded()
                         }else{
-                            a_2.b("LifecycleEvent RESUME EVENT: calling reportAppForegrounded ")
-                            b_2.b()
+                            Timber.d("LifecycleEvent RESUME EVENT: calling reportAppForegrounded ")
+                            ConvivaAnalytics.reportAppForegrounded()
                         }
                     }
                     // Cleared on every RESUME, whichever branch ran.
@@ -213,32 +214,32 @@ class ConvivaVideoComponent @Inject constructor(
         // close the video session
         lifecyclePublisher.listenForEvent(LifecycleEvent.DESTROY)
                 .loggingSubscribe("ConvivaVideoComponent - error observing activity DESTROY event", disposables) {
-                    a_2.b("LifecycleEvent DESTROY EVENT: calling onVideoCompleted.. ")
+                    Timber.d("LifecycleEvent DESTROY EVENT: calling onVideoCompleted.. ")
                     onVideoCompleted()
                 }
     }
 
     private fun onVideoFirstLoaded(){
-        a_2.b("ConvivaVideoComponent: onVideoFirstLoaded =============")
+        Timber.d("ConvivaVideoComponent: onVideoFirstLoaded =============")
         // Cleared so the session created below can be closed later.
         hasPlaybackEnded = false
         // The previous videoAnalytics is dropped here without closeSession being called.
         videoAnalytics = convivaAnalyticsHelper.newSession(convivaProperties)
         val videoPlayerInfo = HashMap<String,Any>()
-        videoPlayerInfo.put("framework", convivaProperties.frameworkName())
-        videoPlayerInfo.put("frameworkVersion", convivaProperties.frameworkVersion())
-        a_2.b("ConvivaVideoComponent: calling setPlayerInfo with: \n $videoPlayerInfo \n ")
-        videoAnalytics?.b(videoPlayerInfo)
+        videoPlayerInfo.put(ConvivaSdkConstants.FRAMEWORK_NAME, convivaProperties.frameworkName())
+        videoPlayerInfo.put(ConvivaSdkConstants.FRAMEWORK_VERSION, convivaProperties.frameworkVersion())
+        Timber.d("ConvivaVideoComponent: calling setPlayerInfo with: \n $videoPlayerInfo \n ")
+        videoAnalytics?.setPlayerInfo(videoPlayerInfo)
         // Reads the lateinit videoPlaybackInformation, so this must run after the zip subscriber
         // has assigned it.
         currentContentInfo = getContentInfo(videoPlaybackInformation,seriesData, clip)
-        a_2.b("ConvivaVideoComponent: calling reportPlaybackRequested with contentInfo: \n $currentContentInfo ")
-        videoAnalytics?.c(currentContentInfo)
+        Timber.d("ConvivaVideoComponent: calling reportPlaybackRequested with contentInfo: \n $currentContentInfo ")
+        videoAnalytics?.reportPlaybackRequested(currentContentInfo)
     }
     private fun onVideoCompleted(){
-        a_2.b("ConvivaVideoComponent: onVideoCompleted")
+        Timber.d("ConvivaVideoComponent: onVideoCompleted")
         if(!hasPlaybackEnded){
-            a_2.b("ConvivaVideoComponent: calling convivaAnalyticsHelper.closeSession()().")
+            Timber.d("ConvivaVideoComponent: calling convivaAnalyticsHelper.closeSession()().")
             convivaAnalyticsHelper.closeSession()
             videoAnalytics = null
         }
@@ -254,13 +255,13 @@ class ConvivaVideoComponent @Inject constructor(
         }
         bitrateChangeListener = object : BitrateChangeListener {
             override fun onBitrateChange(bitrateInfo: BitrateInfo) {
-                a_2.b("ConvivaVideoComponent: onBitrateChange: $bitrateInfo")
+                Timber.d("ConvivaVideoComponent: onBitrateChange: $bitrateInfo")
                 // Nothing is reported after an error or before a session exists.
                 if (!errorOccurred) {
                     videoAnalytics?.let {
                         val bitrate = bitrateInfo.audioVideoBitrateSummedKbps()
-                        a_2.b("ConvivaVideoComponent:reporting PlaybackMetric bitrate: ${bitrate} ")
-                        it.b("playback_bitrate", bitrate)
+                        Timber.d("ConvivaVideoComponent:reporting PlaybackMetric bitrate: ${bitrate} ")
+                        it.reportPlaybackMetric(ConvivaSdkConstants.PLAYBACK.BITRATE, bitrate)
                     }
                 }
             }
@@ -273,13 +274,13 @@ class ConvivaVideoComponent @Inject constructor(
                                seriesData: SeriesData? = null,
                                clip: Clip? = null): Map<String, Any> {
         val data = mutableMapOf<String, Any>()
-        data.put("playerName", convivaProperties.playerName())
-        data.put("streamUrl", videoPlaybackInformation.playbackUrl)
-        data.put("duration", videoPlaybackInformation.durationInSeconds())
-        data.put("isLive", false)
+        data.put(ConvivaSdkConstants.PLAYER_NAME, convivaProperties.playerName())
+        data.put(ConvivaSdkConstants.STREAM_URL, videoPlaybackInformation.playbackUrl)
+        data.put(ConvivaSdkConstants.DURATION, videoPlaybackInformation.durationInSeconds())
+        data.put(ConvivaSdkConstants.IS_LIVE, false)
         // Users without an id are reported as "anonymous".
-        data.put("viewerId", userSessionManager.currentUserId?: ANONYMOUS)
-        data.put("assetName", makeAssetName(seriesData, clip))
+        data.put(ConvivaSdkConstants.VIEWER_ID, userSessionManager.currentUserId?: ANONYMOUS)
+        data.put(ConvivaSdkConstants.ASSET_NAME, makeAssetName(seriesData, clip))
         // Custom metadata is merged before sanitizing, so its strings are truncated too.
         data.putAll(getCustomMetadata(videoPlaybackInformation, seriesData, clip))
         sanitizeValues(data)
@@ -391,7 +392,7 @@ class ConvivaVideoComponent @Inject constructor(
             }
 
     override fun destroy() {
-        a_2.b("ConvivaVideoComponent: destroy called.")
+        Timber.d("ConvivaVideoComponent: destroy called.")
         // Subscriptions are disposed before the session closes, so no bus or lifecycle event can
         // reach a closed or null session.
         disposables.dispose()
@@ -402,17 +403,17 @@ class ConvivaVideoComponent @Inject constructor(
     }
 
     override fun update(p0: String?) {
-        a_2.b("ConvivaVideoComponent: update(p0: String?) callback called with param: $p0 ...")
+        Timber.d("ConvivaVideoComponent: update(p0: String?) callback called with param: $p0 ...")
     }
 
     override fun update() {
         // Polled metrics stop after an error; the buffered duration is truncated to an Int.
         if (!errorOccurred) {
-            videoAnalytics?.b("playback_buffer_length", videoPlayer.totalBufferedDuration.toInt())
-            videoAnalytics?.b("playback_head_time", videoPlayer.getCurrentTimestamp())
+            videoAnalytics?.reportPlaybackMetric(ConvivaSdkConstants.PLAYBACK.BUFFER_LENGTH, videoPlayer.totalBufferedDuration.toInt())
+            videoAnalytics?.reportPlaybackMetric(ConvivaSdkConstants.PLAYBACK.PLAY_HEAD_TIME, videoPlayer.currentTimestamp)
             videoAnalytics?.let {
-                val widthAndHeight = videoPlayer.widthAndHeight
-                it.b("playback_resolution", widthAndHeight.first, widthAndHeight.second)
+                val widthAndHeight = videoPlayer.getWidthAndHeight()
+                it.reportPlaybackMetric(ConvivaSdkConstants.PLAYBACK.RESOLUTION, widthAndHeight.first, widthAndHeight.second)
             }
         }
     }
@@ -425,7 +426,7 @@ class ConvivaVideoComponent @Inject constructor(
         val outPattern = DateTimeFormat.forPattern("MMMM d yyyy")
         val dateTime = inPattern.parseDateTime(dateString)
         val formatedDate =  outPattern.print(dateTime)
-        a_2.b("ConvivaVideoComponent: formatting dateString from $dateString to: $formatedDate")
+        Timber.d("ConvivaVideoComponent: formatting dateString from $dateString to: $formatedDate")
         return formatedDate
     }
 }

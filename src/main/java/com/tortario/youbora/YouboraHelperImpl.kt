@@ -1,6 +1,6 @@
 package com.tortario.youbora
 
-import com.ixtedex.common.models.api5.Api5Stream
+import com.ixtedex.common.models.api5.VideoManifest
 import com.ixtedex.video.dagger.VideoScope
 import com.ixtedex.video.integrations.YouboraHelper
 import com.ixtedex.video.playbackinfo.series.SeriesData
@@ -15,13 +15,13 @@ class YouboraHelperImpl @Inject constructor(
     override fun setBitrate(bitrate: Double) = youboraPluginDelegate.setBitrate(bitrate)
 
     /**
-     * Returns a holder rather than built metadata; the builder runs only when getOptions is
-     * called.
+     * Returns a holder rather than built metadata; the builder runs only when options is
+     * read.
      */
     override fun createMetaData(streamData: SeriesData): YouboraHelper.Companion.YouboraOptions =
             YouboraMetadataSeriesDataHolder(streamData, youboraMetaDataBuilder)
 
-    override fun createMetadataForClip(clip: Clip, apiStream: Api5Stream): YouboraHelper.Companion.YouboraOptions =
+    override fun createMetadataForClip(clip: Clip, apiStream: VideoManifest): YouboraHelper.Companion.YouboraOptions =
             YouboraMetadataClipHolder(clip, apiStream, youboraMetaDataBuilder)
 
     companion object {
@@ -30,18 +30,18 @@ class YouboraHelperImpl @Inject constructor(
                 val youboraMetaDataBuilder: YouboraMetaDataBuilder
         ) : YouboraHelper.Companion.YouboraOptions {
             /**
-             * Metadata is built on every getOptions call rather than when the holder is created,
-             * so each call runs the builder again.
+             * Metadata is built on every read of options rather than when the holder is created,
+             * so each read runs the builder again.
              */
-            override fun getOptions(): Any = youboraMetaDataBuilder.createMetaData(seriesData)
+            override val options: Any get() = youboraMetaDataBuilder.createMetaData(seriesData)
         }
 
         data class YouboraMetadataClipHolder(
                 val clip: Clip,
-                val apiStream: Api5Stream,
+                val apiStream: VideoManifest,
                 val youboraMetaDataBuilder: YouboraMetaDataBuilder
         ) : YouboraHelper.Companion.YouboraOptions {
-            override fun getOptions(): Any = youboraMetaDataBuilder.createMetadataForClip(clip, apiStream)
+            override val options: Any get() = youboraMetaDataBuilder.createMetadataForClip(clip, apiStream)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.ixtedex.common.application.AppConfig;
 import com.ixtedex.common.application.CommonApp;
 import com.ixtedex.common.guava.Optional;
-import com.ixtedex.common.models.api5.Api5Stream;
+import com.ixtedex.common.models.api5.VideoManifest;
 import com.ixtedex.common.session.UserSession;
 import com.ixtedex.common.session.UserSessionManager;
 import com.ixtedex.video.dagger.VideoScope;
@@ -73,7 +73,7 @@ public class YouboraMetaDataBuilder {
         return options;
     }
 
-    public Options createMetadataForClip(Clip clip, Api5Stream api5Stream) {
+    public Options createMetadataForClip(Clip clip, VideoManifest api5Stream) {
         Options options = getCommonOptions();
         // Duration is sent as standard seconds converted to double.
         options.setContentDuration((double) ClipExtensionsKt.getDuration(clip).getStandardSeconds());

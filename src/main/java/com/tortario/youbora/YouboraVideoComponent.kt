@@ -1,6 +1,5 @@
 package com.tortario.youbora
 
-import c.a.Logger
 import com.ixtedex.common.activity.LifecycleEvent
 import com.ixtedex.common.activity.LifecyclePublisher
 import com.ixtedex.common.rxjava.SimpleFlowableSubscriber
@@ -14,6 +13,7 @@ import com.npaw.youbora.lib6.plugin.Options
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
+import timber.log.Timber
 
 @VideoScope
 class YouboraVideoComponent @Inject constructor(
@@ -50,7 +50,7 @@ class YouboraVideoComponent @Inject constructor(
                 // initialize nor update the plugin.
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    Logger.d(e,"Failed to start monitoring")
+                    Timber.e(e,"Failed to start monitoring")
                 }
             }).addTo(disposables)
 
@@ -59,7 +59,7 @@ class YouboraVideoComponent @Inject constructor(
             .loggingSubscribe("Youbora - Error observing activity pause event", disposables) {
                 // With no delegate injected, pause and resume events are ignored.
                 youbora?.let {
-                    Logger.b("Pause Monitoring")
+                    Timber.d("Pause Monitoring")
                     it.pauseMonitoring()
                 }
             }
@@ -68,7 +68,7 @@ class YouboraVideoComponent @Inject constructor(
             .listenForEvent(LifecycleEvent.RESUME)
             .loggingSubscribe("Youbora - Error observing activity resume event", disposables) {
                 youbora?.let {
-                    Logger.b("Resume Monitoring")
+                    Timber.d("Resume Monitoring")
                     it.resumeMonitoring()
                 }
             }

@@ -42,7 +42,7 @@ class VideoPlaybackAnalyticsComponent @Inject constructor(
     init {
         // The listener is registered at construction, so thumbnail callbacks can come before
         // setup(). They are ignored while playbackDetails is null.
-        thumbnailDisplayComponent?.setAnalyticsListener(this)
+        thumbnailDisplayComponent?.analyticsListener = this
     }
 
     override fun setup() {
@@ -132,7 +132,7 @@ class VideoPlaybackAnalyticsComponent @Inject constructor(
         playbackEventBus.observerRatingsShown().loggingSubscribe("Error tracking Video Ratings shown") { videoRatingData ->
             playbackDetails?.let {
                 analyticsHelper.track("Ratings Overlay Displayed", detailsWithCurrentPosition(it).copy(
-                        ratingsOverlayRating = videoRatingData.rating,
+                        tvRating = videoRatingData.rating,
                         matureRatingOverlay = videoRatingData.matureRatingOverlay
                 ))
             }
@@ -178,28 +178,27 @@ class VideoPlaybackAnalyticsComponent @Inject constructor(
         val videoTrackingInfo = playbackInfo.videoAnalyticsTrackingData
         return EventProperties.VideoPlaybackDetail(
                 sessionId = analyticsVideoSessionHandler.instance().sessionId,
-                videoId = videoTrackingInfo.assetId,
-                videoTitle = videoTrackingInfo.assetName,
-                videoType = when {
+                assetId = videoTrackingInfo.assetId,
+                assetName = videoTrackingInfo.assetName,
+                assetType = when {
                     // A feature film wins over the clip flag. Anything that is neither is an
                     // episode.
                     videoTrackingInfo.isFeatureFilm -> "Movie"
                     videoTrackingInfo.isClip -> "Clip"
                     else -> "Episode"
                 },
-                seriesId = videoTrackingInfo.parentId,
-                seriesTitle = videoTrackingInfo.parentName,
-                seriesType = if (!videoTrackingInfo.isFeatureFilm) "TV Series" else null,
-                position = positionInSeconds(),
-                duration = playbackInfo.duration.toString(),
-                language = exoplayer.currentAudioLanguage().language,
-                isCaptionsEnabled = exoplayer.areCaptionsEnabled().toString(),
+                parentId = videoTrackingInfo.parentId,
+                parentName = videoTrackingInfo.parentName,
+                parentType = if (!videoTrackingInfo.isFeatureFilm) "TV Series" else null,
+                positionInSeconds = positionInSeconds(),
+                totalLengthInSeconds = playbackInfo.duration.toString(),
+                audioLanguage = exoplayer.currentAudioLanguage().language,
+                isShowingSubtitle = exoplayer.areCaptionsEnabled().toString(),
                 isAutoroll = isAutoroll.toString(),
-                isLoopEnabled = "false",
-                isHeadphonesPlugged = audioInfoHelper.areHeadphonesPlugged().toString(),
-                user = userSessionManager.currentUserId,
-                playerDuration = getDurationInPlayer(),
-                currentDeviceVolumePercentage = audioInfoHelper.getVolumeAsPercentageInt()
+                areHeadphonesPluggedIn = audioInfoHelper.areHeadphonesPlugged().toString(),
+                userId = userSessionManager.currentUserId,
+                timeSpentInPlayer = getDurationInPlayer(),
+                volume = audioInfoHelper.getVolumeAsPercentageInt()
         )
     }
 
@@ -208,7 +207,7 @@ class VideoPlaybackAnalyticsComponent @Inject constructor(
      */
     private fun detailsWithCurrentPosition(details: EventProperties.VideoPlaybackDetail): EventProperties.VideoPlaybackDetail {
         return details.copy(
-                position = positionInSeconds()
+                positionInSeconds = positionInSeconds()
         )
     }
 
