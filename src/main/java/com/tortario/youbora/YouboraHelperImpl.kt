@@ -15,8 +15,8 @@ class YouboraHelperImpl @Inject constructor(
     override fun setBitrate(bitrate: Double) = youboraPluginDelegate.setBitrate(bitrate)
 
     /**
-     * Returns a holder rather than built metadata; the builder runs only when getOptions is
-     * called.
+     * Returns a holder rather than built metadata; the builder runs only when options is
+     * read.
      */
     override fun createMetaData(streamData: SeriesData): YouboraHelper.Companion.YouboraOptions =
             YouboraMetadataSeriesDataHolder(streamData, youboraMetaDataBuilder)
@@ -30,10 +30,10 @@ class YouboraHelperImpl @Inject constructor(
                 val youboraMetaDataBuilder: YouboraMetaDataBuilder
         ) : YouboraHelper.Companion.YouboraOptions {
             /**
-             * Metadata is built on every getOptions call rather than when the holder is created,
-             * so each call runs the builder again.
+             * Metadata is built on every read of options rather than when the holder is created,
+             * so each read runs the builder again.
              */
-            override fun getOptions(): Any = youboraMetaDataBuilder.createMetaData(seriesData)
+            override val options: Any get() = youboraMetaDataBuilder.createMetaData(seriesData)
         }
 
         data class YouboraMetadataClipHolder(
@@ -41,7 +41,7 @@ class YouboraHelperImpl @Inject constructor(
                 val apiStream: VideoManifest,
                 val youboraMetaDataBuilder: YouboraMetaDataBuilder
         ) : YouboraHelper.Companion.YouboraOptions {
-            override fun getOptions(): Any = youboraMetaDataBuilder.createMetadataForClip(clip, apiStream)
+            override val options: Any get() = youboraMetaDataBuilder.createMetadataForClip(clip, apiStream)
         }
     }
 }
