@@ -54,9 +54,8 @@ class UserListRepository @Inject constructor(
             sort = sortOrder.apiValue,
             pageSize = pageSize,
         )
-        // The flag is true only when this page holds exactly 10 items, so 10 items give true and 7
-        // give false.
-        return myListSorted.map { items -> items.items to (items.items.size == 10) }
+        // Each page comes with whether the list has pages after it.
+        return ListItemsFlow(myListSorted)
             .catch(ListItemsErrorHandler())
     }
 
@@ -187,8 +186,8 @@ class UserListRepository @Inject constructor(
             sort = sortOrder.apiValue,
             pageSize = pageSize,
         )
-        // Same rule as the generic list: the flag is true only for a page of exactly 10 items.
-        return myListSorted.map { items -> items.items to (items.items.size == 10) }
+        // Same as the generic list: each page with whether more pages follow.
+        return FavoritesListItemsFlow(myListSorted)
             .catch(FavoritesListItemsErrorHandler())
     }
 
