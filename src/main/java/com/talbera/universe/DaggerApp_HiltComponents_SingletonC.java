@@ -721,6 +721,250 @@ import com.ixtedex.common.session.UserSessionModule_ProvideUser$common_releaseFa
 import com.ixtedex.common.settings.VideoSettings;
 import com.tortario.downloadmanager.bus.WifiConnectionBus;
 import android.view.WindowManager;
+import android.view.LayoutInflater;
+import android.view.Window;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.source.dash.DashChunkSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.ixtedex.chromecast.ChromecastMediaInfoCreator;
+import com.ixtedex.chromecast.api.ChromecastApi;
+import com.ixtedex.chromecast.config.ChromecastConfig;
+import com.ixtedex.chromecast.messages.CastMessageDelegate;
+import com.ixtedex.chromecast.messages.CastMessageListener;
+import com.ixtedex.chromecast.playback.CastPlaybackInitiator;
+import com.ixtedex.chromecast.skipintro.ChromecastSkipIntroHelper;
+import com.ixtedex.chromecast.skipintro.commands.CommandFactory;
+import com.ixtedex.common.activity.CommonActivityModule_ProvideLayoutInflater$common_releaseFactory;
+import com.ixtedex.common.activity.CommonActivityModule_ProvideWindow$common_releaseFactory;
+import com.ixtedex.common.animation.AnimationHelper;
+import com.ixtedex.common.application.CommonAppModule_ProvideFullScreenSizePointFactory;
+import com.ixtedex.common.dialogs.DialogResultPublisher;
+import com.ixtedex.common.logging.ContainerInfo;
+import com.ixtedex.common.models.premium.PremiumInformation;
+import com.ixtedex.common.session.UserSessionModule_ProvidePremiumInformation$common_releaseFactory;
+import com.ixtedex.common.support.RatingDialogFactory;
+import com.ixtedex.common.util.AudioInfoHelper;
+import com.ixtedex.offline.analytics.OfflineAnalytics;
+import com.ixtedex.offline.api.OfflineEpisodeApi;
+import com.ixtedex.offline.batchdownloader.BatchDownloaderSegmentsDownloader;
+import com.ixtedex.offline.checkout.OfflineContentCheckout;
+import com.ixtedex.offline.components.UpdateOfflineTimestampComponent;
+import com.ixtedex.offline.dash.DashManifestHelper;
+import com.ixtedex.offline.downloader.DeviceSpaceChecker;
+import com.ixtedex.offline.downloader.OfflineDownloadManager;
+import com.ixtedex.offline.downloader.VideoSegmentsDownloader;
+import com.ixtedex.offline.files.OfflineFileManager;
+import com.ixtedex.offline.image.OfflineImageManager;
+import com.ixtedex.offline.license.OfflineLicenseManager;
+import com.ixtedex.offline.model.OfflineEpisode;
+import com.ixtedex.offline.playback.CheckOfflineVideoAvailability;
+import com.ixtedex.offline.playback.OfflineVideoExtractor;
+import com.ixtedex.video.activity.VideoActivityHelper;
+import com.ixtedex.video.api.JwtTokenSimpleStreamDelegate;
+import com.ixtedex.video.api.StreamApiDelegate;
+import com.ixtedex.video.api.VideoApi;
+import com.ixtedex.video.api.VideoApiModule_ProvideVideoApiFactory;
+import com.ixtedex.video.api.VideoInformationApi;
+import com.ixtedex.video.clips.ClipInfoExtractor;
+import com.ixtedex.video.components.VideoPlayerComponent;
+import com.ixtedex.video.components.drm.OverrideOptionalDrmParamsComponent;
+import com.ixtedex.video.components.logging.RatingPromptExperienceTrackingHelper;
+import com.ixtedex.video.components.logging.VideoEventLoggingComponent;
+import com.ixtedex.video.components.logging.VideoEventRatingTrackingComponent;
+import com.ixtedex.video.components.progress.LocalPositionTrackingComponent;
+import com.ixtedex.video.components.ratings.RatingsOverlayComponent;
+import com.ixtedex.video.components.thumbnails.ThumbnailDisplayComponent;
+import com.ixtedex.video.components.thumbnails.ThumbnailLoader;
+import com.ixtedex.video.components.timer.StreamProgressTracker;
+import com.ixtedex.video.components.videoend.VideoFinishedComponent;
+import com.ixtedex.video.controls.DefaultVideoControlsDelegate;
+import com.ixtedex.video.controls.VideoControlsDelegate;
+import com.ixtedex.video.controls.VideoControlsDismissalTimer;
+import com.ixtedex.video.controls.VideoOverlayPresenter;
+import com.ixtedex.video.controls.VideoPlayerBindingHolder;
+import com.ixtedex.video.conviva.ConvivaProperties;
+import com.ixtedex.video.dagger.BaseVideoModule;
+import com.ixtedex.video.dagger.BaseVideoModule_ProvideChunkSourceFactory;
+import com.ixtedex.video.dagger.BaseVideoModule_ProvideDataSourceFactoryFactory;
+import com.ixtedex.video.dagger.BaseVideoModule_ProvideDefaultBandwidthMeterFactory;
+import com.ixtedex.video.dagger.BaseVideoModule_ProvideExoplayerViewFactory;
+import com.ixtedex.video.dagger.BaseVideoModule_ProvideMediaDrmFactory;
+import com.ixtedex.video.dagger.BaseVideoModule_ProvideSubtitleStyleDelegateFactory;
+import com.ixtedex.video.drm.HeaderSupportedMediaDrmCallback;
+import com.ixtedex.video.drm.StreamsExceededTracker;
+import com.ixtedex.video.error.MobileFullScreenVideoErrorUiDelegate;
+import com.ixtedex.video.error.VideoErrorDelegate;
+import com.ixtedex.video.intro.SkipIntroAnalyticsDelegate;
+import com.ixtedex.video.intro.SkipIntroVideoComponent;
+import com.ixtedex.video.intro.SkipVideoAutoPlayHelper;
+import com.ixtedex.video.logging.VideoLogDatabaseManager;
+import com.ixtedex.video.logging.VideoPlaybackEventLogger;
+import com.ixtedex.video.logging.videologrequest.VideoLogRequestFactory;
+import com.ixtedex.video.logging.videosession.AnalyticsVideoSessionHandler;
+import com.ixtedex.video.logging.videosession.AppVideoSessionHandler;
+import com.ixtedex.video.mediasource.exoplayer2.mediasource.AdaptiveMediaSourceEventListenerImpl;
+import com.ixtedex.video.mediasource.exoplayer2.mediasource.DashMediaDataSourceFactory;
+import com.ixtedex.video.mediasource.exoplayer2.mediasource.MediaDataSourceFactory;
+import com.ixtedex.video.navigation.SoftNavigationVisibilityManager;
+import com.ixtedex.video.playbackbus.PlaybackEventBus;
+import com.ixtedex.video.playbackinfo.InfoExtractor;
+import com.ixtedex.video.playbackinfo.LocalVideoPositionTracker;
+import com.ixtedex.video.playbackinfo.series.AppSeriesInfoMapperDelegate;
+import com.ixtedex.video.playbackinfo.series.SeriesInfoExtractor;
+import com.ixtedex.video.playbackinfo.series.SeriesInformationMapper;
+import com.ixtedex.video.presenters.VideoPlayerPresenter;
+import com.ixtedex.video.ratings.VideoRatingPresenter;
+import com.ixtedex.video.subtitles.SubtitleLayoutHandler;
+import com.ixtedex.video.subtitles.SubtitleStyleDelegate;
+import com.ixtedex.video.subtitles.trackselector.ExoPlayerTrackManager;
+import com.ixtedex.video.subtitles.trackselector.VideoTrackManager;
+import com.ixtedex.video.trackselection.IxteDexTrackSelector;
+import com.ixtedex.video.util.DurationFormatHelper;
+import com.ixtedex.video.util.VideoScreenSizeHelper;
+import com.ixtedex.video.videoplayers.VideoPlayer;
+import com.ixtedex.video.videosize.VideoRendererSizeManager;
+import com.ixtedex.video.views.overlay.videocontroller.DefaultControllerEventHandler;
+import com.ixtedex.video.views.overlay.videocontroller.DefaultVideoController;
+import com.ixtedex.video.views.overlay.videocontroller.VideoController;
+import com.ixtedex.video.views.overlay.videoinformation.NoContentInformationOverlay;
+import com.ixtedex.video.views.overlay.videoinformation.VideoInformationOverlay;
+import com.ixtedex.video.views.overlay.videotoolbar.DefaultVideoToolbar;
+import com.ixtedex.video.views.overlay.videotoolbar.VideoToolbar;
+import com.ixtedex.video.watchnext.WatchNextApi;
+import com.ixtedex.video.watchnext.WatchNextLoadHelper;
+import com.talbera.universe.analytics.ChromecastAnalyticsImpl;
+import com.talbera.universe.chromecast.CastControllerThumbnailDisplay;
+import com.talbera.universe.chromecast.ChromecastEnabledActivity_MembersInjector;
+import com.talbera.universe.chromecast.ChromecastModule_ProvideConfigFactory;
+import com.talbera.universe.chromecast.ChromecastModule_ProvidesChromecastSkipCommandsFactory;
+import com.talbera.universe.chromecast.ChromecastSkipMiniControllerHelper;
+import com.talbera.universe.chromecast.DcCastControllerActivity;
+import com.talbera.universe.chromecast.DcCastControllerActivity_MembersInjector;
+import com.talbera.universe.chromecast.DcCastControllerEventHandler;
+import com.talbera.universe.chromecast.DcCastControllerViewModel;
+import com.talbera.universe.chromecast.DcChromecastConfig;
+import com.talbera.universe.dagger.DCAppModule_ProvideApiFactory$DC_productionReleaseFactory;
+import com.talbera.universe.downloads.BatchRemovalHelper;
+import com.talbera.universe.downloads.animationbadge.DownloadBadgeAnimationHelperOfflineEpisode;
+import com.talbera.universe.extra.contentviews.clips.ClipRowPresenter;
+import com.talbera.universe.extra.contentviews.episodes.EpisodeContentItemPresenter;
+import com.talbera.universe.ui.offline.OfflinePlaybackInitiator;
+import com.talbera.universe.ui.offline.analytics.DcOfflineAnalytics;
+import com.talbera.universe.ui.offline.checkout.RenewEpisodeErrorDelegate;
+import com.talbera.universe.ui.offline.download.OfflineDownloadModule_ProvideOfflineAnalytics$DC_productionReleaseFactory;
+import com.talbera.universe.ui.offline.download.OfflineDownloadModule_ProvideSegmentsDownloader$DC_productionReleaseFactory;
+import com.talbera.universe.ui.offline.download.VideoDownloadIconPresenter;
+import com.talbera.universe.ui.offline.download.VideoQualityHelper;
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule;
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule_ProvideErrorDelegate$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule_ProvideMapperFactory;
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule_ProvideOfflineEpisode$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule_ProvideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule_ProvidesComponents$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule_ProvidesContainerInfo$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.offline.playback.OfflinePlaybackActivity;
+import com.talbera.universe.ui.offline.playback.OfflinePlaybackActivity_MembersInjector;
+import com.talbera.universe.ui.reader.help.KeyboardShortcutsActivity;
+import com.talbera.universe.ui.series.LoadSeriesActivity;
+import com.talbera.universe.ui.series.LoadSeriesActivity_MembersInjector;
+import com.talbera.universe.ui.series.LoadSeriesViewModel;
+import com.talbera.universe.ui.series.RatingPromptHelper;
+import com.talbera.universe.ui.series.SeasonPickerPresenter;
+import com.talbera.universe.ui.series.SeriesActivity;
+import com.talbera.universe.ui.series.SeriesActivity_MembersInjector;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideCollapsableToolbar$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideFab$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideSeasonObservable$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideSeasonSubject$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideSeries$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideSeriesActivityData$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideSeriesClips$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideSeriesContainer$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideTabHelper$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideTabLayout$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideViewPager$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesActivity_SeriesModule_ProvideViewPagerAdapter$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.ui.series.SeriesDetailFragment;
+import com.talbera.universe.ui.series.SeriesDetailFragment_MembersInjector;
+import com.talbera.universe.ui.series.SeriesDetailPresenter;
+import com.talbera.universe.ui.series.SeriesEpisodeAdapter;
+import com.talbera.universe.ui.series.SeriesEpisodesFragment;
+import com.talbera.universe.ui.series.SeriesEpisodesFragment_MembersInjector;
+import com.talbera.universe.ui.series.SeriesEpisodesPresenter;
+import com.talbera.universe.ui.series.SeriesHelper;
+import com.talbera.universe.ui.series.SeriesMastheadPresenter;
+import com.talbera.universe.ui.series.SeriesPagerAdapter;
+import com.talbera.universe.ui.series.SeriesPresenter;
+import com.talbera.universe.ui.series.SeriesScreenApi;
+import com.talbera.universe.ui.series.original.OriginalSeriesEpisodeAdapter;
+import com.talbera.universe.ui.series.original.OriginalSeriesEpisodePresenter;
+import com.talbera.universe.ui.series.original.related.RelatedContentFragment;
+import com.talbera.universe.ui.series.original.related.RelatedContentFragment_MembersInjector;
+import com.talbera.universe.ui.series.original.related.RelatedContentPresenter;
+import com.talbera.universe.ui.series.synopsis.SeasonSynopsisDialogFragment;
+import com.talbera.universe.ui.series.synopsis.SeasonSynopsisDialogFragment_MembersInjector;
+import com.talbera.universe.utils.FreeContentHelper;
+import com.talbera.universe.video.LoadVideoActivity;
+import com.talbera.universe.video.LoadVideoActivityPresenter;
+import com.talbera.universe.video.LoadVideoActivity_MembersInjector;
+import com.talbera.universe.video.VideoActivity;
+import com.talbera.universe.video.VideoActivityPresenter;
+import com.talbera.universe.video.VideoActivity_MembersInjector;
+import com.talbera.universe.video.components.SettingsComponent;
+import com.talbera.universe.video.dagger.BaseDcVideoModule;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideBindingHolder$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideExoplayerFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideInformationOverlay$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideMediaDataSourceFactory$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideSkipIntroAnalytics$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideTrackSelectorFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideVideoController$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideVideoPlayer$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvideVideoTrackManager$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.BaseDcVideoModule_ProvidesConvivaProperties$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.OfflineVideoScopeComponent;
+import com.talbera.universe.video.dagger.VideoModule;
+import com.talbera.universe.video.dagger.VideoModule_ProvideAppSeriesInfoMapperDelegateFactory;
+import com.talbera.universe.video.dagger.VideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.VideoModule_ProvideErrorDelegate$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.VideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.VideoModule_ProvideHeaderMediaCallback$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.VideoModule_ProvideMediaCallback$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.VideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.VideoModule_ProvideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.VideoModule_ProvidesComponents$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.VideoModule_ProvidesContainerInfo$DC_productionGoogleUnsignedReleaseFactory;
+import com.talbera.universe.video.dagger.VideoScopeComponent;
+import com.talbera.universe.video.playback.PlaybackInitiator;
+import com.talbera.universe.video.player.BitrateHelper;
+import com.talbera.universe.video.player.DcVideoPlayer;
+import com.talbera.universe.video.toolbar.ChromecastEnabledVideoToolbar;
+import com.talbera.universe.video.toolbar.OfflineVideoToolbar;
+import com.talbera.universe.video.watchnext.DCUpNextVideoComponent;
+import com.talbera.universe.video.watchnext.WatchNextPresenter;
+import com.talbera.universe.view.SkipIntroAnalyticsDelegateImpl;
+import com.tortario.common.device.DeviceHelper;
+import com.tortario.conviva.ConvivaAnalyticsHelper;
+import com.tortario.conviva.ConvivaRolloutHelper;
+import com.tortario.conviva.ConvivaVideoComponent;
+import com.tortario.dcu.common.analytics.VideoPlaybackAnalyticsComponent;
+import com.tortario.youbora.Exoplayer2YouboraPlugin;
+import com.tortario.youbora.StubYouboraPlugin;
+import com.tortario.youbora.YouboraPluginDelegate;
+import com.tortario.youbora.YouboraVideoComponent;
+import dagger.Lazy;
+import dagger.internal.InstanceFactory;
+import java.util.List;
 
 /**
  * The unchecked casts in SwitchingProvider.get and the raw provider types are deliberate, so those
@@ -751,6 +995,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private final BatchDownloaderModule batchDownloaderModule;
 
     private final ApplicationContextModule applicationContextModule;
+
+    private final ChromecastModule chromecastModule;
 
     private final CommonApiModule commonApiModule;
 
@@ -790,6 +1036,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final UserSessionModule userSessionModule;
 
+    private final VideoApiModule videoApiModule;
+
     /**
      * Points at this same instance so that providers built inside the component can hold it and
      * reach its module fields.
@@ -804,21 +1052,49 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<AgeGateHelper> ageGateHelperProvider;
 
+    private Provider<AnalyticsVideoSessionHandler> analyticsVideoSessionHandlerProvider;
+
     private Provider<AndroidLocaleHelper> androidLocaleHelperProvider;
+
+    private Provider<AnimationHelper> animationHelperProvider;
 
     private Provider<AppEventBus> appEventBusProvider;
 
     private Provider<AppLanguageHelper> appLanguageHelperProvider;
 
+    private Provider<AppVideoSessionHandler> appVideoSessionHandlerProvider;
+
     private Provider<BitmapHelper> bitmapHelperProvider;
 
     private Provider<CachedBooksSpaceManager> cachedBooksSpaceManagerProvider;
 
+    private Provider<CastMessageDelegate> castMessageDelegateProvider;
+
+    private Provider<CastMessageListener> castMessageListenerProvider;
+
     private Provider<CerberusHeaderInterceptor> cerberusHeaderInterceptorProvider;
+
+    private Provider<ChromecastSkipIntroHelper> chromecastSkipIntroHelperProvider;
 
     private Provider<CollectionRecordRepository> collectionRecordRepositoryProvider;
 
     private Provider<ComicBookPositionHelper> comicBookPositionHelperProvider;
+
+    private Provider<ConvivaAnalyticsHelper> convivaAnalyticsHelperProvider;
+
+    private Provider<ConvivaRolloutHelper> convivaRolloutHelperProvider;
+
+    private Provider<DeviceHelper> deviceHelperProvider;
+
+    private Provider<DurationFormatHelper> durationFormatHelperProvider;
+
+    private Provider<JwtTokenSimpleStreamDelegate> jwtTokenSimpleStreamDelegateProvider;
+
+    private Provider<LocalVideoPositionTracker> localVideoPositionTrackerProvider;
+
+    private Provider<OfflineEpisodeApi> offlineEpisodeApiProvider;
+
+    private Provider<Optional<User>> optionalOfUserProvider;
 
     /**
      * These fields are not final and are read below without null checks, so each must be assigned
@@ -831,6 +1107,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<AppRelauncher> provideAppRelauncherProvider;
 
     private Provider<AppsflyerHelper> provideAppsFlyerHelperProvider;
+
+    private Provider<ChromecastConfig> provideConfigProvider;
 
     private Provider<SelteviaHelper> provideSelteviaHelperProvider;
 
@@ -893,6 +1171,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<LibraryHelper> libraryHelperProvider;
 
     private Provider<LoyaltyHelper> loyaltyHelperProvider;
+
+    private Provider<VideoApi> provideVideoApiProvider;
 
     /**
      * Its declaration leaves this null. It must be set before userSessionManager() is called, or
@@ -1004,6 +1284,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<SwiftypeSearchSuggestionsConfig> provideSwiftypeSuggestionsConfigProvider;
 
+    private Provider<VideoInformationApi> videoInformationApiProvider;
+
     private Provider<WallsUpgradeRollout> wallsUpgradeRolloutProvider;
 
     private Provider<UserListApi> provideUserListApi$userlists_releaseProvider;
@@ -1039,6 +1321,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         UserListModule userListModule, ReaderEventsModule readerEventsModule,
         DCComicBookReaderModule dCComicBookReaderModule, ProcessPaymentModule processPaymentModule,
         ComicBookCacheModule comicBookCacheModule, JwtKeyProviderModule jwtKeyProviderModule,
+        ChromecastModule chromecastModule, VideoApiModule videoApiModule,
         ApplicationContextModule applicationContextModule) {
       // All module fields are set before either initialize step runs, so any setup that reads them
       // through this instance sees them filled.
@@ -1065,12 +1348,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.swiftypeSuggestionsModule = swiftypeSuggestionsModule;
       this.userListModule = userListModule;
       this.userSessionModule = userSessionModule;
+      this.chromecastModule = chromecastModule;
+      this.videoApiModule = videoApiModule;
 
-      // Both steps get the same 23 modules in the same order as the constructor. Fields set in the
+      // Both steps get the same 25 modules in the same order as the constructor. Fields set in the
       // first step are already in place when the second starts, so swapping the calls changes what
       // the second step sees.
-      initialize(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, errorConverterModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
-      initialize2(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, errorConverterModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
+      initialize(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, errorConverterModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, chromecastModule, videoApiModule, applicationContextModule);
+      initialize2(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, errorConverterModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, chromecastModule, videoApiModule, applicationContextModule);
+    }
+
+    private BatchDownloaderSegmentsDownloader batchDownloaderSegmentsDownloader() {
+      return new BatchDownloaderSegmentsDownloader(provideDownloadManagerProvider.get(), provideRequestManagerActionsProvider.get());
+    }
+
+    private CommandFactory commandFactory() {
+      return new CommandFactory(ChromecastModule_ProvidesChromecastSkipCommandsFactory.providesChromecastSkipCommands(chromecastModule));
     }
 
     /**
@@ -1083,6 +1376,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Context context() {
       return CommonAppModule_ProvideApplicationContextFactory.provideApplicationContext(commonAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+    }
+
+    private DcChromecastConfig dcChromecastConfig() {
+      return new DcChromecastConfig(provideApi5v2$common_releaseProvider.get(), wallsUpgradeRolloutProvider.get(), predictiveAssetBuilder());
+    }
+
+    private DcOfflineAnalytics dcOfflineAnalytics() {
+      return new DcOfflineAnalytics(providesAnalyticsHelperProvider.get(), userSessionManagerProvider.get());
     }
 
     /**
@@ -1143,6 +1444,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new DCBatchRequestUpdateListener(comicBookBatchDownloadUpdateListener());
     }
 
+
+    private Point namedPoint() {
+      return CommonAppModule_ProvideFullScreenSizePointFactory.provideFullScreenSizePoint(commonAppModule, windowManager());
+    }
+
+    private OfflineAnalytics offlineAnalytics() {
+      return OfflineDownloadModule_ProvideOfflineAnalytics$DC_productionReleaseFactory.provideOfflineAnalytics$DC_productionRelease(offlineDownloadModule, dcOfflineAnalytics());
+    }
+
+    private Optional<PremiumInformation> optionalOfPremiumInformation() {
+      return UserSessionModule_ProvidePremiumInformation$common_releaseFactory.providePremiumInformation$common_release(userSessionModule, userSession());
+    }
+
+    private StreamApiDelegate streamApiDelegate() {
+      return DCAppModule_ProvideApiFactory$DC_productionReleaseFactory.provideApiFactory$DC_productionRelease(dCAppModule, DoubleCheck.lazy(jwtTokenSimpleStreamDelegateProvider));
+    }
+
+    private VideoSegmentsDownloader videoSegmentsDownloader() {
+      return OfflineDownloadModule_ProvideSegmentsDownloader$DC_productionReleaseFactory.provideSegmentsDownloader$DC_productionRelease(offlineDownloadModule, batchDownloaderSegmentsDownloader());
+    }
 
     private WindowManager windowManager() {
       return CommonAppModule_ProvideWindowManagerFactory.provideWindowManager(commonAppModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
@@ -1337,6 +1658,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final ProcessPaymentModule processPaymentModuleParam,
         final ComicBookCacheModule comicBookCacheModuleParam,
         final JwtKeyProviderModule jwtKeyProviderModuleParam,
+        final ChromecastModule chromecastModuleParam, final VideoApiModule videoApiModuleParam,
         final ApplicationContextModule activityFragmentBinderParam) {
       // Nothing at compile time ties an id to the field's type. The diamond takes its type
       // argument from the field being assigned, and only the integer chooses what gets built, so a
@@ -1491,9 +1813,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final ProcessPaymentModule processPaymentModuleParam,
         final ComicBookCacheModule comicBookCacheModuleParam,
         final JwtKeyProviderModule jwtKeyProviderModuleParam,
+        final ChromecastModule chromecastModuleParam, final VideoApiModule videoApiModuleParam,
         final ApplicationContextModule applicationContextModuleParam) {
       this.comicBookRecordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
       this.provideConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
+      this.appVideoSessionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<AppVideoSessionHandler>(singletonCImpl, 102));
+      this.chromecastSkipIntroHelperProvider = DoubleCheck.provider(new SwitchingProvider<ChromecastSkipIntroHelper>(singletonCImpl, 103));
+      this.castMessageListenerProvider = DoubleCheck.provider(new SwitchingProvider<CastMessageListener>(singletonCImpl, 104));
+      this.castMessageDelegateProvider = DoubleCheck.provider(new SwitchingProvider<CastMessageDelegate>(singletonCImpl, 105));
+      this.videoInformationApiProvider = DoubleCheck.provider(new SwitchingProvider<VideoInformationApi>(singletonCImpl, 106));
+      this.provideConfigProvider = DoubleCheck.provider(new SwitchingProvider<ChromecastConfig>(singletonCImpl, 107));
+      this.offlineEpisodeApiProvider = DoubleCheck.provider(new SwitchingProvider<OfflineEpisodeApi>(singletonCImpl, 108));
+      this.jwtTokenSimpleStreamDelegateProvider = new SwitchingProvider<JwtTokenSimpleStreamDelegate>(singletonCImpl, 109);
+      this.localVideoPositionTrackerProvider = DoubleCheck.provider(new SwitchingProvider<LocalVideoPositionTracker>(singletonCImpl, 110));
+      this.provideVideoApiProvider = DoubleCheck.provider(new SwitchingProvider<VideoApi>(singletonCImpl, 111));
+      this.animationHelperProvider = DoubleCheck.provider(new SwitchingProvider<AnimationHelper>(singletonCImpl, 112));
+      this.deviceHelperProvider = DoubleCheck.provider(new SwitchingProvider<DeviceHelper>(singletonCImpl, 113));
+      this.convivaAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<ConvivaAnalyticsHelper>(singletonCImpl, 114));
+      this.convivaRolloutHelperProvider = DoubleCheck.provider(new SwitchingProvider<ConvivaRolloutHelper>(singletonCImpl, 115));
+      this.analyticsVideoSessionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsVideoSessionHandler>(singletonCImpl, 116));
+      this.durationFormatHelperProvider = DoubleCheck.provider(new SwitchingProvider<DurationFormatHelper>(singletonCImpl, 117));
+      this.optionalOfUserProvider = new SwitchingProvider<Optional<User>>(singletonCImpl, 118);
     }
 
     @Override
@@ -2096,6 +2436,57 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // component's own providers.
           case 100:return (T) new ComicBookRecordRepository(singletonCImpl.provideSwiftTypeApi$common_releaseProvider.get(), singletonCImpl.searchRequestCreatorProvider.get(), singletonCImpl.userSessionManagerProvider.get());
           case 101:return (T) ErrorConverterModule_ProvideConverterFactory.provideConverter(singletonCImpl.errorConverterModule, singletonCImpl.provideGsonProvider.get());
+          case 102: // com.ixtedex.video.logging.videosession.AppVideoSessionHandler 
+          return (T) new AppVideoSessionHandler(singletonCImpl.provideBriteDatabaseProvider.get());
+
+          case 103: // com.ixtedex.chromecast.skipintro.ChromecastSkipIntroHelper 
+          return (T) new ChromecastSkipIntroHelper(singletonCImpl.castMessageListenerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.castMessageDelegateProvider.get(), singletonCImpl.commandFactory());
+
+          case 104: // com.ixtedex.chromecast.messages.CastMessageListener 
+          return (T) new CastMessageListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideGsonProvider.get());
+
+          case 105: // com.ixtedex.chromecast.messages.CastMessageDelegate 
+          return (T) new CastMessageDelegate(singletonCImpl.imageAssetBuilderProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.provideAppConfigProvider.get());
+
+          case 106: // com.ixtedex.video.api.VideoInformationApi 
+          return (T) new VideoInformationApi(singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.optionalOfUserProvider, singletonCImpl.userSessionManagerProvider.get());
+
+          case 107: // com.ixtedex.chromecast.config.ChromecastConfig 
+          return (T) ChromecastModule_ProvideConfigFactory.provideConfig(singletonCImpl.chromecastModule, singletonCImpl.dcChromecastConfig());
+
+          case 108: // com.ixtedex.offline.api.OfflineEpisodeApi 
+          return (T) new OfflineEpisodeApi(singletonCImpl.provideBriteDatabaseProvider.get());
+
+          case 109: // com.ixtedex.video.api.JwtTokenSimpleStreamDelegate 
+          return (T) new JwtTokenSimpleStreamDelegate(singletonCImpl.provideApi5v2$common_releaseProvider.get());
+
+          case 110: // com.ixtedex.video.playbackinfo.LocalVideoPositionTracker 
+          return (T) new LocalVideoPositionTracker();
+
+          case 111: // com.ixtedex.video.api.VideoApi 
+          return (T) VideoApiModule_ProvideVideoApiFactory.provideVideoApi(singletonCImpl.videoApiModule, singletonCImpl.retrofitBuilder(), singletonCImpl.provideRetrofitWrapperProvider.get(), singletonCImpl.provideAppConfigProvider.get());
+
+          case 112: // com.ixtedex.common.animation.AnimationHelper 
+          return (T) new AnimationHelper();
+
+          case 113: // com.tortario.common.device.DeviceHelper 
+          return (T) new DeviceHelper(singletonCImpl.telephonyManager());
+
+          case 114: // com.tortario.conviva.ConvivaAnalyticsHelper 
+          return (T) new ConvivaAnalyticsHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAppConfigProvider.get());
+
+          case 115: // com.tortario.conviva.ConvivaRolloutHelper 
+          return (T) new ConvivaRolloutHelper(singletonCImpl.localStorageHelper(), singletonCImpl.featureRolloutHelper());
+
+          case 116: // com.ixtedex.video.logging.videosession.AnalyticsVideoSessionHandler 
+          return (T) new AnalyticsVideoSessionHandler();
+
+          case 117: // com.ixtedex.video.util.DurationFormatHelper 
+          return (T) new DurationFormatHelper();
+
+          case 118: // com.ixtedex.common.guava.Optional<com.tortario.common.api.user.model.user.User> 
+          return (T) singletonCImpl.optionalOfUser();
+
           default:throw new AssertionError(id);
         }
       }
@@ -2671,6 +3062,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private final ActivityCImpl activityCImpl = this;
 
+    private Provider<Activity> activityProvider;
+
     /**
      * None of these provider fields are final or initialised where they are declared. Each stays
      * null until it is assigned, and calling get() on one before that throws NullPointerException.
@@ -2678,6 +3071,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<BrowsePageItemPresenter> browsePageItemPresenterProvider;
 
     private Provider<BrowseTopicItemPresenter> browseTopicItemPresenterProvider;
+
+    private Provider<ChromecastApi> chromecastApiProvider;
 
     /**
      * CollectionsViewModel is supplied through this activity component and has no id among the
@@ -2694,6 +3089,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<ComicSeriesRowItemPresenter> comicSeriesRowItemPresenterProvider;
 
     private Provider<CuratedCollectionItemPresenter> curatedCollectionItemPresenterProvider;
+
+    private Provider<DcCastControllerEventHandler> dcCastControllerEventHandlerProvider;
+
+    private Provider<DcCastControllerViewModel> dcCastControllerViewModelProvider;
 
     private Provider<HeroCarouselViewModel> heroCarouselViewModelProvider;
 
@@ -2719,11 +3118,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<HubRowViewModel> hubRowViewModelProvider;
 
+    private Provider<LoadSeriesViewModel> loadSeriesViewModelProvider;
+
     private Provider<MarketingViewPresenter> marketingViewPresenterProvider;
 
     private Provider<MyDcUserListItemPresenter> myDcUserListItemPresenterProvider;
 
     private Provider<MyDcUserListsAdapter> myDcUserListsAdapterProvider;
+
+    private Provider<OfflinePlaybackInitiator> offlinePlaybackInitiatorProvider;
+
+    private Provider<PlaybackInitiator> playbackInitiatorProvider;
 
     /**
      * Not final, so it must be assigned before any PremiumActivity is injected. Injection only
@@ -2743,6 +3148,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * initialize.
      */
     private Provider<FragmentActivity> provideFragmentActivityProvider;
+
+    private Provider<Window> provideWindow$common_releaseProvider;
 
     /**
      * Not final, and read directly during QuizActivity injection, so a null value there throws
@@ -2827,6 +3234,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new AppThemeColor(singletonCImpl.sharedPreferences());
     }
 
+    private AudioInfoHelper audioInfoHelper() {
+      return new AudioInfoHelper(activity);
+    }
+
     private AutoScrollViewPagerHelper autoScrollViewPagerHelper() {
       return new AutoScrollViewPagerHelper(CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(commonActivityModule), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule), singletonCImpl.accessibilityHelperProvider.get());
     }
@@ -2863,8 +3274,32 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new BrowseEncyclopediaAdapter(browseTopicItemPresenterProvider);
     }
 
+    private CastControllerThumbnailDisplay castControllerThumbnailDisplay() {
+      return new CastControllerThumbnailDisplay(singletonCImpl.provideApi5v2$common_releaseProvider.get(), chromecastApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideOkHttpClient$common_releaseProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(commonActivityModule));
+    }
+
+    private CastPlaybackInitiator castPlaybackInitiator() {
+      return new CastPlaybackInitiator(activity, singletonCImpl.castMessageDelegateProvider.get(), singletonCImpl.provideConfigProvider.get());
+    }
+
     private ChangeLanguageHelper changeLanguageHelper() {
       return new ChangeLanguageHelper(activity, singletonCImpl.appLanguageHelperProvider.get(), singletonCImpl.androidLocaleHelperProvider.get(), singletonCImpl.internationalHelperProvider.get());
+    }
+
+    private CheckOfflineVideoAvailability checkOfflineVideoAvailability() {
+      return new CheckOfflineVideoAvailability(singletonCImpl.offlineEpisodeApiProvider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.videoInformationApiProvider.get());
+    }
+
+    private ChromecastAnalyticsImpl chromecastAnalyticsImpl() {
+      return new ChromecastAnalyticsImpl(singletonCImpl.providesAnalyticsHelperProvider.get());
+    }
+
+    private ChromecastMediaInfoCreator chromecastMediaInfoCreator() {
+      return new ChromecastMediaInfoCreator(singletonCImpl.provideConfigProvider.get());
+    }
+
+    private ChromecastSkipMiniControllerHelper chromecastSkipMiniControllerHelper() {
+      return new ChromecastSkipMiniControllerHelper(singletonCImpl.chromecastSkipIntroHelperProvider.get());
     }
 
     private CollectionDetailPresenter collectionDetailPresenter() {
@@ -2989,6 +3424,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new CuratedCollectionPresenterHelper(singletonCImpl.resources(), activity, singletonCImpl.screenBreakpointInfo());
     }
 
+    private DashManifestHelper dashManifestHelper() {
+      return new DashManifestHelper(offlineLicenseManager(), singletonCImpl.provideApi5v2$common_releaseProvider.get());
+    }
+
     private DcUserAuthRepository dcUserAuthRepository() {
       return new DcUserAuthRepository(singletonCImpl.provideSelteviaHelperProvider.get(), singletonCImpl.provideUserApiProvider.get(), singletonCImpl.provideAppConfigProvider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.deviceIdHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.identityHelperProvider.get(), singletonCImpl.provideDcEnvironment$DC_productionReleaseProvider.get());
     }
@@ -3003,6 +3442,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private DeepLinkResolver deepLinkResolver() {
       return new DeepLinkResolver(deepLinkLauncher());
+    }
+
+    private DeviceSpaceChecker deviceSpaceChecker() {
+      return new DeviceSpaceChecker(singletonCImpl.videoSegmentsDownloader(), dashManifestHelper());
     }
 
     private EarlyAccessContentHelper earlyAccessContentHelper() {
@@ -3187,6 +3630,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // SwitchingProvider.
       this.quizPresenterProvider = DoubleCheck.provider(new SwitchingProvider<QuizPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 34));
       this.dynamicBrowseActivityPresenterProvider = DoubleCheck.provider(new SwitchingProvider<DynamicBrowseActivityPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 35));
+      this.activityProvider = InstanceFactory.create(activityParam);
+      this.loadSeriesViewModelProvider = DoubleCheck.provider(new SwitchingProvider<LoadSeriesViewModel>(singletonCImpl, activityRetainedCImpl, activityCImpl, 36));
+      this.playbackInitiatorProvider = DoubleCheck.provider(new SwitchingProvider<PlaybackInitiator>(singletonCImpl, activityRetainedCImpl, activityCImpl, 37));
+      this.chromecastApiProvider = DoubleCheck.provider(new SwitchingProvider<ChromecastApi>(singletonCImpl, activityRetainedCImpl, activityCImpl, 38));
+      this.offlinePlaybackInitiatorProvider = DoubleCheck.provider(new SwitchingProvider<OfflinePlaybackInitiator>(singletonCImpl, activityRetainedCImpl, activityCImpl, 39));
+      this.dcCastControllerViewModelProvider = DoubleCheck.provider(new SwitchingProvider<DcCastControllerViewModel>(singletonCImpl, activityRetainedCImpl, activityCImpl, 40));
+      this.dcCastControllerEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DcCastControllerEventHandler>(singletonCImpl, activityRetainedCImpl, activityCImpl, 41));
+      this.provideWindow$common_releaseProvider = new SwitchingProvider<Window>(singletonCImpl, activityRetainedCImpl, activityCImpl, 42);
+    }
+
+    private DcCastControllerActivity injectDcCastControllerActivity2(DcCastControllerActivity instance) {
+      ChromecastEnabledActivity_MembersInjector.injectChromecastAnalyticsImpl(instance, chromecastAnalyticsImpl());
+      ChromecastEnabledActivity_MembersInjector.injectAppVideoSessionHandler(instance, singletonCImpl.appVideoSessionHandlerProvider.get());
+      ChromecastEnabledActivity_MembersInjector.injectChromecastSkipMiniControllerHelper(instance, chromecastSkipMiniControllerHelper());
+      ChromecastEnabledActivity_MembersInjector.injectPlaybackInitiator(instance, playbackInitiatorProvider.get());
+      DcCastControllerActivity_MembersInjector.injectViewModel(instance, dcCastControllerViewModelProvider.get());
+      DcCastControllerActivity_MembersInjector.injectEventHandler(instance, dcCastControllerEventHandlerProvider.get());
+      return instance;
     }
 
     /**
@@ -3234,6 +3695,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
       LaunchActivity_MembersInjector.injectLogHelper(instance, singletonCImpl.provideLogHelperProvider.get());
       LaunchActivity_MembersInjector.injectInternationalHelper(instance, singletonCImpl.internationalHelperProvider.get());
       LaunchActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private LoadSeriesActivity injectLoadSeriesActivity2(LoadSeriesActivity instance) {
+      LoadSeriesActivity_MembersInjector.injectSeriesScreenApi(instance, seriesScreenApi());
+      LoadSeriesActivity_MembersInjector.injectViewModel(instance, loadSeriesViewModelProvider.get());
+      LoadSeriesActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private LoadVideoActivity injectLoadVideoActivity2(LoadVideoActivity instance) {
+      LoadVideoActivity_MembersInjector.injectPresenter(instance, loadVideoActivityPresenter());
+      LoadVideoActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
       return instance;
     }
 
@@ -3648,6 +4122,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return activity;
     }
 
+    private SeriesActivity injectSeriesActivity2(SeriesActivity instance) {
+      ChromecastEnabledActivity_MembersInjector.injectChromecastAnalyticsImpl(instance, chromecastAnalyticsImpl());
+      ChromecastEnabledActivity_MembersInjector.injectAppVideoSessionHandler(instance, singletonCImpl.appVideoSessionHandlerProvider.get());
+      ChromecastEnabledActivity_MembersInjector.injectChromecastSkipMiniControllerHelper(instance, chromecastSkipMiniControllerHelper());
+      ChromecastEnabledActivity_MembersInjector.injectPlaybackInitiator(instance, playbackInitiatorProvider.get());
+      return instance;
+    }
+
     private SettingsActivity injectSettingsActivity2(SettingsActivity activity) {
       SettingsActivity_MembersInjector.injectAnalyticsHelper(activity,
           (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get());
@@ -3741,8 +4223,44 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private LayoutInflater layoutInflater() {
+      return CommonActivityModule_ProvideLayoutInflater$common_releaseFactory.provideLayoutInflater$common_release(commonActivityModule, appCompatActivity());
+    }
+
     private ListHelper listHelper() {
       return new ListHelper(singletonCImpl.localStorageHelper());
+    }
+
+    private LoadVideoActivityPresenter loadVideoActivityPresenter() {
+      return new LoadVideoActivityPresenter(activity, singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), singletonCImpl.postBootstrapDestinationProvider.get());
+    }
+
+    private OfflineContentCheckout offlineContentCheckout() {
+      return new OfflineContentCheckout(singletonCImpl.provideApi5v2$common_releaseProvider.get());
+    }
+
+    private OfflineDownloadManager offlineDownloadManager() {
+      return new OfflineDownloadManager(singletonCImpl.videoSegmentsDownloader(), deviceSpaceChecker(), singletonCImpl.streamApiDelegate(), singletonCImpl.offlineDownloadConfig2(), dashManifestHelper(), offlineFileManager(), singletonCImpl.provideBriteDatabaseProvider.get(), singletonCImpl.resources(), singletonCImpl.optionalOfUser(), offlineImageManager(), offlineFileManager(), singletonCImpl.offlineAnalytics(), singletonCImpl.provideApi5v2$common_releaseProvider.get());
+    }
+
+    private OfflineFileManager offlineFileManager() {
+      return new OfflineFileManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+    }
+
+    private OfflineImageManager offlineImageManager() {
+      return new OfflineImageManager(offlineFileManager(), singletonCImpl.offlineEpisodeApiProvider.get(), singletonCImpl.predictiveAssetBuilder(), singletonCImpl.provideApi5v2$common_releaseProvider.get());
+    }
+
+    private OfflineLicenseManager offlineLicenseManager() {
+      return new OfflineLicenseManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.provideBriteDatabaseProvider.get(), singletonCImpl.streamApiDelegate());
+    }
+
+    private RenewEpisodeErrorDelegate renewEpisodeErrorDelegate() {
+      return new RenewEpisodeErrorDelegate(offlineDownloadManager(), singletonCImpl.dCSupportProvider.get());
+    }
+
+    private SeriesScreenApi seriesScreenApi() {
+      return new SeriesScreenApi(singletonCImpl.provideApi5v2$common_releaseProvider.get(), activity, singletonCImpl.userSessionManagerProvider.get(), new SeriesHelper());
     }
 
     private SmartLockHelper smartLockHelper() {
@@ -4035,6 +4553,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDcCastControllerActivity(DcCastControllerActivity dcCastControllerActivity) {
+      injectDcCastControllerActivity2(dcCastControllerActivity);
+    }
+
+    @Override
     public void injectDeepLinkActivity(DeepLinkActivity deepLinkActivity) {
       injectDeepLinkActivity2(deepLinkActivity);
     }
@@ -4087,6 +4610,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectKeyboardShortcutsActivity(KeyboardShortcutsActivity keyboardShortcutsActivity) {
+    }
+
+    @Override
     public void injectLaunchActivity(LaunchActivity launchActivity) {
       injectLaunchActivity2(launchActivity);
     }
@@ -4094,6 +4621,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectLoadReaderActivity(LoadReaderActivity loadReaderActivity) {
       injectLoadReaderActivity2(loadReaderActivity);
+    }
+
+    @Override
+    public void injectLoadSeriesActivity(LoadSeriesActivity loadSeriesActivity) {
+      injectLoadSeriesActivity2(loadSeriesActivity);
+    }
+
+    @Override
+    public void injectLoadVideoActivity(LoadVideoActivity loadVideoActivity) {
+      injectLoadVideoActivity2(loadVideoActivity);
     }
 
     @Override
@@ -4128,6 +4665,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectMyDcQrCodeActivity(MyDcQrCodeActivity myDcQrCodeActivity) {
       injectMyDcQrCodeActivity2(myDcQrCodeActivity);
+    }
+
+    @Override
+    public void injectOfflinePlaybackActivity(OfflinePlaybackActivity offlinePlaybackActivity) {
     }
 
     @Override
@@ -4187,6 +4728,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSeriesActivity(SeriesActivity seriesActivity) {
+      injectSeriesActivity2(seriesActivity);
+    }
+
+    @Override
     public void injectSettingsActivity(SettingsActivity settingsActivity) {
       injectSettingsActivity2(settingsActivity);
     }
@@ -4225,6 +4771,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectVerticalReaderActivity(VerticalReaderActivity verticalReaderActivity) {
       injectVerticalReaderActivity2(verticalReaderActivity);
+    }
+
+    @Override
+    public void injectVideoActivity(VideoActivity videoActivity) {
     }
 
     @Override
@@ -4294,6 +4844,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public CompositeSubscription onDestroyCompositeSubscription() {
       return CommonActivityModule_ProvideCompositeSubscription$common_releaseFactory.provideCompositeSubscription$common_release(commonActivityModule);
+    }
+
+    @Override
+    public VideoScopeComponent videoScopeComponent(VideoModule module) {
+      Preconditions.checkNotNull(module);
+      return new VideoScopeComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, module, new BaseDcVideoModule(), new BaseVideoModule());
+    }
+
+    @Override
+    public OfflineVideoScopeComponent offlineVideoScopeComponent(OfflineDcVideoModule module) {
+      Preconditions.checkNotNull(module);
+      return new OfflineVideoScopeComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, module, new BaseDcVideoModule(), new BaseVideoModule());
+    }
+
+    @Override
+    public SeriesActivity.SeriesActivityComponent seriesComponent(SeriesActivity.SeriesModule module) {
+      Preconditions.checkNotNull(module);
+      return new SeriesActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, module);
     }
 
     /**
@@ -4441,8 +5009,1146 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 35: // com.talbera.universe.ui.dynamicbrowse.DynamicBrowseActivityPresenter 
           return (T) new DynamicBrowseActivityPresenter((DcApi5) singletonCImpl.provideDcApi5$DC_productionReleaseProvider.get(), activityCImpl.appCompatActivity(), activityCImpl.loadingErrorViewModel(), (AnalyticsHelper) singletonCImpl.providesAnalyticsHelperProvider.get(), (DynamicBrowseFilterNavigationHelper) activityCImpl.dynamicBrowseFilterNavigationHelperProvider.get());
 
+          case 36: // com.talbera.universe.ui.series.LoadSeriesViewModel 
+          return (T) new LoadSeriesViewModel(activityCImpl.loadingErrorViewModel());
+
+          case 37: // com.talbera.universe.video.playback.PlaybackInitiator 
+          return (T) new PlaybackInitiator(activityCImpl.appCompatActivity(), singletonCImpl.videoInformationApiProvider.get(), singletonCImpl.userSessionManagerProvider.get(), activityCImpl.castPlaybackInitiator(), activityCImpl.chromecastApiProvider.get(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), activityCImpl.audioInfoHelper(), singletonCImpl.appVideoSessionHandlerProvider.get(), activityCImpl.checkOfflineVideoAvailability(), activityCImpl.offlinePlaybackInitiatorProvider.get(), singletonCImpl.chromecastSkipIntroHelperProvider.get(), singletonCImpl.postBootstrapDestinationProvider.get());
+
+          case 38: // com.ixtedex.chromecast.api.ChromecastApi 
+          return (T) new ChromecastApi(singletonCImpl.videoInformationApiProvider.get(), singletonCImpl.provideConfigProvider.get(), activityCImpl.activity, singletonCImpl.provideApi5v2$common_releaseProvider.get(), activityCImpl.chromecastMediaInfoCreator());
+
+          case 39: // com.talbera.universe.ui.offline.OfflinePlaybackInitiator 
+          return (T) new OfflinePlaybackInitiator(activityCImpl.appCompatActivity(), singletonCImpl.provideBriteDatabaseProvider.get(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), activityCImpl.offlineLicenseManager(), singletonCImpl.streamApiDelegate(), activityCImpl.offlineContentCheckout(), activityCImpl.renewEpisodeErrorDelegate(), activityCImpl.offlineDownloadManager(), singletonCImpl.optionalOfPremiumInformation(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(activityCImpl.commonActivityModule));
+
+          case 40: // com.talbera.universe.chromecast.DcCastControllerViewModel 
+          return (T) new DcCastControllerViewModel(activityCImpl.activity, singletonCImpl.screenBreakpointInfo(), singletonCImpl.chromecastSkipIntroHelperProvider.get());
+
+          case 41: // com.talbera.universe.chromecast.DcCastControllerEventHandler 
+          return (T) new DcCastControllerEventHandler(activityCImpl.appCompatActivity(), activityCImpl.dcCastControllerViewModelProvider.get(), singletonCImpl.chromecastSkipIntroHelperProvider.get(), activityCImpl.castControllerThumbnailDisplay());
+
+          case 42: // android.view.Window 
+          return (T) CommonActivityModule_ProvideWindow$common_releaseFactory.provideWindow$common_release(activityCImpl.commonActivityModule, activityCImpl.appCompatActivity());
+
           // An id with no matching case throws an AssertionError carrying that id rather than
           // returning null.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class VideoScopeComponentImpl implements VideoScopeComponent {
+    private final VideoModule videoModule;
+
+    private final BaseDcVideoModule baseDcVideoModule;
+
+    private final BaseVideoModule baseVideoModule;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final VideoScopeComponentImpl videoScopeComponentImpl = this;
+
+    private Provider<AdaptiveMediaSourceEventListenerImpl> adaptiveMediaSourceEventListenerImplProvider;
+
+    private Provider<ChromecastEnabledVideoToolbar> chromecastEnabledVideoToolbarProvider;
+
+    private Provider<ClipInfoExtractor> clipInfoExtractorProvider;
+
+    private Provider<ConvivaVideoComponent> convivaVideoComponentProvider;
+
+    private Provider<DCUpNextVideoComponent> dCUpNextVideoComponentProvider;
+
+    private Provider<DashMediaDataSourceFactory> dashMediaDataSourceFactoryProvider;
+
+    private Provider<DcVideoPlayer> dcVideoPlayerProvider;
+
+    private Provider<DefaultControllerEventHandler> defaultControllerEventHandlerProvider;
+
+    private Provider<DefaultVideoController> defaultVideoControllerProvider;
+
+    private Provider<DefaultVideoToolbar> defaultVideoToolbarProvider;
+
+    private Provider<ExoPlayerTrackManager> exoPlayerTrackManagerProvider;
+
+    private Provider<Exoplayer2YouboraPlugin> exoplayer2YouboraPluginProvider;
+
+    private Provider<LocalPositionTrackingComponent> localPositionTrackingComponentProvider;
+
+    private Provider<PlaybackEventBus> playbackEventBusProvider;
+
+    private Provider<Optional<AppSeriesInfoMapperDelegate<?>>> provideAppSeriesInfoMapperDelegateProvider;
+
+    private Provider<VideoPlayerBindingHolder> provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<DashChunkSource.Factory> provideChunkSourceProvider;
+
+    private Provider<DataSource.Factory> provideDataSourceFactoryProvider;
+
+    private Provider<DefaultBandwidthMeter> provideDefaultBandwidthMeterProvider;
+
+    private Provider<DrmSessionManager> provideDrmSessionManager$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoErrorDelegate> provideErrorDelegate$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<SimpleExoPlayer> provideExoplayerProvider;
+
+    private Provider<PlayerView> provideExoplayerViewProvider;
+
+    private Provider<InfoExtractor> provideExtractor$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<HeaderSupportedMediaDrmCallback> provideHeaderMediaCallback$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoInformationOverlay> provideInformationOverlay$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<MediaDrmCallback> provideMediaCallback$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<MediaDataSourceFactory> provideMediaDataSourceFactory$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<FrameworkMediaDrm> provideMediaDrmProvider;
+
+    private Provider<SkipIntroAnalyticsDelegate> provideSkipIntroAnalytics$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<SkipVideoAutoPlayHelper> provideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<SubtitleStyleDelegate> provideSubtitleStyleDelegateProvider;
+
+    private Provider<IxteDexTrackSelector> provideTrackSelectorProvider;
+
+    private Provider<VideoController> provideVideoController$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoControlsDelegate> provideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoPlayer> provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoToolbar> provideVideoToolbar$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoTrackManager> provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<YouboraPluginDelegate> provideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<List<VideoPlayerComponent>> providesComponents$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<ContainerInfo> providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<ConvivaProperties> providesConvivaProperties$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<RatingPromptExperienceTrackingHelper> ratingPromptExperienceTrackingHelperProvider;
+
+    private Provider<RatingsOverlayComponent> ratingsOverlayComponentProvider;
+
+    private Provider<SeriesInfoExtractor> seriesInfoExtractorProvider;
+
+    private Provider<SettingsComponent> settingsComponentProvider;
+
+    private Provider<SkipIntroAnalyticsDelegateImpl> skipIntroAnalyticsDelegateImplProvider;
+
+    private Provider<SkipIntroVideoComponent> skipIntroVideoComponentProvider;
+
+    private Provider<StreamProgressTracker> streamProgressTrackerProvider;
+
+    private Provider<StreamsExceededTracker> streamsExceededTrackerProvider;
+
+    private Provider<SubtitleLayoutHandler> subtitleLayoutHandlerProvider;
+
+    private Provider<ThumbnailDisplayComponent> thumbnailDisplayComponentProvider;
+
+    private Provider<ThumbnailLoader> thumbnailLoaderProvider;
+
+    private Provider<VideoActivityHelper> videoActivityHelperProvider;
+
+    private Provider<VideoActivityPresenter> videoActivityPresenterProvider;
+
+    private Provider<VideoControlsDismissalTimer> videoControlsDismissalTimerProvider;
+
+    private Provider<VideoEventLoggingComponent> videoEventLoggingComponentProvider;
+
+    private Provider<VideoEventRatingTrackingComponent> videoEventRatingTrackingComponentProvider;
+
+    private Provider<VideoFinishedComponent> videoFinishedComponentProvider;
+
+    private Provider<VideoOverlayPresenter> videoOverlayPresenterProvider;
+
+    private Provider<VideoPlaybackEventLogger> videoPlaybackEventLoggerProvider;
+
+    private Provider<VideoPlayerPresenter> videoPlayerPresenterProvider;
+
+    private Provider<VideoRatingPresenter> videoRatingPresenterProvider;
+
+    private Provider<VideoRendererSizeManager> videoRendererSizeManagerProvider;
+
+    private Provider<WatchNextLoadHelper> watchNextLoadHelperProvider;
+
+    private Provider<YouboraVideoComponent> youboraVideoComponentProvider;
+
+    private VideoScopeComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, VideoModule videoModuleParam, BaseDcVideoModule baseDcVideoModuleParam, BaseVideoModule baseVideoModuleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.videoModule = videoModuleParam;
+      this.baseDcVideoModule = baseDcVideoModuleParam;
+      this.baseVideoModule = baseVideoModuleParam;
+      initialize(videoModuleParam, baseDcVideoModuleParam, baseVideoModuleParam);
+
+    }
+
+    private BitrateHelper bitrateHelper() {
+      return new BitrateHelper(singletonCImpl.userSessionManagerProvider.get(), activityCImpl.settingsHelper());
+    }
+
+    private DefaultVideoControlsDelegate defaultVideoControlsDelegate() {
+      return new DefaultVideoControlsDelegate(DoubleCheck.lazy(videoOverlayPresenterProvider), provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get(), activityCImpl.activity);
+    }
+
+    private MobileFullScreenVideoErrorUiDelegate mobileFullScreenVideoErrorUiDelegate() {
+      return new MobileFullScreenVideoErrorUiDelegate(provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get());
+    }
+
+    private OverrideOptionalDrmParamsComponent overrideOptionalDrmParamsComponent() {
+      return new OverrideOptionalDrmParamsComponent(playbackEventBusProvider.get(), singletonCImpl.userSessionManagerProvider.get(), provideHeaderMediaCallback$DC_productionGoogleUnsignedReleaseProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+    }
+
+    private SeriesInformationMapper seriesInformationMapper() {
+      return new SeriesInformationMapper(singletonCImpl.resources(), watchNextApi(), singletonCImpl.appVideoSessionHandlerProvider.get(), singletonCImpl.predictiveAssetBuilder(), activityCImpl.activity, provideAppSeriesInfoMapperDelegateProvider.get(), singletonCImpl.localVideoPositionTrackerProvider.get());
+    }
+
+    private SoftNavigationVisibilityManager softNavigationVisibilityManager() {
+      return new SoftNavigationVisibilityManager(activityCImpl.activity, DoubleCheck.lazy(activityCImpl.provideWindow$common_releaseProvider));
+    }
+
+    private VideoLogDatabaseManager videoLogDatabaseManager() {
+      return new VideoLogDatabaseManager(singletonCImpl.provideBriteDatabaseProvider.get());
+    }
+
+    private VideoLogRequestFactory videoLogRequestFactory() {
+      return new VideoLogRequestFactory(singletonCImpl.sharedPreferences(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.appVideoSessionHandlerProvider.get());
+    }
+
+    private VideoPlaybackAnalyticsComponent videoPlaybackAnalyticsComponent() {
+      return new VideoPlaybackAnalyticsComponent(playbackEventBusProvider.get(), provideExoplayerProvider.get(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.analyticsVideoSessionHandlerProvider.get(), activityCImpl.audioInfoHelper(), singletonCImpl.userSessionManagerProvider.get(), thumbnailDisplayComponentProvider.get());
+    }
+
+    private VideoScreenSizeHelper videoScreenSizeHelper() {
+      return new VideoScreenSizeHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.windowManager(), singletonCImpl.screenSize());
+    }
+
+    private WatchNextApi watchNextApi() {
+      return new WatchNextApi(singletonCImpl.provideApi5v2$common_releaseProvider.get());
+    }
+
+    private WatchNextPresenter watchNextPresenter() {
+      return new WatchNextPresenter(activityCImpl.activity, DoubleCheck.lazy(videoPlayerPresenterProvider), seriesInfoExtractorProvider, singletonCImpl.predictiveAssetBuilder(), provideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedReleaseProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final VideoModule videoModuleParam, final BaseDcVideoModule baseDcVideoModuleParam, final BaseVideoModule baseVideoModuleParam) {
+      this.videoActivityHelperProvider = DoubleCheck.provider(new SwitchingProvider<VideoActivityHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 0));
+      this.playbackEventBusProvider = DoubleCheck.provider(new SwitchingProvider<PlaybackEventBus>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 1));
+      this.videoPlayerPresenterProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayerPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 2));
+      this.provideErrorDelegate$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoErrorDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 3));
+      this.provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayerBindingHolder>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 4));
+      this.streamsExceededTrackerProvider = DoubleCheck.provider(new SwitchingProvider<StreamsExceededTracker>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 5));
+      this.provideExtractor$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<InfoExtractor>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 6));
+      this.seriesInfoExtractorProvider = new SwitchingProvider<SeriesInfoExtractor>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 7);
+      this.provideAppSeriesInfoMapperDelegateProvider = DoubleCheck.provider(new SwitchingProvider<Optional<AppSeriesInfoMapperDelegate<?>>>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 8));
+      this.clipInfoExtractorProvider = new SwitchingProvider<ClipInfoExtractor>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 9);
+      this.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayer>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 10));
+      this.dcVideoPlayerProvider = DoubleCheck.provider(new SwitchingProvider<DcVideoPlayer>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 11));
+      this.provideExoplayerProvider = DoubleCheck.provider(new SwitchingProvider<SimpleExoPlayer>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 12));
+      this.provideTrackSelectorProvider = DoubleCheck.provider(new SwitchingProvider<IxteDexTrackSelector>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 13));
+      this.provideDefaultBandwidthMeterProvider = DoubleCheck.provider(new SwitchingProvider<DefaultBandwidthMeter>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 14));
+      this.provideExoplayerViewProvider = DoubleCheck.provider(new SwitchingProvider<PlayerView>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 15));
+      this.videoRendererSizeManagerProvider = DoubleCheck.provider(new SwitchingProvider<VideoRendererSizeManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 16));
+      this.provideSubtitleStyleDelegateProvider = DoubleCheck.provider(new SwitchingProvider<SubtitleStyleDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 17));
+      this.provideMediaDataSourceFactory$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<MediaDataSourceFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 18));
+      this.dashMediaDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DashMediaDataSourceFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 19));
+      this.provideChunkSourceProvider = DoubleCheck.provider(new SwitchingProvider<DashChunkSource.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 20));
+      this.provideDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DataSource.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 21));
+      this.adaptiveMediaSourceEventListenerImplProvider = DoubleCheck.provider(new SwitchingProvider<AdaptiveMediaSourceEventListenerImpl>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 22));
+      this.provideDrmSessionManager$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<DrmSessionManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 23));
+      this.provideMediaCallback$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<MediaDrmCallback>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 24));
+      this.provideHeaderMediaCallback$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<HeaderSupportedMediaDrmCallback>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 25));
+      this.provideMediaDrmProvider = DoubleCheck.provider(new SwitchingProvider<FrameworkMediaDrm>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 26));
+      this.streamProgressTrackerProvider = DoubleCheck.provider(new SwitchingProvider<StreamProgressTracker>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 27));
+      this.videoPlaybackEventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlaybackEventLogger>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 28));
+      this.providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ContainerInfo>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 29));
+      this.provideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoControlsDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 30));
+      this.videoOverlayPresenterProvider = DoubleCheck.provider(new SwitchingProvider<VideoOverlayPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 31));
+      this.videoControlsDismissalTimerProvider = DoubleCheck.provider(new SwitchingProvider<VideoControlsDismissalTimer>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 32));
+      this.provideVideoController$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoController>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 33));
+      this.defaultVideoControllerProvider = DoubleCheck.provider(new SwitchingProvider<DefaultVideoController>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 34));
+      this.defaultControllerEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DefaultControllerEventHandler>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 35));
+      this.thumbnailDisplayComponentProvider = DoubleCheck.provider(new SwitchingProvider<ThumbnailDisplayComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 36));
+      this.thumbnailLoaderProvider = DoubleCheck.provider(new SwitchingProvider<ThumbnailLoader>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 37));
+      this.provideVideoToolbar$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoToolbar>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 38));
+      this.defaultVideoToolbarProvider = DoubleCheck.provider(new SwitchingProvider<DefaultVideoToolbar>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 39));
+      this.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoTrackManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 40));
+      this.exoPlayerTrackManagerProvider = DoubleCheck.provider(new SwitchingProvider<ExoPlayerTrackManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 41));
+      this.chromecastEnabledVideoToolbarProvider = DoubleCheck.provider(new SwitchingProvider<ChromecastEnabledVideoToolbar>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 42));
+      this.provideInformationOverlay$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoInformationOverlay>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 43));
+      this.ratingsOverlayComponentProvider = DoubleCheck.provider(new SwitchingProvider<RatingsOverlayComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 44));
+      this.videoRatingPresenterProvider = DoubleCheck.provider(new SwitchingProvider<VideoRatingPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 45));
+      this.providesComponents$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<List<VideoPlayerComponent>>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 46));
+      this.dCUpNextVideoComponentProvider = DoubleCheck.provider(new SwitchingProvider<DCUpNextVideoComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 47));
+      this.provideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<SkipVideoAutoPlayHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 48));
+      this.watchNextLoadHelperProvider = DoubleCheck.provider(new SwitchingProvider<WatchNextLoadHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 49));
+      this.videoEventLoggingComponentProvider = DoubleCheck.provider(new SwitchingProvider<VideoEventLoggingComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 50));
+      this.youboraVideoComponentProvider = DoubleCheck.provider(new SwitchingProvider<YouboraVideoComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 51));
+      this.provideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<YouboraPluginDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 52));
+      this.exoplayer2YouboraPluginProvider = DoubleCheck.provider(new SwitchingProvider<Exoplayer2YouboraPlugin>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 53));
+      this.convivaVideoComponentProvider = DoubleCheck.provider(new SwitchingProvider<ConvivaVideoComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 54));
+      this.providesConvivaProperties$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ConvivaProperties>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 55));
+      this.settingsComponentProvider = DoubleCheck.provider(new SwitchingProvider<SettingsComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 56));
+      this.skipIntroVideoComponentProvider = new SwitchingProvider<SkipIntroVideoComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 57);
+      this.provideSkipIntroAnalytics$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<SkipIntroAnalyticsDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 58));
+      this.skipIntroAnalyticsDelegateImplProvider = DoubleCheck.provider(new SwitchingProvider<SkipIntroAnalyticsDelegateImpl>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 59));
+      this.videoFinishedComponentProvider = new SwitchingProvider<VideoFinishedComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 60);
+      this.localPositionTrackingComponentProvider = DoubleCheck.provider(new SwitchingProvider<LocalPositionTrackingComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 61));
+      this.videoEventRatingTrackingComponentProvider = DoubleCheck.provider(new SwitchingProvider<VideoEventRatingTrackingComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 62));
+      this.ratingPromptExperienceTrackingHelperProvider = DoubleCheck.provider(new SwitchingProvider<RatingPromptExperienceTrackingHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 63));
+      this.subtitleLayoutHandlerProvider = DoubleCheck.provider(new SwitchingProvider<SubtitleLayoutHandler>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 64));
+      this.videoActivityPresenterProvider = DoubleCheck.provider(new SwitchingProvider<VideoActivityPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, videoScopeComponentImpl, 65));
+    }
+
+    @Override
+    public void inject(VideoActivity videoActivity) {
+      injectVideoActivity(videoActivity);
+    }
+
+    private VideoActivity injectVideoActivity(VideoActivity instance) {
+      VideoActivity_MembersInjector.injectResultPublisher(instance, new DialogResultPublisher());
+      VideoActivity_MembersInjector.injectVideoActivityHelper(instance, videoActivityHelperProvider.get());
+      VideoActivity_MembersInjector.injectPresenter(instance, videoActivityPresenterProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final VideoScopeComponentImpl videoScopeComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, VideoScopeComponentImpl videoScopeComponentImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.videoScopeComponentImpl = videoScopeComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.ixtedex.video.activity.VideoActivityHelper 
+          return (T) new VideoActivityHelper(videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.videoPlayerPresenterProvider.get(), videoScopeComponentImpl.softNavigationVisibilityManager(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), activityCImpl.activity, videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 1: // com.ixtedex.video.playbackbus.PlaybackEventBus 
+          return (T) new PlaybackEventBus();
+
+          case 2: // com.ixtedex.video.presenters.VideoPlayerPresenter 
+          return (T) new VideoPlayerPresenter(videoScopeComponentImpl.provideErrorDelegate$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideExtractor$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.streamProgressTrackerProvider.get(), videoScopeComponentImpl.providesComponents$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.playbackEventBusProvider.get(), activityCImpl.apiErrorParser(), videoScopeComponentImpl.subtitleLayoutHandlerProvider.get(), videoScopeComponentImpl.provideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideDrmSessionManager$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 3: // com.ixtedex.video.error.VideoErrorDelegate 
+          return (T) VideoModule_ProvideErrorDelegate$DC_productionGoogleUnsignedReleaseFactory.provideErrorDelegate$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.videoModule, activityCImpl.activity, videoScopeComponentImpl.mobileFullScreenVideoErrorUiDelegate(), singletonCImpl.dCSupportProvider.get(), videoScopeComponentImpl.streamsExceededTrackerProvider.get());
+
+          case 4: // com.ixtedex.video.controls.VideoPlayerBindingHolder 
+          return (T) BaseDcVideoModule_ProvideBindingHolder$DC_productionGoogleUnsignedReleaseFactory.provideBindingHolder$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, activityCImpl.activity);
+
+          case 5: // com.ixtedex.video.drm.StreamsExceededTracker 
+          return (T) new StreamsExceededTracker();
+
+          case 6: // com.ixtedex.video.playbackinfo.InfoExtractor 
+          return (T) VideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory.provideExtractor$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.videoModule, DoubleCheck.lazy(videoScopeComponentImpl.seriesInfoExtractorProvider), DoubleCheck.lazy(videoScopeComponentImpl.clipInfoExtractorProvider));
+
+          case 7: // com.ixtedex.video.playbackinfo.series.SeriesInfoExtractor 
+          return (T) new SeriesInfoExtractor(singletonCImpl.videoInformationApiProvider.get(), singletonCImpl.streamApiDelegate(), videoScopeComponentImpl.seriesInformationMapper(), videoScopeComponentImpl.playbackEventBusProvider.get());
+
+          case 8: // com.ixtedex.common.guava.Optional<AppSeriesInfoMapperDelegate<?>> 
+          return (T) VideoModule_ProvideAppSeriesInfoMapperDelegateFactory.provideAppSeriesInfoMapperDelegate(videoScopeComponentImpl.videoModule, videoScopeComponentImpl.watchNextApi());
+
+          case 9: // com.ixtedex.video.clips.ClipInfoExtractor 
+          return (T) new ClipInfoExtractor(singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.appVideoSessionHandlerProvider.get(), singletonCImpl.providePremiumApiV2$common_releaseProvider.get(), singletonCImpl.userSessionManagerProvider.get(), videoScopeComponentImpl.playbackEventBusProvider.get());
+
+          case 10: // com.ixtedex.video.videoplayers.VideoPlayer 
+          return (T) BaseDcVideoModule_ProvideVideoPlayer$DC_productionGoogleUnsignedReleaseFactory.provideVideoPlayer$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, videoScopeComponentImpl.dcVideoPlayerProvider.get());
+
+          case 11: // com.talbera.universe.video.player.DcVideoPlayer 
+          return (T) new DcVideoPlayer(videoScopeComponentImpl.provideExoplayerProvider.get(), videoScopeComponentImpl.provideExoplayerViewProvider.get(), videoScopeComponentImpl.provideMediaDataSourceFactory$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideErrorDelegate$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.streamProgressTrackerProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.videoPlaybackEventLoggerProvider), videoScopeComponentImpl.videoRendererSizeManagerProvider.get(), videoScopeComponentImpl.provideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseProvider.get(), activityCImpl.activity, videoScopeComponentImpl.provideMediaDrmProvider.get(), videoScopeComponentImpl.provideDefaultBandwidthMeterProvider.get());
+
+          case 12: // com.google.android.exoplayer2.SimpleExoPlayer 
+          return (T) BaseDcVideoModule_ProvideExoplayerFactory.provideExoplayer(videoScopeComponentImpl.baseDcVideoModule, activityCImpl.activity, videoScopeComponentImpl.provideTrackSelectorProvider.get());
+
+          case 13: // com.ixtedex.video.trackselection.IxteDexTrackSelector 
+          return (T) BaseDcVideoModule_ProvideTrackSelectorFactory.provideTrackSelector(videoScopeComponentImpl.baseDcVideoModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), videoScopeComponentImpl.provideDefaultBandwidthMeterProvider.get(), videoScopeComponentImpl.videoScreenSizeHelper(), singletonCImpl.screenBreakpointInfo(), videoScopeComponentImpl.bitrateHelper());
+
+          case 14: // com.google.android.exoplayer2.upstream.DefaultBandwidthMeter 
+          return (T) BaseVideoModule_ProvideDefaultBandwidthMeterFactory.provideDefaultBandwidthMeter(videoScopeComponentImpl.baseVideoModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 15: // com.google.android.exoplayer2.ui.PlayerView 
+          return (T) BaseVideoModule_ProvideExoplayerViewFactory.provideExoplayerView(videoScopeComponentImpl.baseVideoModule, activityCImpl.activity, videoScopeComponentImpl.provideExoplayerProvider.get(), videoScopeComponentImpl.videoRendererSizeManagerProvider.get());
+
+          case 16: // com.ixtedex.video.videosize.VideoRendererSizeManager 
+          return (T) new VideoRendererSizeManager(singletonCImpl.namedPoint(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), videoScopeComponentImpl.provideExoplayerViewProvider, videoScopeComponentImpl.provideSubtitleStyleDelegateProvider);
+
+          case 17: // com.ixtedex.video.subtitles.SubtitleStyleDelegate 
+          return (T) BaseVideoModule_ProvideSubtitleStyleDelegateFactory.provideSubtitleStyleDelegate(videoScopeComponentImpl.baseVideoModule, DoubleCheck.lazy(videoScopeComponentImpl.provideExoplayerViewProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 18: // com.ixtedex.video.mediasource.exoplayer2.mediasource.MediaDataSourceFactory 
+          return (T) BaseDcVideoModule_ProvideMediaDataSourceFactory$DC_productionGoogleUnsignedReleaseFactory.provideMediaDataSourceFactory$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, videoScopeComponentImpl.dashMediaDataSourceFactoryProvider.get());
+
+          case 19: // com.ixtedex.video.mediasource.exoplayer2.mediasource.DashMediaDataSourceFactory 
+          return (T) new DashMediaDataSourceFactory(videoScopeComponentImpl.provideChunkSourceProvider.get(), videoScopeComponentImpl.provideDataSourceFactoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), videoScopeComponentImpl.adaptiveMediaSourceEventListenerImplProvider.get(), videoScopeComponentImpl.provideDrmSessionManager$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 20: // com.google.android.exoplayer2.source.dash.DashChunkSource.Factory 
+          return (T) BaseVideoModule_ProvideChunkSourceFactory.provideChunkSource(videoScopeComponentImpl.baseVideoModule, videoScopeComponentImpl.provideDataSourceFactoryProvider.get());
+
+          case 21: // com.google.android.exoplayer2.upstream.DataSource.Factory 
+          return (T) BaseVideoModule_ProvideDataSourceFactoryFactory.provideDataSourceFactory(videoScopeComponentImpl.baseVideoModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), videoScopeComponentImpl.provideDefaultBandwidthMeterProvider.get());
+
+          case 22: // com.ixtedex.video.mediasource.exoplayer2.mediasource.AdaptiveMediaSourceEventListenerImpl 
+          return (T) new AdaptiveMediaSourceEventListenerImpl();
+
+          case 23: // com.google.android.exoplayer2.drm.DrmSessionManager 
+          return (T) VideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsignedReleaseFactory.provideDrmSessionManager$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.videoModule, videoScopeComponentImpl.provideMediaCallback$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideMediaDrmProvider.get());
+
+          case 24: // com.google.android.exoplayer2.drm.MediaDrmCallback 
+          return (T) VideoModule_ProvideMediaCallback$DC_productionGoogleUnsignedReleaseFactory.provideMediaCallback$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.videoModule, videoScopeComponentImpl.provideHeaderMediaCallback$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 25: // com.ixtedex.video.drm.HeaderSupportedMediaDrmCallback 
+          return (T) VideoModule_ProvideHeaderMediaCallback$DC_productionGoogleUnsignedReleaseFactory.provideHeaderMediaCallback$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.videoModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.userSession(), videoScopeComponentImpl.streamsExceededTrackerProvider.get());
+
+          case 26: // com.google.android.exoplayer2.drm.FrameworkMediaDrm 
+          return (T) BaseVideoModule_ProvideMediaDrmFactory.provideMediaDrm(videoScopeComponentImpl.baseVideoModule);
+
+          case 27: // com.ixtedex.video.components.timer.StreamProgressTracker 
+          return (T) new StreamProgressTracker(videoScopeComponentImpl.playbackEventBusProvider.get());
+
+          case 28: // com.ixtedex.video.logging.VideoPlaybackEventLogger 
+          return (T) new VideoPlaybackEventLogger(singletonCImpl.provideVideoApiProvider.get(), videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.videoLogDatabaseManager(), videoScopeComponentImpl.videoLogRequestFactory(), singletonCImpl.appVideoSessionHandlerProvider.get(), singletonCImpl.connectivityManager(), videoScopeComponentImpl.providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 29: // com.ixtedex.common.logging.ContainerInfo 
+          return (T) VideoModule_ProvidesContainerInfo$DC_productionGoogleUnsignedReleaseFactory.providesContainerInfo$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.videoModule);
+
+          case 30: // com.ixtedex.video.controls.VideoControlsDelegate 
+          return (T) BaseDcVideoModule_ProvideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseFactory.provideVideoControlsDelegate$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, videoScopeComponentImpl.defaultVideoControlsDelegate());
+
+          case 31: // com.ixtedex.video.controls.VideoOverlayPresenter 
+          return (T) new VideoOverlayPresenter(videoScopeComponentImpl.softNavigationVisibilityManager(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.videoControlsDismissalTimerProvider.get(), videoScopeComponentImpl.provideVideoController$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideVideoToolbar$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideInformationOverlay$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.defaultControllerEventHandlerProvider.get(), videoScopeComponentImpl.ratingsOverlayComponentProvider.get());
+
+          case 32: // com.ixtedex.video.controls.VideoControlsDismissalTimer 
+          return (T) new VideoControlsDismissalTimer();
+
+          case 33: // com.ixtedex.video.views.overlay.videocontroller.VideoController 
+          return (T) BaseDcVideoModule_ProvideVideoController$DC_productionGoogleUnsignedReleaseFactory.provideVideoController$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, videoScopeComponentImpl.defaultVideoControllerProvider.get());
+
+          case 34: // com.ixtedex.video.views.overlay.videocontroller.DefaultVideoController 
+          return (T) new DefaultVideoController(videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.streamProgressTrackerProvider.get(), activityCImpl.layoutInflater(), videoScopeComponentImpl.defaultControllerEventHandlerProvider.get(), videoScopeComponentImpl.videoRendererSizeManagerProvider.get(), activityCImpl.activity);
+
+          case 35: // com.ixtedex.video.views.overlay.videocontroller.DefaultControllerEventHandler 
+          return (T) new DefaultControllerEventHandler(videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider, videoScopeComponentImpl.videoControlsDismissalTimerProvider.get(), videoScopeComponentImpl.videoRendererSizeManagerProvider.get(), singletonCImpl.accessibilityHelperProvider.get(), videoScopeComponentImpl.thumbnailDisplayComponentProvider.get());
+
+          case 36: // com.ixtedex.video.components.thumbnails.ThumbnailDisplayComponent 
+          return (T) new ThumbnailDisplayComponent(activityCImpl.activity, videoScopeComponentImpl.thumbnailLoaderProvider.get(), videoScopeComponentImpl.playbackEventBusProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), videoScopeComponentImpl.videoControlsDismissalTimerProvider.get(), singletonCImpl.provideApi5v2$common_releaseProvider.get());
+
+          case 37: // com.ixtedex.video.components.thumbnails.ThumbnailLoader 
+          return (T) new ThumbnailLoader(singletonCImpl.provideApi5v2$common_releaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideOkHttpClient$common_releaseProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+
+          case 38: // com.ixtedex.video.views.overlay.videotoolbar.VideoToolbar 
+          return (T) VideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedReleaseFactory.provideVideoToolbar$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.videoModule, singletonCImpl.userSessionManagerProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.defaultVideoToolbarProvider), DoubleCheck.lazy(videoScopeComponentImpl.chromecastEnabledVideoToolbarProvider));
+
+          case 39: // com.ixtedex.video.views.overlay.videotoolbar.DefaultVideoToolbar 
+          return (T) new DefaultVideoToolbar(activityCImpl.layoutInflater(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider), activityCImpl.fragmentManager(), activityCImpl.appCompatActivity(), new DialogResultPublisher());
+
+          case 40: // com.ixtedex.video.subtitles.trackselector.VideoTrackManager 
+          return (T) BaseDcVideoModule_ProvideVideoTrackManager$DC_productionGoogleUnsignedReleaseFactory.provideVideoTrackManager$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, videoScopeComponentImpl.exoPlayerTrackManagerProvider.get());
+
+          case 41: // com.ixtedex.video.subtitles.trackselector.ExoPlayerTrackManager 
+          return (T) new ExoPlayerTrackManager(videoScopeComponentImpl.provideTrackSelectorProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideExoplayerProvider.get());
+
+          case 42: // com.talbera.universe.video.toolbar.ChromecastEnabledVideoToolbar 
+          return (T) new ChromecastEnabledVideoToolbar(activityCImpl.layoutInflater(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider), activityCImpl.fragmentManager(), activityCImpl.appCompatActivity(), new DialogResultPublisher(), activityCImpl.playbackInitiatorProvider.get(), videoScopeComponentImpl.providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 43: // com.ixtedex.video.views.overlay.videoinformation.VideoInformationOverlay 
+          return (T) BaseDcVideoModule_ProvideInformationOverlay$DC_productionGoogleUnsignedReleaseFactory.provideInformationOverlay$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, new NoContentInformationOverlay());
+
+          case 44: // com.ixtedex.video.components.ratings.RatingsOverlayComponent 
+          return (T) new RatingsOverlayComponent(activityCImpl.activity, videoScopeComponentImpl.provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.videoRatingPresenterProvider.get(), singletonCImpl.animationHelperProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+
+          case 45: // com.ixtedex.video.ratings.VideoRatingPresenter 
+          return (T) new VideoRatingPresenter();
+
+          case 46: // java.util.List<VideoPlayerComponent> 
+          return (T) VideoModule_ProvidesComponents$DC_productionGoogleUnsignedReleaseFactory.providesComponents$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.videoModule, DoubleCheck.lazy(videoScopeComponentImpl.dCUpNextVideoComponentProvider), videoScopeComponentImpl.videoEventLoggingComponentProvider.get(), videoScopeComponentImpl.youboraVideoComponentProvider.get(), videoScopeComponentImpl.convivaVideoComponentProvider.get(), singletonCImpl.convivaRolloutHelperProvider.get(), videoScopeComponentImpl.videoPlaybackAnalyticsComponent(), videoScopeComponentImpl.settingsComponentProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.skipIntroVideoComponentProvider), DoubleCheck.lazy(videoScopeComponentImpl.videoFinishedComponentProvider), videoScopeComponentImpl.overrideOptionalDrmParamsComponent(), videoScopeComponentImpl.localPositionTrackingComponentProvider.get(), videoScopeComponentImpl.videoEventRatingTrackingComponentProvider.get(), videoScopeComponentImpl.thumbnailDisplayComponentProvider.get(), videoScopeComponentImpl.ratingsOverlayComponentProvider.get());
+
+          case 47: // com.talbera.universe.video.watchnext.DCUpNextVideoComponent 
+          return (T) new DCUpNextVideoComponent(videoScopeComponentImpl.playbackEventBusProvider.get(), activityCImpl.activity, videoScopeComponentImpl.watchNextPresenter(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), singletonCImpl.predictiveAssetBuilder(), videoScopeComponentImpl.watchNextLoadHelperProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.videoPlayerPresenterProvider), DoubleCheck.lazy(videoScopeComponentImpl.seriesInfoExtractorProvider), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+
+          case 48: // com.ixtedex.video.intro.SkipVideoAutoPlayHelper 
+          return (T) BaseDcVideoModule_ProvideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedReleaseFactory.provideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule);
+
+          case 49: // com.ixtedex.video.watchnext.WatchNextLoadHelper 
+          return (T) new WatchNextLoadHelper(videoScopeComponentImpl.streamProgressTrackerProvider.get(), videoScopeComponentImpl.playbackEventBusProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider));
+
+          case 50: // com.ixtedex.video.components.logging.VideoEventLoggingComponent 
+          return (T) new VideoEventLoggingComponent(videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.videoPlaybackEventLoggerProvider.get(), videoScopeComponentImpl.videoLogDatabaseManager(), singletonCImpl.appVideoSessionHandlerProvider.get());
+
+          case 51: // com.tortario.youbora.YouboraVideoComponent 
+          return (T) new YouboraVideoComponent(videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(activityCImpl.commonActivityModule), videoScopeComponentImpl.provideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 52: // com.tortario.youbora.YouboraPluginDelegate 
+          return (T) VideoModule_ProvideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseFactory.provideYouboraPluginDelegate$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.videoModule, videoScopeComponentImpl.exoplayer2YouboraPluginProvider.get());
+
+          case 53: // com.tortario.youbora.Exoplayer2YouboraPlugin 
+          return (T) new Exoplayer2YouboraPlugin(videoScopeComponentImpl.provideExoplayerProvider.get());
+
+          case 54: // com.tortario.conviva.ConvivaVideoComponent 
+          return (T) new ConvivaVideoComponent(singletonCImpl.provideAppConfigProvider.get(), videoScopeComponentImpl.providesConvivaProperties$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(activityCImpl.commonActivityModule), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.deviceHelperProvider.get(), singletonCImpl.convivaAnalyticsHelperProvider.get());
+
+          case 55: // com.ixtedex.video.conviva.ConvivaProperties 
+          return (T) BaseDcVideoModule_ProvidesConvivaProperties$DC_productionGoogleUnsignedReleaseFactory.providesConvivaProperties$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, singletonCImpl.provideAppConfigProvider.get());
+
+          case 56: // com.talbera.universe.video.components.SettingsComponent 
+          return (T) new SettingsComponent(activityCImpl.activity, activityCImpl.settingsHelper(), DoubleCheck.lazy(videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider), videoScopeComponentImpl.provideErrorDelegate$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 57: // com.ixtedex.video.intro.SkipIntroVideoComponent 
+          return (T) new SkipIntroVideoComponent(videoScopeComponentImpl.streamProgressTrackerProvider.get(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), activityCImpl.activity, videoScopeComponentImpl.provideSkipVideoAutoPlayHelper$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.videoOverlayPresenterProvider.get(), videoScopeComponentImpl.provideSkipIntroAnalytics$DC_productionGoogleUnsignedReleaseProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+
+          case 58: // com.ixtedex.video.intro.SkipIntroAnalyticsDelegate 
+          return (T) BaseDcVideoModule_ProvideSkipIntroAnalytics$DC_productionGoogleUnsignedReleaseFactory.provideSkipIntroAnalytics$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, videoScopeComponentImpl.skipIntroAnalyticsDelegateImplProvider.get());
+
+          case 59: // com.talbera.universe.view.SkipIntroAnalyticsDelegateImpl 
+          return (T) new SkipIntroAnalyticsDelegateImpl(singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.appVideoSessionHandlerProvider.get());
+
+          case 60: // com.ixtedex.video.components.videoend.VideoFinishedComponent 
+          return (T) new VideoFinishedComponent(DoubleCheck.lazy(activityCImpl.activityProvider), videoScopeComponentImpl.playbackEventBusProvider.get());
+
+          case 61: // com.ixtedex.video.components.progress.LocalPositionTrackingComponent 
+          return (T) new LocalPositionTrackingComponent(videoScopeComponentImpl.playbackEventBusProvider.get(), singletonCImpl.localVideoPositionTrackerProvider.get(), videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 62: // com.ixtedex.video.components.logging.VideoEventRatingTrackingComponent 
+          return (T) new VideoEventRatingTrackingComponent(videoScopeComponentImpl.streamProgressTrackerProvider.get(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.ratingPromptExperienceTrackingHelperProvider.get());
+
+          case 63: // com.ixtedex.video.components.logging.RatingPromptExperienceTrackingHelper 
+          return (T) new RatingPromptExperienceTrackingHelper(singletonCImpl.sharedPreferences(), singletonCImpl.userSession());
+
+          case 64: // com.ixtedex.video.subtitles.SubtitleLayoutHandler 
+          return (T) new SubtitleLayoutHandler(singletonCImpl.provideBriteDatabaseProvider.get(), CommonActivityModule_ProvideCompositeSubscription$common_releaseFactory.provideCompositeSubscription$common_release(activityCImpl.commonActivityModule), videoScopeComponentImpl.provideSubtitleStyleDelegateProvider.get());
+
+          case 65: // com.talbera.universe.video.VideoActivityPresenter 
+          return (T) new VideoActivityPresenter(activityCImpl.activity, activityCImpl.settingsHelper(), videoScopeComponentImpl.videoActivityHelperProvider.get(), videoScopeComponentImpl.provideErrorDelegate$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.playbackEventBusProvider.get(), singletonCImpl.providesAnalyticsHelperProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class OfflineVideoScopeComponentImpl implements OfflineVideoScopeComponent {
+    private final OfflineDcVideoModule offlineDcVideoModule;
+
+    private final BaseDcVideoModule baseDcVideoModule;
+
+    private final BaseVideoModule baseVideoModule;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final OfflineVideoScopeComponentImpl offlineVideoScopeComponentImpl = this;
+
+    private Provider<AdaptiveMediaSourceEventListenerImpl> adaptiveMediaSourceEventListenerImplProvider;
+
+    private Provider<ConvivaVideoComponent> convivaVideoComponentProvider;
+
+    private Provider<DashMediaDataSourceFactory> dashMediaDataSourceFactoryProvider;
+
+    private Provider<DcVideoPlayer> dcVideoPlayerProvider;
+
+    private Provider<DefaultControllerEventHandler> defaultControllerEventHandlerProvider;
+
+    private Provider<DefaultVideoController> defaultVideoControllerProvider;
+
+    private Provider<ExoPlayerTrackManager> exoPlayerTrackManagerProvider;
+
+    private Provider<LocalPositionTrackingComponent> localPositionTrackingComponentProvider;
+
+    private Provider<OfflineVideoToolbar> offlineVideoToolbarProvider;
+
+    private Provider<PlaybackEventBus> playbackEventBusProvider;
+
+    private Provider<VideoPlayerBindingHolder> provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<DashChunkSource.Factory> provideChunkSourceProvider;
+
+    private Provider<DataSource.Factory> provideDataSourceFactoryProvider;
+
+    private Provider<DefaultBandwidthMeter> provideDefaultBandwidthMeterProvider;
+
+    private Provider<DrmSessionManager> provideDrmSessionManager$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoErrorDelegate> provideErrorDelegate$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<SimpleExoPlayer> provideExoplayerProvider;
+
+    private Provider<PlayerView> provideExoplayerViewProvider;
+
+    private Provider<InfoExtractor> provideExtractor$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoInformationOverlay> provideInformationOverlay$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<Optional<AppSeriesInfoMapperDelegate<?>>> provideMapperProvider;
+
+    private Provider<MediaDataSourceFactory> provideMediaDataSourceFactory$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<FrameworkMediaDrm> provideMediaDrmProvider;
+
+    private Provider<OfflineEpisode> provideOfflineEpisode$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<SubtitleStyleDelegate> provideSubtitleStyleDelegateProvider;
+
+    private Provider<IxteDexTrackSelector> provideTrackSelectorProvider;
+
+    private Provider<VideoController> provideVideoController$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoControlsDelegate> provideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoPlayer> provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoToolbar> provideVideoToolbar$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<VideoTrackManager> provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<YouboraPluginDelegate> provideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<List<VideoPlayerComponent>> providesComponents$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<ContainerInfo> providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<ConvivaProperties> providesConvivaProperties$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<RatingsOverlayComponent> ratingsOverlayComponentProvider;
+
+    private Provider<StreamProgressTracker> streamProgressTrackerProvider;
+
+    private Provider<StreamsExceededTracker> streamsExceededTrackerProvider;
+
+    private Provider<SubtitleLayoutHandler> subtitleLayoutHandlerProvider;
+
+    private Provider<ThumbnailDisplayComponent> thumbnailDisplayComponentProvider;
+
+    private Provider<ThumbnailLoader> thumbnailLoaderProvider;
+
+    private Provider<UpdateOfflineTimestampComponent> updateOfflineTimestampComponentProvider;
+
+    private Provider<VideoActivityHelper> videoActivityHelperProvider;
+
+    private Provider<VideoControlsDismissalTimer> videoControlsDismissalTimerProvider;
+
+    private Provider<VideoEventLoggingComponent> videoEventLoggingComponentProvider;
+
+    private Provider<VideoOverlayPresenter> videoOverlayPresenterProvider;
+
+    private Provider<VideoPlaybackEventLogger> videoPlaybackEventLoggerProvider;
+
+    private Provider<VideoPlayerPresenter> videoPlayerPresenterProvider;
+
+    private Provider<VideoRatingPresenter> videoRatingPresenterProvider;
+
+    private Provider<VideoRendererSizeManager> videoRendererSizeManagerProvider;
+
+    private Provider<YouboraVideoComponent> youboraVideoComponentProvider;
+
+    private OfflineVideoScopeComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, OfflineDcVideoModule offlineDcVideoModuleParam, BaseDcVideoModule baseDcVideoModuleParam, BaseVideoModule baseVideoModuleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.offlineDcVideoModule = offlineDcVideoModuleParam;
+      this.baseDcVideoModule = baseDcVideoModuleParam;
+      this.baseVideoModule = baseVideoModuleParam;
+      initialize(offlineDcVideoModuleParam, baseDcVideoModuleParam, baseVideoModuleParam);
+
+    }
+
+    private BitrateHelper bitrateHelper() {
+      return new BitrateHelper(singletonCImpl.userSessionManagerProvider.get(), activityCImpl.settingsHelper());
+    }
+
+    private DefaultVideoControlsDelegate defaultVideoControlsDelegate() {
+      return new DefaultVideoControlsDelegate(DoubleCheck.lazy(videoOverlayPresenterProvider), provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get(), activityCImpl.activity);
+    }
+
+    private MobileFullScreenVideoErrorUiDelegate mobileFullScreenVideoErrorUiDelegate() {
+      return new MobileFullScreenVideoErrorUiDelegate(provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get());
+    }
+
+    private OfflineVideoExtractor offlineVideoExtractor() {
+      return new OfflineVideoExtractor(singletonCImpl.resources(), singletonCImpl.appVideoSessionHandlerProvider.get(), provideMapperProvider.get(), singletonCImpl.localVideoPositionTrackerProvider.get());
+    }
+
+    private SoftNavigationVisibilityManager softNavigationVisibilityManager() {
+      return new SoftNavigationVisibilityManager(activityCImpl.activity, DoubleCheck.lazy(activityCImpl.provideWindow$common_releaseProvider));
+    }
+
+    private VideoFinishedComponent videoFinishedComponent() {
+      return new VideoFinishedComponent(DoubleCheck.lazy(activityCImpl.activityProvider), playbackEventBusProvider.get());
+    }
+
+    private VideoLogDatabaseManager videoLogDatabaseManager() {
+      return new VideoLogDatabaseManager(singletonCImpl.provideBriteDatabaseProvider.get());
+    }
+
+    private VideoLogRequestFactory videoLogRequestFactory() {
+      return new VideoLogRequestFactory(singletonCImpl.sharedPreferences(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.appVideoSessionHandlerProvider.get());
+    }
+
+    private VideoPlaybackAnalyticsComponent videoPlaybackAnalyticsComponent() {
+      return new VideoPlaybackAnalyticsComponent(playbackEventBusProvider.get(), provideExoplayerProvider.get(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.analyticsVideoSessionHandlerProvider.get(), activityCImpl.audioInfoHelper(), singletonCImpl.userSessionManagerProvider.get(), thumbnailDisplayComponentProvider.get());
+    }
+
+    private VideoScreenSizeHelper videoScreenSizeHelper() {
+      return new VideoScreenSizeHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.windowManager(), singletonCImpl.screenSize());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final OfflineDcVideoModule offlineDcVideoModuleParam, final BaseDcVideoModule baseDcVideoModuleParam, final BaseVideoModule baseVideoModuleParam) {
+      this.videoActivityHelperProvider = DoubleCheck.provider(new SwitchingProvider<VideoActivityHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 0));
+      this.playbackEventBusProvider = DoubleCheck.provider(new SwitchingProvider<PlaybackEventBus>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 1));
+      this.videoPlayerPresenterProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayerPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 2));
+      this.provideErrorDelegate$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoErrorDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 3));
+      this.provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayerBindingHolder>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 4));
+      this.streamsExceededTrackerProvider = DoubleCheck.provider(new SwitchingProvider<StreamsExceededTracker>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 5));
+      this.provideExtractor$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<InfoExtractor>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 6));
+      this.provideMapperProvider = DoubleCheck.provider(new SwitchingProvider<Optional<AppSeriesInfoMapperDelegate<?>>>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 7));
+      this.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayer>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 8));
+      this.dcVideoPlayerProvider = DoubleCheck.provider(new SwitchingProvider<DcVideoPlayer>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 9));
+      this.provideExoplayerProvider = DoubleCheck.provider(new SwitchingProvider<SimpleExoPlayer>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 10));
+      this.provideTrackSelectorProvider = DoubleCheck.provider(new SwitchingProvider<IxteDexTrackSelector>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 11));
+      this.provideDefaultBandwidthMeterProvider = DoubleCheck.provider(new SwitchingProvider<DefaultBandwidthMeter>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 12));
+      this.provideExoplayerViewProvider = DoubleCheck.provider(new SwitchingProvider<PlayerView>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 13));
+      this.videoRendererSizeManagerProvider = DoubleCheck.provider(new SwitchingProvider<VideoRendererSizeManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 14));
+      this.provideSubtitleStyleDelegateProvider = DoubleCheck.provider(new SwitchingProvider<SubtitleStyleDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 15));
+      this.provideMediaDataSourceFactory$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<MediaDataSourceFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 16));
+      this.dashMediaDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DashMediaDataSourceFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 17));
+      this.provideChunkSourceProvider = DoubleCheck.provider(new SwitchingProvider<DashChunkSource.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 18));
+      this.provideDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DataSource.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 19));
+      this.adaptiveMediaSourceEventListenerImplProvider = DoubleCheck.provider(new SwitchingProvider<AdaptiveMediaSourceEventListenerImpl>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 20));
+      this.provideDrmSessionManager$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<DrmSessionManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 21));
+      this.streamProgressTrackerProvider = DoubleCheck.provider(new SwitchingProvider<StreamProgressTracker>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 22));
+      this.videoPlaybackEventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlaybackEventLogger>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 23));
+      this.providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ContainerInfo>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 24));
+      this.provideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoControlsDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 25));
+      this.videoOverlayPresenterProvider = DoubleCheck.provider(new SwitchingProvider<VideoOverlayPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 26));
+      this.videoControlsDismissalTimerProvider = DoubleCheck.provider(new SwitchingProvider<VideoControlsDismissalTimer>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 27));
+      this.provideVideoController$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoController>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 28));
+      this.defaultVideoControllerProvider = DoubleCheck.provider(new SwitchingProvider<DefaultVideoController>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 29));
+      this.defaultControllerEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DefaultControllerEventHandler>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 30));
+      this.thumbnailDisplayComponentProvider = DoubleCheck.provider(new SwitchingProvider<ThumbnailDisplayComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 31));
+      this.thumbnailLoaderProvider = DoubleCheck.provider(new SwitchingProvider<ThumbnailLoader>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 32));
+      this.provideVideoToolbar$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoToolbar>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 33));
+      this.offlineVideoToolbarProvider = DoubleCheck.provider(new SwitchingProvider<OfflineVideoToolbar>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 34));
+      this.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoTrackManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 35));
+      this.exoPlayerTrackManagerProvider = DoubleCheck.provider(new SwitchingProvider<ExoPlayerTrackManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 36));
+      this.provideOfflineEpisode$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<OfflineEpisode>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 37));
+      this.provideInformationOverlay$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<VideoInformationOverlay>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 38));
+      this.ratingsOverlayComponentProvider = DoubleCheck.provider(new SwitchingProvider<RatingsOverlayComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 39));
+      this.videoRatingPresenterProvider = DoubleCheck.provider(new SwitchingProvider<VideoRatingPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 40));
+      this.provideMediaDrmProvider = DoubleCheck.provider(new SwitchingProvider<FrameworkMediaDrm>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 41));
+      this.providesComponents$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<List<VideoPlayerComponent>>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 42));
+      this.videoEventLoggingComponentProvider = DoubleCheck.provider(new SwitchingProvider<VideoEventLoggingComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 43));
+      this.youboraVideoComponentProvider = DoubleCheck.provider(new SwitchingProvider<YouboraVideoComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 44));
+      this.provideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<YouboraPluginDelegate>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 45));
+      this.convivaVideoComponentProvider = DoubleCheck.provider(new SwitchingProvider<ConvivaVideoComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 46));
+      this.providesConvivaProperties$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ConvivaProperties>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 47));
+      this.updateOfflineTimestampComponentProvider = DoubleCheck.provider(new SwitchingProvider<UpdateOfflineTimestampComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 48));
+      this.localPositionTrackingComponentProvider = DoubleCheck.provider(new SwitchingProvider<LocalPositionTrackingComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 49));
+      this.subtitleLayoutHandlerProvider = DoubleCheck.provider(new SwitchingProvider<SubtitleLayoutHandler>(singletonCImpl, activityRetainedCImpl, activityCImpl, offlineVideoScopeComponentImpl, 50));
+    }
+
+    @Override
+    public void inject(OfflinePlaybackActivity offlinePlaybackActivity) {
+      injectOfflinePlaybackActivity(offlinePlaybackActivity);
+    }
+
+    private OfflinePlaybackActivity injectOfflinePlaybackActivity(OfflinePlaybackActivity instance) {
+      OfflinePlaybackActivity_MembersInjector.injectVideoActivityHelper(instance, videoActivityHelperProvider.get());
+      OfflinePlaybackActivity_MembersInjector.injectResultPublisher(instance, new DialogResultPublisher());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final OfflineVideoScopeComponentImpl offlineVideoScopeComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, OfflineVideoScopeComponentImpl offlineVideoScopeComponentImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.offlineVideoScopeComponentImpl = offlineVideoScopeComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.ixtedex.video.activity.VideoActivityHelper 
+          return (T) new VideoActivityHelper(offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), offlineVideoScopeComponentImpl.videoPlayerPresenterProvider.get(), offlineVideoScopeComponentImpl.softNavigationVisibilityManager(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), activityCImpl.activity, offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 1: // com.ixtedex.video.playbackbus.PlaybackEventBus 
+          return (T) new PlaybackEventBus();
+
+          case 2: // com.ixtedex.video.presenters.VideoPlayerPresenter 
+          return (T) new VideoPlayerPresenter(offlineVideoScopeComponentImpl.provideErrorDelegate$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.provideExtractor$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.streamProgressTrackerProvider.get(), offlineVideoScopeComponentImpl.providesComponents$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), activityCImpl.apiErrorParser(), offlineVideoScopeComponentImpl.subtitleLayoutHandlerProvider.get(), offlineVideoScopeComponentImpl.provideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.provideDrmSessionManager$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 3: // com.ixtedex.video.error.VideoErrorDelegate 
+          return (T) OfflineDcVideoModule_ProvideErrorDelegate$DC_productionGoogleUnsignedReleaseFactory.provideErrorDelegate$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.offlineDcVideoModule, activityCImpl.activity, offlineVideoScopeComponentImpl.mobileFullScreenVideoErrorUiDelegate(), singletonCImpl.dCSupportProvider.get(), offlineVideoScopeComponentImpl.streamsExceededTrackerProvider.get());
+
+          case 4: // com.ixtedex.video.controls.VideoPlayerBindingHolder 
+          return (T) BaseDcVideoModule_ProvideBindingHolder$DC_productionGoogleUnsignedReleaseFactory.provideBindingHolder$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.baseDcVideoModule, activityCImpl.activity);
+
+          case 5: // com.ixtedex.video.drm.StreamsExceededTracker 
+          return (T) new StreamsExceededTracker();
+
+          case 6: // com.ixtedex.video.playbackinfo.InfoExtractor 
+          return (T) OfflineDcVideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory.provideExtractor$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.offlineDcVideoModule, offlineVideoScopeComponentImpl.offlineVideoExtractor());
+
+          case 7: // com.ixtedex.common.guava.Optional<AppSeriesInfoMapperDelegate<?>> 
+          return (T) OfflineDcVideoModule_ProvideMapperFactory.provideMapper(offlineVideoScopeComponentImpl.offlineDcVideoModule);
+
+          case 8: // com.ixtedex.video.videoplayers.VideoPlayer 
+          return (T) BaseDcVideoModule_ProvideVideoPlayer$DC_productionGoogleUnsignedReleaseFactory.provideVideoPlayer$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.baseDcVideoModule, offlineVideoScopeComponentImpl.dcVideoPlayerProvider.get());
+
+          case 9: // com.talbera.universe.video.player.DcVideoPlayer 
+          return (T) new DcVideoPlayer(offlineVideoScopeComponentImpl.provideExoplayerProvider.get(), offlineVideoScopeComponentImpl.provideExoplayerViewProvider.get(), offlineVideoScopeComponentImpl.provideMediaDataSourceFactory$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), offlineVideoScopeComponentImpl.provideErrorDelegate$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.streamProgressTrackerProvider.get(), DoubleCheck.lazy(offlineVideoScopeComponentImpl.videoPlaybackEventLoggerProvider), offlineVideoScopeComponentImpl.videoRendererSizeManagerProvider.get(), offlineVideoScopeComponentImpl.provideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseProvider.get(), activityCImpl.activity, offlineVideoScopeComponentImpl.provideMediaDrmProvider.get(), offlineVideoScopeComponentImpl.provideDefaultBandwidthMeterProvider.get());
+
+          case 10: // com.google.android.exoplayer2.SimpleExoPlayer 
+          return (T) BaseDcVideoModule_ProvideExoplayerFactory.provideExoplayer(offlineVideoScopeComponentImpl.baseDcVideoModule, activityCImpl.activity, offlineVideoScopeComponentImpl.provideTrackSelectorProvider.get());
+
+          case 11: // com.ixtedex.video.trackselection.IxteDexTrackSelector 
+          return (T) BaseDcVideoModule_ProvideTrackSelectorFactory.provideTrackSelector(offlineVideoScopeComponentImpl.baseDcVideoModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), offlineVideoScopeComponentImpl.provideDefaultBandwidthMeterProvider.get(), offlineVideoScopeComponentImpl.videoScreenSizeHelper(), singletonCImpl.screenBreakpointInfo(), offlineVideoScopeComponentImpl.bitrateHelper());
+
+          case 12: // com.google.android.exoplayer2.upstream.DefaultBandwidthMeter 
+          return (T) BaseVideoModule_ProvideDefaultBandwidthMeterFactory.provideDefaultBandwidthMeter(offlineVideoScopeComponentImpl.baseVideoModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 13: // com.google.android.exoplayer2.ui.PlayerView 
+          return (T) BaseVideoModule_ProvideExoplayerViewFactory.provideExoplayerView(offlineVideoScopeComponentImpl.baseVideoModule, activityCImpl.activity, offlineVideoScopeComponentImpl.provideExoplayerProvider.get(), offlineVideoScopeComponentImpl.videoRendererSizeManagerProvider.get());
+
+          case 14: // com.ixtedex.video.videosize.VideoRendererSizeManager 
+          return (T) new VideoRendererSizeManager(singletonCImpl.namedPoint(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), offlineVideoScopeComponentImpl.provideExoplayerViewProvider, offlineVideoScopeComponentImpl.provideSubtitleStyleDelegateProvider);
+
+          case 15: // com.ixtedex.video.subtitles.SubtitleStyleDelegate 
+          return (T) BaseVideoModule_ProvideSubtitleStyleDelegateFactory.provideSubtitleStyleDelegate(offlineVideoScopeComponentImpl.baseVideoModule, DoubleCheck.lazy(offlineVideoScopeComponentImpl.provideExoplayerViewProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 16: // com.ixtedex.video.mediasource.exoplayer2.mediasource.MediaDataSourceFactory 
+          return (T) BaseDcVideoModule_ProvideMediaDataSourceFactory$DC_productionGoogleUnsignedReleaseFactory.provideMediaDataSourceFactory$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.baseDcVideoModule, offlineVideoScopeComponentImpl.dashMediaDataSourceFactoryProvider.get());
+
+          case 17: // com.ixtedex.video.mediasource.exoplayer2.mediasource.DashMediaDataSourceFactory 
+          return (T) new DashMediaDataSourceFactory(offlineVideoScopeComponentImpl.provideChunkSourceProvider.get(), offlineVideoScopeComponentImpl.provideDataSourceFactoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), offlineVideoScopeComponentImpl.adaptiveMediaSourceEventListenerImplProvider.get(), offlineVideoScopeComponentImpl.provideDrmSessionManager$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 18: // com.google.android.exoplayer2.source.dash.DashChunkSource.Factory 
+          return (T) BaseVideoModule_ProvideChunkSourceFactory.provideChunkSource(offlineVideoScopeComponentImpl.baseVideoModule, offlineVideoScopeComponentImpl.provideDataSourceFactoryProvider.get());
+
+          case 19: // com.google.android.exoplayer2.upstream.DataSource.Factory 
+          return (T) BaseVideoModule_ProvideDataSourceFactoryFactory.provideDataSourceFactory(offlineVideoScopeComponentImpl.baseVideoModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), offlineVideoScopeComponentImpl.provideDefaultBandwidthMeterProvider.get());
+
+          case 20: // com.ixtedex.video.mediasource.exoplayer2.mediasource.AdaptiveMediaSourceEventListenerImpl 
+          return (T) new AdaptiveMediaSourceEventListenerImpl();
+
+          case 21: // com.google.android.exoplayer2.drm.DrmSessionManager 
+          return (T) OfflineDcVideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsignedReleaseFactory.provideDrmSessionManager$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.offlineDcVideoModule);
+
+          case 22: // com.ixtedex.video.components.timer.StreamProgressTracker 
+          return (T) new StreamProgressTracker(offlineVideoScopeComponentImpl.playbackEventBusProvider.get());
+
+          case 23: // com.ixtedex.video.logging.VideoPlaybackEventLogger 
+          return (T) new VideoPlaybackEventLogger(singletonCImpl.provideVideoApiProvider.get(), offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.videoLogDatabaseManager(), offlineVideoScopeComponentImpl.videoLogRequestFactory(), singletonCImpl.appVideoSessionHandlerProvider.get(), singletonCImpl.connectivityManager(), offlineVideoScopeComponentImpl.providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 24: // com.ixtedex.common.logging.ContainerInfo 
+          return (T) OfflineDcVideoModule_ProvidesContainerInfo$DC_productionGoogleUnsignedReleaseFactory.providesContainerInfo$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.offlineDcVideoModule);
+
+          case 25: // com.ixtedex.video.controls.VideoControlsDelegate 
+          return (T) BaseDcVideoModule_ProvideVideoControlsDelegate$DC_productionGoogleUnsignedReleaseFactory.provideVideoControlsDelegate$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.baseDcVideoModule, offlineVideoScopeComponentImpl.defaultVideoControlsDelegate());
+
+          case 26: // com.ixtedex.video.controls.VideoOverlayPresenter 
+          return (T) new VideoOverlayPresenter(offlineVideoScopeComponentImpl.softNavigationVisibilityManager(), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), offlineVideoScopeComponentImpl.videoControlsDismissalTimerProvider.get(), offlineVideoScopeComponentImpl.provideVideoController$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.provideVideoToolbar$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.provideInformationOverlay$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.defaultControllerEventHandlerProvider.get(), offlineVideoScopeComponentImpl.ratingsOverlayComponentProvider.get());
+
+          case 27: // com.ixtedex.video.controls.VideoControlsDismissalTimer 
+          return (T) new VideoControlsDismissalTimer();
+
+          case 28: // com.ixtedex.video.views.overlay.videocontroller.VideoController 
+          return (T) BaseDcVideoModule_ProvideVideoController$DC_productionGoogleUnsignedReleaseFactory.provideVideoController$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.baseDcVideoModule, offlineVideoScopeComponentImpl.defaultVideoControllerProvider.get());
+
+          case 29: // com.ixtedex.video.views.overlay.videocontroller.DefaultVideoController 
+          return (T) new DefaultVideoController(offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), offlineVideoScopeComponentImpl.streamProgressTrackerProvider.get(), activityCImpl.layoutInflater(), offlineVideoScopeComponentImpl.defaultControllerEventHandlerProvider.get(), offlineVideoScopeComponentImpl.videoRendererSizeManagerProvider.get(), activityCImpl.activity);
+
+          case 30: // com.ixtedex.video.views.overlay.videocontroller.DefaultControllerEventHandler 
+          return (T) new DefaultControllerEventHandler(offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider, offlineVideoScopeComponentImpl.videoControlsDismissalTimerProvider.get(), offlineVideoScopeComponentImpl.videoRendererSizeManagerProvider.get(), singletonCImpl.accessibilityHelperProvider.get(), offlineVideoScopeComponentImpl.thumbnailDisplayComponentProvider.get());
+
+          case 31: // com.ixtedex.video.components.thumbnails.ThumbnailDisplayComponent 
+          return (T) new ThumbnailDisplayComponent(activityCImpl.activity, offlineVideoScopeComponentImpl.thumbnailLoaderProvider.get(), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), offlineVideoScopeComponentImpl.videoControlsDismissalTimerProvider.get(), singletonCImpl.provideApi5v2$common_releaseProvider.get());
+
+          case 32: // com.ixtedex.video.components.thumbnails.ThumbnailLoader 
+          return (T) new ThumbnailLoader(singletonCImpl.provideApi5v2$common_releaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideOkHttpClient$common_releaseProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+
+          case 33: // com.ixtedex.video.views.overlay.videotoolbar.VideoToolbar 
+          return (T) OfflineDcVideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedReleaseFactory.provideVideoToolbar$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.offlineDcVideoModule, DoubleCheck.lazy(offlineVideoScopeComponentImpl.offlineVideoToolbarProvider));
+
+          case 34: // com.talbera.universe.video.toolbar.OfflineVideoToolbar 
+          return (T) new OfflineVideoToolbar(activityCImpl.layoutInflater(), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), DoubleCheck.lazy(offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider), activityCImpl.fragmentManager(), activityCImpl.appCompatActivity(), new DialogResultPublisher(), offlineVideoScopeComponentImpl.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider.get(), singletonCImpl.resources(), offlineVideoScopeComponentImpl.provideOfflineEpisode$DC_productionGoogleUnsignedReleaseProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+
+          case 35: // com.ixtedex.video.subtitles.trackselector.VideoTrackManager 
+          return (T) BaseDcVideoModule_ProvideVideoTrackManager$DC_productionGoogleUnsignedReleaseFactory.provideVideoTrackManager$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.baseDcVideoModule, offlineVideoScopeComponentImpl.exoPlayerTrackManagerProvider.get());
+
+          case 36: // com.ixtedex.video.subtitles.trackselector.ExoPlayerTrackManager 
+          return (T) new ExoPlayerTrackManager(offlineVideoScopeComponentImpl.provideTrackSelectorProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), offlineVideoScopeComponentImpl.provideExoplayerProvider.get());
+
+          case 37: // com.ixtedex.offline.model.OfflineEpisode 
+          return (T) OfflineDcVideoModule_ProvideOfflineEpisode$DC_productionGoogleUnsignedReleaseFactory.provideOfflineEpisode$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.offlineDcVideoModule);
+
+          case 38: // com.ixtedex.video.views.overlay.videoinformation.VideoInformationOverlay 
+          return (T) BaseDcVideoModule_ProvideInformationOverlay$DC_productionGoogleUnsignedReleaseFactory.provideInformationOverlay$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.baseDcVideoModule, new NoContentInformationOverlay());
+
+          case 39: // com.ixtedex.video.components.ratings.RatingsOverlayComponent 
+          return (T) new RatingsOverlayComponent(activityCImpl.activity, offlineVideoScopeComponentImpl.provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), offlineVideoScopeComponentImpl.videoRatingPresenterProvider.get(), singletonCImpl.animationHelperProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+
+          case 40: // com.ixtedex.video.ratings.VideoRatingPresenter 
+          return (T) new VideoRatingPresenter();
+
+          case 41: // com.google.android.exoplayer2.drm.FrameworkMediaDrm 
+          return (T) BaseVideoModule_ProvideMediaDrmFactory.provideMediaDrm(offlineVideoScopeComponentImpl.baseVideoModule);
+
+          case 42: // java.util.List<VideoPlayerComponent> 
+          return (T) OfflineDcVideoModule_ProvidesComponents$DC_productionGoogleUnsignedReleaseFactory.providesComponents$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.offlineDcVideoModule, offlineVideoScopeComponentImpl.videoEventLoggingComponentProvider.get(), offlineVideoScopeComponentImpl.youboraVideoComponentProvider.get(), offlineVideoScopeComponentImpl.convivaVideoComponentProvider.get(), singletonCImpl.convivaRolloutHelperProvider.get(), offlineVideoScopeComponentImpl.videoPlaybackAnalyticsComponent(), offlineVideoScopeComponentImpl.updateOfflineTimestampComponentProvider.get(), offlineVideoScopeComponentImpl.videoFinishedComponent(), offlineVideoScopeComponentImpl.localPositionTrackingComponentProvider.get());
+
+          case 43: // com.ixtedex.video.components.logging.VideoEventLoggingComponent 
+          return (T) new VideoEventLoggingComponent(offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), offlineVideoScopeComponentImpl.videoPlaybackEventLoggerProvider.get(), offlineVideoScopeComponentImpl.videoLogDatabaseManager(), singletonCImpl.appVideoSessionHandlerProvider.get());
+
+          case 44: // com.tortario.youbora.YouboraVideoComponent 
+          return (T) new YouboraVideoComponent(offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(activityCImpl.commonActivityModule), offlineVideoScopeComponentImpl.provideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 45: // com.tortario.youbora.YouboraPluginDelegate 
+          return (T) OfflineDcVideoModule_ProvideYouboraPluginDelegate$DC_productionGoogleUnsignedReleaseFactory.provideYouboraPluginDelegate$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.offlineDcVideoModule, new StubYouboraPlugin());
+
+          case 46: // com.tortario.conviva.ConvivaVideoComponent 
+          return (T) new ConvivaVideoComponent(singletonCImpl.provideAppConfigProvider.get(), offlineVideoScopeComponentImpl.providesConvivaProperties$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(activityCImpl.commonActivityModule), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.deviceHelperProvider.get(), singletonCImpl.convivaAnalyticsHelperProvider.get());
+
+          case 47: // com.ixtedex.video.conviva.ConvivaProperties 
+          return (T) BaseDcVideoModule_ProvidesConvivaProperties$DC_productionGoogleUnsignedReleaseFactory.providesConvivaProperties$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.baseDcVideoModule, singletonCImpl.provideAppConfigProvider.get());
+
+          case 48: // com.ixtedex.offline.components.UpdateOfflineTimestampComponent 
+          return (T) new UpdateOfflineTimestampComponent(singletonCImpl.provideBriteDatabaseProvider.get(), offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 49: // com.ixtedex.video.components.progress.LocalPositionTrackingComponent 
+          return (T) new LocalPositionTrackingComponent(offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), singletonCImpl.localVideoPositionTrackerProvider.get(), offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider.get());
+
+          case 50: // com.ixtedex.video.subtitles.SubtitleLayoutHandler 
+          return (T) new SubtitleLayoutHandler(singletonCImpl.provideBriteDatabaseProvider.get(), CommonActivityModule_ProvideCompositeSubscription$common_releaseFactory.provideCompositeSubscription$common_release(activityCImpl.commonActivityModule), offlineVideoScopeComponentImpl.provideSubtitleStyleDelegateProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class SeriesActivityComponentImpl implements SeriesActivity.SeriesActivityComponent {
+    private final SeriesActivity.SeriesModule seriesModule;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final SeriesActivityComponentImpl seriesActivityComponentImpl = this;
+
+    private Provider<EpisodeContentItemPresenter> episodeContentItemPresenterProvider;
+
+    private Provider<OriginalSeriesEpisodeAdapter> originalSeriesEpisodeAdapterProvider;
+
+    private Provider<OriginalSeriesEpisodePresenter> originalSeriesEpisodePresenterProvider;
+
+    private Provider<SeriesPagerAdapter> provideViewPagerAdapter$DC_productionGoogleUnsignedReleaseProvider;
+
+    private Provider<SeasonPickerPresenter> seasonPickerPresenterProvider;
+
+    private Provider<SeriesEpisodeAdapter> seriesEpisodeAdapterProvider;
+
+    private Provider<SeriesEpisodesPresenter> seriesEpisodesPresenterProvider;
+
+    private Provider<SeriesPresenter> seriesPresenterProvider;
+
+    private SeriesActivityComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, SeriesActivity.SeriesModule seriesModuleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.seriesModule = seriesModuleParam;
+      initialize(seriesModuleParam);
+
+    }
+
+    private BatchRemovalHelper batchRemovalHelper() {
+      return new BatchRemovalHelper(singletonCImpl.downloadedComicBookActions(), singletonCImpl.dcComicDownloadAnalytics());
+    }
+
+    private ClipRowPresenter clipRowPresenter() {
+      return new ClipRowPresenter(activityCImpl.appCompatActivity(), activityCImpl.contentItemRowAdapter());
+    }
+
+    private FreeContentHelper freeContentHelper() {
+      return new FreeContentHelper(singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get());
+    }
+
+    private RatingDialogFactory ratingDialogFactory() {
+      return new RatingDialogFactory(activityCImpl.activity);
+    }
+
+    private RatingPromptHelper ratingPromptHelper() {
+      return new RatingPromptHelper(singletonCImpl.userSession(), singletonCImpl.sharedPreferences(), singletonCImpl.dCSupportProvider.get(), ratingDialogFactory(), singletonCImpl.provideAppConfigProvider.get(), singletonCImpl.providesAnalyticsHelperProvider.get());
+    }
+
+    private SeriesDetailPresenter seriesDetailPresenter() {
+      return new SeriesDetailPresenter(activityCImpl.activity, singletonCImpl.predictiveAssetBuilder(), SeriesActivity_SeriesModule_ProvideSeries$DC_productionGoogleUnsignedReleaseFactory.provideSeries$DC_productionGoogleUnsignedRelease(seriesModule), SeriesActivity_SeriesModule_ProvideSeasonObservable$DC_productionGoogleUnsignedReleaseFactory.provideSeasonObservable$DC_productionGoogleUnsignedRelease(seriesModule), SeriesActivity_SeriesModule_ProvideSeriesClips$DC_productionGoogleUnsignedReleaseFactory.provideSeriesClips$DC_productionGoogleUnsignedRelease(seriesModule), clipRowPresenter(), singletonCImpl.provideApi5v2$common_releaseProvider.get(), SeriesActivity_SeriesModule_ProvideTabLayout$DC_productionGoogleUnsignedReleaseFactory.provideTabLayout$DC_productionGoogleUnsignedRelease(seriesModule), SeriesActivity_SeriesModule_ProvideFab$DC_productionGoogleUnsignedReleaseFactory.provideFab$DC_productionGoogleUnsignedRelease(seriesModule), SeriesActivity_SeriesModule_ProvideCollapsableToolbar$DC_productionGoogleUnsignedReleaseFactory.provideCollapsableToolbar$DC_productionGoogleUnsignedRelease(seriesModule), SeriesActivity_SeriesModule_ProvideSeriesContainer$DC_productionGoogleUnsignedReleaseFactory.provideSeriesContainer$DC_productionGoogleUnsignedRelease(seriesModule), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+    }
+
+    private SeriesMastheadPresenter seriesMastheadPresenter() {
+      return new SeriesMastheadPresenter(activityCImpl.appCompatActivity(), SeriesActivity_SeriesModule_ProvideSeriesActivityData$DC_productionGoogleUnsignedReleaseFactory.provideSeriesActivityData$DC_productionGoogleUnsignedRelease(seriesModule), singletonCImpl.predictiveAssetBuilder(), activityCImpl.playbackInitiatorProvider.get(), new SeriesHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), SeriesActivity_SeriesModule_ProvideTabHelper$DC_productionGoogleUnsignedReleaseFactory.provideTabHelper$DC_productionGoogleUnsignedRelease(seriesModule), SeriesActivity_SeriesModule_ProvideSeasonSubject$DC_productionGoogleUnsignedReleaseFactory.provideSeasonSubject$DC_productionGoogleUnsignedRelease(seriesModule), singletonCImpl.screenBreakpointInfo(), activityCImpl.fragmentManager(), singletonCImpl.provideAppConfigProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.durationFormatHelperProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+    }
+
+    private VideoDownloadIconPresenter videoDownloadIconPresenter() {
+      return new VideoDownloadIconPresenter(activityCImpl.appCompatActivity(), singletonCImpl.offlineEpisodeApiProvider.get(), activityCImpl.offlineDownloadManager(), CommonActivityModule_ProvideCompositeSubscription$common_releaseFactory.provideCompositeSubscription$common_release(activityCImpl.commonActivityModule), singletonCImpl.offlineAnalytics(), videoQualityHelper());
+    }
+
+    private VideoQualityHelper videoQualityHelper() {
+      return new VideoQualityHelper(singletonCImpl.videoSettings(), singletonCImpl.screenBreakpointInfo());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SeriesActivity.SeriesModule seriesModuleParam) {
+      this.seriesPresenterProvider = DoubleCheck.provider(new SwitchingProvider<SeriesPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, seriesActivityComponentImpl, 0));
+      this.provideViewPagerAdapter$DC_productionGoogleUnsignedReleaseProvider = DoubleCheck.provider(new SwitchingProvider<SeriesPagerAdapter>(singletonCImpl, activityRetainedCImpl, activityCImpl, seriesActivityComponentImpl, 1));
+      this.seasonPickerPresenterProvider = DoubleCheck.provider(new SwitchingProvider<SeasonPickerPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, seriesActivityComponentImpl, 2));
+      this.seriesEpisodesPresenterProvider = DoubleCheck.provider(new SwitchingProvider<SeriesEpisodesPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, seriesActivityComponentImpl, 3));
+      this.seriesEpisodeAdapterProvider = DoubleCheck.provider(new SwitchingProvider<SeriesEpisodeAdapter>(singletonCImpl, activityRetainedCImpl, activityCImpl, seriesActivityComponentImpl, 4));
+      this.episodeContentItemPresenterProvider = new SwitchingProvider<EpisodeContentItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, seriesActivityComponentImpl, 5);
+      this.originalSeriesEpisodeAdapterProvider = new SwitchingProvider<OriginalSeriesEpisodeAdapter>(singletonCImpl, activityRetainedCImpl, activityCImpl, seriesActivityComponentImpl, 6);
+      this.originalSeriesEpisodePresenterProvider = new SwitchingProvider<OriginalSeriesEpisodePresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, seriesActivityComponentImpl, 7);
+    }
+
+    @Override
+    public void inject(SeriesActivity seriesActivity) {
+      injectSeriesActivity(seriesActivity);
+    }
+
+    @Override
+    public void inject(SeriesEpisodesFragment seriesEpisodesFragment) {
+      injectSeriesEpisodesFragment(seriesEpisodesFragment);
+    }
+
+    @Override
+    public void inject(SeriesDetailFragment seriesDetailFragment) {
+      injectSeriesDetailFragment(seriesDetailFragment);
+    }
+
+    private SeriesActivity injectSeriesActivity(SeriesActivity instance) {
+      ChromecastEnabledActivity_MembersInjector.injectChromecastAnalyticsImpl(instance, activityCImpl.chromecastAnalyticsImpl());
+      ChromecastEnabledActivity_MembersInjector.injectAppVideoSessionHandler(instance, singletonCImpl.appVideoSessionHandlerProvider.get());
+      ChromecastEnabledActivity_MembersInjector.injectPlaybackInitiator(instance, activityCImpl.playbackInitiatorProvider.get());
+      ChromecastEnabledActivity_MembersInjector.injectChromecastSkipMiniControllerHelper(instance, activityCImpl.chromecastSkipMiniControllerHelper());
+      SeriesActivity_MembersInjector.injectPresenter(instance, seriesPresenterProvider.get());
+      SeriesActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.providesAnalyticsHelperProvider.get());
+      SeriesActivity_MembersInjector.injectLifecyclePublisher(instance, CommonActivityModule_ProvideLifecyclePublisher$common_releaseFactory.provideLifecyclePublisher$common_release(activityCImpl.commonActivityModule));
+      SeriesActivity_MembersInjector.injectBlueKaiTrackHelper(instance, activityCImpl.blueKaiTrackHelper());
+      SeriesActivity_MembersInjector.injectViewPager(instance, SeriesActivity_SeriesModule_ProvideViewPager$DC_productionGoogleUnsignedReleaseFactory.provideViewPager$DC_productionGoogleUnsignedRelease(seriesModule));
+      SeriesActivity_MembersInjector.injectTabLayout(instance, SeriesActivity_SeriesModule_ProvideTabLayout$DC_productionGoogleUnsignedReleaseFactory.provideTabLayout$DC_productionGoogleUnsignedRelease(seriesModule));
+      SeriesActivity_MembersInjector.injectPickerPresenter(instance, seasonPickerPresenterProvider.get());
+      SeriesActivity_MembersInjector.injectRatingPromptHelper(instance, ratingPromptHelper());
+      SeriesActivity_MembersInjector.injectSeasonSubject(instance, SeriesActivity_SeriesModule_ProvideSeasonSubject$DC_productionGoogleUnsignedReleaseFactory.provideSeasonSubject$DC_productionGoogleUnsignedRelease(seriesModule));
+      return instance;
+    }
+
+    private SeriesEpisodesFragment injectSeriesEpisodesFragment(SeriesEpisodesFragment instance) {
+      SeriesEpisodesFragment_MembersInjector.injectSeriesEpisodesPresenter(instance, seriesEpisodesPresenterProvider.get());
+      SeriesEpisodesFragment_MembersInjector.injectPickerPresenter(instance, seasonPickerPresenterProvider.get());
+      return instance;
+    }
+
+    private SeriesDetailFragment injectSeriesDetailFragment(SeriesDetailFragment instance) {
+      SeriesDetailFragment_MembersInjector.injectSeriesDetailPresenter(instance, seriesDetailPresenter());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final SeriesActivityComponentImpl seriesActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, SeriesActivityComponentImpl seriesActivityComponentImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.seriesActivityComponentImpl = seriesActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.talbera.universe.ui.series.SeriesPresenter 
+          return (T) new SeriesPresenter(activityCImpl.activity, seriesActivityComponentImpl.seriesMastheadPresenter(), SeriesActivity_SeriesModule_ProvideViewPager$DC_productionGoogleUnsignedReleaseFactory.provideViewPager$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), seriesActivityComponentImpl.provideViewPagerAdapter$DC_productionGoogleUnsignedReleaseProvider.get(), SeriesActivity_SeriesModule_ProvideCollapsableToolbar$DC_productionGoogleUnsignedReleaseFactory.provideCollapsableToolbar$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), new CollapsableViewStyleHelper(), SeriesActivity_SeriesModule_ProvideFab$DC_productionGoogleUnsignedReleaseFactory.provideFab$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), SeriesActivity_SeriesModule_ProvideSeriesActivityData$DC_productionGoogleUnsignedReleaseFactory.provideSeriesActivityData$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), SeriesActivity_SeriesModule_ProvideTabLayout$DC_productionGoogleUnsignedReleaseFactory.provideTabLayout$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), singletonCImpl.providesAnalyticsHelperProvider.get());
+
+          case 1: // com.talbera.universe.ui.series.SeriesPagerAdapter 
+          return (T) SeriesActivity_SeriesModule_ProvideViewPagerAdapter$DC_productionGoogleUnsignedReleaseFactory.provideViewPagerAdapter$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule, activityCImpl.activity, activityCImpl.fragmentManager());
+
+          case 2: // com.talbera.universe.ui.series.SeasonPickerPresenter 
+          return (T) new SeasonPickerPresenter(activityCImpl.activity, SeriesActivity_SeriesModule_ProvideSeriesActivityData$DC_productionGoogleUnsignedReleaseFactory.provideSeriesActivityData$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), singletonCImpl.providesAnalyticsHelperProvider.get(), SeriesActivity_SeriesModule_ProvideTabHelper$DC_productionGoogleUnsignedReleaseFactory.provideTabHelper$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), SeriesActivity_SeriesModule_ProvideSeasonSubject$DC_productionGoogleUnsignedReleaseFactory.provideSeasonSubject$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule));
+
+          case 3: // com.talbera.universe.ui.series.SeriesEpisodesPresenter 
+          return (T) new SeriesEpisodesPresenter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideApi5v2$common_releaseProvider.get(), SeriesActivity_SeriesModule_ProvideSeries$DC_productionGoogleUnsignedReleaseFactory.provideSeries$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.screenBreakpointInfo(), singletonCImpl.offlineEpisodeApiProvider.get(), singletonCImpl.localVideoPositionTrackerProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), SeriesActivity_SeriesModule_ProvideSeasonObservable$DC_productionGoogleUnsignedReleaseFactory.provideSeasonObservable$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), CommonActivityModule_ProvideCompositeSubscription$common_releaseFactory.provideCompositeSubscription$common_release(activityCImpl.commonActivityModule), DoubleCheck.lazy(seriesActivityComponentImpl.seriesEpisodeAdapterProvider), DoubleCheck.lazy(seriesActivityComponentImpl.originalSeriesEpisodeAdapterProvider));
+
+          case 4: // com.talbera.universe.ui.series.SeriesEpisodeAdapter 
+          return (T) new SeriesEpisodeAdapter(activityCImpl.activity, singletonCImpl.predictiveAssetBuilder(), SeriesActivity_SeriesModule_ProvideSeries$DC_productionGoogleUnsignedReleaseFactory.provideSeries$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), seriesActivityComponentImpl.episodeContentItemPresenterProvider, activityCImpl.playbackInitiatorProvider.get(), singletonCImpl.screenBreakpointInfo(), DoubleCheck.lazy(seriesActivityComponentImpl.seasonPickerPresenterProvider), new DownloadBadgeAnimationHelperOfflineEpisode(), singletonCImpl.localVideoPositionTrackerProvider.get(), singletonCImpl.durationFormatHelperProvider.get());
+
+          case 5: // com.talbera.universe.extra.contentviews.episodes.EpisodeContentItemPresenter 
+          return (T) new EpisodeContentItemPresenter(activityCImpl.appCompatActivity(), singletonCImpl.providesAnalyticsHelperProvider.get(), activityCImpl.offlineDownloadManager(), seriesActivityComponentImpl.videoDownloadIconPresenter(), singletonCImpl.userSessionManagerProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), singletonCImpl.offlineAnalytics(), singletonCImpl.animationHelperProvider.get(), seriesActivityComponentImpl.freeContentHelper(), singletonCImpl.videoSettings(), seriesActivityComponentImpl.videoQualityHelper(), singletonCImpl.localVideoPositionTrackerProvider.get(), seriesActivityComponentImpl.batchRemovalHelper(), singletonCImpl.durationFormatHelperProvider.get());
+
+          case 6: // com.talbera.universe.ui.series.original.OriginalSeriesEpisodeAdapter 
+          return (T) new OriginalSeriesEpisodeAdapter(activityCImpl.activity, singletonCImpl.predictiveAssetBuilder(), SeriesActivity_SeriesModule_ProvideSeriesActivityData$DC_productionGoogleUnsignedReleaseFactory.provideSeriesActivityData$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), seriesActivityComponentImpl.episodeContentItemPresenterProvider, seriesActivityComponentImpl.originalSeriesEpisodePresenterProvider, activityCImpl.playbackInitiatorProvider.get(), singletonCImpl.screenBreakpointInfo(), DoubleCheck.lazy(seriesActivityComponentImpl.seasonPickerPresenterProvider), new DownloadBadgeAnimationHelperOfflineEpisode(), singletonCImpl.localVideoPositionTrackerProvider.get(), singletonCImpl.durationFormatHelperProvider.get());
+
+          case 7: // com.talbera.universe.ui.series.original.OriginalSeriesEpisodePresenter 
+          return (T) new OriginalSeriesEpisodePresenter(activityCImpl.activity, singletonCImpl.predictiveAssetBuilder(), SeriesActivity_SeriesModule_ProvideSeasonSubject$DC_productionGoogleUnsignedReleaseFactory.provideSeasonSubject$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), SeriesActivity_SeriesModule_ProvideSeriesActivityData$DC_productionGoogleUnsignedReleaseFactory.provideSeriesActivityData$DC_productionGoogleUnsignedRelease(seriesActivityComponentImpl.seriesModule));
+
           default: throw new AssertionError(id);
         }
       }
@@ -4887,6 +6593,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRelatedContentFragment(RelatedContentFragment relatedContentFragment) {
+      injectRelatedContentFragment2(relatedContentFragment);
+    }
+
+    @Override
     public void injectSearchHubFragment(SearchHubFragment searchHubFragment) {
       injectSearchHubFragment2(searchHubFragment);
     }
@@ -4894,6 +6605,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectAddContentToListDialog(AddContentToListDialog addContentToListDialog) {
       injectAddContentToListDialog2(addContentToListDialog);
+    }
+
+    @Override
+    public void injectSeasonSynopsisDialogFragment(SeasonSynopsisDialogFragment seasonSynopsisDialogFragment) {
+      injectSeasonSynopsisDialogFragment2(seasonSynopsisDialogFragment);
     }
 
     private InvalidCredentialsEventHandler invalidCredentialsEventHandler() {
@@ -4965,6 +6681,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new PaywallDialogPresenter(activityCImpl.appCompatActivity(), singletonCImpl.userSession(), singletonCImpl.userSessionManagerProvider.get());
     }
 
+    private RelatedContentPresenter relatedContentPresenter() {
+      return new RelatedContentPresenter(activityCImpl.activity, activityCImpl.curatedCollectionAdapter(), activityCImpl.curatedCollectionPaginationHelper());
+    }
+
     private QuizResultFragment injectQuizResultFragment2(QuizResultFragment instance) {
       // The presenter is built first, then the fragment also receives the quiz presenter,
       // asset manager, image helper, bitmap helper and analytics directly. The fragment and
@@ -4979,6 +6699,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private RelatedContentFragment injectRelatedContentFragment2(RelatedContentFragment instance) {
+      RelatedContentFragment_MembersInjector.injectPresenter(instance, relatedContentPresenter());
+      return instance;
+    }
+
     private SearchHubFragment injectSearchHubFragment2(SearchHubFragment instance) {
       // Sets five helper fields; only the analytics helper comes from a singleton provider,
       // the rest are built through the activity component.
@@ -4987,6 +6712,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
       SearchHubFragment_MembersInjector.injectSaveAndShareHelper(instance, activityCImpl.saveAndShareHelper());
       SearchHubFragment_MembersInjector.injectEarlyAccessContentHelper(instance, activityCImpl.earlyAccessContentHelper());
       SearchHubFragment_MembersInjector.injectLongPressMenuHelper(instance, activityCImpl.longPressMenuHelper());
+      return instance;
+    }
+
+    private SeasonSynopsisDialogFragment injectSeasonSynopsisDialogFragment2(SeasonSynopsisDialogFragment instance) {
+      SeasonSynopsisDialogFragment_MembersInjector.injectDialogFragmentSizeHelper(instance, singletonCImpl.dialogFragmentSizeHelper());
       return instance;
     }
 
@@ -5186,6 +6916,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private BookmarkApiModule bookmarkApiModule;
 
+    private ChromecastModule chromecastModule;
+
     private ComicBookCacheModule comicBookCacheModule;
 
     private CommonApiModule commonApiModule;
@@ -5223,6 +6955,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private UserListModule userListModule;
 
     private UserSessionModule userSessionModule;
+
+    private VideoApiModule videoApiModule;
 
     private Builder() {
     }
@@ -5321,6 +7055,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       if (jwtKeyProviderModule == null) {
         this.jwtKeyProviderModule = new JwtKeyProviderModule();
       }
+      if (chromecastModule == null) {
+        this.chromecastModule = new ChromecastModule();
+      }
+      if (videoApiModule == null) {
+        this.videoApiModule = new VideoApiModule();
+      }
       // applicationContextModule is the only module with no default. It is passed with its class
       // to Preconditions.checkBuilderRequirement before the component is constructed, so the context module has to be supplied
       // even when every other module is left to its default.
@@ -5328,7 +7068,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // The arguments are positional and must follow the parameter order of SingletonCImpl's
       // constructor. Each module has its own type, so swapping two of them stops compilation
       // instead of miswiring silently.
-      return new SingletonCImpl(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, errorConverterModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, applicationContextModule);
+      return new SingletonCImpl(dCAppModule, commonAppModule, gsonModule, apiModule, userSessionModule, databaseModule, dCDatabaseModule, environmentModule, configApiModule, errorConverterModule, retrofitWrapperModule, offlineDownloadModule, batchDownloaderModule, commonApiModule, bookmarkApiModule, swiftypeSuggestionsModule, userListModule, readerEventsModule, dCComicBookReaderModule, processPaymentModule, comicBookCacheModule, jwtKeyProviderModule, chromecastModule, videoApiModule, applicationContextModule);
+    }
+
+    public Builder chromecastModule(ChromecastModule chromecastModule) {
+      this.chromecastModule = Preconditions.checkNotNull(chromecastModule);
+      return this;
     }
 
     public Builder comicBookCacheModule(ComicBookCacheModule comicBookCacheModule) {
@@ -5442,6 +7187,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     public Builder userSessionModule(UserSessionModule userSessionModule) {
       this.userSessionModule = Preconditions.checkNotNull(userSessionModule);
+      return this;
+    }
+
+    public Builder videoApiModule(VideoApiModule videoApiModule) {
+      this.videoApiModule = Preconditions.checkNotNull(videoApiModule);
       return this;
     }
   }

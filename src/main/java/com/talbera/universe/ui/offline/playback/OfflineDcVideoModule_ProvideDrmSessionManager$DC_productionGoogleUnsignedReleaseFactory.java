@@ -1,7 +1,6 @@
 package com.talbera.universe.ui.offline.playback;
 
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 
 import dagger.internal.Factory;
 
@@ -10,7 +9,7 @@ import dagger.internal.Factory;
  * dependency besides the module.
  */
 public final class OfflineDcVideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsignedReleaseFactory
-    implements Factory<DrmSessionManager<FrameworkMediaCrypto>> {
+    implements Factory<DrmSessionManager> {
   private final OfflineDcVideoModule module;
 
   public OfflineDcVideoModule_ProvideDrmSessionManager$DC_productionGoogleUnsignedReleaseFactory(
@@ -22,7 +21,7 @@ public final class OfflineDcVideoModule_ProvideDrmSessionManager$DC_productionGo
    * Goes through the static method so that both entry points make one and the same module call.
    */
   @Override
-  public DrmSessionManager<FrameworkMediaCrypto> get() {
+  public DrmSessionManager get() {
     return provideDrmSessionManager$DC_productionGoogleUnsignedRelease(module);
   }
 
@@ -36,7 +35,7 @@ public final class OfflineDcVideoModule_ProvideDrmSessionManager$DC_productionGo
    * Unlike the other factories for this module, the result is not null-checked. Whatever the
    * module returns, null included, reaches the caller.
    */
-  public static DrmSessionManager<FrameworkMediaCrypto> provideDrmSessionManager$DC_productionGoogleUnsignedRelease(
+  public static DrmSessionManager provideDrmSessionManager$DC_productionGoogleUnsignedRelease(
       OfflineDcVideoModule instance) {
     return instance.provideDrmSessionManager$common_release();
   }
