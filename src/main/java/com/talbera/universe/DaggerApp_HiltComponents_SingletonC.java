@@ -732,6 +732,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.ixtedex.chromecast.ChromecastMediaInfoCreator;
+import com.ixtedex.chromecast.analytics.ChromecastAnalytics;
 import com.ixtedex.chromecast.api.ChromecastApi;
 import com.ixtedex.chromecast.config.ChromecastConfig;
 import com.ixtedex.chromecast.messages.CastMessageDelegate;
@@ -849,14 +850,18 @@ import com.talbera.universe.chromecast.DcCastControllerEventHandler;
 import com.talbera.universe.chromecast.DcCastControllerViewModel;
 import com.talbera.universe.chromecast.DcChromecastConfig;
 import com.talbera.universe.dagger.DCAppModule_ProvideApiFactory$DC_productionReleaseFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvidesChromecastAnalyticsFactory;
 import com.talbera.universe.downloads.BatchRemovalHelper;
 import com.talbera.universe.downloads.animationbadge.DownloadBadgeAnimationHelperOfflineEpisode;
 import com.talbera.universe.extra.contentviews.clips.ClipRowPresenter;
 import com.talbera.universe.extra.contentviews.episodes.EpisodeContentItemPresenter;
 import com.talbera.universe.ui.offline.OfflinePlaybackInitiator;
 import com.talbera.universe.ui.offline.analytics.DcOfflineAnalytics;
+import com.talbera.universe.ui.offline.checkout.CheckoutNewEpisodeErrorDelegate;
+import com.talbera.universe.ui.offline.checkout.OfflineDownloadConfigImpl;
 import com.talbera.universe.ui.offline.checkout.RenewEpisodeErrorDelegate;
 import com.talbera.universe.ui.offline.download.OfflineDownloadModule_ProvideOfflineAnalytics$DC_productionReleaseFactory;
+import com.talbera.universe.ui.offline.download.OfflineDownloadModule_ProvideOfflineDownloadConfig$DC_productionReleaseFactory;
 import com.talbera.universe.ui.offline.download.OfflineDownloadModule_ProvideSegmentsDownloader$DC_productionReleaseFactory;
 import com.talbera.universe.ui.offline.download.VideoDownloadIconPresenter;
 import com.talbera.universe.ui.offline.download.VideoQualityHelper;
@@ -1362,6 +1367,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new BatchDownloaderSegmentsDownloader(provideDownloadManagerProvider.get(), provideRequestManagerActionsProvider.get());
     }
 
+    private CheckoutNewEpisodeErrorDelegate checkoutNewEpisodeErrorDelegate() {
+      return new CheckoutNewEpisodeErrorDelegate(dCSupportProvider.get());
+    }
+
+    private ChromecastAnalytics chromecastAnalytics2() {
+      return DCAppModule_ProvidesChromecastAnalyticsFactory.providesChromecastAnalytics(dCAppModule, providesAnalyticsHelperProvider.get());
+    }
+
     private CommandFactory commandFactory() {
       return new CommandFactory(ChromecastModule_ProvidesChromecastSkipCommandsFactory.providesChromecastSkipCommands(chromecastModule));
     }
@@ -1451,6 +1464,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private OfflineAnalytics offlineAnalytics() {
       return OfflineDownloadModule_ProvideOfflineAnalytics$DC_productionReleaseFactory.provideOfflineAnalytics$DC_productionRelease(offlineDownloadModule, dcOfflineAnalytics());
+    }
+
+    private OfflineContentCheckout offlineContentCheckout() {
+      return new OfflineContentCheckout(provideApi5v2$common_releaseProvider.get());
+    }
+
+    private com.ixtedex.offline.download.OfflineDownloadConfig offlineDownloadConfig2() {
+      return OfflineDownloadModule_ProvideOfflineDownloadConfig$DC_productionReleaseFactory.provideOfflineDownloadConfig$DC_productionRelease(offlineDownloadModule, offlineDownloadConfigImpl());
+    }
+
+    private OfflineDownloadConfigImpl offlineDownloadConfigImpl() {
+      return new OfflineDownloadConfigImpl(provideApi5v2$common_releaseProvider.get(), offlineContentCheckout(), checkoutNewEpisodeErrorDelegate(), offlineDownloadDelegateImpl());
     }
 
     private Optional<PremiumInformation> optionalOfPremiumInformation() {
@@ -1981,6 +2006,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public HubChangePublisher hubChangePublisher() {
       return provideHubChangePublisherProvider.get();
+    }
+
+    @Override
+    public ChromecastAnalytics chromecastAnalytics() {
+      return chromecastAnalytics2();
     }
 
     @Override
@@ -3094,6 +3124,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<DcCastControllerViewModel> dcCastControllerViewModelProvider;
 
+    private Provider<DialogResultPublisher> dialogResultPublisherProvider;
+
     private Provider<HeroCarouselViewModel> heroCarouselViewModelProvider;
 
     /**
@@ -3637,7 +3669,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.offlinePlaybackInitiatorProvider = DoubleCheck.provider(new SwitchingProvider<OfflinePlaybackInitiator>(singletonCImpl, activityRetainedCImpl, activityCImpl, 39));
       this.dcCastControllerViewModelProvider = DoubleCheck.provider(new SwitchingProvider<DcCastControllerViewModel>(singletonCImpl, activityRetainedCImpl, activityCImpl, 40));
       this.dcCastControllerEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DcCastControllerEventHandler>(singletonCImpl, activityRetainedCImpl, activityCImpl, 41));
-      this.provideWindow$common_releaseProvider = new SwitchingProvider<Window>(singletonCImpl, activityRetainedCImpl, activityCImpl, 42);
+      this.dialogResultPublisherProvider = DoubleCheck.provider(new SwitchingProvider<DialogResultPublisher>(singletonCImpl, activityRetainedCImpl, activityCImpl, 42));
+      this.provideWindow$common_releaseProvider = new SwitchingProvider<Window>(singletonCImpl, activityRetainedCImpl, activityCImpl, 43);
     }
 
     private DcCastControllerActivity injectDcCastControllerActivity2(DcCastControllerActivity instance) {
@@ -5027,7 +5060,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 41: // com.talbera.universe.chromecast.DcCastControllerEventHandler 
           return (T) new DcCastControllerEventHandler(activityCImpl.appCompatActivity(), activityCImpl.dcCastControllerViewModelProvider.get(), singletonCImpl.chromecastSkipIntroHelperProvider.get(), activityCImpl.castControllerThumbnailDisplay());
 
-          case 42: // android.view.Window 
+          case 42: // com.ixtedex.common.dialogs.DialogResultPublisher 
+          return (T) new DialogResultPublisher();
+
+          case 43: // android.view.Window 
           return (T) CommonActivityModule_ProvideWindow$common_releaseFactory.provideWindow$common_release(activityCImpl.commonActivityModule, activityCImpl.appCompatActivity());
 
           // An id with no matching case throws an AssertionError carrying that id rather than
@@ -5321,7 +5357,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private VideoActivity injectVideoActivity(VideoActivity instance) {
-      VideoActivity_MembersInjector.injectResultPublisher(instance, new DialogResultPublisher());
+      VideoActivity_MembersInjector.injectResultPublisher(instance, activityCImpl.dialogResultPublisherProvider.get());
       VideoActivity_MembersInjector.injectVideoActivityHelper(instance, videoActivityHelperProvider.get());
       VideoActivity_MembersInjector.injectPresenter(instance, videoActivityPresenterProvider.get());
       return instance;
@@ -5469,7 +5505,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) VideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedReleaseFactory.provideVideoToolbar$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.videoModule, singletonCImpl.userSessionManagerProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.defaultVideoToolbarProvider), DoubleCheck.lazy(videoScopeComponentImpl.chromecastEnabledVideoToolbarProvider));
 
           case 39: // com.ixtedex.video.views.overlay.videotoolbar.DefaultVideoToolbar 
-          return (T) new DefaultVideoToolbar(activityCImpl.layoutInflater(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider), activityCImpl.fragmentManager(), activityCImpl.appCompatActivity(), new DialogResultPublisher());
+          return (T) new DefaultVideoToolbar(activityCImpl.layoutInflater(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider), activityCImpl.fragmentManager(), activityCImpl.appCompatActivity(), activityCImpl.dialogResultPublisherProvider.get());
 
           case 40: // com.ixtedex.video.subtitles.trackselector.VideoTrackManager 
           return (T) BaseDcVideoModule_ProvideVideoTrackManager$DC_productionGoogleUnsignedReleaseFactory.provideVideoTrackManager$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, videoScopeComponentImpl.exoPlayerTrackManagerProvider.get());
@@ -5478,7 +5514,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new ExoPlayerTrackManager(videoScopeComponentImpl.provideTrackSelectorProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideExoplayerProvider.get());
 
           case 42: // com.talbera.universe.video.toolbar.ChromecastEnabledVideoToolbar 
-          return (T) new ChromecastEnabledVideoToolbar(activityCImpl.layoutInflater(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider), activityCImpl.fragmentManager(), activityCImpl.appCompatActivity(), new DialogResultPublisher(), activityCImpl.playbackInitiatorProvider.get(), videoScopeComponentImpl.providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider.get());
+          return (T) new ChromecastEnabledVideoToolbar(activityCImpl.layoutInflater(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider.get(), DoubleCheck.lazy(videoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider), activityCImpl.fragmentManager(), activityCImpl.appCompatActivity(), activityCImpl.dialogResultPublisherProvider.get(), activityCImpl.playbackInitiatorProvider.get(), videoScopeComponentImpl.providesContainerInfo$DC_productionGoogleUnsignedReleaseProvider.get());
 
           case 43: // com.ixtedex.video.views.overlay.videoinformation.VideoInformationOverlay 
           return (T) BaseDcVideoModule_ProvideInformationOverlay$DC_productionGoogleUnsignedReleaseFactory.provideInformationOverlay$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, new NoContentInformationOverlay());
@@ -5786,7 +5822,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private OfflinePlaybackActivity injectOfflinePlaybackActivity(OfflinePlaybackActivity instance) {
       OfflinePlaybackActivity_MembersInjector.injectVideoActivityHelper(instance, videoActivityHelperProvider.get());
-      OfflinePlaybackActivity_MembersInjector.injectResultPublisher(instance, new DialogResultPublisher());
+      OfflinePlaybackActivity_MembersInjector.injectResultPublisher(instance, activityCImpl.dialogResultPublisherProvider.get());
       return instance;
     }
 
@@ -5917,7 +5953,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) OfflineDcVideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedReleaseFactory.provideVideoToolbar$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.offlineDcVideoModule, DoubleCheck.lazy(offlineVideoScopeComponentImpl.offlineVideoToolbarProvider));
 
           case 34: // com.talbera.universe.video.toolbar.OfflineVideoToolbar 
-          return (T) new OfflineVideoToolbar(activityCImpl.layoutInflater(), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), DoubleCheck.lazy(offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider), activityCImpl.fragmentManager(), activityCImpl.appCompatActivity(), new DialogResultPublisher(), offlineVideoScopeComponentImpl.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider.get(), singletonCImpl.resources(), offlineVideoScopeComponentImpl.provideOfflineEpisode$DC_productionGoogleUnsignedReleaseProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
+          return (T) new OfflineVideoToolbar(activityCImpl.layoutInflater(), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), DoubleCheck.lazy(offlineVideoScopeComponentImpl.provideVideoPlayer$DC_productionGoogleUnsignedReleaseProvider), activityCImpl.fragmentManager(), activityCImpl.appCompatActivity(), activityCImpl.dialogResultPublisherProvider.get(), offlineVideoScopeComponentImpl.provideVideoTrackManager$DC_productionGoogleUnsignedReleaseProvider.get(), singletonCImpl.resources(), offlineVideoScopeComponentImpl.provideOfflineEpisode$DC_productionGoogleUnsignedReleaseProvider.get(), CommonActivityModule_ProvideDestroyCompositeDisposable$common_releaseFactory.provideDestroyCompositeDisposable$common_release(activityCImpl.commonActivityModule));
 
           case 35: // com.ixtedex.video.subtitles.trackselector.VideoTrackManager 
           return (T) BaseDcVideoModule_ProvideVideoTrackManager$DC_productionGoogleUnsignedReleaseFactory.provideVideoTrackManager$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.baseDcVideoModule, offlineVideoScopeComponentImpl.exoPlayerTrackManagerProvider.get());

@@ -2,10 +2,12 @@ package com.ixtedex.common.dialogs
 
 import android.os.Bundle
 import androidx.core.util.Pair
+import com.tortario.dagger.common.scopes.ActivityScope
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
+@ActivityScope
 class DialogResultPublisher @Inject constructor() {
     /**
      * PublishSubject replays nothing, so a result published before a listener subscribes is lost

@@ -1,5 +1,10 @@
 package com.talbera.universe.dagger
 
+import com.talbera.universe.ui.offline.playback.OfflineDcVideoModule
+import com.talbera.universe.ui.series.SeriesActivity
+import com.talbera.universe.video.dagger.OfflineVideoScopeComponent
+import com.talbera.universe.video.dagger.VideoModule
+import com.talbera.universe.video.dagger.VideoScopeComponent
 import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityDestroyed
 import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityPaused
 import io.reactivex.disposables.CompositeDisposable
@@ -22,5 +27,11 @@ interface ActivityComponent {
      */
     @UnsubscribeOnActivityDestroyed
     fun onDestroyCompositeSubscription(): CompositeSubscription
+
+    fun videoScopeComponent(module: VideoModule): VideoScopeComponent
+
+    fun offlineVideoScopeComponent(module: OfflineDcVideoModule): OfflineVideoScopeComponent
+
+    fun seriesComponent(module: SeriesActivity.SeriesModule): SeriesActivity.SeriesActivityComponent
 
 }

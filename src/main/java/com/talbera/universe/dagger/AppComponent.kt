@@ -2,6 +2,7 @@ package com.talbera.universe.dagger
 
 import com.talbera.universe.environment.DcEnvironment
 import com.talbera.universe.ui.home.HubChangePublisher
+import com.ixtedex.chromecast.analytics.ChromecastAnalytics
 import com.ixtedex.common.application.CommonAppComponent
 import com.ixtedex.common.session.PremiumResourceUpdateChecker
 import com.tortario.downloadmanager.dagger.DownloaderComponent
@@ -16,5 +17,7 @@ interface AppComponent : CommonAppComponent, DownloaderComponent {
     fun premiumResourceUpdateHelper(): PremiumResourceUpdateChecker
 
     fun hubChangePublisher(): HubChangePublisher
+
+    fun chromecastAnalytics(): ChromecastAnalytics
 
 }

@@ -12,6 +12,7 @@ import coil.util.DebugLogger
 import com.braze.Braze
 import com.bugsnag.android.OnErrorCallback
 import com.talbera.universe.R
+import com.talbera.universe.analytics.ChromecastAnalyticsImpl
 import com.talbera.universe.analytics.CrashAnalyticsImpl
 import com.talbera.universe.environment.DcEnvironment
 import com.talbera.universe.extra.catalog.PromoDevicesProductCatalogDelegate
@@ -26,6 +27,7 @@ import com.talbera.universe.ui.home.HubChangePublisher
 import com.talbera.universe.ui.home.navigation.HomeTabSelection
 import com.talbera.universe.ui.quiz.QuizAnalytics
 import com.talbera.universe.ui.quiz.dc.QuizAnalyticsDC
+import com.ixtedex.chromecast.analytics.ChromecastAnalytics
 import com.ixtedex.common.api.ClaimApi
 import com.ixtedex.common.api.IxteDexInterceptor
 import com.ixtedex.common.api.RetrofitWrapper
@@ -35,6 +37,8 @@ import com.ixtedex.common.session.AppEventBus
 import com.ixtedex.common.session.UserSessionManager
 import com.ixtedex.common.session.catalog.ProductCatalogDelegate
 import com.ixtedex.common.storage.LocalStorageHelper
+import com.ixtedex.video.api.JwtTokenSimpleStreamDelegate
+import com.ixtedex.video.api.StreamApiDelegate
 import com.google.gson.GsonBuilder
 import com.tortario.analytics.AnalyticsEngineType
 import com.tortario.analytics.AnalyticsHelper
@@ -66,6 +70,7 @@ import com.tortario.glide.ImageHelperGlide
 import com.tortario.onetrust.OneTrustConfig
 import com.tortario.onetrust.OneTrustHelper
 import com.tortario.segment.SegmentAnalyticsEngine
+import dagger.Lazy
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Singleton
@@ -267,6 +272,14 @@ class DCAppModule {
 
     @Singleton
     fun provideBraze(application: Application): Braze = Braze.getInstance(application)
+
+    fun providesChromecastAnalytics(analyticsHelper: AnalyticsHelper): ChromecastAnalytics = ChromecastAnalyticsImpl(analyticsHelper)
+
+    /**
+     * Streams are requested with the episode's rights token; the delegate is built on first use.
+     */
+    internal fun provideApiFactory(jwtTokenSimpleStreamDelegate: Lazy<JwtTokenSimpleStreamDelegate>): StreamApiDelegate =
+        jwtTokenSimpleStreamDelegate.get()
 
     /**
      * Throws ClassCastException if the bound Environment is not a DcEnvironment.

@@ -42,6 +42,6 @@ public final class DCAppModule_ProvideApiFactory$DC_productionReleaseFactory imp
     public static StreamApiDelegate provideApiFactory$DC_productionRelease(DCAppModule instance,
                                                                            Lazy<JwtTokenSimpleStreamDelegate> enjoyiApiFactoryProvider) {
         // If the module method returns null, this throws instead of putting null into the graph.
-        return Preconditions.checkNotNullFromProvides(instance.provideApiFactory$DC_productionRelease(enjoyiApiFactoryProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiFactory$common_release(enjoyiApiFactoryProvider));
     }
 }

@@ -18,12 +18,12 @@ class DcChromecastDialogFactory(activity: Activity) : MediaRouteDialogFactory() 
     private val chromecastAnalytics: ChromecastAnalytics = App.get(activity).appComponent.chromecastAnalytics()
 
     override fun onCreateControllerDialogFragment(): MediaRouteControllerDialogFragment {
-        chromecastAnalytics.chooserDialogClicked()
+        chromecastAnalytics.controllerDialogClicked()
         return DcMediaRouteControllerDialogFragment()
     }
 
     override fun onCreateChooserDialogFragment(): MediaRouteChooserDialogFragment {
-        chromecastAnalytics.controllerDialogClicked()
+        chromecastAnalytics.chooserDialogClicked()
         return DcMediaRouteChooserDialogFragment()
     }
 

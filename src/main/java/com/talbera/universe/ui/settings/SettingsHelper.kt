@@ -3,6 +3,8 @@ package com.talbera.universe.ui.settings
 import com.ixtedex.common.settings.VideoQuality
 import com.ixtedex.common.settings.VideoSettings
 import com.ixtedex.common.storage.LocalStorageHelper
+import com.ixtedex.video.error.ErrorViewModel
+import com.talbera.universe.R
 import com.tortario.common.api.comics.model.ComicBookQuality
 import com.tortario.common.api.comics.model.ComicDownloadQualitySetting
 import com.tortario.common.api.comics.model.ComicStreamingQualitySetting
@@ -55,6 +57,13 @@ class SettingsHelper @Inject constructor(
     fun setStreamWifiOnly(streamWifiOnly: Boolean) {
         videoSettings.setStreamOverWifiOnly(streamWifiOnly)
     }
+
+    /**
+     * What the player shows instead of the video while streaming is limited to Wi-Fi and the
+     * device is on another network.
+     */
+    fun videoStreamingWiFiOnlyError(): ErrorViewModel =
+        ErrorViewModel(R.string.video_streaming_wifi_only, R.string.video_streaming_wifi_only_sub_header)
 
     /**
      * valueOf throws IllegalArgumentException unless the string exactly matches a VideoQuality

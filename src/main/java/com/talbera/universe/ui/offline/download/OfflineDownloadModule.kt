@@ -3,9 +3,14 @@ package com.talbera.universe.ui.offline.download
 import com.talbera.universe.analytics.ComicDownloadAnalytics
 import com.talbera.universe.ui.offline.DownloadedComicBookApi
 import com.talbera.universe.ui.offline.analytics.DcComicDownloadAnalytics
+import com.talbera.universe.ui.offline.analytics.DcOfflineAnalytics
+import com.talbera.universe.ui.offline.checkout.OfflineDownloadConfigImpl
 import com.talbera.universe.ui.offline.checkout.OfflineDownloadDelegateImpl
 import com.ixtedex.common.api.Api5
 import com.ixtedex.common.session.UserSessionManager
+import com.ixtedex.offline.analytics.OfflineAnalytics
+import com.ixtedex.offline.batchdownloader.BatchDownloaderSegmentsDownloader
+import com.ixtedex.offline.downloader.VideoSegmentsDownloader
 import com.tortario.common.api.comics.ComicApiv2
 import com.tortario.common.api.comics.model.ComicBookDownload
 import com.tortario.common.api.comics.model.ComicBookQuality
@@ -193,4 +198,16 @@ class OfflineDownloadModule {
 
     @Provides
     internal fun provideComicBookAnalytics(dcComicDownloadAnalytics: DcComicDownloadAnalytics): ComicDownloadAnalytics = dcComicDownloadAnalytics
+
+    @Provides
+    internal fun provideSegmentsDownloader(downloader: BatchDownloaderSegmentsDownloader): VideoSegmentsDownloader = downloader
+
+    @Provides
+    internal fun provideOfflineAnalytics(dcOfflineAnalytics: DcOfflineAnalytics): OfflineAnalytics = dcOfflineAnalytics
+
+    /**
+     * The video download flow's checkout and hand-back; the notification intent is the one above.
+     */
+    @Provides
+    internal fun provideOfflineDownloadConfig(config: OfflineDownloadConfigImpl): com.ixtedex.offline.download.OfflineDownloadConfig = config
 }

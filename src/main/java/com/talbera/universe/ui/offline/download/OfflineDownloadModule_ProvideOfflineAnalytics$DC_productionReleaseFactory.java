@@ -45,6 +45,6 @@ public final class OfflineDownloadModule_ProvideOfflineAnalytics$DC_productionRe
   public static OfflineAnalytics provideOfflineAnalytics$DC_productionRelease(
       OfflineDownloadModule module, DcOfflineAnalytics dcOfflineAnalytics) {
     return Preconditions.checkNotNull(
-        module.provideOfflineAnalytics$DC_productionRelease(dcOfflineAnalytics));
+        module.provideOfflineAnalytics$common_release(dcOfflineAnalytics));
   }
 }

@@ -47,6 +47,6 @@ public final class OfflineDownloadModule_ProvideSegmentsDownloader$DC_production
   public static VideoSegmentsDownloader provideSegmentsDownloader$DC_productionRelease(
       OfflineDownloadModule module, BatchDownloaderSegmentsDownloader downloader) {
     return Preconditions.checkNotNull(
-        module.provideSegmentsDownloader$DC_productionRelease(downloader));
+        module.provideSegmentsDownloader$common_release(downloader));
   }
 }
