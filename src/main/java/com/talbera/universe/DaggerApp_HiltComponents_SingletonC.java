@@ -853,6 +853,7 @@ import com.talbera.universe.dagger.DCAppModule_ProvideApiFactory$DC_productionRe
 import com.talbera.universe.dagger.DCAppModule_ProvidesChromecastAnalyticsFactory;
 import com.talbera.universe.downloads.BatchRemovalHelper;
 import com.talbera.universe.downloads.animationbadge.DownloadBadgeAnimationHelperOfflineEpisode;
+import com.talbera.universe.extra.contentviews.clips.ClipRowItemPresenter;
 import com.talbera.universe.extra.contentviews.clips.ClipRowPresenter;
 import com.talbera.universe.extra.contentviews.episodes.EpisodeContentItemPresenter;
 import com.talbera.universe.ui.offline.OfflinePlaybackInitiator;
@@ -3104,6 +3105,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<ChromecastApi> chromecastApiProvider;
 
+    private Provider<ClipRowItemPresenter> clipRowItemPresenterProvider;
+
     /**
      * CollectionsViewModel is supplied through this activity component and has no id among the
      * cases of ViewModelCImpl's switch.
@@ -3412,7 +3415,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // Four item presenter providers are passed in so one adapter can build presenters for each
       // row type it shows. A new adapter is built on every call, so CollectionDetailPresenter and
       // CuratedCollectionMorePresenter never share one.
-      return new ContentItemRowAdapter(comicRowItemPresenterProvider, topicRowItemPresenterProvider, comicSeriesRowItemPresenterProvider, shopRowItemPresenterProvider, activity, comicAssetBuilder(), longPressMenuHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.predictiveAssetBuilder(), homeViewHelper(), removeFromUserListActionCreator(), singletonCImpl.screenBreakpointInfo(), saveAndShareHelper(), userListRepository());
+      return new ContentItemRowAdapter(comicRowItemPresenterProvider, topicRowItemPresenterProvider, comicSeriesRowItemPresenterProvider, shopRowItemPresenterProvider, clipRowItemPresenterProvider, activity, comicAssetBuilder(), longPressMenuHelper(), singletonCImpl.providesAnalyticsHelperProvider.get(), singletonCImpl.predictiveAssetBuilder(), homeViewHelper(), removeFromUserListActionCreator(), singletonCImpl.screenBreakpointInfo(), saveAndShareHelper(), userListRepository());
     }
 
     private CreateNewListButtonPresenter createNewListButtonPresenter() {
@@ -3494,6 +3497,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private EndOfBookHelper endOfBookHelper() {
       return new EndOfBookHelper(endOfBookContentSectionCreator());
+    }
+
+    private FreeContentHelper freeContentHelper() {
+      return new FreeContentHelper(singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.wallsUpgradeRolloutProvider.get());
     }
 
     /**
@@ -3671,6 +3678,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.dcCastControllerEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DcCastControllerEventHandler>(singletonCImpl, activityRetainedCImpl, activityCImpl, 41));
       this.dialogResultPublisherProvider = DoubleCheck.provider(new SwitchingProvider<DialogResultPublisher>(singletonCImpl, activityRetainedCImpl, activityCImpl, 42));
       this.provideWindow$common_releaseProvider = new SwitchingProvider<Window>(singletonCImpl, activityRetainedCImpl, activityCImpl, 43);
+      this.clipRowItemPresenterProvider = new SwitchingProvider<ClipRowItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 44);
     }
 
     private DcCastControllerActivity injectDcCastControllerActivity2(DcCastControllerActivity instance) {
@@ -5065,6 +5073,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 43: // android.view.Window 
           return (T) CommonActivityModule_ProvideWindow$common_releaseFactory.provideWindow$common_release(activityCImpl.commonActivityModule, activityCImpl.appCompatActivity());
+
+          case 44: // com.talbera.universe.extra.contentviews.clips.ClipRowItemPresenter 
+          return (T) new ClipRowItemPresenter(activityCImpl.appCompatActivity(), activityCImpl.playbackInitiatorProvider.get(), singletonCImpl.predictiveAssetBuilder(), activityCImpl.freeContentHelper(), singletonCImpl.durationFormatHelperProvider.get());
 
           // An id with no matching case throws an AssertionError carrying that id rather than
           // returning null.

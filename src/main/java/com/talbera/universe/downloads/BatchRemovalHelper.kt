@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import com.talbera.universe.ui.comics.ui.UserComicItemData
 import com.talbera.universe.ui.offline.DownloadedComicBookActions
 import com.talbera.universe.ui.offline.analytics.DcComicDownloadAnalytics
+import com.ixtedex.offline.model.OfflineEpisode
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineName
@@ -36,6 +37,7 @@ class BatchRemovalHelper @Inject constructor(
      * cleared here.
      */
     val batchComicSelection = HashMap<UserComicItemData, Boolean>()
+    val batchVideoSelection = HashMap<OfflineEpisode, Boolean>()
 
     val isEditMode = ObservableBoolean(false)
     private val disposables = CompositeDisposable()
@@ -77,6 +79,10 @@ class BatchRemovalHelper @Inject constructor(
         // An item not yet in the map counts as unselected, so the first call selects it.
         val isSelected = batchComicSelection[comicItem] == true
         batchComicSelection[comicItem] = isSelected.not()
+    }
+
+    fun setEpisodeToBeRemoved(offlineEpisode: OfflineEpisode) {
+        batchVideoSelection[offlineEpisode] = batchVideoSelection[offlineEpisode] != true
     }
 
     fun toggleEditMode() {

@@ -128,6 +128,9 @@ sealed class EventProperties {
         private const val INDEX = "index"
         private const val TIME_SPENT_IN_PLAYER = "time_spent_in_player"
         private const val SEASON_INDEX = "season_index"
+        private const val DETAIL_TYPE = "detail_type"
+        private const val DESTINATION_INDEX = "destination_index"
+        private const val DESTINATION_LABEL = "destination_label"
         private const val CREATED = "created"
         private const val SORT = "sort"
         private const val FILTER = "filter"
@@ -380,6 +383,58 @@ sealed class EventProperties {
             // The error string is reported under the error_code key.
             error?.let { put(ERROR_CODE, it) }
             location?.let { put(LOCATION, it) }
+        }
+    }
+
+    /**
+     * A video series or film's detail screen, or one of its episodes (then the series is the parent).
+     */
+    class VideoDetail(
+        assetId: String?,
+        assetName: String?,
+        assetType: String?,
+        parentId: String? = null,
+        parentName: String? = null,
+        parentType: String? = null,
+        detailType: String? = null,
+        seasonNumber: Int? = null,
+        ctaText: String? = null,
+        isLiked: Boolean? = null
+    ) : PropertyMap() {
+        init {
+            assetId?.let { put(DCU_ASSET_ID, it) }
+            assetName?.let { put(DCU_ASSET_NAME, it) }
+            assetType?.let { put(DCU_ASSET_TYPE, it) }
+            parentId?.let { put(DCU_PARENT_ASSET_ID, it) }
+            parentName?.let { put(DCU_PARENT_ASSET_NAME, it) }
+            parentType?.let { put(DCU_PARENT_ASSET_TYPE, it) }
+            detailType?.let { put(DETAIL_TYPE, it) }
+            seasonNumber?.let { put(SEASON_INDEX, it) }
+            ctaText?.let { put(CTA_TEXT, it) }
+            isLiked?.let { put(LIKE, it) }
+        }
+    }
+
+    /**
+     * A season picked on a series' detail screen, with the tab it was picked on.
+     */
+    class Season(
+        detailType: String,
+        seriesId: String,
+        seriesTitle: String?,
+        seriesType: String,
+        seasonNumber: Int,
+        destinationIndex: Int? = null,
+        destinationLabel: String? = null
+    ) : PropertyMap() {
+        init {
+            put(DETAIL_TYPE, detailType)
+            put(DCU_ASSET_ID, seriesId)
+            seriesTitle?.let { put(DCU_ASSET_NAME, it) }
+            put(DCU_ASSET_TYPE, seriesType)
+            put(SEASON_INDEX, seasonNumber)
+            destinationIndex?.let { put(DESTINATION_INDEX, it) }
+            destinationLabel?.let { put(DESTINATION_LABEL, it) }
         }
     }
 

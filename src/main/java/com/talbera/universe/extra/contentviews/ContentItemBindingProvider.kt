@@ -17,4 +17,5 @@ interface ContentItemBindingProvider {
     fun createComicTypeBinding(parent: ViewGroup): ViewDataBinding
     fun createShopifyProductItemBinding(parent: ViewGroup): ViewDataBinding
     fun createTopicTypeBinding(parent: ViewGroup): ViewDataBinding
+    fun createClipItemBinding(parent: ViewGroup): ViewDataBinding
 }

@@ -15,6 +15,7 @@ import com.talbera.universe.compose.views.ItemType
 import com.talbera.universe.compose.views.MetaData
 import com.talbera.universe.compose.views.ViewType
 import com.talbera.universe.databinding.EmptyComposeViewBinding
+import com.talbera.universe.extra.contentviews.clips.ClipRowItemPresenter
 import com.talbera.universe.extra.contentviews.comics.ComicRowItemPresenter
 import com.talbera.universe.extra.contentviews.comicseries.ComicSeriesRowItemPresenter
 import com.talbera.universe.extra.contentviews.topics.TopicDataItem
@@ -39,6 +40,7 @@ import com.ixtedex.common.view.Toaster
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.common.api.MixedCollectionUserList
 import com.tortario.common.api.api5.CollectionData
+import com.tortario.common.api.api5.MixedCollectionClipImpl
 import com.tortario.common.api.api5.MixedCollectionCollectionImpl
 import com.tortario.common.api.api5.MixedCollectionComicBookImpl
 import com.tortario.common.api.api5.MixedCollectionComicSeriesImpl
@@ -70,6 +72,7 @@ class ContentItemRowAdapter @Inject internal constructor(
     private val topicPresenter: Provider<TopicRowItemPresenter>,
     private val comicSeriesPresenter: Provider<ComicSeriesRowItemPresenter>,
     private val shopRowItemPresenter: Provider<ShopRowItemPresenter>,
+    private val clipPresenter: Provider<ClipRowItemPresenter>,
     private val activity: Activity,
     private val comicAssetBuilder: ComicAssetBuilder,
     private val longPressMenuHelper: LongPressMenuHelper,
@@ -102,6 +105,7 @@ class ContentItemRowAdapter @Inject internal constructor(
         private const val COMIC_TYPE = 2
         private const val TOPIC_TYPE = 3
         private const val COMIC_SERIES_TYPE = 4
+        private const val CLIP_TYPE = 5
         private const val COLLECTION_TYPE = 9
         private const val COMIC_FEATURE_TYPE = 10
         private const val COMIC_SERIES_FEATURE_TYPE = 11
@@ -181,6 +185,9 @@ class ContentItemRowAdapter @Inject internal constructor(
             is MixedCollectionShopifyProductImpl -> {
                 SHOPIFY_PRODUCT_TYPE
             }
+            is MixedCollectionClipImpl -> {
+                CLIP_TYPE
+            }
             is MixedCollectionCollectionImpl -> {
                 COLLECTION_TYPE
             }
@@ -226,6 +233,13 @@ class ContentItemRowAdapter @Inject internal constructor(
                 val presenter = presenterMap.getOrCreate<ShopRowItemPresenter>(binding, viewType)
                 presenter?.bind(item.product, trackingData)
                 binding.setVariable(28, presenter)
+            }
+            CLIP_TYPE -> {
+                val item = data[position] as MixedCollectionClipImpl
+                val presenter = presenterMap.getOrCreate<ClipRowItemPresenter>(binding, viewType)
+                presenter?.bind(item.clip)
+                // The clip layouts take their presenter under variable id 35.
+                binding.setVariable(35, presenter)
             }
             COLLECTION_TYPE -> {
                 val item = data[position] as MixedCollectionCollectionImpl
@@ -440,6 +454,9 @@ class ContentItemRowAdapter @Inject internal constructor(
                 SHOPIFY_PRODUCT_TYPE -> {
                     shopRowItemPresenter.get()
                 }
+                CLIP_TYPE -> {
+                    clipPresenter.get()
+                }
                 COLLECTION_TYPE -> {
                     // Built directly rather than through a Provider. It captures the trackingData
                     // held at creation time, so a later reassignment of trackingData does not
@@ -494,6 +511,9 @@ class ContentItemRowAdapter @Inject internal constructor(
             }
             SHOPIFY_PRODUCT_TYPE -> {
                 bindingPresenter.createShopifyProductItemBinding(parent)
+            }
+            CLIP_TYPE -> {
+                bindingPresenter.createClipItemBinding(parent)
             }
             USER_LIST -> {
                 EmptyComposeViewBinding.inflate(

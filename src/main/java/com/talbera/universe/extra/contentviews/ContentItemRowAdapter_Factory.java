@@ -2,6 +2,7 @@ package com.talbera.universe.extra.contentviews;
 
 import android.app.Activity;
 
+import com.talbera.universe.extra.contentviews.clips.ClipRowItemPresenter;
 import com.talbera.universe.extra.contentviews.comics.ComicRowItemPresenter;
 import com.talbera.universe.extra.contentviews.comicseries.ComicSeriesRowItemPresenter;
 import com.talbera.universe.extra.contentviews.topics.TopicRowItemPresenter;
@@ -21,7 +22,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for the row adapter. The four row presenters travel as Provider objects, while the other
+ * Factory for the row adapter. The five row presenters travel as Provider objects, while the other
  * ten dependencies are resolved once for each adapter built.
  */
 public final class ContentItemRowAdapter_Factory implements Factory<ContentItemRowAdapter> {
@@ -32,6 +33,8 @@ public final class ContentItemRowAdapter_Factory implements Factory<ContentItemR
   private final Provider<ComicSeriesRowItemPresenter> comicSeriesPresenterProvider;
 
   private final Provider<ShopRowItemPresenter> shopRowItemPresenterProvider;
+
+  private final Provider<ClipRowItemPresenter> clipPresenterProvider;
 
   private final Provider<Activity> activityProvider;
 
@@ -55,13 +58,14 @@ public final class ContentItemRowAdapter_Factory implements Factory<ContentItemR
 
   /**
    * No provider is checked for null here. For the last ten, a null fails only when get()
-   * dereferences it; the four presenter providers are handed on as they are.
+   * dereferences it; the five presenter providers are handed on as they are.
    */
   public ContentItemRowAdapter_Factory(
       Provider<ComicRowItemPresenter> comicItemPresenterProvider,
       Provider<TopicRowItemPresenter> topicPresenterProvider,
       Provider<ComicSeriesRowItemPresenter> comicSeriesPresenterProvider,
       Provider<ShopRowItemPresenter> shopRowItemPresenterProvider,
+      Provider<ClipRowItemPresenter> clipPresenterProvider,
       Provider<Activity> activityProvider,
       Provider<ComicAssetBuilder> comicAssetBuilderProvider,
       Provider<LongPressMenuHelper> longPressMenuHelperProvider,
@@ -77,6 +81,7 @@ public final class ContentItemRowAdapter_Factory implements Factory<ContentItemR
     this.topicPresenterProvider = topicPresenterProvider;
     this.comicSeriesPresenterProvider = comicSeriesPresenterProvider;
     this.shopRowItemPresenterProvider = shopRowItemPresenterProvider;
+    this.clipPresenterProvider = clipPresenterProvider;
     this.activityProvider = activityProvider;
     this.comicAssetBuilderProvider = comicAssetBuilderProvider;
     this.longPressMenuHelperProvider = longPressMenuHelperProvider;
@@ -90,24 +95,25 @@ public final class ContentItemRowAdapter_Factory implements Factory<ContentItemR
   }
 
   /**
-   * The first four arguments are passed as providers, not resolved, so the adapter controls when
+   * The first five arguments are passed as providers, not resolved, so the adapter controls when
    * and how often presenters are created. The remaining ten are resolved now, once for this
    * adapter, including the Activity, which ties each adapter to whatever Activity the provider
    * yields at this call.
    */
   @Override
   public ContentItemRowAdapter get() {
-    return newInstance(comicItemPresenterProvider, topicPresenterProvider, comicSeriesPresenterProvider, shopRowItemPresenterProvider, activityProvider.get(), comicAssetBuilderProvider.get(), longPressMenuHelperProvider.get(), analyticsHelperProvider.get(), predictiveAssetBuilderProvider.get(), homeViewHelperProvider.get(), removeFromListActionCreatorProvider.get(), screenBreakpointInfoProvider.get(), shareAndShareHelperProvider.get(), repositoryProvider.get());
+    return newInstance(comicItemPresenterProvider, topicPresenterProvider, comicSeriesPresenterProvider, shopRowItemPresenterProvider, clipPresenterProvider, activityProvider.get(), comicAssetBuilderProvider.get(), longPressMenuHelperProvider.get(), analyticsHelperProvider.get(), predictiveAssetBuilderProvider.get(), homeViewHelperProvider.get(), removeFromListActionCreatorProvider.get(), screenBreakpointInfoProvider.get(), shareAndShareHelperProvider.get(), repositoryProvider.get());
   }
 
   /**
-   * Only stores the fourteen providers in order; no dependency is resolved until get().
+   * Only stores the fifteen providers in order; no dependency is resolved until get().
    */
   public static ContentItemRowAdapter_Factory create(
       Provider<ComicRowItemPresenter> comicItemPresenterProvider,
       Provider<TopicRowItemPresenter> topicPresenterProvider,
       Provider<ComicSeriesRowItemPresenter> comicSeriesPresenterProvider,
       Provider<ShopRowItemPresenter> shopRowItemPresenterProvider,
+      Provider<ClipRowItemPresenter> clipPresenterProvider,
       Provider<Activity> activityProvider,
       Provider<ComicAssetBuilder> comicAssetBuilderProvider,
       Provider<LongPressMenuHelper> longPressMenuHelperProvider,
@@ -118,12 +124,12 @@ public final class ContentItemRowAdapter_Factory implements Factory<ContentItemR
       Provider<ScreenBreakpointInfo> screenBreakpointInfoProvider,
       Provider<SaveAndShareHelper> shareAndShareHelperProvider,
       Provider<UserListRepository> repositoryProvider) {
-    return new ContentItemRowAdapter_Factory(comicItemPresenterProvider, topicPresenterProvider, comicSeriesPresenterProvider, shopRowItemPresenterProvider, activityProvider, comicAssetBuilderProvider, longPressMenuHelperProvider, analyticsHelperProvider, predictiveAssetBuilderProvider, homeViewHelperProvider, removeFromListActionCreatorProvider, screenBreakpointInfoProvider, shareAndShareHelperProvider, repositoryProvider);
+    return new ContentItemRowAdapter_Factory(comicItemPresenterProvider, topicPresenterProvider, comicSeriesPresenterProvider, shopRowItemPresenterProvider, clipPresenterProvider, activityProvider, comicAssetBuilderProvider, longPressMenuHelperProvider, analyticsHelperProvider, predictiveAssetBuilderProvider, homeViewHelperProvider, removeFromListActionCreatorProvider, screenBreakpointInfoProvider, shareAndShareHelperProvider, repositoryProvider);
   }
 
   /**
    * Builds an adapter from ready values without going through a factory instance. Callers must
-   * still supply the four presenters as providers, and the parameter order mirrors the adapter's
+   * still supply the five presenters as providers, and the parameter order mirrors the adapter's
    * constructor.
    */
   public static ContentItemRowAdapter newInstance(
@@ -131,6 +137,7 @@ public final class ContentItemRowAdapter_Factory implements Factory<ContentItemR
       Provider<TopicRowItemPresenter> topicPresenter,
       Provider<ComicSeriesRowItemPresenter> comicSeriesPresenter,
       Provider<ShopRowItemPresenter> shopRowItemPresenter,
+      Provider<ClipRowItemPresenter> clipPresenter,
       Activity activity,
       ComicAssetBuilder comicAssetBuilder,
       LongPressMenuHelper longPressMenuHelper,
@@ -141,6 +148,6 @@ public final class ContentItemRowAdapter_Factory implements Factory<ContentItemR
       ScreenBreakpointInfo screenBreakpointInfo,
       SaveAndShareHelper shareAndShareHelper,
       UserListRepository repository) {
-    return new ContentItemRowAdapter(comicItemPresenter, topicPresenter, comicSeriesPresenter, shopRowItemPresenter, activity, comicAssetBuilder, longPressMenuHelper, analyticsHelper, predictiveAssetBuilder, homeViewHelper, removeFromListActionCreator, screenBreakpointInfo, shareAndShareHelper, repository);
+    return new ContentItemRowAdapter(comicItemPresenter, topicPresenter, comicSeriesPresenter, shopRowItemPresenter, clipPresenter, activity, comicAssetBuilder, longPressMenuHelper, analyticsHelper, predictiveAssetBuilder, homeViewHelper, removeFromListActionCreator, screenBreakpointInfo, shareAndShareHelper, repository);
   }
 }

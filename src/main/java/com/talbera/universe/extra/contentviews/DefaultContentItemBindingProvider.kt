@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.talbera.universe.databinding.ViewCollectionRowItemContentItemBinding
 import com.talbera.universe.databinding.ViewComicBookWrapperBinding
+import com.talbera.universe.databinding.ViewHubClipItemBinding
 import com.talbera.universe.databinding.ViewHubComicSeriesItemBinding
 import com.talbera.universe.databinding.ViewShopRowItemBinding
 import com.talbera.universe.databinding.ViewTopicRowItemBinding
@@ -48,5 +49,9 @@ open class DefaultContentItemBindingProvider : ContentItemBindingProvider {
 
     override fun createTopicTypeBinding(parent: ViewGroup): ViewDataBinding {
         return ViewTopicRowItemBinding.inflate(parent.layoutInflater, parent, false)
+    }
+
+    override fun createClipItemBinding(parent: ViewGroup): ViewDataBinding {
+        return ViewHubClipItemBinding.inflate(parent.layoutInflater, parent, false)
     }
 }

@@ -30,7 +30,7 @@ constructor(activity: AppCompatActivity,
     fun setData(data: List<MixedCollectionClipImpl>) {
         // The binding provider must be set before the data, so clip rows are created with the clip
         // details layout.
-        clipsAdapter.bindingPresenter = getBindingPresenter()
+        clipsAdapter.setBindingPresenter(getBindingPresenter())
         clipsAdapter.setData(data)
 
         // Updated only after the adapter holds the data; an empty list sets it to false.

@@ -19,8 +19,8 @@ import com.talbera.universe.ui.offline.OfflinePlaybackInitiator
 import com.talbera.universe.ui.offline.download.VideoDownloadIconPresenter
 import com.talbera.universe.ui.offline.download.VideoQualityHelper
 import com.talbera.universe.ui.offline.settings.manage.ManageDownloadsActivity
+import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog
 import com.talbera.universe.ui.premium.PremiumActivity
-import com.talbera.universe.userlists.AddContentToListDialog
 import com.talbera.universe.utils.AnimationResetter
 import com.talbera.universe.utils.FreeContentHelper
 import com.talbera.universe.video.playback.PlaybackInitiator
@@ -32,6 +32,7 @@ import com.ixtedex.common.episodes.isInPreviewState
 import com.ixtedex.common.extensions.toUri
 import com.ixtedex.common.images.PredictiveAssetBuilder
 import com.ixtedex.common.logging.ContainerInfo
+import com.ixtedex.common.models.api5.durationMs
 import com.ixtedex.common.models.api5.UserHistoryEpisode
 import com.ixtedex.common.rxjava.SimpleCompletableObserver
 import com.ixtedex.common.rxjava.utils.subscribeUsing
@@ -109,7 +110,7 @@ class EpisodeContentItemPresenter @Inject constructor(
     /**
      * Reads the shared batch removal helper, so all tiles switch to checkboxes together.
      */
-    fun checkBoxVisibility() = batchRemovalHelper.isEditMode()
+    fun checkBoxVisibility() = batchRemovalHelper.isEditMode.get()
 
     /**
      * Order matters here. showAddToList, additionalDropdownActions and episodeItemData must be
@@ -210,7 +211,7 @@ class EpisodeContentItemPresenter @Inject constructor(
         val trackingData = episodeItemData.trackingData
         analyticsHelper.track("CTA Clicked",
                 EventProperties.CallToAction(
-                        clickText = activity.getString(actionTextResId),
+                        ctaText = activity.getString(actionTextResId),
                         location = trackingData.location,
                         assetId = trackingData.assetId,
                         assetName = trackingData.assetName,
@@ -266,19 +267,19 @@ class EpisodeContentItemPresenter @Inject constructor(
                             // Only the first download asks for a quality. The flag is cleared
                             // before the dialog shows. The dialog cannot be cancelled, so the
                             // first download always stores a quality before it starts.
-                            if (videoSettings.isDownloadingFirstVideo()) {
+                            if (videoSettings.isDownloadingFirstVideo) {
                                 videoSettings.setDownloadingFirstVideo(false)
                                 MessageDialogBuilder(activity)
                                         .setTitle(R.string.choose_quality)
                                         .setMessage(R.string.video_quality_description)
                                         .setPositiveActionText(activity.getString(R.string.higher_quality))
                                         .setPositiveAction {
-                                            videoSettings.setDownloadQualitySetting(VideoQuality.HD)
+                                            videoSettings.downloadQualitySetting = VideoQuality.HD
                                             startDownload(downloadInfo)
                                         }
                                         .setNegativeActionText(activity.getString(R.string.standard_quality))
                                         .setNegativeAction {
-                                            videoSettings.setDownloadQualitySetting(VideoQuality.SD)
+                                            videoSettings.downloadQualitySetting = VideoQuality.SD
                                             startDownload(downloadInfo)
                                         }
                                         .setCancellable(false)
@@ -333,7 +334,7 @@ class EpisodeContentItemPresenter @Inject constructor(
         progressDialog.show()
 
         offlineDownloadManager.queueDownload(activity, downloadInfo.title, downloadInfo.seriesId,
-                downloadInfo.episodeNumber, preferQuality = videoQualityHelper.userPreferQuality)
+                downloadInfo.episodeNumber, quality = videoQualityHelper.getUserPreferQuality())
                 .subscribeUsing({
                     Snacker.snack(activity, R.string.download_started)
                     if (!activity.isFinishing) progressDialog.dismiss()
@@ -384,7 +385,7 @@ class EpisodeContentItemPresenter @Inject constructor(
         val duration = episodeItemData.offlineEpisode?.durationMillis?.toLong() ?: episode?.durationMs
 
         return if (trackedPosition != null && duration != null) {
-            localVideoPositionTracker.calculateProgress(totalDuration = duration, position = trackedPosition.position)
+            localVideoPositionTracker.calculateProgress(positionInMillis = trackedPosition.position, durationMillis = duration)
         } else {
             episodeItemData.progress
         }
@@ -445,7 +446,7 @@ class EpisodeContentItemPresenter @Inject constructor(
                 price = trackingData.price,
                 entitlementState = trackingData.entitlementState,
                 includedWithSubscription = trackingData.includedWithSubscription,
-                free = trackingData.isFree
+                isFree = trackingData.isFree
         ))
         episodeItemData.startAction.invoke(activity)
     }
@@ -507,7 +508,7 @@ class EpisodeContentItemPresenter @Inject constructor(
                         seriesId = null,
                         duration = episode.durationMillis.toLong(),
                         showOfflineErrors = true,
-                        offlineSeriesTitle = removeParentheticals(offlineSeries.title),
+                        offlineSeriesTitle = offlineSeries.title.removeParentheticals(),
                         startAction = {
                             offlinePlaybackInitiator.playOfflineEpisode(episode.seriesId, episode.number, isConsumingOffline)
                         }
@@ -530,7 +531,7 @@ class EpisodeContentItemPresenter @Inject constructor(
                     offlineEpisode: OfflineEpisode? = null
             ): EpisodeItemData {
                 val containerInfo = ContainerInfo.noneAvailable()
-                val formattedTitle = removeParentheticals(episode.title)
+                val formattedTitle = episode.title.removeParentheticals()
                 return EpisodeItemData(
                         title = formattedTitle,
                         uuid = episode.uuid ?: "",
@@ -561,8 +562,8 @@ class EpisodeContentItemPresenter @Inject constructor(
                         seriesId = episode.seriesId,
                         duration = episode.durationMillis(),
                         startAction = {
-                            playbackInitiator.play(seriesId = episode.seriesId, episodeNumber = episode.episodeNumber,
-                                    title = formattedTitle, containerInfo = containerInfo)
+                            playbackInitiator.play(seriesId = episode.seriesId, episodeNum = episode.episodeNumber,
+                                    talkbackTitle = formattedTitle, containerInfo = containerInfo)
                         },
                         containerInfo = containerInfo
                 )
@@ -627,8 +628,8 @@ class EpisodeContentItemPresenter @Inject constructor(
                                         ?: Snacker.snack(context, R.string.error_playing_trailer)
 
                             } else
-                                playbackInitiator.play(seriesId = episode.seriesId, episodeNumber = episode.number,
-                                        title = formattedName, containerInfo = containerInfo)
+                                playbackInitiator.play(seriesId = episode.seriesId, episodeNum = episode.number,
+                                        talkbackTitle = formattedName, containerInfo = containerInfo)
                         },
                         containerInfo = containerInfo,
                         shouldAnimateDownloadBadge = shouldAnimateDownloadBadge,

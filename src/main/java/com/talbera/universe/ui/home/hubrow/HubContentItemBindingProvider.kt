@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.talbera.universe.databinding.ViewCollectionRowItemBinding
 import com.talbera.universe.databinding.ViewComicBookWrapperBinding
+import com.talbera.universe.databinding.ViewHubClipItemBinding
 import com.talbera.universe.databinding.ViewHubComicSeriesFeatureItemBinding
 import com.talbera.universe.databinding.ViewHubComicSeriesItemBinding
 import com.talbera.universe.databinding.ViewHubTopicRowItemBinding
@@ -44,4 +45,6 @@ internal class HubContentItemBindingProvider : ContentItemBindingProvider {
   }
 
   override fun createShopifyProductItemBinding(parent: ViewGroup): ViewDataBinding = ViewShopRowItemBinding.inflate(parent.layoutInflater, parent, false)
+
+  override fun createClipItemBinding(parent: ViewGroup): ViewDataBinding = ViewHubClipItemBinding.inflate(parent.layoutInflater, parent, false)
 }
