@@ -37,6 +37,7 @@ class BatchRemovalHelper @Inject constructor(
      * cleared here.
      */
     val batchComicSelection = HashMap<UserComicItemData, Boolean>()
+    val batchVideoSelection = HashMap<OfflineEpisode, Boolean>()
 
     /**
      * Downloaded episodes marked for removal, kept the same way as the comics.
@@ -88,6 +89,8 @@ class BatchRemovalHelper @Inject constructor(
     fun setEpisodeToBeRemoved(episode: OfflineEpisode) {
         val isSelected = batchEpisodeSelection[episode] == true
         batchEpisodeSelection[episode] = isSelected.not()
+    fun setEpisodeToBeRemoved(offlineEpisode: OfflineEpisode) {
+        batchVideoSelection[offlineEpisode] = batchVideoSelection[offlineEpisode] != true
     }
 
     fun toggleEditMode() {
