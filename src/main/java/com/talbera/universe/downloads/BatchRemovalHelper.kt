@@ -37,7 +37,6 @@ class BatchRemovalHelper @Inject constructor(
      * cleared here.
      */
     val batchComicSelection = HashMap<UserComicItemData, Boolean>()
-    val batchVideoSelection = HashMap<OfflineEpisode, Boolean>()
 
     /**
      * Downloaded episodes marked for removal, kept the same way as the comics.
@@ -89,8 +88,6 @@ class BatchRemovalHelper @Inject constructor(
     fun setEpisodeToBeRemoved(episode: OfflineEpisode) {
         val isSelected = batchEpisodeSelection[episode] == true
         batchEpisodeSelection[episode] = isSelected.not()
-    fun setEpisodeToBeRemoved(offlineEpisode: OfflineEpisode) {
-        batchVideoSelection[offlineEpisode] = batchVideoSelection[offlineEpisode] != true
     }
 
     fun toggleEditMode() {

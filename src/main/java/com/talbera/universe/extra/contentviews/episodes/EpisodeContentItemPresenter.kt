@@ -19,7 +19,6 @@ import com.talbera.universe.ui.offline.OfflinePlaybackInitiator
 import com.talbera.universe.ui.offline.download.VideoDownloadIconPresenter
 import com.talbera.universe.ui.offline.download.VideoQualityHelper
 import com.talbera.universe.ui.offline.settings.manage.ManageDownloadsActivity
-import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog
 import com.talbera.universe.ui.premium.PremiumActivity
 import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog
 import com.talbera.universe.utils.AnimationResetter
@@ -33,7 +32,6 @@ import com.ixtedex.common.episodes.isInPreviewState
 import com.ixtedex.common.extensions.toUri
 import com.ixtedex.common.images.PredictiveAssetBuilder
 import com.ixtedex.common.logging.ContainerInfo
-import com.ixtedex.common.models.api5.durationMs
 import com.ixtedex.common.models.api5.UserHistoryEpisode
 import com.ixtedex.common.models.api5.durationMs
 import com.ixtedex.common.rxjava.SimpleCompletableObserver
@@ -113,7 +111,6 @@ class EpisodeContentItemPresenter @Inject constructor(
      * Reads the shared batch removal helper, so all tiles switch to checkboxes together.
      */
     fun checkBoxVisibility() = batchRemovalHelper.isEditMode
-    fun checkBoxVisibility() = batchRemovalHelper.isEditMode.get()
 
     /**
      * Order matters here. showAddToList, additionalDropdownActions and episodeItemData must be
