@@ -206,34 +206,74 @@ import com.talbera.universe.databinding.ActivityChangeUsernameBindingImpl;
 import com.talbera.universe.databinding.ActivityComicPreviewBindingImpl;
 import com.talbera.universe.databinding.ActivityComicPreviewBindingSw720dpLandImpl;
 import com.talbera.universe.databinding.ActivityCreateAnAccountBindingImpl;
+import com.talbera.universe.databinding.ActivityDcCastControllerBindingImpl;
+import com.talbera.universe.databinding.ActivityDcCastControllerBindingLandImpl;
+import com.talbera.universe.databinding.ActivityDcCastControllerBindingSw600dpImpl;
 import com.talbera.universe.databinding.ActivityForceUpgradeBindingImpl;
 import com.talbera.universe.databinding.ActivityIssueBindingImpl;
+import com.talbera.universe.databinding.ActivityLoadVideoSeriesBindingImpl;
 import com.talbera.universe.databinding.ActivityManageDownloadsBindingImpl;
 import com.talbera.universe.databinding.ActivityMyDcQrCodeBindingImpl;
 import com.talbera.universe.databinding.ActivityMyDcQrCodeBindingLandImpl;
 import com.talbera.universe.databinding.ActivityResetPasswordBindingImpl;
+import com.talbera.universe.databinding.ActivitySeriesBindingImpl;
 import com.talbera.universe.databinding.ActivitySubscriptionDetailsBindingImpl;
 import com.talbera.universe.databinding.ActivitySubscriptionSuccessBindingImpl;
 import com.talbera.universe.databinding.ActivityVideoBindingImpl;
+import com.talbera.universe.databinding.FragmentRelatedContentBindingImpl;
+import com.talbera.universe.databinding.FragmentSeriesDetailBindingImpl;
+import com.talbera.universe.databinding.FragmentSeriesDetailBindingSw720dpLandImpl;
+import com.talbera.universe.databinding.FragmentSeriesEpisodesBindingImpl;
+import com.talbera.universe.databinding.IncludeEpisodeHorizontalMetadataBindingImpl;
+import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBindingImpl;
+import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBindingLandImpl;
+import com.talbera.universe.databinding.IncludeOriginalSeriesMastheadBindingSw720dpLandImpl;
+import com.talbera.universe.databinding.IncludeSeriesDetailCoverArtBindingImpl;
+import com.talbera.universe.databinding.IncludeSeriesDetailCoverArtBindingSw600dpImpl;
+import com.talbera.universe.databinding.SeriesMastheadBindingImpl;
+import com.talbera.universe.databinding.SeriesMastheadBindingLandImpl;
+import com.talbera.universe.databinding.ViewClipBindingImpl;
+import com.talbera.universe.databinding.ViewClipDetailsItemBindingImpl;
+import com.talbera.universe.databinding.ViewClipRowBindingImpl;
 import com.talbera.universe.databinding.ViewComicPreviewUpsellBindingImpl;
 import com.talbera.universe.databinding.ViewComicPreviewUpsellBindingLandImpl;
 import com.talbera.universe.databinding.ViewComicPreviewUpsellPortraitBindingImpl;
 import com.talbera.universe.databinding.ViewComicSeriesVerticalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewDcCastControllerTextInfoBindingImpl;
+import com.talbera.universe.databinding.ViewDiveInVideoRowItemBindingImpl;
 import com.talbera.universe.databinding.ViewDownloadEntryItemBindingImpl;
+import com.talbera.universe.databinding.ViewEpisodeHorizontalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl;
+import com.talbera.universe.databinding.ViewEpisodeHorizontalSelectionLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewEpisodeVerticalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewHubClipItemBindingImpl;
+import com.talbera.universe.databinding.ViewHubEpisodeItemBindingImpl;
 import com.talbera.universe.databinding.ViewHubNewsRowItemBindingImpl;
 import com.talbera.universe.databinding.ViewHubRowNewsfeedBindingImpl;
 import com.talbera.universe.databinding.ViewHubRowNewsfeedItemHeadingBindingImpl;
+import com.talbera.universe.databinding.ViewHubSeriesSeasonItemBindingImpl;
 import com.talbera.universe.databinding.ViewIssueHeaderBindingImpl;
 import com.talbera.universe.databinding.ViewIssueHeaderBindingLandImpl;
+import com.talbera.universe.databinding.ViewMydcMoreEpisodeItemBindingImpl;
 import com.talbera.universe.databinding.ViewNewsFeedFooterBindingImpl;
 import com.talbera.universe.databinding.ViewNewsFeedFooterBindingSw600dpImpl;
 import com.talbera.universe.databinding.ViewNewsItemRowItemBindingImpl;
 import com.talbera.universe.databinding.ViewNewsfeedItemBindingImpl;
 import com.talbera.universe.databinding.ViewNewsfeedItemBindingSw600dpImpl;
+import com.talbera.universe.databinding.ViewOriginalSeriesEpisodeItemBindingImpl;
+import com.talbera.universe.databinding.ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl;
 import com.talbera.universe.databinding.ViewProfileHeaderBindingImpl;
 import com.talbera.universe.databinding.ViewSearchHubBindingImpl;
+import com.talbera.universe.databinding.ViewSeriesEpisodesSeasonPickerBindingImpl;
 import com.talbera.universe.databinding.ViewSortingHeaderContentsBindingImpl;
 import com.talbera.universe.databinding.ViewSortingHeaderRowBindingImpl;
+import com.talbera.universe.databinding.ViewUserListEpisodeContentBindingImpl;
+import com.talbera.universe.databinding.ViewUserListEpisodeContentBindingSw600dpImpl;
+import com.talbera.universe.databinding.ViewUserListVideoContentBindingImpl;
+import com.talbera.universe.databinding.ViewUserListVideoContentBindingSw600dpImpl;
+import com.talbera.universe.databinding.ViewVideoContentHorizontalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewVideoContentVerticalLayoutBindingImpl;
+import com.talbera.universe.databinding.ViewWatchNextEpisodeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -650,10 +690,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCREATEANACCOUNT = 189;
 
+  private static final int LAYOUT_ACTIVITYDCCASTCONTROLLER = 190;
+
 
   private static final int LAYOUT_ACTIVITYFORCEUPGRADE = 193;
 
   private static final int LAYOUT_ACTIVITYISSUE = 195;
+
+  private static final int LAYOUT_ACTIVITYLOADVIDEOSERIES = 196;
 
   private static final int LAYOUT_ACTIVITYMANAGEDOWNLOADS = 198;
 
@@ -662,12 +706,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRESETPASSWORD = 203;
 
+  private static final int LAYOUT_ACTIVITYSERIES = 204;
+
   private static final int LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS = 206;
 
   private static final int LAYOUT_ACTIVITYSUBSCRIPTIONSUCCESS = 207;
 
   private static final int LAYOUT_ACTIVITYVIDEO = 208;
 
+  private static final int LAYOUT_FRAGMENTRELATEDCONTENT = 210;
+
+  private static final int LAYOUT_FRAGMENTSERIESDETAIL = 211;
+
+  private static final int LAYOUT_FRAGMENTSERIESEPISODES = 212;
+
+  private static final int LAYOUT_INCLUDEEPISODEHORIZONTALMETADATA = 213;
+
+  private static final int LAYOUT_INCLUDEORIGINALSERIESMASTHEAD = 214;
+
+  private static final int LAYOUT_INCLUDESERIESDETAILCOVERART = 215;
+
+
+  private static final int LAYOUT_SERIESMASTHEAD = 219;
+
+  private static final int LAYOUT_VIEWCLIP = 220;
+
+  private static final int LAYOUT_VIEWCLIPDETAILSITEM = 221;
+
+  private static final int LAYOUT_VIEWCLIPROW = 222;
 
   private static final int LAYOUT_VIEWCOMICPREVIEWUPSELL = 225;
 
@@ -675,13 +741,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMICSERIESVERTICALLAYOUT = 227;
 
+  private static final int LAYOUT_VIEWDCCASTCONTROLLERTEXTINFO = 228;
+
+  private static final int LAYOUT_VIEWDIVEINVIDEOROWITEM = 229;
+
   private static final int LAYOUT_VIEWDOWNLOADENTRYITEM = 230;
+
+  private static final int LAYOUT_VIEWEPISODEHORIZONTALLAYOUT = 231;
+
+  private static final int LAYOUT_VIEWEPISODEHORIZONTALSELECTIONLAYOUT = 232;
+
+  private static final int LAYOUT_VIEWEPISODEVERTICALLAYOUT = 233;
+
+  private static final int LAYOUT_VIEWHUBCLIPITEM = 234;
+
+  private static final int LAYOUT_VIEWHUBEPISODEITEM = 237;
 
   private static final int LAYOUT_VIEWHUBNEWSROWITEM = 239;
 
   private static final int LAYOUT_VIEWHUBROWNEWSFEED = 240;
 
   private static final int LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING = 241;
+
+  private static final int LAYOUT_VIEWHUBSERIESSEASONITEM = 243;
 
   private static final int LAYOUT_VIEWISSUEHEADER = 245;
 
@@ -695,22 +777,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  private static final int LAYOUT_VIEWMYDCMOREEPISODEITEM = 256;
+
   private static final int LAYOUT_VIEWNEWSFEEDFOOTER = 257;
 
   private static final int LAYOUT_VIEWNEWSITEMROWITEM = 258;
 
   private static final int LAYOUT_VIEWNEWSFEEDITEM = 259;
 
+  private static final int LAYOUT_VIEWORIGINALSERIESEPISODEITEM = 260;
+
   private static final int LAYOUT_VIEWPROFILEHEADER = 261;
 
   private static final int LAYOUT_VIEWSEARCHHUB = 262;
+
+  private static final int LAYOUT_VIEWSERIESEPISODESSEASONPICKER = 263;
 
   private static final int LAYOUT_VIEWSORTINGHEADERCONTENTS = 270;
 
   private static final int LAYOUT_VIEWSORTINGHEADERROW = 271;
 
 
+  private static final int LAYOUT_VIEWUSERLISTEPISODECONTENT = 273;
 
+
+
+  private static final int LAYOUT_VIEWUSERLISTVIDEOCONTENT = 276;
+
+  private static final int LAYOUT_VIEWVIDEOCONTENTHORIZONTALLAYOUT = 277;
+
+  private static final int LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT = 278;
+
+  private static final int LAYOUT_VIEWWATCHNEXTEPISODE = 279;
 
   /**
    * Maps each R.layout resource id of this module to the local id 1..280 used by the switches. The
@@ -902,29 +1000,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_username, LAYOUT_ACTIVITYCHANGEUSERNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comic_preview, LAYOUT_ACTIVITYCOMICPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_an_account, LAYOUT_ACTIVITYCREATEANACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dc_cast_controller, LAYOUT_ACTIVITYDCCASTCONTROLLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_force_upgrade, LAYOUT_ACTIVITYFORCEUPGRADE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_issue, LAYOUT_ACTIVITYISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_video_series, LAYOUT_ACTIVITYLOADVIDEOSERIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_downloads, LAYOUT_ACTIVITYMANAGEDOWNLOADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_dc_qr_code, LAYOUT_ACTIVITYMYDCQRCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_series, LAYOUT_ACTIVITYSERIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription_details, LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription_success, LAYOUT_ACTIVITYSUBSCRIPTIONSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_related_content, LAYOUT_FRAGMENTRELATEDCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_series_detail, LAYOUT_FRAGMENTSERIESDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_series_episodes, LAYOUT_FRAGMENTSERIESEPISODES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_episode_horizontal_metadata, LAYOUT_INCLUDEEPISODEHORIZONTALMETADATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_original_series_masthead, LAYOUT_INCLUDEORIGINALSERIESMASTHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_series_detail_cover_art, LAYOUT_INCLUDESERIESDETAILCOVERART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.series_masthead, LAYOUT_SERIESMASTHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip, LAYOUT_VIEWCLIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip_details_item, LAYOUT_VIEWCLIPDETAILSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip_row, LAYOUT_VIEWCLIPROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_preview_upsell, LAYOUT_VIEWCOMICPREVIEWUPSELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_preview_upsell_portrait, LAYOUT_VIEWCOMICPREVIEWUPSELLPORTRAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_series_vertical_layout, LAYOUT_VIEWCOMICSERIESVERTICALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dc_cast_controller_text_info, LAYOUT_VIEWDCCASTCONTROLLERTEXTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dive_in_video_row_item, LAYOUT_VIEWDIVEINVIDEOROWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_download_entry_item, LAYOUT_VIEWDOWNLOADENTRYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_episode_horizontal_layout, LAYOUT_VIEWEPISODEHORIZONTALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_episode_horizontal_selection_layout, LAYOUT_VIEWEPISODEHORIZONTALSELECTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_episode_vertical_layout, LAYOUT_VIEWEPISODEVERTICALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_clip_item, LAYOUT_VIEWHUBCLIPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_episode_item, LAYOUT_VIEWHUBEPISODEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_news_row_item, LAYOUT_VIEWHUBNEWSROWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_newsfeed, LAYOUT_VIEWHUBROWNEWSFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_newsfeed_item_heading, LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_series_season_item, LAYOUT_VIEWHUBSERIESSEASONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_header, LAYOUT_VIEWISSUEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mydc_more_episode_item, LAYOUT_VIEWMYDCMOREEPISODEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_news_feed_footer, LAYOUT_VIEWNEWSFEEDFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_news_item_row_item, LAYOUT_VIEWNEWSITEMROWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_newsfeed_item, LAYOUT_VIEWNEWSFEEDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_original_series_episode_item, LAYOUT_VIEWORIGINALSERIESEPISODEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_profile_header, LAYOUT_VIEWPROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_hub, LAYOUT_VIEWSEARCHHUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_series_episodes_season_picker, LAYOUT_VIEWSERIESEPISODESSEASONPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sorting_header_contents, LAYOUT_VIEWSORTINGHEADERCONTENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sorting_header_row, LAYOUT_VIEWSORTINGHEADERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_episode_content, LAYOUT_VIEWUSERLISTEPISODECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_list_video_content, LAYOUT_VIEWUSERLISTVIDEOCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_content_horizontal_layout, LAYOUT_VIEWVIDEOCONTENTHORIZONTALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_content_vertical_layout, LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_watch_next_episode, LAYOUT_VIEWWATCHNEXTEPISODE);
   }
 
   /**
@@ -2138,6 +2265,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_create_an_account is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDCCASTCONTROLLER: {
+        if ("layout/activity_dc_cast_controller_0".equals(tag)) {
+          return new ActivityDcCastControllerBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/activity_dc_cast_controller_0".equals(tag)) {
+          return new ActivityDcCastControllerBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/activity_dc_cast_controller_0".equals(tag)) {
+          return new ActivityDcCastControllerBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dc_cast_controller is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFORCEUPGRADE: {
         if ("layout/activity_force_upgrade_0".equals(tag)) {
           return new ActivityForceUpgradeBindingImpl(bindingComponent, view);
@@ -2149,6 +2288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityIssueBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_issue is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOADVIDEOSERIES: {
+        if ("layout/activity_load_video_series_0".equals(tag)) {
+          return new ActivityLoadVideoSeriesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_load_video_series is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMANAGEDOWNLOADS: {
         if ("layout/activity_manage_downloads_0".equals(tag)) {
@@ -2179,6 +2324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSERIES: {
+        if ("layout/activity_series_0".equals(tag)) {
+          return new ActivitySeriesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_series is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS: {
         if ("layout/activity_subscription_details_0".equals(tag)) {
           return new ActivitySubscriptionDetailsBindingImpl(bindingComponent, view);
@@ -2196,6 +2347,81 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityVideoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRELATEDCONTENT: {
+        if ("layout/fragment_related_content_0".equals(tag)) {
+          return new FragmentRelatedContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_related_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSERIESDETAIL: {
+        if ("layout/fragment_series_detail_0".equals(tag)) {
+          return new FragmentSeriesDetailBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw720dp-land/fragment_series_detail_0".equals(tag)) {
+          return new FragmentSeriesDetailBindingSw720dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_series_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSERIESEPISODES: {
+        if ("layout/fragment_series_episodes_0".equals(tag)) {
+          return new FragmentSeriesEpisodesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_series_episodes is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEEPISODEHORIZONTALMETADATA: {
+        if ("layout/include_episode_horizontal_metadata_0".equals(tag)) {
+          return new IncludeEpisodeHorizontalMetadataBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_episode_horizontal_metadata is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEORIGINALSERIESMASTHEAD: {
+        if ("layout/include_original_series_masthead_0".equals(tag)) {
+          return new IncludeOriginalSeriesMastheadBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/include_original_series_masthead_0".equals(tag)) {
+          return new IncludeOriginalSeriesMastheadBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout-sw720dp-land/include_original_series_masthead_0".equals(tag)) {
+          return new IncludeOriginalSeriesMastheadBindingSw720dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_original_series_masthead is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDESERIESDETAILCOVERART: {
+        if ("layout/include_series_detail_cover_art_0".equals(tag)) {
+          return new IncludeSeriesDetailCoverArtBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/include_series_detail_cover_art_0".equals(tag)) {
+          return new IncludeSeriesDetailCoverArtBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_series_detail_cover_art is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SERIESMASTHEAD: {
+        if ("layout/series_masthead_0".equals(tag)) {
+          return new SeriesMastheadBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/series_masthead_0".equals(tag)) {
+          return new SeriesMastheadBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for series_masthead is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCLIP: {
+        if ("layout/view_clip_0".equals(tag)) {
+          return new ViewClipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_clip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCLIPDETAILSITEM: {
+        if ("layout/view_clip_details_item_0".equals(tag)) {
+          return new ViewClipDetailsItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_clip_details_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCLIPROW: {
+        if ("layout/view_clip_row_0".equals(tag)) {
+          return new ViewClipRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_clip_row is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMICPREVIEWUPSELL: {
         if ("layout/view_comic_preview_upsell_0".equals(tag)) {
@@ -2218,11 +2444,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_comic_series_vertical_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWDCCASTCONTROLLERTEXTINFO: {
+        if ("layout/view_dc_cast_controller_text_info_0".equals(tag)) {
+          return new ViewDcCastControllerTextInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_dc_cast_controller_text_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWDIVEINVIDEOROWITEM: {
+        if ("layout/view_dive_in_video_row_item_0".equals(tag)) {
+          return new ViewDiveInVideoRowItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_dive_in_video_row_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWDOWNLOADENTRYITEM: {
         if ("layout/view_download_entry_item_0".equals(tag)) {
           return new ViewDownloadEntryItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_download_entry_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWEPISODEHORIZONTALLAYOUT: {
+        if ("layout/view_episode_horizontal_layout_0".equals(tag)) {
+          return new ViewEpisodeHorizontalLayoutBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw1024dp-land/view_episode_horizontal_layout_0".equals(tag)) {
+          return new ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_episode_horizontal_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWEPISODEHORIZONTALSELECTIONLAYOUT: {
+        if ("layout/view_episode_horizontal_selection_layout_0".equals(tag)) {
+          return new ViewEpisodeHorizontalSelectionLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_episode_horizontal_selection_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWEPISODEVERTICALLAYOUT: {
+        if ("layout/view_episode_vertical_layout_0".equals(tag)) {
+          return new ViewEpisodeVerticalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_episode_vertical_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBCLIPITEM: {
+        if ("layout/view_hub_clip_item_0".equals(tag)) {
+          return new ViewHubClipItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_clip_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHUBEPISODEITEM: {
+        if ("layout/view_hub_episode_item_0".equals(tag)) {
+          return new ViewHubEpisodeItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_episode_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWHUBNEWSROWITEM: {
         if ("layout/view_hub_news_row_item_0".equals(tag)) {
@@ -2242,6 +2513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_hub_row_newsfeed_item_heading is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWHUBSERIESSEASONITEM: {
+        if ("layout/view_hub_series_season_item_0".equals(tag)) {
+          return new ViewHubSeriesSeasonItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hub_series_season_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWISSUEHEADER: {
         if ("layout/view_issue_header_0".equals(tag)) {
           return new ViewIssueHeaderBindingImpl(bindingComponent, view);
@@ -2258,6 +2535,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_VIEWMYDCMOREEPISODEITEM: {
+        if ("layout/view_mydc_more_episode_item_0".equals(tag)) {
+          return new ViewMydcMoreEpisodeItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mydc_more_episode_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWNEWSFEEDFOOTER: {
         if ("layout/view_news_feed_footer_0".equals(tag)) {
           return new ViewNewsFeedFooterBindingImpl(bindingComponent, view);
@@ -2282,6 +2565,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_newsfeed_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWORIGINALSERIESEPISODEITEM: {
+        if ("layout/view_original_series_episode_item_0".equals(tag)) {
+          return new ViewOriginalSeriesEpisodeItemBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw1024dp-land/view_original_series_episode_item_0".equals(tag)) {
+          return new ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_original_series_episode_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWPROFILEHEADER: {
         if ("layout/view_profile_header_0".equals(tag)) {
           return new ViewProfileHeaderBindingImpl(bindingComponent, view);
@@ -2294,6 +2586,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_search_hub is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWSERIESEPISODESSEASONPICKER: {
+        if ("layout/view_series_episodes_season_picker_0".equals(tag)) {
+          return new ViewSeriesEpisodesSeasonPickerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_series_episodes_season_picker is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWSORTINGHEADERCONTENTS: {
         if ("layout/view_sorting_header_contents_0".equals(tag)) {
           return new ViewSortingHeaderContentsBindingImpl(bindingComponent, view);
@@ -2305,6 +2603,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewSortingHeaderRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_sorting_header_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWUSERLISTEPISODECONTENT: {
+        if ("layout/view_user_list_episode_content_0".equals(tag)) {
+          return new ViewUserListEpisodeContentBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/view_user_list_episode_content_0".equals(tag)) {
+          return new ViewUserListEpisodeContentBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_list_episode_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWUSERLISTVIDEOCONTENT: {
+        if ("layout/view_user_list_video_content_0".equals(tag)) {
+          return new ViewUserListVideoContentBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw600dp/view_user_list_video_content_0".equals(tag)) {
+          return new ViewUserListVideoContentBindingSw600dpImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_list_video_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWVIDEOCONTENTHORIZONTALLAYOUT: {
+        if ("layout/view_video_content_horizontal_layout_0".equals(tag)) {
+          return new ViewVideoContentHorizontalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_content_horizontal_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT: {
+        if ("layout/view_video_content_vertical_layout_0".equals(tag)) {
+          return new ViewVideoContentVerticalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_content_vertical_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWWATCHNEXTEPISODE: {
+        if ("layout/view_watch_next_episode_0".equals(tag)) {
+          return new ViewWatchNextEpisodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_watch_next_episode is invalid. Received: " + tag);
       }
     }
     return null;
@@ -2709,34 +3043,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_comic_preview_0", R.layout.activity_comic_preview);
       sKeys.put("layout-sw720dp-land/activity_comic_preview_0", R.layout.activity_comic_preview);
       sKeys.put("layout/activity_create_an_account_0", R.layout.activity_create_an_account);
+      sKeys.put("layout/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
+      sKeys.put("layout-land/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
+      sKeys.put("layout-sw600dp/activity_dc_cast_controller_0", R.layout.activity_dc_cast_controller);
       sKeys.put("layout/activity_force_upgrade_0", R.layout.activity_force_upgrade);
       sKeys.put("layout/activity_issue_0", R.layout.activity_issue);
+      sKeys.put("layout/activity_load_video_series_0", R.layout.activity_load_video_series);
       sKeys.put("layout/activity_manage_downloads_0", R.layout.activity_manage_downloads);
       sKeys.put("layout/activity_my_dc_qr_code_0", R.layout.activity_my_dc_qr_code);
       sKeys.put("layout-land/activity_my_dc_qr_code_0", R.layout.activity_my_dc_qr_code);
       sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      sKeys.put("layout/activity_series_0", R.layout.activity_series);
       sKeys.put("layout/activity_subscription_details_0", R.layout.activity_subscription_details);
       sKeys.put("layout/activity_subscription_success_0", R.layout.activity_subscription_success);
       sKeys.put("layout/activity_video_0", R.layout.activity_video);
+      sKeys.put("layout/fragment_related_content_0", R.layout.fragment_related_content);
+      sKeys.put("layout/fragment_series_detail_0", R.layout.fragment_series_detail);
+      sKeys.put("layout-sw720dp-land/fragment_series_detail_0", R.layout.fragment_series_detail);
+      sKeys.put("layout/fragment_series_episodes_0", R.layout.fragment_series_episodes);
+      sKeys.put("layout/include_episode_horizontal_metadata_0", R.layout.include_episode_horizontal_metadata);
+      sKeys.put("layout/include_original_series_masthead_0", R.layout.include_original_series_masthead);
+      sKeys.put("layout-land/include_original_series_masthead_0", R.layout.include_original_series_masthead);
+      sKeys.put("layout-sw720dp-land/include_original_series_masthead_0", R.layout.include_original_series_masthead);
+      sKeys.put("layout/include_series_detail_cover_art_0", R.layout.include_series_detail_cover_art);
+      sKeys.put("layout-sw600dp/include_series_detail_cover_art_0", R.layout.include_series_detail_cover_art);
+      sKeys.put("layout/series_masthead_0", R.layout.series_masthead);
+      sKeys.put("layout-land/series_masthead_0", R.layout.series_masthead);
+      sKeys.put("layout/view_clip_0", R.layout.view_clip);
+      sKeys.put("layout/view_clip_details_item_0", R.layout.view_clip_details_item);
+      sKeys.put("layout/view_clip_row_0", R.layout.view_clip_row);
       sKeys.put("layout/view_comic_preview_upsell_0", R.layout.view_comic_preview_upsell);
       sKeys.put("layout-land/view_comic_preview_upsell_0", R.layout.view_comic_preview_upsell);
       sKeys.put("layout/view_comic_preview_upsell_portrait_0", R.layout.view_comic_preview_upsell_portrait);
       sKeys.put("layout/view_comic_series_vertical_layout_0", R.layout.view_comic_series_vertical_layout);
+      sKeys.put("layout/view_dc_cast_controller_text_info_0", R.layout.view_dc_cast_controller_text_info);
+      sKeys.put("layout/view_dive_in_video_row_item_0", R.layout.view_dive_in_video_row_item);
       sKeys.put("layout/view_download_entry_item_0", R.layout.view_download_entry_item);
+      sKeys.put("layout/view_episode_horizontal_layout_0", R.layout.view_episode_horizontal_layout);
+      sKeys.put("layout-sw1024dp-land/view_episode_horizontal_layout_0", R.layout.view_episode_horizontal_layout);
+      sKeys.put("layout/view_episode_horizontal_selection_layout_0", R.layout.view_episode_horizontal_selection_layout);
+      sKeys.put("layout/view_episode_vertical_layout_0", R.layout.view_episode_vertical_layout);
+      sKeys.put("layout/view_hub_clip_item_0", R.layout.view_hub_clip_item);
+      sKeys.put("layout/view_hub_episode_item_0", R.layout.view_hub_episode_item);
       sKeys.put("layout/view_hub_news_row_item_0", R.layout.view_hub_news_row_item);
       sKeys.put("layout/view_hub_row_newsfeed_0", R.layout.view_hub_row_newsfeed);
       sKeys.put("layout/view_hub_row_newsfeed_item_heading_0", R.layout.view_hub_row_newsfeed_item_heading);
+      sKeys.put("layout/view_hub_series_season_item_0", R.layout.view_hub_series_season_item);
       sKeys.put("layout/view_issue_header_0", R.layout.view_issue_header);
       sKeys.put("layout-land/view_issue_header_0", R.layout.view_issue_header);
+      sKeys.put("layout/view_mydc_more_episode_item_0", R.layout.view_mydc_more_episode_item);
       sKeys.put("layout/view_news_feed_footer_0", R.layout.view_news_feed_footer);
       sKeys.put("layout-sw600dp/view_news_feed_footer_0", R.layout.view_news_feed_footer);
       sKeys.put("layout/view_news_item_row_item_0", R.layout.view_news_item_row_item);
       sKeys.put("layout/view_newsfeed_item_0", R.layout.view_newsfeed_item);
       sKeys.put("layout-sw600dp/view_newsfeed_item_0", R.layout.view_newsfeed_item);
+      sKeys.put("layout/view_original_series_episode_item_0", R.layout.view_original_series_episode_item);
+      sKeys.put("layout-sw1024dp-land/view_original_series_episode_item_0", R.layout.view_original_series_episode_item);
       sKeys.put("layout/view_profile_header_0", R.layout.view_profile_header);
       sKeys.put("layout/view_search_hub_0", R.layout.view_search_hub);
+      sKeys.put("layout/view_series_episodes_season_picker_0", R.layout.view_series_episodes_season_picker);
       sKeys.put("layout/view_sorting_header_contents_0", R.layout.view_sorting_header_contents);
       sKeys.put("layout/view_sorting_header_row_0", R.layout.view_sorting_header_row);
+      sKeys.put("layout/view_user_list_episode_content_0", R.layout.view_user_list_episode_content);
+      sKeys.put("layout-sw600dp/view_user_list_episode_content_0", R.layout.view_user_list_episode_content);
+      sKeys.put("layout/view_user_list_video_content_0", R.layout.view_user_list_video_content);
+      sKeys.put("layout-sw600dp/view_user_list_video_content_0", R.layout.view_user_list_video_content);
+      sKeys.put("layout/view_video_content_horizontal_layout_0", R.layout.view_video_content_horizontal_layout);
+      sKeys.put("layout/view_video_content_vertical_layout_0", R.layout.view_video_content_vertical_layout);
+      sKeys.put("layout/view_watch_next_episode_0", R.layout.view_watch_next_episode);
     }
   }
 }

@@ -8,7 +8,7 @@ import com.ixtedex.video.videoplayers.VideoPlayer;
 
 import dagger.Lazy;
 import dagger.internal.Factory;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -34,9 +34,9 @@ public final class SettingsComponent_Factory implements Factory<SettingsComponen
   @Override
   public SettingsComponent get() {
     // Unlike the other three arguments, the video player provider is not resolved with get(). The
-    // provider itself goes to b_2.b, and the result is passed where newInstance expects an
+    // provider itself goes to DoubleCheck.lazy, and the result is passed where newInstance expects an
     // Lazy<VideoPlayer>.
-    return newInstance(activityProvider.get(), settingsHelperProvider.get(), b_2.b(videoPlayerProvider), videoErrorDelegateProvider.get());
+    return newInstance(activityProvider.get(), settingsHelperProvider.get(), DoubleCheck.lazy(videoPlayerProvider), videoErrorDelegateProvider.get());
   }
 
   public static SettingsComponent_Factory create(Provider<Activity> activityProvider,
@@ -48,7 +48,7 @@ public final class SettingsComponent_Factory implements Factory<SettingsComponen
 
   /**
    * Takes Lazy<VideoPlayer> rather than a VideoPlayer. get() obtains this value by passing the
-   * provider through b_2.b.
+   * provider through DoubleCheck.lazy.
    */
   public static SettingsComponent newInstance(Activity activity,
       SettingsHelper settingsHelper,

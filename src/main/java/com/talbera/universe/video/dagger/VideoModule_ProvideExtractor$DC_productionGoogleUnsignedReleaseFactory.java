@@ -6,7 +6,7 @@ import com.ixtedex.video.playbackinfo.series.SeriesInfoExtractor;
 
 import dagger.Lazy;
 import dagger.internal.Factory;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -28,10 +28,10 @@ public final class VideoModule_ProvideExtractor$DC_productionGoogleUnsignedRelea
 
     @Override
     public InfoExtractor get() {
-        // The two extractor providers are passed through b_2.b rather than having get() called on
+        // The two extractor providers are passed through DoubleCheck.lazy rather than having get() called on
         // them. This method never obtains either extractor itself; only the module method receives
         // them.
-        return provideExtractor$DC_productionGoogleUnsignedRelease(this.module, b_2.b(this.seriesInfoExtractorProvider), b_2.b(this.clipInfoExtractorProvider));
+        return provideExtractor$DC_productionGoogleUnsignedRelease(this.module, DoubleCheck.lazy(this.seriesInfoExtractorProvider), DoubleCheck.lazy(this.clipInfoExtractorProvider));
     }
 
     public static VideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory create(VideoModule module, Provider<SeriesInfoExtractor> seriesInfoExtractorProvider, Provider<ClipInfoExtractor> clipInfoExtractorProvider) {

@@ -7,7 +7,7 @@ import com.ixtedex.video.views.overlay.videotoolbar.VideoToolbar;
 
 import dagger.Lazy;
 import dagger.internal.Factory;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -31,9 +31,9 @@ public final class VideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedRe
 
     @Override
     public VideoToolbar get() {
-        // Only UserSessionManager is resolved here. Both toolbar providers go through b_2.b, so
+        // Only UserSessionManager is resolved here. Both toolbar providers go through DoubleCheck.lazy, so
         // get() builds neither toolbar itself; the module method receives handles to both.
-        return provideVideoToolbar$DC_productionGoogleUnsignedRelease(this.module, this.userSessionManagerProvider.get(), b_2.b(this.defaultVideoToolbarProvider), b_2.b(this.toolbarProvider));
+        return provideVideoToolbar$DC_productionGoogleUnsignedRelease(this.module, this.userSessionManagerProvider.get(), DoubleCheck.lazy(this.defaultVideoToolbarProvider), DoubleCheck.lazy(this.toolbarProvider));
     }
 
     public static VideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedReleaseFactory create(VideoModule module, Provider<UserSessionManager> userSessionManagerProvider, Provider<DefaultVideoToolbar> defaultVideoToolbarProvider, Provider<ChromecastEnabledVideoToolbar> toolbarProvider) {

@@ -13,7 +13,7 @@ import com.ixtedex.video.watchnext.WatchNextLoadHelper;
 
 import dagger.Lazy;
 import dagger.internal.Factory;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -68,7 +68,7 @@ public final class DCUpNextVideoComponent_Factory implements Factory<DCUpNextVid
   @Override
   public DCUpNextVideoComponent get() {
     // The arguments follow newInstance's parameter order. The video player presenter and series
-    // info extractor providers go through b_2.b instead of get(), so this call does not request
+    // info extractor providers go through DoubleCheck.lazy instead of get(), so this call does not request
     // those two objects itself. The other nine are resolved immediately.
     return newInstance(
         playbackEventBusProvider.get(),
@@ -77,8 +77,8 @@ public final class DCUpNextVideoComponent_Factory implements Factory<DCUpNextVid
         apiProvider.get(),
         assetBuilderProvider.get(),
         watchNextLoadHelperProvider.get(),
-        b_2.b(videoPlayerPresenterProvider),
-        b_2.b(seriesInfoExtractorProvider),
+        DoubleCheck.lazy(videoPlayerPresenterProvider),
+        DoubleCheck.lazy(seriesInfoExtractorProvider),
         userSessionManagerProvider.get(),
         wallsUpgradeRolloutProvider.get(),
         disposablesProvider.get());

@@ -9,7 +9,7 @@ import com.ixtedex.video.presenters.VideoPlayerPresenter;
 
 import dagger.Lazy;
 import dagger.internal.Factory;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -40,13 +40,13 @@ public final class WatchNextPresenter_Factory implements Factory<WatchNextPresen
 
   @Override
   public WatchNextPresenter get() {
-    // Three forms are passed here: plain instances, a b_2.b result for the video player presenter,
+    // Three forms are passed here: plain instances, a DoubleCheck.lazy result for the video player presenter,
     // and the series info extractor Provider itself. The presenter can therefore request a
     // SeriesInfoExtractor whenever it needs one. Each of its own get() calls may return a new
     // object if that binding is unscoped.
     return newInstance(
         activityProvider.get(),
-        b_2.b(videoPlayerPresenterProvider),
+        DoubleCheck.lazy(videoPlayerPresenterProvider),
         seriesInfoExtractorProvider,
         assetBuilderProvider.get(),
         skipVideoAutoPlayHelperProvider.get());
