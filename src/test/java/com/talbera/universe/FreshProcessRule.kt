@@ -1,0 +1,14 @@
+package com.talbera.universe
+
+import com.squareup.picasso.Picasso
+import org.junit.rules.ExternalResource
+
+/**
+ * Robolectric creates App anew for each test in one JVM, where a device runs App.onCreate once per process. Clears
+ * the process-wide Picasso singleton that App.onCreate sets, so that each test's App can set its own.
+ */
+class FreshProcessRule : ExternalResource() {
+    override fun before() {
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    }
+}
