@@ -6425,7 +6425,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private MyDcFragment injectMyDcFragment2(MyDcFragment instance) {
-      // The asset builder, issue progress, save-and-share and early access helpers come from the
+      // The asset builder, issue progress, save-and-share, long-press menu and early access helpers come from the
       // activity component. The image store, analytics and session manager come from singleton
       // providers.
       MyDcFragment_MembersInjector.injectPredictiveAssetBuilder(instance, singletonCImpl.predictiveAssetBuilder());
@@ -6436,6 +6436,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       MyDcFragment_MembersInjector.injectUserSessionManager(instance, (UserSessionManager) singletonCImpl.userSessionManagerProvider.get());
       MyDcFragment_MembersInjector.injectIssueProgressHelper(instance, activityCImpl.issueProgressHelper());
       MyDcFragment_MembersInjector.injectSaveAndShareHelper(instance, activityCImpl.saveAndShareHelper());
+      MyDcFragment_MembersInjector.injectLongPressMenuHelper(instance, activityCImpl.longPressMenuHelper());
       return instance;
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.Image
@@ -55,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyDcQrCodeActivity : ComponentActivity(), DeepLinkDestination {
+class MyDcQrCodeActivity : Hilt_MyDcQrCodeActivity(), DeepLinkDestination {
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
