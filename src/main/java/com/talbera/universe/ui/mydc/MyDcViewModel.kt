@@ -14,9 +14,10 @@ import com.tortario.dcu.analytics.EventProperties
 import com.tortario.userlists.api.models.UserListInfo
 import com.tortario.userlists.api.models.isOwnList
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
@@ -71,12 +72,12 @@ abstract class MyDcViewModel(
         data class ListInfoUpdated(val info: UserListInfo) : LibraryAction()
     }
 
-    private val _actions = MutableStateFlow<LibraryAction>(LibraryAction.None)
+    private val _actions = MutableSharedFlow<LibraryAction>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /**
-     * A state flow of actions processed by the ViewModel.
+     * A flow of the actions processed by the ViewModel, each delivered once to the screens collecting it.
      */
-    val actions: StateFlow<LibraryAction> = _actions.asStateFlow()
+    val actions: SharedFlow<LibraryAction> = _actions.asSharedFlow()
 
     fun createList(
         title: String,
@@ -256,11 +257,9 @@ abstract class MyDcViewModel(
     }
 
     private fun sendAction(action: LibraryAction) {
-        // Resetting to None straight after lets an equal action be sent again, such as following
-        // the same uuid twice. A StateFlow ignores a value equal to its current one, and these
-        // actions are data classes.
-        _actions.value = action
-        _actions.value = LibraryAction.None
+        // An event, not a state: an equal action is delivered again, such as following the same
+        // uuid twice, and a subscribed collector that has not run yet still gets it.
+        _actions.tryEmit(action)
     }
 
     /**

@@ -66,12 +66,25 @@ class SignedInMyDc : ExternalResource() {
         waitFor { app.appComponent.userSessionManager().hasSession() }
     }
 
+    /** Another user, registered on the server only; returns their session token. */
+    fun otherUser(email: String): String {
+        val reply = post("/api/users/register", "email=$email&password=longenough1&login_on_success=true", token = null)
+        return com.google.gson.JsonParser.parseString(reply).asJsonObject.getAsJsonObject("result").get("session_id").asString
+    }
+
+    /** Reads [path] from the server as the signed-in user. */
+    fun get(path: String): String {
+        val connection = java.net.URL(backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        connection.setRequestProperty("Authorization", "Token ${app.appComponent.userSessionManager().sessionToken}")
+        return connection.inputStream.bufferedReader().readText()
+    }
+
     /** Sends [form] to the server as the signed-in user (or the user of [token]), for what another screen would have done. */
     fun post(path: String, form: String, token: String? = app.appComponent.userSessionManager().sessionToken): String {
         val connection = java.net.URL(backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
-        connection.setRequestProperty("Authorization", "Token $token")
+        if (token != null) connection.setRequestProperty("Authorization", "Token $token")
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         connection.outputStream.use { it.write(form.toByteArray()) }
         check(connection.responseCode < 300) { "$path: ${connection.responseCode}" }
@@ -101,7 +114,19 @@ class SignedInMyDc : ExternalResource() {
         repeat(5) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (drawFrames) draw()
         }
+    }
+
+    /** Set for the screens whose lazy lists change after they first show (the MY tab's library rows). */
+    var drawFrames = false
+
+    /**
+     * Draws the open screens as the display would each frame: Robolectric's windows have no surface, so nothing is
+     * drawn, and Compose measures the items of a lazy list that changed only when its view is drawn.
+     */
+    private fun draw() = controllers.map { it.get().window.decorView }.filter { it.width > 0 && it.height > 0 }.forEach { view ->
+        view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 
     fun waitFor(timeoutMs: Long = 10_000, what: () -> String = { "" }, condition: () -> Boolean) {
@@ -125,6 +150,21 @@ class SignedInMyDc : ExternalResource() {
 
     fun showsDescription(description: String) = waitFor(what = { "for the image \"$description\"" }) {
         nodes().any { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+    }
+
+    fun clickDescription(description: String) {
+        showsDescription(description)
+        nodes().first { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+            .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    /** Types [text] into the first text field shown. */
+    fun type(text: String) {
+        waitFor(what = { "for a text field" }) { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
     }
 
     fun click(text: String) {

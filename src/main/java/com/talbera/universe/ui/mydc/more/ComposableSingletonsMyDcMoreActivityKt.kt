@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -23,9 +22,7 @@ import com.talbera.universe.compose.DcStyle
  */
 object `ComposableSingletons$MyDcMoreActivityKt` {
     /** Content of the "create a new list" text button: an add icon followed by the upper-cased label. */
-    @Suppress("UNCHECKED_CAST")
-    internal var `lambda-1`: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(-1421487194, false, @Composable fun RowScope.() {
+    internal var `lambda-1`: @Composable RowScope.() -> Unit = {
 
             // contentDescription is null because the text beside it already names the button. The
             // tint matches the text color.
@@ -44,5 +41,5 @@ object `ComposableSingletons$MyDcMoreActivityKt` {
                 color = MaterialTheme.colors.primary,
                 style = DcStyle.Text.body.copy(fontWeight = FontWeight.Bold),
             )
-        }) as @Composable RowScope.() -> Unit
+        }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
@@ -23,6 +22,7 @@ import com.ixtedex.common.uibreakpoints.ScreenBreakpointInfo
 import com.tortario.userlists.api.models.UserListInfo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Dialog that creates a new user list from a title, a description and the public switch. An
@@ -49,8 +49,8 @@ class CreateUserListDialog : Hilt_CreateUserListDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                val action by viewModel.actions.collectAsStateWithLifecycle()
-                val created = action as? LibraryAction.ListCreated
+                // Only the outcome of creating the list, kept until the next one.
+                val created = remember { viewModel.actions.filterIsInstance<LibraryAction.ListCreated>() }.collectAsStateWithLifecycle(null).value
                 if (created?.info != null) {
                     userListInfo = created.info
                     onListCreated?.invoke()
