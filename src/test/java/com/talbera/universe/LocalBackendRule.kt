@@ -84,3 +84,18 @@ class ComposeRoots : AutoCloseable {
         ViewRootForTest.onViewCreatedCallback = null
     }
 }
+
+/**
+ * Runs the main looper (and lets the app's background threads answer) until [done] holds, for up to [seconds];
+ * returns whether it did.
+ */
+fun idleUntil(seconds: Long = 20, done: () -> Boolean): Boolean {
+    val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
+    while (System.nanoTime() < end) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return false
+}
