@@ -633,7 +633,28 @@ public final class LocalBackend {
         Catalog.Book b = catalog.books.get(call.part(1));
         int n = Integer.parseInt(call.part(3));
         if (b == null || n < 1 || n > b.pages) return Http.Reply.notFound();
-        return image("page-" + ((n - 1) % 4 + 1));
+        Http.Reply plain = image("page-" + ((n - 1) % 4 + 1));
+        if (plain.status != 200) return plain;
+        return new Http.Reply(200, "application/octet-stream", encryptedPage(plain.body, b.uuid + n + b.jobId() + call.part(2)));
+    }
+
+    /**
+     * A page as the reader's page decoding (DcPageImageDecryptingInputStream) reads it: the image's length (8 bytes,
+     * big-endian), a random 16-byte IV, then the image zero-padded to whole blocks under AES-256/CBC, keyed by the
+     * SHA-256 of the key text (book uuid, page number, job id and quality joined).
+     */
+    private static byte[] encryptedPage(byte[] image, String keyText) {
+        try {
+            byte[] iv = new byte[16];
+            new java.security.SecureRandom().nextBytes(iv);
+            byte[] key = java.security.MessageDigest.getInstance("SHA-256").digest(keyText.getBytes(StandardCharsets.UTF_8));
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"), new javax.crypto.spec.IvParameterSpec(iv));
+            byte[] body = cipher.doFinal(java.util.Arrays.copyOf(image, (image.length + 15) / 16 * 16));
+            return java.nio.ByteBuffer.allocate(8 + 16 + body.length).putLong(image.length).put(iv).put(body).array();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Http.Reply preview(Http.Call call) throws IOException {

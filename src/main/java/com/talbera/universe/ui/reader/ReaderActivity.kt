@@ -347,7 +347,6 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
         containerInfo = params.containerInfo
 
         binding.presenter = presenter
-        binding.reader = binding.reader
 
         uiVisibilityFlowable.loggingSubscribe("", compositeDisposable) {
             presenter.systemUiVisibility.set(it)
