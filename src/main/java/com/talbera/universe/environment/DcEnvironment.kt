@@ -1,6 +1,7 @@
 package com.talbera.universe.environment
 
 import com.ixtedex.common.environment.Environment
+import com.tortario.bluekai.BlueKaiConfig
 
 /**
  * The app's environments. Their hosts are not built in: every address is read, on each call, from a
@@ -13,7 +14,7 @@ import com.ixtedex.common.environment.Environment
  *
  * The third-party service keys are not in the source: each is a placeholder.
  */
-abstract class DcEnvironment(val name: String, private val debugLogging: Boolean) : Environment {
+abstract class DcEnvironment(val name: String, private val debugLogging: Boolean) : Environment, BlueKaiConfig {
 
     companion object {
         const val SERVER = "universe.server"
@@ -50,6 +51,8 @@ abstract class DcEnvironment(val name: String, private val debugLogging: Boolean
     override fun swiftypeKey(): String = "YOUR_SWIFTYPE_KEY"
 
     override fun zendeskAppId(): String = "YOUR_ZENDESK_APP_ID"
+
+    override fun blueKaiId(): String = "YOUR_BLUEKAI_ID"
 
     override fun zendeskOauthClientId(): String = "YOUR_ZENDESK_OAUTH_CLIENT_ID"
 
