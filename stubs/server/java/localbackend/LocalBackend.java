@@ -117,6 +117,11 @@ public final class LocalBackend {
         claimOverrides.put(key, new com.google.gson.JsonPrimitive(value));
     }
 
+    /** The store receipts the app sent (process_payment, restore_subscription, oldreceipts ...), in order: user, path, body. */
+    public List<JsonObject> receipts() {
+        return receipts;
+    }
+
     /** The reset token last sent (here: printed) for this email address by forgot_password; null if none. */
     public String lastPasswordResetToken(String email) {
         return accounts.lastResetTokenByEmail.get(email.toLowerCase());

@@ -5,10 +5,11 @@ import org.junit.rules.ExternalResource
 
 /**
  * Robolectric creates App anew for each test in one JVM, where a device runs App.onCreate once per process. Clears
- * the process-wide Picasso singleton that App.onCreate sets, so that each test's App can set its own.
+ * the process-wide Picasso singleton that App.onCreate sets, so that the next test's App can set its own. After the
+ * test: Robolectric creates the test's App before the test's rules run.
  */
 class FreshProcessRule : ExternalResource() {
-    override fun before() {
+    override fun after() {
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 }

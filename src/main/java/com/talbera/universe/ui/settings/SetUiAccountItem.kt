@@ -6,9 +6,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 class SetUiAccountItem(
   private val activity: SettingsActivity,
   private val userSettings: SettingsViewModel.UserSettings,
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
-  override fun invoke(itemScope: LazyItemScope) {
+  operator fun invoke(itemScope: LazyItemScope) {
     // Only the subscription type resource id is passed to the account section.
     activity.SetupAccountSection(userSettings.subscriptionTypeResId)
   }

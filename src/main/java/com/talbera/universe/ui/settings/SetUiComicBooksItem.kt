@@ -7,9 +7,9 @@ class SetUiComicBooksItem(
   private val activity: SettingsActivity,
   private val cacheSize: String,
   private val userSettings: SettingsViewModel.UserSettings,
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
-  override fun invoke(itemScope: LazyItemScope) {
+  operator fun invoke(itemScope: LazyItemScope) {
     // Cache size is passed in as a ready String, and the cache and streaming values come from
     // userSettings.
     activity.SetupComicBooksSection(

@@ -33,9 +33,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 class SetUiDeleteAccountItem(
   private val activity: SettingsActivity,
   private val showDeleteAccountDialog: MutableState<Boolean>,
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
-  override fun invoke(itemScope: LazyItemScope) {
+  operator fun invoke(itemScope: LazyItemScope) {
     Column(
       modifier = Modifier
         .fillMaxWidth()

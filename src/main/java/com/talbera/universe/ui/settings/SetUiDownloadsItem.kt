@@ -7,9 +7,9 @@ class SetUiDownloadsItem(
   private val activity: SettingsActivity,
   private val downloadsSize: String,
   private val userSettings: SettingsViewModel.UserSettings,
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
-  override fun invoke(itemScope: LazyItemScope) {
+  operator fun invoke(itemScope: LazyItemScope) {
     // Downloads size is passed in as a ready String, and the Wi-Fi and quality values come from
     // userSettings.
     activity.SetupDownloadsSection(

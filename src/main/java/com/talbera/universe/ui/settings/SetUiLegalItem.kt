@@ -3,9 +3,9 @@ package com.talbera.universe.ui.settings
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
 
-class SetUiLegalItem(private val activity: SettingsActivity) : @Composable (LazyItemScope) -> Unit {
+class SetUiLegalItem(private val activity: SettingsActivity) {
   @Composable
-  override fun invoke(itemScope: LazyItemScope) {
+  operator fun invoke(itemScope: LazyItemScope) {
     // Like the support item, this section needs only the activity reference.
     activity.SetupLegalSection()
   }

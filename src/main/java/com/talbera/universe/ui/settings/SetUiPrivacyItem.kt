@@ -7,9 +7,9 @@ class SetUiPrivacyItem(
   private val activity: SettingsActivity,
   private val userSettings: SettingsViewModel.UserSettings,
   private val doNotSellOrShareChecked: Boolean,
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
-  override fun invoke(itemScope: LazyItemScope) {
+  operator fun invoke(itemScope: LazyItemScope) {
     // The checked state comes from its own parameter, while visibility and the enabled flag come
     // from userSettings.
     activity.SetupPrivacySection(

@@ -3,9 +3,9 @@ package com.talbera.universe.ui.settings
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
 
-class SetUiSupportItem(private val activity: SettingsActivity) : @Composable (LazyItemScope) -> Unit {
+class SetUiSupportItem(private val activity: SettingsActivity) {
   @Composable
-  override fun invoke(itemScope: LazyItemScope) {
+  operator fun invoke(itemScope: LazyItemScope) {
     // Only the activity is captured here, and no userSettings are passed in.
     activity.SetupSupportSection()
   }

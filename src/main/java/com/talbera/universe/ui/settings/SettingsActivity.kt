@@ -250,7 +250,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         stringResource(R.string.settings_subscription)
                     )
                 },
-                content = SettingsActivitySetupAccountSectionLambda2(subscriptionTypeResId),
+                content = { SettingsActivitySetupAccountSectionLambda2(subscriptionTypeResId)() },
                 fullRowClickAction = { onSubscription() }
             )
         )
@@ -335,7 +335,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     },
                     // The label changes only after a pick, once userSettingsFlow emits the new
                     // quality.
-                    content = SettingsActivitySetupComicBooksSectionLambda4(streamQuality, this)
+                    content = { SettingsActivitySetupComicBooksSectionLambda4(streamQuality, this)() }
                 ),
                 SettingsSectionRow(
                     label = {
@@ -363,7 +363,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         // Tapping the cache size asks for confirmation before anything is cleared.
                         TextButton(
                             onClick = SettingsActivitySetupComicBooksSectionLambda101(this, shouldShowClearCacheDialog),
-                            content = SettingsActivitySetupComicBooksSectionLambda102(cacheSize)
+                            content = { SettingsActivitySetupComicBooksSectionLambda102(cacheSize)(this) }
                         )
                     }
                 )

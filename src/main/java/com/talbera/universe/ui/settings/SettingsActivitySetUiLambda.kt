@@ -21,26 +21,26 @@ internal class SettingsActivitySetUiLambda(
     override fun invoke(LazyColumn: LazyListScope) {
         // Both account-only rows are gated on isLoggedIn, so a signed-out user sees neither.
         if (userSettings.isLoggedIn) {
-            LazyColumn.item ( content = SetUiAccountItem( activity, userSettings))
+            LazyColumn.item { SetUiAccountItem( activity, userSettings)(this) }
         }
 
-        LazyColumn.item ( content = SetUiComicBooksItem( activity, cacheSize, userSettings))
+        LazyColumn.item { SetUiComicBooksItem( activity, cacheSize, userSettings)(this) }
 
-        LazyColumn.item ( content = SetUiDownloadsItem( activity, downloadsSize, userSettings))
+        LazyColumn.item { SetUiDownloadsItem( activity, downloadsSize, userSettings)(this) }
 
-        LazyColumn.item ( content = SetUiThemeItem( activity, theme))
+        LazyColumn.item { SetUiThemeItem( activity, theme)(this) }
 
-        LazyColumn.item ( content = SetUiSupportItem( activity))
+        LazyColumn.item { SetUiSupportItem( activity)(this) }
 
-        LazyColumn.item ( content = SetUiLegalItem( activity))
+        LazyColumn.item { SetUiLegalItem( activity)(this) }
 
-        LazyColumn.item ( content = SetUiPrivacyItem( activity, userSettings, doNotSellOrShareChecked))
+        LazyColumn.item { SetUiPrivacyItem( activity, userSettings, doNotSellOrShareChecked)(this) }
 
         if (userSettings.isLoggedIn) {
-            LazyColumn.item ( content = SetUiDeleteAccountItem( activity, showDeleteAccountDialog))
+            LazyColumn.item { SetUiDeleteAccountItem( activity, showDeleteAccountDialog)(this) }
         }
 
         // Added last and unconditionally, so the footer is always the final row.
-        LazyColumn.item ( content = SettingsActivitySetUiLambda9( activity))
+        LazyColumn.item { SettingsActivitySetUiLambda9( activity)(this) }
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import com.talbera.universe.R
 import java.util.Locale
 
-internal class SettingsActivitySetUiLambda9(private val activity: SettingsActivity): @Composable (LazyItemScope) -> Unit {
+internal class SettingsActivitySetUiLambda9(private val activity: SettingsActivity) {
     @Composable
-    override fun invoke(LazyColumn: LazyItemScope) {
+    operator fun invoke(LazyColumn: LazyItemScope) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Center,

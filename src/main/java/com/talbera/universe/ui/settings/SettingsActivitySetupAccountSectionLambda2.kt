@@ -16,9 +16,9 @@ import com.talbera.universe.compose.theme.dcTypographyMain
 /**
  * Account row trailing content: the subscription label followed by a decorative chevron.
  */
-internal class SettingsActivitySetupAccountSectionLambda2(private val subscriptionTypeResId: Int) : @Composable () -> Unit {
+internal class SettingsActivitySetupAccountSectionLambda2(private val subscriptionTypeResId: Int) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
 
         Row(
             verticalAlignment = Alignment.CenterVertically,

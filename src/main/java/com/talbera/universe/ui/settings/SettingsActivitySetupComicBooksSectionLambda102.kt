@@ -10,9 +10,9 @@ import com.talbera.universe.compose.theme.dcTypographyMain
 /**
  * Button content that shows the cache size text exactly as passed in.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda102(private val cacheSize: String): @Composable (RowScope) -> Unit {
+internal class SettingsActivitySetupComicBooksSectionLambda102(private val cacheSize: String) {
     @Composable
-    override fun invoke(TextButton: RowScope) {
+    operator fun invoke(TextButton: RowScope) {
         // cacheSize is displayed unchanged, so any units or formatting must already be part of the
         // string.
         Text(

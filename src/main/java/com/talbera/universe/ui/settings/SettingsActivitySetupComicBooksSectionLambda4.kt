@@ -12,9 +12,9 @@ import kotlin.collections.listOf
  * Stream quality dropdown: the current quality is shown as the button text, and the menu lists the
  * choices.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda4(private val streamQuality: ComicBookQuality, private val activity: SettingsActivity): @Composable () -> Unit {
+internal class SettingsActivitySetupComicBooksSectionLambda4(private val streamQuality: ComicBookQuality, private val activity: SettingsActivity) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         DcPopupActionMenu(
             action = DropDownMenuAction.OverFlowMenu(listOf(
                 DropDownActionItem(
@@ -31,9 +31,9 @@ internal class SettingsActivitySetupComicBooksSectionLambda4(private val streamQ
                 ),
             )),
             type = DropDownMenuType.Text(
-                label = SettingsActivitySetupComicBooksSectionLambda41(
+                label = { SettingsActivitySetupComicBooksSectionLambda41(
                      streamQuality
-                ),
+                )() },
             ),
         )
     }

@@ -11,9 +11,9 @@ import com.tortario.common.api.comics.model.ComicBookQuality
 /**
  * Label for the stream quality dropdown button.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda41(private val streamQuality: ComicBookQuality): @Composable () -> Unit {
+internal class SettingsActivitySetupComicBooksSectionLambda41(private val streamQuality: ComicBookQuality) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Shows the enum constant name, for example "HD". Renaming the constant changes the
         // visible label, and the label is not localized.
         Text(
