@@ -252,6 +252,7 @@ public final class LocalBackend {
         on("GET", "/api/5/series/(\\d+)/?", video::series);
         on("GET", "/api/5/series/(\\d+)/seasons/?", video::seasons);
         on("GET", "/api/5/series/(\\d+)/episodes/?", video::episodes);
+        on("GET", "/api/5/series/([^/]+)/clips/?", video::seriesClips);
         on("GET", "/api/5/video/(\\d+)\\.(\\d+)/?", video::episodeByNumber);
         on("GET", "/api/5/1/episode/([^/]+)/?", video::episodeByUuid);
         on("GET", "/api/5/video/(\\d+)\\.(\\d+)/stream/?", open(video::stream));

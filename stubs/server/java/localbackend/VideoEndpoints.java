@@ -203,6 +203,18 @@ final class VideoEndpoints {
         return Http.Reply.json(o);
     }
 
+    /** GET /api/5/series/{series uuid}/clips: the series' clips (video.json holds none, so each series has an empty list). */
+    Http.Reply seriesClips(Http.Call call) {
+        for (Series s : series.values()) {
+            if (s.uuid.equals(call.part(1))) {
+                JsonObject o = new JsonObject();
+                o.add("values", new JsonArray());
+                return Http.Reply.json(o);
+            }
+        }
+        return Http.Reply.notFound();
+    }
+
     /** GET /api/5/video/{series id}.{episode number}/ */
     Http.Reply episodeByNumber(Http.Call call) {
         Episode e = episode(call.part(1), call.part(2));

@@ -1,5 +1,8 @@
 package com.talbera.universe;
 
+import com.ixtedex.video.database.VideoDatabaseOpenHelperDelegate;
+import com.ixtedex.video.database.VideoDatabaseInitializer;
+import com.ixtedex.offline.database.OfflineDatabaseOpenHelperDelegateCreator;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import com.talbera.universe.database.DCDatabaseModule;
@@ -1445,7 +1448,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private DatabaseInitializer databaseInitializer() {
-      return DCDatabaseModule_ProvideDatabaseInitializerFactory.provideDatabaseInitializer(dCDatabaseModule, comicBookDatabaseOpenHelperDelegate());
+      return DCDatabaseModule_ProvideDatabaseInitializerFactory.provideDatabaseInitializer(dCDatabaseModule, comicBookDatabaseOpenHelperDelegate(), new VideoDatabaseOpenHelperDelegate(new VideoDatabaseInitializer(), localStorageHelper()), new OfflineDatabaseOpenHelperDelegateCreator(localStorageHelper(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)));
     }
 
     /**

@@ -249,7 +249,8 @@ interface Api5 {
 
     fun getJWTTokenForClipSingle(clipUuid: String): Single<String>
 
-    fun getSeriesClips(seriesUuid: String): Single<ClipsCollection>
+    @GET("series/{series_uuid}/clips")
+    fun getSeriesClips(@Path("series_uuid") seriesUuid: String): Single<ClipsCollection>
 
     fun getSeasonClips(seasonUuid: String): Single<ClipsCollection>
 

@@ -2,6 +2,9 @@ package com.talbera.universe.database
 
 import com.talbera.universe.ui.comics.issue.database.ComicBookDatabaseOpenHelperDelegate
 import com.ixtedex.common.database.initialization.DatabaseInitializer
+import com.ixtedex.offline.database.OfflineDatabaseOpenHelperDelegate
+import com.ixtedex.offline.database.OfflineDatabaseOpenHelperDelegateCreator
+import com.ixtedex.video.database.VideoDatabaseOpenHelperDelegate
 import dagger.Module
 import dagger.Provides
 
@@ -25,7 +28,10 @@ class DCDatabaseModule {
      * Unscoped, so each injection builds a new DatabaseInitializer.
      */
     @Provides fun provideDatabaseInitializer(
-        comicBookDbHelper: ComicBookDatabaseOpenHelperDelegate): DatabaseInitializer =
-        DatabaseInitializer(DATABASE_NAME, DATABASE_VERSION, comicBookDbHelper)
+        comicBookDbHelper: ComicBookDatabaseOpenHelperDelegate,
+        videoDbHelper: VideoDatabaseOpenHelperDelegate,
+        offlineDbHelperCreator: OfflineDatabaseOpenHelperDelegateCreator): DatabaseInitializer =
+        DatabaseInitializer(DATABASE_NAME, DATABASE_VERSION, comicBookDbHelper, videoDbHelper,
+            offlineDbHelperCreator.getDatabaseHelper(OfflineDatabaseOpenHelperDelegate.VERSION_ADD_SEASON_AND_SERIES_UUID_FOR_ANALYTICS))
 
 }

@@ -45,6 +45,7 @@ import com.talbera.universe.compose.views.DcLoader
 import com.talbera.universe.compose.views.DcScaffold
 import com.talbera.universe.compose.views.DcToolBarSimple
 import com.talbera.universe.deeplinks.DeepLinkActivity
+import com.talbera.universe.deeplinks.DeepLinkDestination
 import com.talbera.universe.ui.base.MenuViewModel
 import com.talbera.universe.ui.comics.issue.IssueActivity
 import com.talbera.universe.ui.comics.series.ComicSeriesActivity
@@ -67,7 +68,7 @@ import kotlinx.coroutines.launch
  * deep link.
  */
 @AndroidEntryPoint
-class GoActivity : Hilt_GoActivity() {
+class GoActivity : Hilt_GoActivity(), DeepLinkDestination {
 
     companion object {
         private const val SCREEN_NAME = "GO Screen"

@@ -7,7 +7,6 @@ import com.talbera.universe.R
 import com.talbera.universe.deeplinks.DeepLinkDestination
 import com.talbera.universe.deeplinks.DeepLinkPayload
 import com.talbera.universe.deeplinks.types.DeepLinkType
-import com.talbera.universe.ui.base.BaseWebViewActivity
 import com.tortario.analytics.AnalyticsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +16,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LoyaltyWebViewActivity :
-    BaseWebViewActivity(), DeepLinkDestination {
+    Hilt_LoyaltyWebViewActivity(), DeepLinkDestination {
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
