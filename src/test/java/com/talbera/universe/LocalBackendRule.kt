@@ -1,6 +1,8 @@
 package com.talbera.universe
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,6 +16,10 @@ import localbackend.LocalBackend
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -68,11 +74,12 @@ class ComposeRoots : AutoCloseable {
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Clicks the clickable node whose text (merged from its children) is [text]. */
+    /** Clicks the clickable node whose text or content description (merged from its children) is [text]. */
     fun click(text: String) {
         nodes().first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text))
         }.config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
@@ -98,4 +105,22 @@ fun idleUntil(seconds: Long = 20, done: () -> Boolean): Boolean {
         Thread.sleep(20)
     }
     return false
+}
+
+/**
+ * The system's connectivity service as a device has it: registering for the default network delivers at once
+ * the network that is up (Robolectric's own shadow only records the callback).
+ */
+@Implements(ConnectivityManager::class)
+class SystemConnectivity : ShadowConnectivityManager() {
+    @Implementation
+    override fun registerDefaultNetworkCallback(networkCallback: ConnectivityManager.NetworkCallback) {
+        super.registerDefaultNetworkCallback(networkCallback)
+        val network = activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        networkCallback.onAvailable(network)
+        networkCallback.onCapabilitiesChanged(network, capabilities)
+    }
 }
