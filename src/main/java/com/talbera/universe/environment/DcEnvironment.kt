@@ -1,6 +1,7 @@
 package com.talbera.universe.environment
 
 import com.ixtedex.common.environment.Environment
+import com.tortario.bluekai.BlueKaiConfig
 
 /**
  * The app's environments. Their hosts are not built in: every address is read, on each call, from a
@@ -13,7 +14,7 @@ import com.ixtedex.common.environment.Environment
  *
  * The third-party service keys are not in the source: each is a placeholder.
  */
-abstract class DcEnvironment(val name: String, private val debugLogging: Boolean) : Environment {
+abstract class DcEnvironment(val name: String, private val debugLogging: Boolean) : Environment, BlueKaiConfig {
 
     companion object {
         const val SERVER = "universe.server"
@@ -56,6 +57,8 @@ abstract class DcEnvironment(val name: String, private val debugLogging: Boolean
     override fun getSelteviaRegisterKey(): String = "YOUR_SELTEVIA_REGISTER_KEY"
 
     override fun getSelteviaLoginKey(): String = "YOUR_SELTEVIA_LOGIN_KEY"
+
+    override fun blueKaiId(): String = "YOUR_BLUEKAI_ID"
 
     fun loyaltyRewardsUrl(): String = System.getProperty(LOYALTY)?.trimEnd('/') ?: ""
 
