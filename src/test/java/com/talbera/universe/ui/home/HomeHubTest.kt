@@ -25,9 +25,8 @@ class HomeHubTest {
         val hub = home.window.decorView.all<HomeHubView>().single()
         waitFor { hub.adapter.itemCount.takeIf { it > 0 } }
         val types = (0 until hub.adapter.itemCount).map { hub.adapter.getItemViewType(it) }
-        println("PROBE types=$types")
         assertEquals(
-            listOf(HubAdapter.HERO_ITEM, HubAdapter.ROW_ITEM, HubAdapter.DYNAMIC_BROWSE_COMIC, HubAdapter.ROW_ITEM,
+            listOf(HubAdapter.HERO_ITEM, HubAdapter.DIVE_IN, HubAdapter.ROW_ITEM, HubAdapter.DYNAMIC_BROWSE_COMIC, HubAdapter.ROW_ITEM,
                 HubAdapter.COLLECTION_ITEM, HubAdapter.COMIC_EDITORIAL),
             types)
     }

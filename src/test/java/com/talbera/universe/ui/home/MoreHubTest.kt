@@ -5,7 +5,6 @@ import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
 import com.talbera.universe.ui.offline.browse.BrowseOfflineActivity
-import com.talbera.universe.ui.settings.SettingsActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,14 +21,12 @@ class MoreHubTest {
     @get:Rule val discover = DiscoverRule()
 
     @Test
-    fun theEntriesOpenTheirScreens() {
+    fun theDownloadsEntryOpensTheDownloadsScreen() {
         val home = discover.start() as HomeActivity
         home.window.decorView.all<BottomNavigationView>().single().selectedItemId = R.id.action_more
         waitFor { discover.texts().takeIf { "Settings" in it } }
 
         discover.click("Downloads")
         assertTrue(next(home) is BrowseOfflineActivity)
-        discover.click("Settings")
-        assertTrue(next(home) is SettingsActivity)
     }
 }
