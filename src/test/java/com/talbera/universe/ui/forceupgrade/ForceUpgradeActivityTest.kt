@@ -27,8 +27,8 @@ class ForceUpgradeActivityTest {
 
     @Test
     fun aHigherRequiredVersionShowsTheUpgradeScreen() {
-        // The manifest's versionCode is 1.
-        server.backend.setClaim("app_force_upgrade_version", 2)
+        // Above the manifest's versionCode (517).
+        server.backend.setClaim("app_force_upgrade_version", 518)
         val bootstrap = server.signIn()
         val next = shadowOf(bootstrap).nextStartedActivity
         val screen = Robolectric.buildActivity(Class.forName(checkNotNull(next.component).className).asSubclass(Activity::class.java), next).setup().get()
