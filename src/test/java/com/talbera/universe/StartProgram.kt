@@ -39,7 +39,8 @@ class StartProgram {
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         println("[start] server at ${server.backend.baseUrl()}")
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // What a device grants: INTERNET at install, the notification permission when LaunchActivity asks.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.POST_NOTIFICATIONS)
         ComposeRoots().use { compose ->
             var screen: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
             while (true) {
