@@ -12,7 +12,11 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class BugsnagHelper @Inject constructor(private val notifyCallbacks: List<@JvmSuppressWildcards OnErrorCallback>) {
-    private var isInitialized = false
+    companion object {
+        // Bugsnag is started only once consent is given; until then nothing may be reported.
+        var isInitialized = false
+            private set
+    }
 
     private fun getConfig(context: Context, autoTrackSessions: Boolean): Configuration {
         return Configuration.load(context).apply {

@@ -38,9 +38,9 @@ class BugsnagTree : Timber.Tree() {
     }
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        // Only error-level logs that carry a non-network throwable are reported, and the log
-        // message is attached as metadata.
-        if (t != null && priority == Log.ERROR && !isNetworkError(t)) {
+        // Only error-level logs that carry a non-network throwable are reported, once Bugsnag is started
+        // (consent given), and the log message is attached as metadata.
+        if (t != null && priority == Log.ERROR && !isNetworkError(t) && BugsnagHelper.isInitialized) {
             Bugsnag.notify(t) { note ->
                 note.addMetadata(MESSAGE_TAB_NAME, MESSAGE_KEY, message)
                 // Returning true keeps the report from being dropped.
