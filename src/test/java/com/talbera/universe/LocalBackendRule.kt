@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonParser
 import com.talbera.universe.environment.DcEnvironment
 import localbackend.LocalBackend
 import org.junit.rules.ExternalResource
@@ -20,6 +21,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -42,6 +46,19 @@ class LocalBackendRule : ExternalResource() {
     }
 
     fun stopServer() = backend.stop()
+
+    /** Registers [email] on the server and stores its session token in the app, as signing in leaves it. */
+    fun signUp(email: String = "reader@example.com", password: String = "secret123") {
+        val connection = URL(backend.baseUrl() + "/api/users/register/").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use {
+            it.write("email=${URLEncoder.encode(email, "UTF-8")}&password=$password&login_on_success=true".toByteArray())
+        }
+        val token = connection.inputStream.reader().use { JsonParser.parseReader(it) }
+            .asJsonObject.getAsJsonObject("result").get("session_id").asString
+        app.appComponent.userSessionManager().setSessionToken(token)
+    }
 }
 
 /**
