@@ -244,7 +244,14 @@ final class Accounts {
     Http.Reply resetPassword(Http.Call call) {
         String token = call.field("token");
         User user = token == null ? null : byGuid(resetTokens.get(token));
-        if (user == null) return Http.Reply.error(400, "INVALID_TOKEN", "/token", "The reset link is not valid or was used");
+        if (user == null) {
+            // This endpoint answers in the older key -> message form the app's reset screen reads.
+            JsonObject errors = new JsonObject();
+            errors.addProperty("user", "Invalid user token.");
+            JsonObject root = new JsonObject();
+            root.add("errors", errors);
+            return Http.Reply.json(400, root);
+        }
         Http.Reply invalid = checkNewPassword(call.field("password"), "/password");
         if (invalid != null) return invalid;
         resetTokens.remove(token);

@@ -5,7 +5,7 @@ import com.ixtedex.common.R
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 import retrofit2.Converter
-import retrofit2.adapter.rxjava.HttpException
+import retrofit2.HttpException
 import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -259,12 +259,12 @@ interface UserApi {
 
 
     /**
-     * Same request and fields as resetPasswordSingle, but declared to return ResetPasswordResponse
-     * directly rather than wrapped in a Single.
+     * Same request and fields as resetPasswordSingle, but a suspending call that returns
+     * ResetPasswordResponse rather than a Single.
      */
     @FormUrlEncoded
     @POST("reset_password")
-    fun resetPassword(
+    suspend fun resetPassword(
         @Field("password") password: String,
         @Field("token") token: String
     ): ResetPasswordResponse
