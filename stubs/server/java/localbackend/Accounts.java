@@ -146,7 +146,9 @@ final class Accounts {
 
     Http.Reply logout(Http.Call call) {
         String token = token(call);
-        if (token == null || tokens.remove(token) == null) return Http.Reply.unauthorized();
+        // The app drops its session as it sends this, so the request may come without a token: nothing to end then.
+        if (token == null) return Http.Reply.ok();
+        if (tokens.remove(token) == null) return Http.Reply.unauthorized();
         return Http.Reply.ok();
     }
 
