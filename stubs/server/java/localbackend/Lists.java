@@ -244,9 +244,10 @@ final class Lists {
         return root;
     }
 
+    /** The list's items as "urn:<content type>:<uuid>", the form the app splits them in. */
     JsonArray itemUuids(UserList l) {
         JsonArray array = new JsonArray();
-        l.items.forEach(i -> array.add(i.uuid));
+        l.items.forEach(i -> array.add("urn:" + i.type + ":" + i.uuid));
         return array;
     }
 

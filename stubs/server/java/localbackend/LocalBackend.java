@@ -735,7 +735,8 @@ public final class LocalBackend {
         List<String> order = new ArrayList<>();
         JsonElement body = call.json();
         if (body.isJsonObject() && body.getAsJsonObject().has("new_order")) {
-            body.getAsJsonObject().getAsJsonArray("new_order").forEach(e -> order.add(e.getAsString()));
+            // Each entry is a content uuid or "urn:<content type>:<uuid>" (the app's overwrite sends the latter).
+            body.getAsJsonObject().getAsJsonArray("new_order").forEach(e -> order.add(e.getAsString().replaceFirst("^urn:[^:]+:", "")));
         }
         return order;
     }

@@ -79,8 +79,8 @@ final class Search {
         o.add("authors__display_name", Catalog.array(new ArrayList<>(authors)));
         o.add("pencillers", Catalog.array(new ArrayList<>(pencillers)));
         o.add("pencillers__display_name", Catalog.array(new ArrayList<>(pencillers)));
-        o.addProperty("first_released", s.firstReleased().toString());
-        o.addProperty("first_digital_release", s.firstReleased().toString());
+        o.addProperty("first_released", s.firstReleased() + "T00:00:00Z");
+        o.addProperty("first_digital_release", s.firstReleased() + "T00:00:00Z");
         o.add("categories", Catalog.array(s.categories));
         o.addProperty("age_rating", s.ageRating);
         o.add("imprints", Catalog.array(List.of(s.imprint)));
@@ -115,8 +115,9 @@ final class Search {
         o.add("authors__display_name", Catalog.array(b.authors));
         o.add("pencillers", Catalog.array(b.pencillers));
         o.add("pencillers__display_name", Catalog.array(b.pencillers));
-        o.addProperty("first_released", b.release.toString());
-        o.addProperty("first_digital_release", b.release.toString());
+        // The engine gives its dates as ISO date-times (the app reads their leading yyyy-MM-ddTHH:mm).
+        o.addProperty("first_released", b.release + "T00:00:00Z");
+        o.addProperty("first_digital_release", b.release + "T00:00:00Z");
         o.add("data_driven_tags", Catalog.array(b.series.tags));
         o.add("categories", Catalog.array(b.series.categories));
         o.addProperty("issue_count", b.format.equals("issue") ? 1 : 0);

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -91,7 +91,8 @@ fun <T> WheelPicker(
                     .height(itemHeight)
                     .fillMaxWidth()
                     .onGloballyPositioned { coordinates ->
-                        val y = coordinates.positionInRoot().y - itemHalfHeight
+                        // The row's centre, within the wheel.
+                        val y = coordinates.positionInParent().y + itemHalfHeight
                         // The parent height is 0 when there are no parent coordinates.
                         val parentHeight =  coordinates.parentLayoutCoordinates?.size?.height ?: 0
                         val centerPoint = parentHeight / 2f
