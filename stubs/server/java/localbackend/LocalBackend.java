@@ -191,6 +191,8 @@ public final class LocalBackend {
         on("POST", "/api/agreements/(terms|privacy|privacy_policy)/?", open(this::acceptAgreement));
         on("GET", "/api/premium/2/catalog/?", call -> Http.Reply.json(premiumCatalog()));
         on("GET", "/api/premium/2/subscriptions/?", signedIn((user, call) -> Http.Reply.json(new JsonArray())));
+        // The browse screen before the homepage flavours, whose pattern also matches its path.
+        on("GET", "/api/5/[12]/homepage/browsecomics_v3/?", call -> Http.Reply.json(browseScreen(call.base())));
         on("GET", "/api/5/2/homepage/([^/]+)/?", open(this::homepage));
 
         // Account.
@@ -214,7 +216,6 @@ public final class LocalBackend {
         on("GET", "/api/5/1/collection-items/slug/([^/]+)/?", open((user, call) -> containerCollection(call, catalog.collections.get(call.part(1)))));
         on("GET", "/api/5/1/collection-items/([^/]+)/?", open((user, call) -> containerCollection(call, catalog.collectionById(call.part(1)))));
         on("GET", "/api/5/1/collections/slug/([^/]+)/?", open((user, call) -> collectionBySlug(call)));
-        on("GET", "/api/5/[12]/homepage/browsecomics_v3/?", call -> Http.Reply.json(browseScreen(call.base())));
         on("GET", "/api/comics/1/book/download/?", open(this::download));
         on("GET", "/api/comics/1/book/offline_jwt/?", open(this::offlineJwt));
         on("GET", "/api/comics/1/book/([^/]+)/?", open((user, call) -> book(call)));

@@ -31,6 +31,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The discover jobs' start: the local backend on a free port (the app pointed at it through `universe.server`, before
@@ -139,4 +148,20 @@ class DeviceConnectivity : ShadowConnectivityManager() {
         networkCallback.onAvailable(network)
         networkCallback.onCapabilitiesChanged(network, capabilities)
     }
+}
+
+/**
+ * A view model's paged results, presented as the screens' paged lists present them (the latest PagingData collected),
+ * read from that state rather than from frames a lazy list would need drawn.
+ */
+class Presented<T : Any>(results: Flow<PagingData<T>>) : AutoCloseable {
+    private val presenter = object : PagingDataPresenter<T>() {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) = Unit
+    }
+    private val scope = MainScope().also { it.launch { results.collectLatest(presenter::collectFrom) } }
+
+    /** The items presented, once their first page has loaded; null while it loads. */
+    fun items(): List<T>? = presenter.takeIf { it.loadStateFlow.value?.refresh is LoadState.NotLoading }?.snapshot()?.items
+
+    override fun close() = scope.cancel()
 }
