@@ -85,9 +85,10 @@ class DiscoverRule : ExternalResource() {
         idle()
     }
 
+    /** Runs the main looper for a display frame's time (Compose recomposes and lays out on frames). */
     fun idle() {
         Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
     }
 
     private fun nodes(): List<SemanticsNode> =
@@ -103,6 +104,8 @@ class DiscoverRule : ExternalResource() {
     }
 }
 
+private val FRAME = java.time.Duration.ofMillis(16)
+
 /** Builds the activity [intent] names, from that intent, taken to resumed as the system would start it. */
 fun open(intent: Intent): ActivityController<out Activity> {
     val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -117,7 +120,7 @@ fun <T : Any> waitFor(value: () -> T?): T {
     val end = System.currentTimeMillis() + 15_000
     while (true) {
         Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
         value()?.let { return it }
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
@@ -162,6 +165,11 @@ class Presented<T : Any>(results: Flow<PagingData<T>>) : AutoCloseable {
 
     /** The items presented, once their first page has loaded; null while it loads. */
     fun items(): List<T>? = presenter.takeIf { it.loadStateFlow.value?.refresh is LoadState.NotLoading }?.snapshot()?.items
+
+    /** Reads the item at [index], as a list does when it shows it (near the end, the next page loads). */
+    fun scrollTo(index: Int) {
+        presenter[index]
+    }
 
     override fun close() = scope.cancel()
 }
