@@ -1,0 +1,46 @@
+package com.talbera.universe.ui.home
+
+import androidx.test.core.app.ApplicationProvider
+import com.talbera.universe.App
+import com.talbera.universe.FreshProcessRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [DeviceConnectivity::class])
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DiveInTest {
+    @get:Rule val fresh = FreshProcessRule()
+    @get:Rule val discover = DiscoverRule()
+
+    @Test
+    fun afterABookWasReadHomeOffersTheNextOneToDiveBackIn() {
+        val app: App = ApplicationProvider.getApplicationContext()
+        val login = runBlocking {
+            app.appComponent.userApi().registerAndLoginWithEmailAndOptIn("reader@example.com", "longenough1", false, null, loginOnSuccess = true)
+        }
+        val token = login.result.sessionId
+        app.appComponent.userSessionManager().setSessionToken(token)
+        // The reader's log of the first book read to its end, as the server gets it.
+        val read = """{"persistent_user_cookie":"p","browser_id":"b","player_version":"1","events":[
+            {"content_uuid":"b0000001-0000-4000-8000-000000000001","series_uuid":"s","page_index":7,"panel_index":0,"event_type":"complete",
+            "view_date":"2024-05-01T10:00:00.000Z","session_id":"x","is_offline":false}]}"""
+        val post = URL(discover.backend.baseUrl() + "/api/5/log/comic").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Authorization", "Token $token")
+        post.setRequestProperty("Content-Type", "application/json")
+        post.outputStream.use { it.write(read.toByteArray()) }
+        check(post.responseCode == 200)
+
+        val home = discover.start()
+        waitFor { home.viewTexts().takeIf { it.containsAll(listOf("Dive back in", "Night Warden #2")) } }
+    }
+}
