@@ -71,6 +71,7 @@ public final class LocalBackend {
     private final Jwt jwt = new Jwt();
     private final VideoEndpoints video;
     private final Map<String, JsonElement> claimOverrides = new ConcurrentHashMap<>();
+    private final Map<String, JsonElement> featureOverrides = new ConcurrentHashMap<>();
     private final List<JsonObject> receipts = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
@@ -115,6 +116,11 @@ public final class LocalBackend {
     /** Changes one value of the claims' premium resource (e.g. app_force_upgrade_version) for the following answers. */
     public void setClaim(String key, Number value) {
         claimOverrides.put(key, new com.google.gson.JsonPrimitive(value));
+    }
+
+    /** Changes one of the claims' feature flags (e.g. android_retry_receipt_delivery) for the following answers. */
+    public void setFeature(String key, boolean value) {
+        featureOverrides.put(key, new com.google.gson.JsonPrimitive(value));
     }
 
     /** The store receipts the app sent (process_payment, restore_subscription, oldreceipts ...), in order: user, path, body. */
@@ -339,7 +345,9 @@ public final class LocalBackend {
             profile.addProperty("user_guid", user.guid);
             data.add("urn:df:clm:profile", profile);
         }
-        data.add("urn:df:clm:feature", catalog.section("features"));
+        JsonObject features = catalog.section("features").deepCopy();
+        featureOverrides.forEach(features::add);
+        data.add("urn:df:clm:feature", features);
         JsonObject root = new JsonObject();
         root.add("data", data);
         return root;

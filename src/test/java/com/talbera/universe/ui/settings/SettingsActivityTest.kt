@@ -1,10 +1,21 @@
 package com.talbera.universe.ui.settings
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.DialogFragment
+import com.google.gson.JsonParser
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.ui.base.SimpleWebViewActivity
+import com.talbera.universe.ui.offline.settings.manage.ManageDownloadsActivity
 import com.talbera.universe.ui.premium.ComposeScreens
 import com.talbera.universe.ui.premium.SignedIn
+import com.talbera.universe.ui.premium.awaitUntil
 import com.tortario.common.api.comics.model.ComicBookQuality
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +48,8 @@ class SettingsActivityTest {
         return settings
     }
 
+    private fun nextOf(settings: SettingsActivity) = shadowOf(settings).nextStartedActivity
+
     @Test
     fun qualityWifiAndCachingAreKept() {
         val viewModel = openSettings().viewModel
@@ -49,5 +63,70 @@ class SettingsActivityTest {
         assertEquals(ComicBookQuality.SD, kept.streamQuality)
         assertEquals(ComicBookQuality.SD, kept.downloadQuality)
         assertTrue(kept.streamWifiOnly && kept.downloadWifiOnly && !kept.cacheEnabled)
+    }
+
+    @Test
+    fun theThemeAppliesAndStays() {
+        // The theme menu's "dark" item (its popup does not settle under Robolectric's looper).
+        openSettings().viewModel.selectDarkTheme()
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        assertEquals("DARK", again.viewModel.appThemeFlow.value)
+    }
+
+    @Test
+    fun rowsOpenTheirPagesAndScreens() {
+        val settings = openSettings()
+        compose.click("Terms of use")
+        assertEquals(settings.viewModel.termsUrl, nextOf(settings).getStringExtra("url"))
+        compose.click("Settings help")
+        assertEquals(SimpleWebViewActivity::class.java.name, nextOf(settings).component?.className)
+        settings.onDoNotSellPolicyInfo()
+        assertEquals(settings.viewModel.privacyPolicyUrl, nextOf(settings).getStringExtra("url"))
+        settings.onDownloadsSize()
+        assertEquals(ManageDownloadsActivity::class.java.name, nextOf(settings).component?.className)
+        compose.click("Delete account")
+        compose.click("Ok")
+        assertEquals(settings.dcAppConfig.deleteAccountUrl, nextOf(settings).getStringExtra("url"))
+    }
+
+    @Test
+    fun doNotSellPostsTheClaim() {
+        val settings = openSettings()
+        assertTrue(settings.viewModel.userSettingsFlow.value.shouldShowDoNotSell)
+
+        settings.setDoNotSell(false, mutableStateOf(false), mutableStateOf(false))
+
+        val claim = {
+            URL(server.backend.baseUrl() + "/api/claims").openConnection().apply {
+                setRequestProperty("Authorization", "Token " + server.token)
+            }.getInputStream().reader().use { JsonParser.parseReader(it) }
+                .asJsonObject.getAsJsonObject("data").getAsJsonObject("urn:df:clm:premium").get("user_request_do_not_sell")?.asInt
+        }
+        awaitUntil(5_000) { claim() != null }
+        assertEquals(1, claim())
+    }
+
+    @Test
+    fun restoringWithoutAStoreFindsNone() {
+        server.backend.setFeature("android_retry_receipt_delivery", true) // the server offers restoring
+        val settings = openSettings()
+        server.backend.setFeature("android_retry_receipt_delivery", false)
+        compose.click("Settings restore subscription")
+
+        val shown = {
+            settings.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .flatMap { listOfNotNull(it.view, it.dialog?.window?.decorView) }.flatMap(::texts)
+        }
+        awaitUntil(5_000) { "Restore error title" in shown() }
+        assertTrue(shown().toString(), "Restore error title" in shown())
+        assertTrue(server.backend.receipts().isEmpty())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }
