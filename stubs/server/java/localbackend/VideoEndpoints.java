@@ -227,11 +227,12 @@ final class VideoEndpoints {
         return e == null ? Http.Reply.notFound() : Http.Reply.json(episode(e, call.base()));
     }
 
-    /** GET /api/5/series/{id}/episodes?page&page_size&sort: by episode number, descending with sort=desc. */
+    /** GET /api/5/series/{id}/episodes?season&page&page_size&sort: by episode number (of one season if asked), descending with sort=desc. */
     Http.Reply episodes(Http.Call call) {
         Series s = seriesOf(call.part(1));
         if (s == null) return Http.Reply.notFound();
         List<Episode> list = new ArrayList<>(s.episodes);
+        if (call.q("season") != null) list.removeIf(e -> e.season.number != call.qInt("season", 0));
         if ("desc".equalsIgnoreCase(call.q("sort"))) Collections.reverse(list);
         int page = Math.max(1, call.qInt("page", 1));
         int pageSize = Math.max(1, call.qInt("page_size", 20));

@@ -243,7 +243,8 @@ interface Api5 {
                              @Query("page_size") pageSize: Int,
                              @Query("sort") sort: String? = null): Single<EpisodeList>
 
-    fun getSeason(seriesId: Int, seasonNumber: Int, page: Int): Single<EpisodeList>
+    @GET("series/{series_id}/episodes")
+    fun getSeason(@Path("series_id") seriesId: Int, @Query("season") seasonNumber: Int, @Query("page") page: Int): Single<EpisodeList>
 
     fun getClipWithUuid(uuid: String): Single<Clip>
 
