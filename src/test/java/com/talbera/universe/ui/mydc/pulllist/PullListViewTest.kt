@@ -37,10 +37,10 @@ class PullListViewTest {
         val pullList = home.supportFragmentManager.fragments.filterIsInstance<MyDcFragment>().first().pullListViewModel
         pullList.setIncludeUltra(false)
         my.waitFor(what = { "for early access left out in ${my.texts()}" }) { shown("Night Warden #4") && !shown("Night Warden #5") }
-        pullList.setSelectedRange(PullListViewModel.PullListFilterRange.WEEK.filterParam.toString())
-        my.waitFor(what = { "for the week's releases in ${my.texts()}" }) { !shown("Night Warden #4") }
-        pullList.setSelectedRange(PullListViewModel.PullListFilterRange.THIRTY_DAYS.filterParam.toString())
+        // Each choice once the last has shown: overlapping loads leave whichever lands last.
         pullList.setSelectedList(pulls, "Pulls")
         my.waitFor(what = { "for the other list's releases in ${my.texts()}" }) { shown("Signal Lost #2") && !shown("Night Warden #4") }
+        pullList.setSelectedRange(PullListViewModel.PullListFilterRange.WEEK.filterParam.toString())
+        my.waitFor(what = { "for the week's releases in ${my.texts()}" }) { !shown("Signal Lost #2") }
     }
 }
