@@ -19,6 +19,7 @@ import com.tortario.downloadmanager.utils.deleteDirectory
 import io.reactivex.exceptions.CompositeException
 import java.io.IOException
 import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -213,9 +214,9 @@ class BatchDownloaderWorker(
         notificationManager?.clearErrorAndWifiNotifications()
         notificationManager?.showDownloadNotification(service)
 
-        // The collector is launched before the first fetch because the shared flow has no replay.
+        // The collector subscribes (undispatched) before the first fetch because the shared flow has no replay.
         // A request emitted while nobody is subscribed is dropped.
-        coroutineScope.launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             observeDownloadRequests()
         }
         fetchNextDownloadRequest()

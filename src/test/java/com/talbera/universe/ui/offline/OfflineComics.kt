@@ -1,7 +1,10 @@
 package com.talbera.universe.ui.offline
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -74,13 +77,16 @@ class OfflineComics : ExternalResource() {
         ViewRootForTest.onViewCreatedCallback = null
     }
 
-    fun signIn(email: String = "reader-${System.nanoTime()}@example.com", password: String = "longenough1") {
+    /** Returns the session token. */
+    fun signIn(email: String = "reader-${System.nanoTime()}@example.com", password: String = "longenough1"): String {
         val login = runBlocking {
             app.appComponent.userApi().registerAndLoginWithEmailAndOptIn(email, password, false, null, loginOnSuccess = true)
         }
         app.appComponent.userSessionManager().setSessionToken(login.result.sessionId)
-        start(RunBootstrapActivity::class.java)
-        waitFor { app.appComponent.userSessionManager().hasSessionWithUser() }
+        val bootstrap = start(RunBootstrapActivity::class.java)
+        waitFor { app.appComponent.userSessionManager().hasSessionWithUser() && shadowOf(bootstrap).peekNextStartedActivity() != null }
+        shadowOf(bootstrap).nextStartedActivity // the screen it hands on to: the tests open their own
+        return login.result.sessionId
     }
 
     /** The system tells the app's network callbacks that the default network is [transport] (null: none). */
@@ -105,13 +111,14 @@ class OfflineComics : ExternalResource() {
      * its [pages] page files are written. Returns the progress the screen showed meanwhile.
      */
     fun download(book: String, title: String, pages: Int = 8): List<Float> {
-        start(IssueActivity::class.java, IssueActivity.newIntent(app, book))
+        val issue = start(IssueActivity::class.java, IssueActivity.newIntent(app, book))
         shows(title)
         clickDescription(app.getString(R.string.download))
         waitFor { shadowOf(app).peekNextStartedService() != null }
         Robolectric.buildService(DownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         val shown = mutableListOf<Float>()
         waitFor { shown += progress(); (1..pages).all { File(app.filesDir, "$book/$book-$it.jpg").exists() } && status(book) == 903 }
+        finish(issue)
         return shown
     }
 
@@ -140,6 +147,12 @@ class OfflineComics : ExternalResource() {
         return controller.get()
     }
 
+    /** Closes [activity] (the user leaves it). */
+    fun finish(activity: Activity) {
+        controllers.first { it.get() === activity }.also { controllers -= it }.pause().stop().destroy()
+        idle()
+    }
+
     /** The activity [from] started last, started from that intent. */
     fun next(from: Activity): Activity {
         val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
@@ -152,7 +165,16 @@ class OfflineComics : ExternalResource() {
         repeat(5) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            draw()
         }
+    }
+
+    /**
+     * Draws the open screens as the display would each frame: Robolectric's windows have no surface, and Compose
+     * measures the items of a lazy list that changed only when its view is drawn.
+     */
+    private fun draw() = controllers.map { it.get().window.decorView }.filter { it.width > 0 && it.height > 0 }.forEach { view ->
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
     }
 
     fun waitFor(timeoutMs: Long = 15_000, condition: () -> Boolean) {
@@ -166,7 +188,10 @@ class OfflineComics : ExternalResource() {
     }
 
     private fun nodes(): List<SemanticsNode> =
-        roots.filter { it.view.isAttachedToWindow }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        roots.filter { root ->
+            root.view.isAttachedToWindow &&
+                generateSequence(root.view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().none { it.isDestroyed }
+        }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     fun texts(): List<String> =
         nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
