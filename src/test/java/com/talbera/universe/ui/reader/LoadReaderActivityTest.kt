@@ -1,19 +1,29 @@
 package com.talbera.universe.ui.reader
 
+import android.view.View
+import android.widget.ImageView
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.R
+import com.talbera.universe.nextActivity
 import com.talbera.universe.ui.auth.registration.RegistrationActivity
+import com.talbera.universe.ui.comics.browse.BrowseComicPagesActivity
 import com.talbera.universe.ui.premium.PremiumActivity
+import com.talbera.universe.ui.reader.help.GuideActivity
+import com.talbera.universe.ui.reader.help.ReaderHelpActivity
+import com.tortario.comicbookreader.reader.ui.ReaderView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Opening a book: the wall before reading, from the app's start (its bootstrap) against the local backend. */
+/** Opening a book: the wall before reading, then the paged reader on the server's pages, from the app's start (its bootstrap). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class LoadReaderActivityTest {
@@ -21,6 +31,26 @@ class LoadReaderActivityTest {
 
     private fun open(book: String) =
         Robolectric.buildActivity(LoadReaderActivity::class.java, LoadReaderActivity.newIntent(app, book)).setup().get()
+
+    @Test
+    fun aFreeBookOpensInThePagedReaderWhichTurnsPagesAndOpensItsSettingsPageGridHelpAndGuide() {
+        startApp()
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java, waitForStart(open(FREE))).setup().get()
+        val page = reader.findViewById<View>(R.id.page_2).findViewById<ImageView>(R.id.pageImageView)
+        waitFor { page.drawable != null }
+        val pages = reader.findViewById<ReaderView>(R.id.reader)
+        assertTrue(pages.advancePage())
+        waitFor { pages.pageIndex.get() == 1 }
+
+        val screens = listOf(R.id.option_config, R.id.browse_comic, R.id.option_help).map { item ->
+            assertTrue(shadowOf(reader).clickMenuItem(item))
+            nextActivity(reader)!!
+        }
+        assertEquals(listOf(ReaderSettingsActivity::class.java, BrowseComicPagesActivity::class.java, ReaderHelpActivity::class.java),
+            screens.map { it.javaClass })
+        screens.last().findViewById<View>(R.id.title1).performClick()
+        assertEquals(GuideActivity::class.java, nextActivity(screens.last())!!.javaClass)
+    }
 
     @Test
     fun signedOutTheRegistrationWallAsksToRegisterAndThePremiumWallForPremium() {
@@ -38,6 +68,7 @@ class LoadReaderActivityTest {
 
     companion object {
         @ClassRule @JvmField val server = ReadingBackend()
+        const val FREE = "b0000001-0000-4000-8000-000000000001"
         const val REGISTERED = "b0000001-0000-4000-8000-000000000003"
         const val PREMIUM = "b0000001-0000-4000-8000-000000000004"
     }
