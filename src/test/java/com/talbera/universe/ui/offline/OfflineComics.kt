@@ -208,6 +208,13 @@ class OfflineComics : ExternalResource() {
         idle()
     }
 
+    /** Scrolls the screen's scrollable list to its item [index], as a user's swipe would bring it into view. */
+    fun scrollTo(index: Int) {
+        waitFor { nodes().any { SemanticsActions.ScrollToIndex in it.config } }
+        nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(index)
+        idle()
+    }
+
     /** Clicks the [index]th clickable without text or description (an icon such as a row's trash can). */
     fun clickTrash(index: Int) {
         nodes().filter {
