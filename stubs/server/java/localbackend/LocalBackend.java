@@ -71,6 +71,7 @@ public final class LocalBackend {
     private final Jwt jwt = new Jwt();
     private final VideoEndpoints video;
     private final Map<String, JsonElement> claimOverrides = new ConcurrentHashMap<>();
+    private final Map<String, JsonElement> featureOverrides = new ConcurrentHashMap<>();
     private final List<JsonObject> receipts = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
@@ -115,6 +116,11 @@ public final class LocalBackend {
     /** Changes one value of the claims' premium resource (e.g. app_force_upgrade_version) for the following answers. */
     public void setClaim(String key, Number value) {
         claimOverrides.put(key, new com.google.gson.JsonPrimitive(value));
+    }
+
+    /** Changes one of the claims' feature flags (e.g. android_retry_receipt_delivery) for the following answers. */
+    public void setFeature(String key, boolean value) {
+        featureOverrides.put(key, new com.google.gson.JsonPrimitive(value));
     }
 
     /** The store receipts the app sent (process_payment, restore_subscription, oldreceipts ...), in order: user, path, body. */
@@ -191,6 +197,8 @@ public final class LocalBackend {
         on("POST", "/api/agreements/(terms|privacy|privacy_policy)/?", open(this::acceptAgreement));
         on("GET", "/api/premium/2/catalog/?", call -> Http.Reply.json(premiumCatalog()));
         on("GET", "/api/premium/2/subscriptions/?", signedIn((user, call) -> Http.Reply.json(new JsonArray())));
+        // The browse screen before the homepage flavours, whose pattern also matches its path.
+        on("GET", "/api/5/[12]/homepage/browsecomics_v3/?", call -> Http.Reply.json(browseScreen(call.base())));
         on("GET", "/api/5/2/homepage/([^/]+)/?", open(this::homepage));
 
         // Account.
@@ -214,7 +222,6 @@ public final class LocalBackend {
         on("GET", "/api/5/1/collection-items/slug/([^/]+)/?", open((user, call) -> containerCollection(call, catalog.collections.get(call.part(1)))));
         on("GET", "/api/5/1/collection-items/([^/]+)/?", open((user, call) -> containerCollection(call, catalog.collectionById(call.part(1)))));
         on("GET", "/api/5/1/collections/slug/([^/]+)/?", open((user, call) -> collectionBySlug(call)));
-        on("GET", "/api/5/[12]/homepage/browsecomics_v3/?", call -> Http.Reply.json(browseScreen(call.base())));
         on("GET", "/api/comics/1/book/download/?", open(this::download));
         on("GET", "/api/comics/1/book/offline_jwt/?", open(this::offlineJwt));
         on("GET", "/api/comics/1/book/([^/]+)/?", open((user, call) -> book(call)));
@@ -339,7 +346,9 @@ public final class LocalBackend {
             profile.addProperty("user_guid", user.guid);
             data.add("urn:df:clm:profile", profile);
         }
-        data.add("urn:df:clm:feature", catalog.section("features"));
+        JsonObject features = catalog.section("features").deepCopy();
+        featureOverrides.forEach(features::add);
+        data.add("urn:df:clm:feature", features);
         JsonObject root = new JsonObject();
         root.add("data", data);
         return root;
@@ -735,7 +744,8 @@ public final class LocalBackend {
         List<String> order = new ArrayList<>();
         JsonElement body = call.json();
         if (body.isJsonObject() && body.getAsJsonObject().has("new_order")) {
-            body.getAsJsonObject().getAsJsonArray("new_order").forEach(e -> order.add(e.getAsString()));
+            // Each entry is a content uuid or "urn:<content type>:<uuid>" (the app's overwrite sends the latter).
+            body.getAsJsonObject().getAsJsonArray("new_order").forEach(e -> order.add(e.getAsString().replaceFirst("^urn:[^:]+:", "")));
         }
         return order;
     }

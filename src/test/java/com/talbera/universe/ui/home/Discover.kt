@@ -31,6 +31,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The discover jobs' start: the local backend on a free port (the app pointed at it through `universe.server`, before
@@ -76,9 +85,10 @@ class DiscoverRule : ExternalResource() {
         idle()
     }
 
+    /** Runs the main looper for a display frame's time (Compose recomposes and lays out on frames). */
     fun idle() {
         Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
     }
 
     private fun nodes(): List<SemanticsNode> =
@@ -94,6 +104,8 @@ class DiscoverRule : ExternalResource() {
     }
 }
 
+private val FRAME = java.time.Duration.ofMillis(16)
+
 /** Builds the activity [intent] names, from that intent, taken to resumed as the system would start it. */
 fun open(intent: Intent): ActivityController<out Activity> {
     val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -108,7 +120,7 @@ fun <T : Any> waitFor(value: () -> T?): T {
     val end = System.currentTimeMillis() + 15_000
     while (true) {
         Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
         value()?.let { return it }
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
@@ -139,4 +151,25 @@ class DeviceConnectivity : ShadowConnectivityManager() {
         networkCallback.onAvailable(network)
         networkCallback.onCapabilitiesChanged(network, capabilities)
     }
+}
+
+/**
+ * A view model's paged results, presented as the screens' paged lists present them (the latest PagingData collected),
+ * read from that state rather than from frames a lazy list would need drawn.
+ */
+class Presented<T : Any>(results: Flow<PagingData<T>>) : AutoCloseable {
+    private val presenter = object : PagingDataPresenter<T>() {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) = Unit
+    }
+    private val scope = MainScope().also { it.launch { results.collectLatest(presenter::collectFrom) } }
+
+    /** The items presented, once their first page has loaded; null while it loads. */
+    fun items(): List<T>? = presenter.takeIf { it.loadStateFlow.value?.refresh is LoadState.NotLoading }?.snapshot()?.items
+
+    /** Reads the item at [index], as a list does when it shows it (near the end, the next page loads). */
+    fun scrollTo(index: Int) {
+        presenter[index]
+    }
+
+    override fun close() = scope.cancel()
 }
