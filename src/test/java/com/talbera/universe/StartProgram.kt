@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.test.core.app.ApplicationProvider
 import com.talbera.universe.activity.LaunchActivity
+import com.talbera.universe.activity.follow
 import com.talbera.universe.ui.welcome.WelcomeActivity
 import org.junit.Rule
 import org.junit.Test
@@ -24,8 +25,8 @@ import java.io.File
 /**
  * The program's start (README, "Start the program"; not one of the tests: its name keeps it out of the test run).
  * Starts the local backend, then the app from its manifest with LaunchActivity launched, as the launcher does;
- * accepts the terms and goes on from the welcome screen as a user would, prints each screen that comes up and saves
- * a screenshot of the last one to app/target/start-screen.png.
+ * accepts the terms and goes on from the welcome screen as a user would, prints each screen that comes up (the one on
+ * top, where a screen starts several at once) and saves a screenshot of the last one to app/target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [SystemConnectivity::class])
@@ -57,7 +58,7 @@ class StartProgram {
                 }
                 if (screen is WelcomeActivity) compose.click("")
                 if (!idleUntil(10) { shadowOf(screen).peekNextStartedActivity() != null }) break
-                screen = nextActivity(screen) ?: break
+                screen = follow(screen)
             }
             val view = screen.window.decorView
             val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
