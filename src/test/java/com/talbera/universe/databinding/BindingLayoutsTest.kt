@@ -35,6 +35,8 @@ class BindingLayoutsTest {
             val name = file.name.removeSuffix(".xml")
             val bindingName = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
             if (packages.none { runCatching { Class.forName("$it.$bindingName") }.isSuccess }) continue
+            // A nav host opens its start screen as it inflates: the quiz's is a Hilt fragment, which needs the App (QuizTest).
+            if (file.readText().contains("NavHostFragment")) continue
             try {
                 val id = R.layout::class.java.getField(name).getInt(null)
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(context), false)

@@ -33,4 +33,13 @@ class GoActivityTest {
         // The rows on screen, from the top: the masthead, then the marquee.
         waitFor { discover.texts().takeIf { it.containsAll(listOf("JOIN FREE", "READ ANYWHERE")) } }
     }
+
+    @Test
+    fun withTheServerUnreachableTheGoPageShowsItsError() {
+        val home = discover.start()
+        discover.backend.stop()
+        val go = open(GoActivity.newIntent(home)).get() as GoActivity
+        waitFor { ViewModelProvider(go)[GoActivityViewModel::class.java].screenStatusFlow.value as? GoActivityViewModel.GoState.Error }
+        waitFor { discover.texts().takeIf { texts -> texts.any { it.equals("Not connected", ignoreCase = true) } } }
+    }
 }

@@ -94,6 +94,16 @@ class DiscoverRule : ExternalResource() {
     private fun nodes(): List<SemanticsNode> =
         roots.filter { it.view.isAttachedToWindow }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
+    /** Registers a reader through the app's own API and stores the session as sign-in does; returns its token. */
+    fun signIn(): String {
+        val app: com.talbera.universe.App = ApplicationProvider.getApplicationContext()
+        val login = kotlinx.coroutines.runBlocking {
+            app.appComponent.userApi().registerAndLoginWithEmailAndOptIn("reader@example.com", "longenough1", false, null, loginOnSuccess = true)
+        }
+        app.appComponent.userSessionManager().setSessionToken(login.result.sessionId)
+        return login.result.sessionId
+    }
+
     /** Runs the bootstrap (session, trending topics) and returns the screen it starts ([HomeActivity]). */
     fun start(): Activity {
         val prefs = CommonApp.get(ApplicationProvider.getApplicationContext()).component.sharedPreferences()

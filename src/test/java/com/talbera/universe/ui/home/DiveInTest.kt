@@ -1,9 +1,7 @@
 package com.talbera.universe.ui.home
 
-import androidx.test.core.app.ApplicationProvider
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +20,7 @@ class DiveInTest {
 
     @Test
     fun afterABookWasReadHomeOffersTheNextOneToDiveBackIn() {
-        val app: App = ApplicationProvider.getApplicationContext()
-        val login = runBlocking {
-            app.appComponent.userApi().registerAndLoginWithEmailAndOptIn("reader@example.com", "longenough1", false, null, loginOnSuccess = true)
-        }
-        val token = login.result.sessionId
-        app.appComponent.userSessionManager().setSessionToken(token)
+        val token = discover.signIn()
         // The reader's log of the first book read to its end, as the server gets it.
         val read = """{"persistent_user_cookie":"p","browser_id":"b","player_version":"1","events":[
             {"content_uuid":"b0000001-0000-4000-8000-000000000001","series_uuid":"s","page_index":7,"panel_index":0,"event_type":"complete",

@@ -110,6 +110,8 @@ public class AssetPackManager {
       }
       return;
     }
+    // Some asset managers list a folder's files with their subfolder ("assets/intro_bg.jpg"): make that folder too.
+    target.getParentFile().mkdirs();
     try (InputStream in = assets.open(path); OutputStream out = new FileOutputStream(target)) {
       byte[] buffer = new byte[8192];
       int read;

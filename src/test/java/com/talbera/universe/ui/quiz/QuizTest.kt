@@ -1,0 +1,85 @@
+package com.talbera.universe.ui.quiz
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.talbera.universe.App
+import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.R
+import com.talbera.universe.openLink
+import com.talbera.universe.ui.home.DeviceConnectivity
+import com.talbera.universe.ui.home.DiscoverRule
+import com.talbera.universe.ui.home.next
+import com.talbera.universe.ui.home.open
+import com.talbera.universe.ui.home.waitFor
+import com.talbera.universe.ui.quiz.answers.QuizAnswerBinaryFragment
+import com.talbera.universe.ui.quiz.answers.QuizAnswerStackSwipeFragment
+import com.talbera.universe.ui.quiz.answers.QuizAnswerSwipeImageFragment
+import com.talbera.universe.ui.quiz.answers.QuizAnswerTelescopingFragment
+import com.talbera.universe.ui.quiz.answers.QuizAnswerTextSwipeFragment
+import com.talbera.universe.ui.quiz.models.QuizQuestionStackSwipe
+import com.talbera.universe.ui.quiz.utils.BitmapHelper
+import com.talbera.universe.ui.quiz.view.BinarySelectionView
+import com.talbera.universe.ui.quiz.models.QuizQuestionSwipeImage
+import com.talbera.universe.ui.quiz.models.QuizQuestionTelescoping
+import com.talbera.universe.ui.quiz.models.QuizQuestionTextSwipe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [DeviceConnectivity::class, DeviceBitmapRegionDecoder::class])
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class QuizTest {
+    @get:Rule val fresh = FreshProcessRule()
+    @get:Rule val discover = DiscoverRule()
+
+    @Test
+    fun aReaderAnswersEachQuestionGetsAResultAndSharesItsImage() {
+        discover.signIn()
+        val select = open(openLink(discover.backend.baseUrl() + "/myoriginstory")).get() as QuizSelectActivity
+        select.requireViewById<android.view.View>(R.id.launch_button).performClick()
+        val quiz = next(select) as QuizActivity
+        fun screen(): Fragment? =
+            quiz.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_quiz)?.childFragmentManager?.fragments?.firstOrNull()
+
+        (waitFor { screen() as? QuizIntroFragment }).presenter.begin()
+        var answered = 0
+        // Each question, then its answer screen, where the first answer is chosen.
+        while (true) {
+            val question = waitFor { screen()?.takeIf { it is QuizQuestionFragment || it is QuizResultFragment } }
+            if (question is QuizResultFragment) break
+            (question as QuizQuestionFragment).presenter.proceedToAnswers()
+            val asked = quiz.quizPresenter.quiz.questionList[answered]
+            when (val answers = waitFor { screen()?.takeUnless { it === question } }) {
+                is QuizAnswerBinaryFragment -> answers.presenter.onItemSelected(BinarySelectionView.SelectedItem.A)
+                is QuizAnswerStackSwipeFragment -> answers.presenter.selectAnswer((asked as QuizQuestionStackSwipe).answers.first())
+                is QuizAnswerSwipeImageFragment -> answers.presenter.selectAnswer((asked as QuizQuestionSwipeImage).answers.first())
+                is QuizAnswerTelescopingFragment -> answers.presenter.selectAnswer((asked as QuizQuestionTelescoping).answers.first())
+                is QuizAnswerTextSwipeFragment -> answers.presenter.selectAnswer((asked as QuizQuestionTextSwipe).answers.first())
+                else -> error("not an answer screen: $answers")
+            }
+            answered++
+        }
+        val result = screen() as QuizResultFragment
+        assertEquals(result.quizPresenter.quiz.questionList.size, answered)
+        assertTrue(result.quizPresenter.quizCompleted)
+
+        result.presenter.shareResult()
+        val chooser = waitFor { shadowOf(quiz).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("image/jpeg", share.type)
+        // The result's image, written as a JPEG and shared through the app's file provider.
+        val image = share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals(BitmapHelper.FILE_PROVIDER_AUTHORITY, image.authority)
+        val file = java.io.File(quiz.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), image.lastPathSegment!!)
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), file.readBytes().take(2))
+    }
+}
