@@ -10,7 +10,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.ui.home.navigation.HomeTabSelection
 import com.talbera.universe.ui.mydc.SignedInMyDc
+import com.talbera.universe.ui.mydc.v2.EditProfileClick
+import com.talbera.universe.ui.mydc.v2.MyDcFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,8 +32,15 @@ class EditProfileActivityTest {
     @get:Rule val fresh = FreshProcessRule()
     @get:Rule val my = SignedInMyDc()
 
+    /** The edit icon of the MY tab's profile header opens the screen. */
+    private fun editProfile(): EditProfileActivity {
+        val home = my.home(HomeTabSelection.MY_DC)
+        EditProfileClick(home.supportFragmentManager.fragments.filterIsInstance<MyDcFragment>().first())()
+        return my.next(home) as EditProfileActivity
+    }
+
     private fun rename(to: String) {
-        my.start(EditProfileActivity::class.java, EditProfileActivity.newIntent(my.app))
+        editProfile()
         my.shows("editor")
         my.type(to)
         my.click("Save changes")
@@ -57,7 +67,7 @@ class EditProfileActivityTest {
     fun uploadsTheChosenAvatar() {
         my.signIn(email = "editor@example.com")
         shadowOf(my.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val edit = my.start(EditProfileActivity::class.java, EditProfileActivity.newIntent(my.app))
+        val edit = editProfile()
         my.showsDescription("Change profile picture")
         my.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Change profile picture") && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action?.invoke()
