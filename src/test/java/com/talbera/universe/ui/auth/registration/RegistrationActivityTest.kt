@@ -8,6 +8,7 @@ import com.talbera.universe.LocalBackendRule
 import com.talbera.universe.activity.LaunchActivity
 import com.talbera.universe.ui.auth.AccountUi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -24,18 +25,39 @@ class RegistrationActivityTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    private fun signUp(ui: AccountUi, email: String, password: String): RegistrationActivity {
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java, RegistrationActivity.newIntent(app)).setup().get()
+        ui.idle()
+        if (email.isNotEmpty()) ui.type(0, email)
+        ui.type(1, password)
+        ui.tick(1)
+        ui.click("SIGN UP")
+        return activity
+    }
+
     @Test
     fun registersANewAccount() {
         AccountUi().use { ui ->
-            val activity = Robolectric.buildActivity(RegistrationActivity::class.java, RegistrationActivity.newIntent(app)).setup().get()
-            ui.idle()
-            ui.type(0, "reader@example.com")
-            ui.type(1, "Secret#123")
-            ui.tick(1)
-            ui.click("SIGN UP")
-            ui.passChallenge(activity, server.backend)
+            ui.passChallenge(signUp(ui, "reader@example.com", "Secret#123"), server.backend)
             ui.idle()
             assertEquals(LaunchActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
+    fun theSameEmailAgainIsTaken() {
+        AccountUi.register(server.backend, "taken@example.com", "Secret#123")
+        AccountUi().use { ui ->
+            ui.passChallenge(signUp(ui, "taken@example.com", "Secret#123"), server.backend)
+            assertTrue(ui.waitFor("Email taken"))
+        }
+    }
+
+    @Test
+    fun anEmptyEmailIsNotSent() {
+        AccountUi().use { ui ->
+            signUp(ui, "", "Secret#123")
+            assertTrue(ui.waitFor("Empty email"))
         }
     }
 
