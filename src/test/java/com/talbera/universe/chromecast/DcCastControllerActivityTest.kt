@@ -1,12 +1,16 @@
 package com.talbera.universe.chromecast
 
+import android.widget.TextView
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.R
 import com.talbera.universe.Server
 import com.talbera.universe.app
 import com.talbera.universe.landing
 import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -34,5 +38,19 @@ class DcCastControllerActivityTest {
         val controller = Robolectric.buildActivity(DcCastControllerActivity::class.java, DcCastControllerActivity.newIntent(app)).create().get()
         assertTrue(controller.isFinishing)
         assertNull(shadowOf(controller).peekNextStartedActivity())
+    }
+
+    @Test
+    @Config(shadows = [PlayServicesHere::class, StandInCastContext::class, StandInSessionManager::class, StandInSession::class,
+        StandInCastSession::class, StandInRemoteMediaClient::class])
+    fun withACastSessionTheControllerShowsTheDeviceAndTheMedia() {
+        landing(RunBootstrapActivity.newIntent(app, null))
+        CastStandIn.media("First Watch", Server.url + "/video/stream/v/manifest.mpd", 2_530_000)
+
+        val controller = Robolectric.buildActivity(DcCastControllerActivity::class.java, DcCastControllerActivity.newIntent(app)).setup().get()
+
+        assertFalse(controller.isFinishing)
+        assertEquals("Casting to: DEN TV", controller.viewModel.castingTo())
+        assertEquals("First Watch", controller.findViewById<TextView>(R.id.title)?.text?.toString())
     }
 }
