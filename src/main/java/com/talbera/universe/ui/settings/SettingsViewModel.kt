@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -150,8 +151,8 @@ class SettingsViewModel @Inject constructor(
                             downloadedComicBookActions.deleteComicBookFlow(
                                 it.uuid,
                                 showToast = false
-                            )
-                        }
+                            ).collect()
+                        }.collect()
                 }
                 .onCompletion {
                     Timber.i("Comic Book Cache Cleared")

@@ -36,6 +36,7 @@ import io.reactivex.rxkotlin.zipWith
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
@@ -368,14 +369,14 @@ class ComicBookDownloader @Inject constructor(
         }
         val downloadComicBookAndCoverImage: Single<Pair<ComicBookDownload, Optional<String>>> = jwtFlow.flatMap(jwtDownloadFlow)
             .doOnSuccess { (bookDownload, offlineJwt) ->
-                insertBookAndImageIntoDatabaseFlow(
+                runBlocking { insertBookAndImageIntoDatabaseFlow(
                     comicBook,
                     bookDownload,
                     insertRequestAction,
                     userId,
                     isCached,
                     offlineJwt.orNull() ?: ""
-                )
+                ).collect() }
             }
         // Completes only once the JWT download chain and both cover images have finished. The
         // image Completables are mapped to "" so they can be zipped, and any error fails the whole

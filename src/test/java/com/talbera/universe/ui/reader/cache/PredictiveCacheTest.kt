@@ -1,0 +1,88 @@
+package com.talbera.universe.ui.reader.cache
+
+import android.net.NetworkCapabilities
+import android.os.Environment
+import android.view.View
+import com.talbera.universe.App
+import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.R
+import com.talbera.universe.ui.offline.OfflineComics
+import com.talbera.universe.ui.premium.ComposeScreens
+import com.talbera.universe.ui.premium.SignedIn
+import com.talbera.universe.ui.reader.LoadReaderActivity
+import com.talbera.universe.ui.settings.SettingsActivity
+import com.tortario.comicbookreader.reader.ui.ReaderView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+
+/**
+ * Predictive caching (issues 16 and 19): with the server's rollout on and "cache while reading" set, reading a book a
+ * few pages in caches it (a cached book row and its page files, as a download stores them); Settings' "clear cache"
+ * removes it and the pages the reader streamed; with the setting off, reading caches nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PredictiveCacheTest {
+    companion object {
+        @get:ClassRule @JvmStatic val server = SignedIn()
+        const val FREE = "b0000001-0000-4000-8000-000000000001"
+        const val OTHER_FREE = "b0000001-0000-4000-8000-000000000002"
+    }
+
+    @get:Rule val fresh = FreshProcessRule()
+    @get:Rule val offline = OfflineComics()
+
+    /** Opens [book] in the paged reader and turns three pages, each shown before the next turn. */
+    private fun read(book: String) {
+        val load = offline.start(LoadReaderActivity::class.java, LoadReaderActivity.newIntent(offline.app, book))
+        offline.waitFor { shadowOf(load).peekNextStartedActivity() != null }
+        val reader = offline.next(load)
+        val pages = reader.findViewById<ReaderView>(R.id.reader)
+        val shown = { listOf(R.id.page_1, R.id.page_2, R.id.page_3).all { reader.findViewById<View>(it).findViewById<View>(R.id.loading).visibility == View.GONE } }
+        repeat(3) { page ->
+            pages.advancePage()
+            offline.waitFor { pages.pageIndex.get() == page + 1 && shown() }
+        }
+    }
+
+    /** How many of [book]'s 8 page files are stored (where a download stores them). */
+    private fun pageFiles(book: String) = (1..8).count { File(offline.app.filesDir, "$book/$book-$it.jpg").exists() }
+
+    /** The files of the pages the reader streamed (its image cache). */
+    private fun streamedPages() = File(offline.app.filesDir, "cbr_cache").walk().count { it.isFile }
+
+    @Test
+    fun readingCachesTheBookUntilSettingsClearsItAndWithCachingOffNothingIsCached() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000) // the device's storage
+        server.backend.setClaim("predictive_cache_percentage", 100)
+        offline.signIn()
+        offline.network(NetworkCapabilities.TRANSPORT_WIFI)
+        read(FREE)
+        offline.waitFor { offline.status(FREE) == 903 && pageFiles(FREE) == 8 }
+        assertEquals("1", offline.column(FREE, "comic_book_cached"))
+        assertTrue(streamedPages() > 0)
+
+        val compose = ComposeScreens() // the settings screen's Compose roots, read from here on
+        val settings = offline.start(SettingsActivity::class.java, SettingsActivity.newIntent(offline.app))
+        offline.waitFor { settings.viewModel.cacheSizeInt > 0 }
+        compose.click(settings.viewModel.cacheSizeFlow.value)
+        compose.click(offline.app.getString(R.string.clear))
+        offline.waitFor { offline.status(FREE) == null && pageFiles(FREE) == 0 && streamedPages() == 0 }
+
+        settings.viewModel.setCachingEnabled(false) // the "cache while reading" switch
+        offline.finish(settings)
+        read(OTHER_FREE)
+        assertNull(offline.status(OTHER_FREE))
+        assertEquals(0, pageFiles(OTHER_FREE))
+    }
+}
