@@ -21,8 +21,7 @@ fun launch(intent: Intent = Intent(app, LaunchActivity::class.java)): LaunchActi
 
 /**
  * The screen [from] starts, built from its intent as the system does (fails if it starts none). Where it starts several
- * at once, the last, on top: accepting the consent banner reaches LaunchActivity.onHideBanner twice (its accept-all
- * and its closing), and each starts the bootstrap.
+ * at once, the last, on top.
  */
 fun follow(from: Activity): Activity {
     idleUntil { shadowOf(from).peekNextStartedActivity() != null }

@@ -88,7 +88,9 @@ public class OTPublishersHeadlessSDK {
                         listener.onBannerClickedRejectAll();
                     }
                 })
-                .setOnDismissListener(dialog -> {
+                // Accept all and Reject all hide the banner themselves (their own callbacks say so); onHideBanner
+                // tells of the banner closed without a choice.
+                .setOnCancelListener(dialog -> {
                     for (OTEventListener listener : new ArrayList<>(listeners)) {
                         listener.onHideBanner();
                     }
