@@ -6,6 +6,7 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.MediaStatus
+import com.google.android.gms.cast.MediaTrack
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.CastSession
@@ -15,6 +16,10 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.PendingResult
+import com.google.android.gms.common.api.PendingResults
+import com.google.android.gms.common.api.Status
+import org.json.JSONObject
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
@@ -23,16 +28,18 @@ import org.robolectric.shadow.api.Shadow
  * Tests only: a cast session to a device that isn't here. With the shadows below in `@Config(shadows = ...)`
  * ([PlayServicesHere], [StandInCastContext], [StandInSessionManager], [StandInSession], [StandInCastSession],
  * [StandInRemoteMediaClient]) Play services count as present and the cast framework's shared context answers with one connected session whose remote player
- * holds [media] (playing nothing: no device receives commands).
+ * holds [media] (playing nothing: no device receives commands) with its [activeTrackIds], which a change of tracks sets.
  */
 object CastStandIn {
     var deviceName = "Den TV"
     var media: MediaInfo = MediaInfo.Builder("").build()
+    var activeTrackIds: LongArray? = null
 
-    fun media(title: String, url: String, durationMs: Long) {
+    fun media(title: String, url: String, durationMs: Long, tracks: List<MediaTrack> = emptyList(), active: LongArray? = null) {
         media = MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setContentType("application/dash+xml")
             .setMetadata(MediaMetadata(MediaMetadata.MEDIA_TYPE_TV_SHOW).apply { putString(MediaMetadata.KEY_TITLE, title) })
-            .setStreamDuration(durationMs).build()
+            .setStreamDuration(durationMs).setMediaTracks(tracks).build()
+        activeTrackIds = active
     }
 
     // The framework's own objects, made without their services (their shadows below stand in for what they'd ask).
@@ -136,7 +143,18 @@ class StandInRemoteMediaClient {
 
     @Implementation
     fun getMediaStatus() = MediaStatus(CastStandIn.media, 1, 1, 1.0, MediaStatus.PLAYER_STATE_PAUSED, MediaStatus.IDLE_REASON_NONE, 0, 0, 1.0,
-        false, null, 0, 0, null, MediaStatus.REPEAT_MODE_REPEAT_OFF, emptyList<MediaQueueItem>(), false, null, null, null, null)
+        false, CastStandIn.activeTrackIds, 0, 0, null, MediaStatus.REPEAT_MODE_REPEAT_OFF, emptyList<MediaQueueItem>(), false, null, null, null, null)
+
+    /** The receiver takes the tracks at once. */
+    @Implementation
+    fun setActiveMediaTracks(ids: LongArray): PendingResult<RemoteMediaClient.MediaChannelResult> {
+        CastStandIn.activeTrackIds = ids
+        return PendingResults.immediatePendingResult(object : RemoteMediaClient.MediaChannelResult {
+            override fun getStatus() = Status.RESULT_SUCCESS
+            override fun getCustomData(): JSONObject? = null
+            override fun getMediaError() = null
+        })
+    }
 
     @Implementation
     fun getApproximateStreamPosition() = 0L

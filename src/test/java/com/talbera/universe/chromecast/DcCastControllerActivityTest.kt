@@ -1,6 +1,16 @@
 package com.talbera.universe.chromecast
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.Switch
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.cast.MediaTrack
+import com.ixtedex.chromecast.settings.ChromecastSettingsActivity
+import com.ixtedex.chromecast.settings.captions.CastTrackDialog
+import com.ixtedex.video.subtitles.models.Languages
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
@@ -9,6 +19,7 @@ import com.talbera.universe.app
 import com.talbera.universe.landing
 import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -52,5 +63,37 @@ class DcCastControllerActivityTest {
         assertFalse(controller.isFinishing)
         assertEquals("Casting to: DEN TV", controller.viewModel.castingTo())
         assertEquals("First Watch", controller.findViewById<TextView>(R.id.title)?.text?.toString())
+    }
+
+    @Test
+    @Config(shadows = [PlayServicesHere::class, StandInCastContext::class, StandInSessionManager::class, StandInSession::class,
+        StandInCastSession::class, StandInRemoteMediaClient::class])
+    fun theControllersCaptionsOpenTheCastSettingsWhereASubtitleIsChosen() {
+        landing(RunBootstrapActivity.newIntent(app, null))
+        val english = MediaTrack.Builder(1, MediaTrack.TYPE_TEXT).setName("English").setLanguage("en").build()
+        val spanish = MediaTrack.Builder(2, MediaTrack.TYPE_TEXT).setName("Español").setLanguage("es").build()
+        CastStandIn.media("First Watch", Server.url + "/video/stream/v/manifest.mpd", 2_530_000, listOf(english, spanish), longArrayOf(1))
+        val controller = Robolectric.buildActivity(DcCastControllerActivity::class.java, DcCastControllerActivity.newIntent(app)).setup().get()
+
+        controller.findViewById<View>(R.id.btn_captions).performClick()
+        val opened = shadowOf(controller).nextStartedActivity
+        assertEquals(ChromecastSettingsActivity::class.java.name, opened?.component?.className)
+        val settings = Robolectric.buildActivity(ChromecastSettingsActivity::class.java, opened).setup().get()
+        val subtitle = settings.findViewById<TextView>(R.id.current_subtitle_language_selected)
+        assertEquals("English", subtitle.text.toString())
+        assertTrue(settings.findViewById<Switch>(R.id.switch_enable_captions).isChecked)
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.caption_audio_language).visibility) // one audio track: no choice
+
+        settings.findViewById<View>(R.id.caption_subtitle_language).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = settings.supportFragmentManager.fragments.filterIsInstance<CastTrackDialog>().single().requireView()
+        val list = (dialog as ViewGroup).getChildAt(0) as RecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) as RadioButton }.single { it.text.toString() == "Español" }.performClick()
+        dialog.findViewById<View>(R.id.submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertArrayEquals(longArrayOf(2), CastStandIn.activeTrackIds)
+        assertEquals("Spanish", subtitle.text.toString())
+        assertEquals("es", Languages.getSelectedSubtitleLanguage(app).languageCode)
     }
 }
