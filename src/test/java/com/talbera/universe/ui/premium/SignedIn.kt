@@ -93,8 +93,11 @@ class ComposeScreens : AutoCloseable {
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Clicks the clickable node whose (merged) text holds [text], scrolling the list down to it as a user would. */
-    fun click(text: String) {
+    /**
+     * Clicks the clickable node whose (merged) text holds [text], scrolling the list down to it as a user would; then
+     * [settle]s.
+     */
+    fun click(text: String, settle: () -> Unit = { idle() }) {
         repeat(20) {
             val node = nodes().firstOrNull { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -102,7 +105,7 @@ class ComposeScreens : AutoCloseable {
             }
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action?.invoke()
-                idle()
+                settle()
                 return
             }
             nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }

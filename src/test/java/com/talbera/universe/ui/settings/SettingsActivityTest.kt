@@ -1,10 +1,12 @@
 package com.talbera.universe.ui.settings
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonParser
 import com.talbera.universe.App
@@ -79,12 +81,31 @@ class SettingsActivityTest {
 
     @Test
     fun theThemeAppliesAndStays() {
-        // The theme menu's "dark" item (its popup does not settle under Robolectric's looper).
-        openSettings().viewModel.selectDarkTheme()
+        // The theme menu: its anchor shows the theme kept, its items pick dark, light or the system's.
+        val settings = openSettings()
+        var shown = "SYSTEM"
+        for ((item, mode, kept) in listOf(Triple(R.string.system_theme_dark, AppCompatDelegate.MODE_NIGHT_YES, "DARK"),
+            Triple(R.string.system_theme_light, AppCompatDelegate.MODE_NIGHT_NO, "LIGHT"),
+            Triple(R.string.system_theme, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, "SYSTEM"))) {
+            val title = settings.getString(item)
+            compose.click(shown) { whileMenuPolls { title in compose.texts() } }
+            compose.click(title) { whileMenuPolls { title !in compose.texts() } }
 
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        assertEquals("DARK", again.viewModel.appThemeFlow.value)
+            assertEquals(mode, AppCompatDelegate.getDefaultNightMode())
+            val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+            compose.idle()
+            assertEquals(kept, again.viewModel.appThemeFlow.value)
+            shown = kept
+        }
+    }
+
+    /** Runs the main looper task by task until [done]: the menu's popup asks its place on every frame, so it never idles. */
+    private fun whileMenuPolls(done: () -> Boolean) {
+        repeat(5_000) {
+            Snapshot.sendApplyNotifications()
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
     }
 
     @Test
