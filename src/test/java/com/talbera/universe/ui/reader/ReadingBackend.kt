@@ -12,6 +12,7 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import java.nio.file.Path
 import localbackend.LocalBackend
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -19,13 +20,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The local backend for the reading jobs, as a class rule: the app's hosts are fixed when App starts (before a
- * test's own rules run), so the server is up and the app pointed at it before the tests' App is created.
+ * test's own rules run), so the server is up and the app pointed at it before the tests' App is created. It serves
+ * the catalog of [data] (the data folder, stubs/server/data by default).
  */
-class ReadingBackend : ExternalResource() {
+class ReadingBackend(private val data: () -> Path = LocalBackend::defaultDataDir) : ExternalResource() {
     private lateinit var backend: LocalBackend
 
     override fun before() {
-        backend = LocalBackend.start(0)
+        backend = LocalBackend.start(0, data())
         System.setProperty(DcEnvironment.SERVER, backend.baseUrl())
     }
 
