@@ -8,14 +8,23 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.R
+import com.talbera.universe.environment.DcEnvironment
 import com.talbera.universe.ui.comics.ComicsListAdapter
 import com.talbera.universe.ui.reader.ReadingBackend
+import com.talbera.universe.ui.dialog.LongPressMenuDialog
 import com.talbera.universe.ui.reader.app
+import com.talbera.universe.ui.reader.register
 import com.talbera.universe.ui.reader.startApp
 import com.talbera.universe.ui.reader.waitFor
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import java.nio.file.Files
 import localbackend.LocalBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -69,6 +78,41 @@ class ComicSeriesActivityTest {
         list.scrollBy(0, 100_000)
         waitFor { list.findViewHolderForAdapterPosition(44) != null }
         assertEquals((1..45).map { "Long Watch #$it" }, titles(screen))
+    }
+
+    /** The page the server's reading history holds for [book], or null when it holds none. */
+    private fun historyPage(token: String, book: String): Int? = JsonParser.parseString(HttpClient.newHttpClient().send(
+        HttpRequest.newBuilder(URI.create(System.getProperty(DcEnvironment.SERVER) + "/api/comics/1/user/history"))
+            .header("Authorization", "Token $token").build(), HttpResponse.BodyHandlers.ofString()).body())
+        .asJsonObject["history"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["book_uuid"].asString == book }?.get("page_index")?.asInt
+
+    @Test
+    fun anIssuesMenuMarksItReadThenUnreadOnTheServer() {
+        val token = register("marks@mail.example")
+        startApp(token)
+        val screen = open("5e1c0a01-0000-4000-8000-000000000001")
+        waitFor { issueList(screen)?.findViewHolderForAdapterPosition(0) != null }
+        /** The menu that the first issue's overflow button opens. */
+        fun menu(): View {
+            val menus = screen.supportFragmentManager
+            val shown = menus.findFragmentByTag(LongPressMenuDialog.MENU_DIALOG)
+            issueList(screen)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.dropdown).performClick()
+            waitFor { menus.findFragmentByTag(LongPressMenuDialog.MENU_DIALOG).let { it != null && it !== shown && it.view != null } }
+            return menus.findFragmentByTag(LongPressMenuDialog.MENU_DIALOG)!!.requireView()
+        }
+        val book = "b0000001-0000-4000-8000-000000000001"
+
+        menu().findViewById<View>(R.id.mark_as_read_label).also { waitFor { it.isShown } }.performClick()
+        waitFor { historyPage(token, book) == 7 }
+        val read = menu()
+        waitFor { read.findViewById<View>(R.id.mark_as_unread_label).isShown }
+        assertFalse(read.findViewById<View>(R.id.mark_as_read_label).isShown)
+
+        read.findViewById<View>(R.id.mark_as_unread_label).performClick()
+        waitFor { historyPage(token, book) == null }
+        val unread = menu()
+        waitFor { unread.findViewById<View>(R.id.mark_as_read_label).isShown }
+        assertFalse(unread.findViewById<View>(R.id.mark_as_unread_label).isShown)
     }
 
     companion object {
