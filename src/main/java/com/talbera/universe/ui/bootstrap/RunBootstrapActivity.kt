@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ActivityBootstrapBinding
@@ -56,6 +57,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.addTo
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
 
 import rx.Observable
 import rx.SingleSubscriber
@@ -252,6 +256,8 @@ class RunBootstrapActivity : Hilt_RunBootstrapActivity() {
                     // predictive cache rollout.
                     if (predictiveCacheRollout.isPredictiveCacheEnabled()) {
                         cachedBooksSpaceManager.clearOutOldCachedItems()
+                            .catch { Timber.e(it, "Cannot clear out old cached books") }
+                            .launchIn(lifecycleScope)
                     } else {
                         comicBookImageCache.evictOlderThanThreshold()
                     }

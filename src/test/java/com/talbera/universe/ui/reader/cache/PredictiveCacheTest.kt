@@ -6,6 +6,7 @@ import android.view.View
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import com.talbera.universe.ui.offline.OfflineComics
 import com.talbera.universe.ui.premium.ComposeScreens
 import com.talbera.universe.ui.premium.SignedIn
@@ -13,6 +14,8 @@ import com.talbera.universe.ui.reader.LoadReaderActivity
 import com.talbera.universe.ui.settings.SettingsActivity
 import com.tortario.comicbookreader.reader.ui.ReaderView
 import java.io.File
+import org.joda.time.DateTimeUtils
+import org.joda.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowStatFs
 /**
  * Predictive caching (issues 16 and 19): with the server's rollout on and "cache while reading" set, reading a book a
  * few pages in caches it (a cached book row and its page files, as a download stores them); Settings' "clear cache"
- * removes it and the pages the reader streamed; with the setting off, reading caches nothing.
+ * removes it and the pages the reader streamed; with the setting off, reading caches nothing. Each bootstrap removes the
+ * cached books last read over seven days before.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -84,5 +88,26 @@ class PredictiveCacheTest {
         read(OTHER_FREE)
         assertNull(offline.status(OTHER_FREE))
         assertEquals(0, pageFiles(OTHER_FREE))
+    }
+
+    @Test
+    fun theNextBootstrapKeepsABookReadNowAndRemovesItOnceItsPositionIsOverSevenDaysOld() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)
+        server.backend.setClaim("predictive_cache_percentage", 100)
+        offline.signIn()
+        offline.network(NetworkCapabilities.TRANSPORT_WIFI)
+        read(FREE)
+        offline.waitFor { offline.status(FREE) == 903 && pageFiles(FREE) == 8 }
+        val bootstrap = { offline.start(RunBootstrapActivity::class.java).also { b -> offline.waitFor { shadowOf(b).peekNextStartedActivity() != null } } }
+        bootstrap()
+        assertEquals(903, offline.status(FREE))
+
+        DateTimeUtils.setCurrentMillisOffset(Duration.standardDays(8).millis) // the next start, eight days on
+        try {
+            bootstrap()
+            offline.waitFor { offline.status(FREE) == null && pageFiles(FREE) == 0 }
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 }
