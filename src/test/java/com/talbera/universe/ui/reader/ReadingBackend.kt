@@ -56,6 +56,8 @@ fun startApp(token: String? = null) {
     if (token != null) app.appComponent.userSessionManager().setSessionToken(token)
     val bootstrap = Robolectric.buildActivity(RunBootstrapActivity::class.java, RunBootstrapActivity.newIntent(app, null)).setup().get()
     waitFor { shadowOf(bootstrap).peekNextStartedActivity() != null }
+    // Started screens are kept app-wide, most recent first: the bootstrap's is dropped so later waits see their own.
+    shadowOf(bootstrap).clearNextStartedActivities()
     check(app.appComponent.userSessionManager().isSessionValidAndInitiated()) { "no session after the bootstrap" }
 }
 
