@@ -210,14 +210,15 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private fun ShowDeleteAccountDialog(
         shouldShowDialog: MutableState<Boolean>
     ) {
-        // Confirming closes the dialog and opens the delete-account page.
+        // Cancel, Back or a tap outside only closes the dialog; confirming closes it and opens the
+        // delete-account page.
         DcDialog(
             dialogTitle = stringResource(R.string.delete_account_confirmation),
             dialogText = stringResource(R.string.delete_account_dialog_message),
-            dismissText = stringResource(R.string.ok),
-            secondaryText = stringResource(R.string.cancel),
-            onDismissRequest = DeleteAccountConfirmAction(shouldShowDialog, this),
-            onSecondary = DeleteAccountDismissAction(shouldShowDialog)
+            dismissText = stringResource(R.string.cancel),
+            secondaryText = stringResource(R.string.ok),
+            onDismissRequest = DeleteAccountDismissAction(shouldShowDialog),
+            onSecondary = DeleteAccountConfirmAction(shouldShowDialog, this)
         )
     }
 
@@ -308,19 +309,19 @@ class SettingsActivity : Hilt_SettingsActivity() {
             mutableStateOf(false)
         }
 
-        // Confirm clears the cache through the view model and then hides the dialog; cancel only
-        // hides it.
+        // Confirm clears the cache through the view model and then hides the dialog; cancel, Back
+        // or a tap outside only hides it.
         if (shouldShowClearCacheDialog.value) {
             DcDialog(
                 dialogTitle = stringResource(R.string.delete),
                 dialogText = stringResource(R.string.clear_comics_cache_question),
-                dismissText = stringResource(R.string.clear),
-                secondaryText = stringResource(R.string.cancel),
-                onDismissRequest = {
+                dismissText = stringResource(R.string.cancel),
+                secondaryText = stringResource(R.string.clear),
+                onDismissRequest = SettingsActivitySetupComicBooksSectionLambda11(shouldShowClearCacheDialog),
+                onSecondary = {
                     viewModel.clearCache()
                     shouldShowClearCacheDialog.value = false
-                },
-                onSecondary = SettingsActivitySetupComicBooksSectionLambda11(shouldShowClearCacheDialog)
+                }
             )
         }
 
@@ -445,10 +446,10 @@ class SettingsActivity : Hilt_SettingsActivity() {
             DcDialog(
                 dialogTitle = stringResource(R.string.opt_in_conformation),
                 dialogText = stringResource(R.string.opt_in_dialog_message),
-                dismissText = stringResource(R.string.yes),
-                secondaryText = stringResource(R.string.no),
-                onDismissRequest = PrivacyConfirmAction(isOptInDialogDismissed, shouldShowDoNotSellDialog, this),
-                onSecondary = PrivacyDismissAction(shouldShowDoNotSellDialog, isOptInDialogDismissed)
+                dismissText = stringResource(R.string.no),
+                secondaryText = stringResource(R.string.yes),
+                onDismissRequest = PrivacyDismissAction(shouldShowDoNotSellDialog, isOptInDialogDismissed),
+                onSecondary = PrivacyConfirmAction(isOptInDialogDismissed, shouldShowDoNotSellDialog, this)
             )
         }
 

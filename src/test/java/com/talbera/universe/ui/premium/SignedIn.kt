@@ -115,7 +115,7 @@ class ComposeScreens : AutoCloseable {
         error("nothing clickable reads \"$text\" in ${texts()}")
     }
 
-    private fun nodes(): List<SemanticsNode> =
+    fun nodes(): List<SemanticsNode> =
         roots.filter { it.view.isAttachedToWindow }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     override fun close() {

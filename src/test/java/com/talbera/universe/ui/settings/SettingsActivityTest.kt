@@ -5,8 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonParser
 import com.talbera.universe.App
@@ -14,15 +17,18 @@ import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
 import com.talbera.universe.activity.LaunchActivity
 import com.talbera.universe.ui.base.SimpleWebViewActivity
+import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import com.talbera.universe.ui.offline.settings.manage.ManageDownloadsActivity
 import com.talbera.universe.ui.premium.ComposeScreens
 import com.talbera.universe.ui.premium.SignedIn
+import com.talbera.universe.ui.premium.awaitNextActivity
 import com.talbera.universe.ui.premium.awaitUntil
 import com.tortario.common.api.comics.model.ComicBookQuality
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -48,6 +55,7 @@ class SettingsActivityTest {
 
     private fun openSettings(): SettingsActivity {
         val start = server.signIn()
+        shadowOf(start).clearNextStartedActivities() // the bootstrap's next screen (started screens are kept app-wide)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(start)).setup().get()
         compose.idle()
         return settings
@@ -120,16 +128,41 @@ class SettingsActivityTest {
         settings.onDownloadsSize()
         assertEquals(ManageDownloadsActivity::class.java.name, nextOf(settings).component?.className)
         compose.click("Delete account")
+        backOnDialog() // only closes it
+        assertFalse("Ok" in compose.texts())
+        assertNull(nextOf(settings))
+        compose.click("Delete account")
         compose.click("Ok")
         assertEquals(settings.dcAppConfig.deleteAccountUrl, nextOf(settings).getStringExtra("url"))
     }
 
+    /** Presses Back on the dialog shown (its window's back dispatcher, as the back key does). */
+    private fun backOnDialog() {
+        ShadowDialog.getLatestDialog().onBackPressed()
+        compose.idle()
+    }
+
+    /**
+     * The do-not-sell switch of the newest settings screen: its privacy section (the list's seventh item, signed in)
+     * holds the only switch shown once it is scrolled to.
+     */
+    private fun doNotSellSwitch(): SemanticsNode {
+        compose.nodes().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(6)
+        compose.idle()
+        return compose.nodes().last { SemanticsProperties.ToggleableState in it.config }
+    }
+
+    private fun tapDoNotSell() {
+        doNotSellSwitch().config[SemanticsActions.OnClick].action?.invoke()
+        compose.idle()
+    }
+
     @Test
-    fun doNotSellPostsTheClaim() {
+    fun doNotSellPostsTheClaimShowsItAndAsksBeforeTurningItOff() {
         val settings = openSettings()
         assertTrue(settings.viewModel.userSettingsFlow.value.shouldShowDoNotSell)
 
-        settings.setDoNotSell(false, mutableStateOf(false), mutableStateOf(false))
+        tapDoNotSell()
 
         val claim = {
             URL(server.backend.baseUrl() + "/api/claims").openConnection().apply {
@@ -139,6 +172,26 @@ class SettingsActivityTest {
         }
         awaitUntil(5_000) { claim() != null }
         assertEquals(1, claim())
+
+        // The claim changed: Settings runs the bootstrap again, which then reopens Settings.
+        awaitUntil(5_000) { shadowOf(settings).peekNextStartedActivity() != null }
+        val bootstrap = Robolectric.buildActivity(RunBootstrapActivity::class.java, nextOf(settings)).setup().get()
+        awaitNextActivity(bootstrap)
+        val again = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(bootstrap)).setup().get()
+        compose.idle()
+        assertEquals(ToggleableState.On, doNotSellSwitch().config[SemanticsProperties.ToggleableState])
+
+        // Turning it off asks first: Back keeps it on, Yes turns it off.
+        tapDoNotSell()
+        assertTrue(compose.texts().toString(), "Opt in conformation" in compose.texts())
+        backOnDialog()
+        assertFalse("Opt in conformation" in compose.texts())
+        assertTrue(again.viewModel.doNotSellSwitchFlow.value)
+        assertEquals(1, claim())
+        tapDoNotSell()
+        compose.click("Yes")
+        awaitUntil(5_000) { claim() == 0 }
+        assertEquals(0, claim())
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 
 /**
@@ -79,6 +80,10 @@ class PredictiveCacheTest {
         val compose = ComposeScreens() // the settings screen's Compose roots, read from here on
         val settings = offline.start(SettingsActivity::class.java, SettingsActivity.newIntent(offline.app))
         offline.waitFor { settings.viewModel.cacheSizeInt > 0 }
+        compose.click(settings.viewModel.cacheSizeFlow.value)
+        ShadowDialog.getLatestDialog().onBackPressed() // Back only closes the dialog
+        compose.idle()
+        assertEquals(903, offline.status(FREE))
         compose.click(settings.viewModel.cacheSizeFlow.value)
         compose.click(offline.app.getString(R.string.clear))
         offline.waitFor { offline.status(FREE) == null && pageFiles(FREE) == 0 && streamedPages() == 0 }
