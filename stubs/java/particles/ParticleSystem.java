@@ -6,7 +6,8 @@ import android.view.animation.Interpolator;
 
 /**
  * Plain stand-in for the particle-effect library the quiz's binary question uses (no registry
- * serves it). It keeps the emitter's settings and emit point and draws no particles.
+ * serves it). It draws no particles: the setters drop their values and return it unchanged, and the
+ * emit calls only note the emit point, which nothing reads.
  */
 public class ParticleSystem {
   private final ViewGroup parent;

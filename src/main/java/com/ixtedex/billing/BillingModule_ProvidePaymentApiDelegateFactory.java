@@ -39,8 +39,8 @@ public final class BillingModule_ProvidePaymentApiDelegateFactory implements Fac
    */
   public static PaymentApiDelegate providePaymentApiDelegate(BillingModule instance,
       PaymentApiDelegateImpl delegateImpl) {
-    // The module's result goes through NullChecks.checkNotNull on this path too, not only through
-    // get().
+    // The module's result goes through Preconditions.checkNotNull on this path too, not only
+    // through get().
     return Preconditions.checkNotNull(instance.providePaymentApiDelegate(delegateImpl));
   }
 }

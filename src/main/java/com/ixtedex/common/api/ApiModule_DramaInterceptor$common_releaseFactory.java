@@ -48,8 +48,8 @@ public final class ApiModule_DramaInterceptor$common_releaseFactory implements F
   }
 
   /**
-   * The module's result passes through NullChecks.checkNotNull before it is returned. This static
-   * path and get() therefore handle the result the same way.
+   * The module's result passes through Preconditions.checkNotNull before it is returned. This
+   * static path and get() therefore handle the result the same way.
    */
   public static IxteDexInterceptor dramaInterceptor$common_release(ApiModule instance,
       AppConfig appConfig, UserSessionManager sessionManager, AndroidLocaleHelper localeHelper) {

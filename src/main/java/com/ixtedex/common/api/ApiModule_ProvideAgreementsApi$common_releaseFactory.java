@@ -54,7 +54,7 @@ public final class ApiModule_ProvideAgreementsApi$common_releaseFactory implemen
 
   /**
    * Used when the dependencies are already resolved. The result still goes through
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static AgreementsApi provideAgreementsApi$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper, AppConfig appConfig) {

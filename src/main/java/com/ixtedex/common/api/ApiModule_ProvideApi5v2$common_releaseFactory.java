@@ -57,7 +57,7 @@ public final class ApiModule_ProvideApi5v2$common_releaseFactory implements Fact
   }
 
   /**
-   * Calls the module directly. Its return value goes through NullChecks.checkNotNull before it
+   * Calls the module directly. Its return value goes through Preconditions.checkNotNull before it
    * reaches the caller.
    */
   public static Api5 provideApi5v2$common_release(ApiModule instance,

@@ -43,7 +43,7 @@ public final class ApiModule_ProvideClaimsApiFactory implements Factory<ClaimApi
   }
 
   /**
-   * Static entry point. The module's result goes through NullChecks.checkNotNull.
+   * Static entry point. The module's result goes through Preconditions.checkNotNull.
    */
   public static ClaimApi provideClaimsApi(ApiModule instance, Retrofit.Builder builder,
       AppConfig appConfig) {

@@ -52,7 +52,7 @@ public final class ApiModule_ProvideNotifyApi$common_releaseFactory implements F
   }
 
   /**
-   * Calls the module directly and applies NullChecks.checkNotNull to the result.
+   * Calls the module directly and applies Preconditions.checkNotNull to the result.
    */
   public static NotifyApi provideNotifyApi$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper, AppConfig appConfig) {

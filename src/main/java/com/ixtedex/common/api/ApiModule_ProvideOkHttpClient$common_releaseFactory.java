@@ -41,7 +41,7 @@ public final class ApiModule_ProvideOkHttpClient$common_releaseFactory implement
   }
 
   /**
-   * Static path. The module's client goes through NullChecks.checkNotNull.
+   * Static path. The module's client goes through Preconditions.checkNotNull.
    */
   public static OkHttpClient provideOkHttpClient$common_release(
       ApiModule instance, Collection<Interceptor> interceptors) {

@@ -65,7 +65,7 @@ public final class ApiModule_ProvidePremiumApi$common_releaseFactory implements 
 
   /**
    * Calls the module directly. The argument order must match the module method, and the result
-   * goes through NullChecks.checkNotNull.
+   * goes through Preconditions.checkNotNull.
    */
   public static PremiumApi providePremiumApi$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper, AppConfig appConfig, OkHttpClient client,

@@ -65,7 +65,7 @@ public final class ApiModule_ProvidePremiumApiV2$common_releaseFactory implement
 
   /**
    * Lets callers that already hold the five dependencies skip the providers. The module's result
-   * is passed through NullChecks.checkNotNull.
+   * is passed through Preconditions.checkNotNull.
    */
   public static PremiumApiV2 providePremiumApiV2$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper, AppConfig appConfig, OkHttpClient client,

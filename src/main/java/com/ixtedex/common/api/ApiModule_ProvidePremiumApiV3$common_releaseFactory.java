@@ -65,7 +65,7 @@ public final class ApiModule_ProvidePremiumApiV3$common_releaseFactory implement
 
   /**
    * Calls the module directly. The argument order must match providePremiumApiV3$common_release,
-   * and NullChecks.checkNotNull is applied to what it returns.
+   * and Preconditions.checkNotNull is applied to what it returns.
    */
   public static PremiumApiV3 providePremiumApiV3$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper, AppConfig appConfig, OkHttpClient client,

@@ -41,7 +41,7 @@ public final class ApiModule_ProvideSearchApiFactory implements Factory<SearchAp
 
   /**
    * Static entry point for callers that already hold the module and its inputs; the module's
-   * result goes through NullChecks.checkNotNull before it is returned.
+   * result goes through Preconditions.checkNotNull before it is returned.
    */
   public static SearchApi provideSearchApi(ApiModule instance, Retrofit.Builder builder,
       AppConfig appConfig) {

@@ -42,7 +42,7 @@ public final class ApiModule_ProvideShopApiFactory implements Factory<ShopApi> {
 
   /**
    * Static entry point for callers that already hold the module and its inputs; the module's
-   * result goes through NullChecks.checkNotNull before it is returned.
+   * result goes through Preconditions.checkNotNull before it is returned.
    */
   public static ShopApi provideShopApi(ApiModule instance, Retrofit.Builder builder,
       AppConfig appConfig) {

@@ -59,7 +59,7 @@ public final class ApiModule_ProvideSwiftTypeApi$common_releaseFactory implement
 
   /**
    * Argument order must match the module's provideSwiftTypeApi$common_release signature. The
-   * result goes through NullChecks.checkNotNull before it is returned.
+   * result goes through Preconditions.checkNotNull before it is returned.
    */
   public static SwiftypeApi provideSwiftTypeApi$common_release(ApiModule instance,
       Retrofit.Builder retrofitBuilder, RetrofitWrapper wrapper,

@@ -29,8 +29,8 @@ public final class ConfigApiModule_ProvideImageLoaderOkHttpClient$common_release
   }
 
   /**
-   * The result goes through NullChecks.checkNotNull. Renaming the module's $common_release method
-   * requires changing this call.
+   * The result goes through Preconditions.checkNotNull. Renaming the module's $common_release
+   * method requires changing this call.
    */
   public static OkHttpClient provideImageLoaderOkHttpClient$common_release(
       ConfigApiModule instance) {

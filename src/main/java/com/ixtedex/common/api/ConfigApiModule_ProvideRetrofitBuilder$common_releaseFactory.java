@@ -42,7 +42,7 @@ public final class ConfigApiModule_ProvideRetrofitBuilder$common_releaseFactory 
 
   /**
    * Returns a Retrofit.Builder rather than a built Retrofit, so the ApiModule factories receive a
-   * builder they still configure themselves. The result goes through NullChecks.checkNotNull.
+   * builder they still configure themselves. The result goes through Preconditions.checkNotNull.
    */
   public static Retrofit.Builder provideRetrofitBuilder$common_release(ConfigApiModule instance,
       OkHttpClient client, Gson gson) {

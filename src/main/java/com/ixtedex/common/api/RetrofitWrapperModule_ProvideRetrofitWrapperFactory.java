@@ -25,7 +25,7 @@ public final class RetrofitWrapperModule_ProvideRetrofitWrapperFactory implement
   }
 
   /**
-   * The module's result goes through NullChecks.checkNotNull before it is returned.
+   * The module's result goes through Preconditions.checkNotNull before it is returned.
    */
   public static RetrofitWrapper provideRetrofitWrapper(RetrofitWrapperModule instance) {
     return Preconditions.checkNotNull(instance.provideRetrofitWrapper());

@@ -5,7 +5,7 @@ import com.tortario.bluekai.BlueKaiConfig
 
 /**
  * The app's environments. Their hosts are not built in: every address is read, on each call, from a
- * system property, so that a run or a test points the app at a server on this machine.
+ * system property, so the app talks to the server the property names when the call is made.
  *
  * - [SERVER] (`universe.server`): the app's own server, e.g. `http://localhost:8080`: the API, its web
  *   pages and deep-link host, the art and the search service. `http://localhost` when unset.

@@ -111,9 +111,9 @@ class PrivacyHelperImpl @Inject constructor(
 
         this.premiumResource = premiumResource
 
-        // This must run after line 110, because isDoNotSellEnabled() reads the premiumResource
-        // just assigned. It also reads the flag it is overwriting, so a stored true stays true
-        // until setDoNotSell removes it.
+        // This must run after the assignment above, because isDoNotSellEnabled() reads the
+        // premiumResource just assigned. It also reads the flag it is overwriting, so a stored
+        // true stays true until setDoNotSell removes it.
         localStorageHelper.putBoolean(userBasedPreferenceKey(PREF_KEY_DO_NOT_SELL), isDoNotSellEnabled)
 
         relaunchRequired = claimsChangedSignificantly

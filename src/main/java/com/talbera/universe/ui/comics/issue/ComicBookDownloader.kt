@@ -420,7 +420,7 @@ class ComicBookDownloader @Inject constructor(
                         else -> {
                             Timber.d("!!! Emitting null because comicJwt is not enabled.")
                             // When the rollout is off, exactly one null is emitted so that each
-                            // download still yields a pair; line 325 turns it into "".
+                            // download still yields a pair; the transform below turns it into "".
                             flow<String?> { emit(null) }
                         }
                     }

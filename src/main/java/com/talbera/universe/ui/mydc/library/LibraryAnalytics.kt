@@ -4,8 +4,8 @@ import com.tortario.analytics.AnalyticsHelper
 import com.tortario.analytics.PropertyMap
 
 /**
- * The library's save/remove analytics, written from their one caller (MyLibraryViewModel's
- * saveOrRemoveItem): the item's uuid and its favorites type go with the event.
+ * The library's save/remove analytics, sent by MyLibraryViewModel's saveOrRemoveItem as the save
+ * succeeds or fails: the item's uuid and its favorites type go with the event.
  */
 internal fun AnalyticsHelper.analyticsForAddedToLibraryLog(objUuid: String, itemType: String) =
     track("Added To Library", libraryItemProperties(objUuid, itemType))
