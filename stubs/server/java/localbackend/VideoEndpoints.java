@@ -524,7 +524,7 @@ final class VideoEndpoints {
         o.addProperty("duration", e.duration);
         o.addProperty("air_date", air);
         o.addProperty("release_date", air);
-        o.add("playable_on", JsonNull.INSTANCE);
+        o.addProperty("playable_on", air); // an episode plays from its air date on
         o.add("preview_available_on", JsonNull.INSTANCE);
         o.addProperty("ad_markers", "");
         o.add("available_plans", plans);

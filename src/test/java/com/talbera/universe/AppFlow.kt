@@ -14,6 +14,7 @@ import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import localbackend.LocalBackend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Path
 import java.time.Duration
 
 /** The app under test (Robolectric's instance of App). */
@@ -63,8 +64,9 @@ object Server {
         private set
     val url: String get() = backend.baseUrl()
 
-    fun start() {
-        backend = LocalBackend.start(0)
+    /** Serves the data folder [data] (stubs/server/data by default). */
+    fun start(data: Path = LocalBackend.defaultDataDir()) {
+        backend = LocalBackend.start(0, data)
         System.setProperty(DcEnvironment.SERVER, backend.baseUrl())
     }
 

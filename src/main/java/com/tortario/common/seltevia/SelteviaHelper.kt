@@ -127,9 +127,13 @@ class SelteviaHelper @Inject constructor(
             }
             .addOnFailureListener {
                 Timber.tag(TAG).d("onFailure:\n\t${it.data}")
-                // Failure and resize responses reach callers as the response's string form, not as
-                // parsed fields.
+                // Failure, error and resize responses reach callers as the response's string form,
+                // not as parsed fields.
                 onFailureListener?.invoke(it.data?.toString().orEmpty())
+            }
+            .addOnCompleteListener {
+                Timber.tag(TAG).d("onError: ${it.data}")
+                onErrorListener?.invoke(it.data?.toString().orEmpty())
             }
             .addOnResizeListener {
                 Timber.tag(TAG).d("onResize: ${it.data}")
@@ -150,6 +154,18 @@ class SelteviaHelper @Inject constructor(
             .addOnDismissListener {
                 Timber.tag(TAG).d("onHide")
                 onHideListener?.invoke()
+            }
+            .addOnLoadListener {
+                Timber.tag(TAG).d("onReset")
+                onResetListener?.invoke()
+            }
+            .addOnAttachListener {
+                Timber.tag(TAG).d("onViewFramePosition")
+                onViewFramePositionListener?.invoke()
+            }
+            .addOnCloseListener {
+                Timber.tag(TAG).d("onSuppress")
+                onSuppressListener?.invoke()
             }
     }
 

@@ -17,6 +17,7 @@ import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.nio.file.Path
 import java.time.Duration
 import localbackend.LocalBackend
 import org.junit.rules.ExternalResource
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
  * test's own rules run), with the app pointed at it, and [signIn]: an account on it whose session the app holds as
  * sign-in leaves it (its token stored by the app's session manager), bootstrapped by the app's RunBootstrapActivity.
  */
-class SignedIn : ExternalResource() {
+class SignedIn(private val data: () -> Path = LocalBackend::defaultDataDir) : ExternalResource() {
     lateinit var backend: LocalBackend
         private set
     private var accounts = 0
@@ -37,7 +38,7 @@ class SignedIn : ExternalResource() {
         private set
 
     override fun before() {
-        backend = LocalBackend.start(0)
+        backend = LocalBackend.start(0, data())
         System.setProperty(DcEnvironment.SERVER, backend.baseUrl())
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.Server
@@ -18,6 +19,8 @@ import com.talbera.universe.ui.series.LoadSeriesActivity
 import com.talbera.universe.ui.series.SeriesActivity
 import com.talbera.universe.video.VideoActivity
 import com.talbera.universe.waitFor
+import java.nio.file.Files
+import localbackend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,8 +38,21 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class PlaybackInitiatorTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = Server.start()
+        @BeforeClass @JvmStatic fun server() = Server.start(withUpcomingEpisode())
         @AfterClass @JvmStatic fun stopServer() = Server.stop()
+
+        /** The server's data folder with one more episode in Harbor Lights' first season, airing in a week. */
+        private fun withUpcomingEpisode() = Files.createTempDirectory("video").also { dir ->
+            val data = LocalBackend.defaultDataDir().toAbsolutePath()
+            val video = JsonParser.parseString(Files.readString(data.resolve("video.json"))).asJsonObject
+            video.getAsJsonArray("series")[0].asJsonObject.getAsJsonArray("seasons")[0].asJsonObject.getAsJsonArray("episodes")
+                .add(JsonParser.parseString("""{"number": 5, "uuid": "e101-0005-4a7b-9c1d-000000000005", "title": "Night Shift",
+                    "description": "The light comes back on.", "duration": "00:40:00", "access": "anonymous", "air_days_ago": -7}"""))
+            Files.writeString(dir.resolve("video.json"), video.toString())
+            Files.copy(data.resolve("catalog.json"), dir.resolve("catalog.json"))
+            Files.createSymbolicLink(dir.resolve("images"), data.resolve("images"))
+            listOf(dir, dir.resolve("catalog.json"), dir.resolve("video.json"), dir.resolve("images")).forEach { it.toFile().deleteOnExit() }
+        }
     }
 
     @get:Rule val fresh = FreshProcessRule()
@@ -86,6 +102,24 @@ class PlaybackInitiatorTest {
 
         val uri = playing(Robolectric.buildActivity(VideoActivity::class.java, video).setup().get())
         assertTrue(uri, uri.startsWith(Server.url + "/video/stream/") && ".mpd?" in uri)
+    }
+
+    @Test
+    fun anUnplayableEpisodesRowShowsNoTitleOrDescription() {
+        val screen = seriesScreen(101)
+        var rows: List<Pair<String, String>> = emptyList()
+        waitFor {
+            val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+            list?.measure(0, 0)
+            list?.layout(0, 0, 1080, 4000)
+            rows = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }
+                .map { it.findViewById<TextView>(R.id.title).text.toString() to it.findViewById<TextView>(R.id.subtitle).text.toString() }
+            rows.size == 4
+        }
+        // Night Shift airs in a week: its row keeps its place, with neither its title nor its description line.
+        assertEquals(listOf("First Watch", "Low Tide", "The Keeper's Log", ""), rows.map { it.first })
+        assertTrue(rows.dropLast(1).all { it.second.isNotEmpty() })
+        assertEquals("", rows.last().second)
     }
 
     @Test

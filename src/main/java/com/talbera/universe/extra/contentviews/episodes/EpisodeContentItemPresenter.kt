@@ -105,6 +105,8 @@ class EpisodeContentItemPresenter @Inject constructor(
     private var showAddToList = false
     var isOffline = false
     var showTimeLeft = false
+    private var showTitle = true
+    private var showDescription = true
     private var episode: Episode? = null
 
     /**
@@ -119,8 +121,11 @@ class EpisodeContentItemPresenter @Inject constructor(
      */
     fun bind(item: EpisodeItemData, showOverflow: Boolean = false, showAddToList: Boolean = false,
              additionalDropdownActions: List<PopupItemAction> = emptyList(), downloadBadge: View? = null, subtitleView: View? = null,
-             animationResetter: AnimationResetter? = null, episode: Episode? = null, isOffline: Boolean = false, showTimeLeft: Boolean = false) {
+             animationResetter: AnimationResetter? = null, episode: Episode? = null, isOffline: Boolean = false, showTimeLeft: Boolean = false,
+             showTitle: Boolean = true, showDescription: Boolean = true) {
         this.showAddToList = showAddToList
+        this.showTitle = showTitle
+        this.showDescription = showDescription
         this.additionalDropdownActions = additionalDropdownActions
         this.episodeItemData = item
         this.isOffline = isOffline
@@ -363,9 +368,9 @@ class EpisodeContentItemPresenter @Inject constructor(
                 .show(activity.supportFragmentManager, null)
     }
 
-    fun title(): String = episodeItemData.title
+    fun title(): String = if (showTitle) episodeItemData.title else ""
 
-    override fun subtitleText(): String? = episodeItemData.subtitle
+    override fun subtitleText(): String? = if (showDescription) episodeItemData.subtitle else null
 
     /**
      * Counts as not downloaded when there is no offline episode.

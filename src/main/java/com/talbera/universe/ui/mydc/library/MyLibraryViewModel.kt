@@ -544,14 +544,14 @@ class MyLibraryViewModel @Inject constructor(
                 logHelper.d("markBookCompletion: From markComicReaderEvent: ${book.seriesUuid}: ${book.uuid}: " +
                         "${event.name} uploaded.")
                     // For completed, uncompleted and viewed events the local data is kept. Any
-                    // other event is only logged: positions are kept per book here, with no
-                    // chapter store to discard.
+                    // other event discards it.
                     if (!(event == UploadableReaderEvents.COMPLETE ||
                                 event == UploadableReaderEvents.UNREAD ||
                                 event == UploadableReaderEvents.READ)
                     ) {
                         logHelper.d("markBookCompletion: Discarding local events for " +
                                 "book.seriesUuid:${book.seriesUuid}: ${book.uuid}: completion marked on server.")
+                        comicBookPositionStorage.deleteChapter(book.seriesUuid, book.uuid)
                     } else {
                         logHelper.d("markBookCompletion: Keeping local events on device.")
                     }

@@ -171,7 +171,7 @@ class CachedBooksSpaceManager @Inject constructor(
                         ).first()
 
                         Timber.d("${comicBookToDelete.title} getting removed from cache to make space")
-                        downloadedComicBookActions.deleteComicBookFlow(comicBookToDelete.uuid)
+                        downloadedComicBookActions.deleteComicBookFlow(comicBookToDelete.uuid).collect { emit(it) }
                     }
                 }.collect { emit(it) }
             }

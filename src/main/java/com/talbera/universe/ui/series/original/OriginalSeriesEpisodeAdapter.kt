@@ -14,6 +14,7 @@ import com.talbera.universe.ui.series.SeriesActivityData
 import com.talbera.universe.ui.series.SeriesEpisodeAdapter
 import com.talbera.universe.video.playback.PlaybackInitiator
 import com.ixtedex.common.databinding.DataBoundViewHolder
+import com.ixtedex.common.episodes.isPlayable
 import com.ixtedex.common.images.PredictiveAssetBuilder
 import com.ixtedex.common.uibreakpoints.ScreenBreakpointInfo
 import com.ixtedex.video.playbackinfo.LocalVideoPositionTracker
@@ -68,9 +69,14 @@ class OriginalSeriesEpisodeAdapter @Inject constructor(
             throw IllegalStateException("Binding must be instance of ViewEpisodeHorizontalLayoutBinding")
         }
 
+        // Title and description are shown only for playable episodes.
+        val playable = episode.isPlayable
+
         binding.presenter?.run {
             bind(
                 createEpisodeItemData(episode),
+                showDescription = playable,
+                showTitle = playable,
                 episode = episode)
 
 

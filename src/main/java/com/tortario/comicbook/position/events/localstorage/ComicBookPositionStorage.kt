@@ -16,4 +16,7 @@ interface ComicBookPositionStorage {
     fun updatePosition(readerEvent: LocalReaderPosition)
 
     fun updatePositions(events: List<LocalReaderPosition>)
+
+    /** Removes the stored positions of the book [bookUuid] of the series [seriesUuid]. */
+    fun deleteChapter(seriesUuid: String, bookUuid: String)
 }

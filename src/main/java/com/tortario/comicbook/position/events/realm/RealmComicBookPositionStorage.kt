@@ -93,4 +93,15 @@ class RealmComicBookPositionStorage @Inject constructor(
             }
         }
     }
+
+    // Positions are keyed by the book's uuid, so the book's rows go whatever container they were
+    // read in.
+    override fun deleteChapter(seriesUuid: String, bookUuid: String) {
+        realmProvider.getUserRealm().executeUpdate {
+            it.where(RealmComicBookPosition::class.java)
+                    .equalTo(POSITION_UUID, bookUuid)
+                    .findAll()
+                    .deleteAllFromRealm()
+        }
+    }
 }
