@@ -58,6 +58,7 @@ fun DcButton(
     textColorOverride: Color? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    borderColor: Color? = null,
     onClick: () -> Unit
 ) {
     DcTheme {
@@ -68,7 +69,7 @@ fun DcButton(
 
         // Both this when and the one in getBackgroundAndTextColor are exhaustive over ButtonType,
         // so a new type needs a branch in each.
-        val (border, buttonColors) = when (type) {
+        val (typeBorder, buttonColors) = when (type) {
             ButtonType.Blue, ButtonType.Black, ButtonType.White ->
                 Pair(null, ButtonDefaults.buttonColors(backgroundColor = color.first))
             ButtonType.Border ->
@@ -90,9 +91,11 @@ fun DcButton(
                     ButtonDefaults.buttonColors(backgroundColor = Color.Transparent, contentColor = Color.Transparent)
                 )
         }
+        // A border color given by the caller outlines any type of button in that color.
+        val border = borderColor?.let { BorderStroke(1.dp, it) } ?: typeBorder
         val shape = RoundedCornerShape(20.dp)
         // Ripple color for the click indication
-        val borderColor = if (type == ButtonType.Black) dc_color_gray
+        val rippleColor = if (type == ButtonType.Black) dc_color_gray
         else buttonColors.backgroundColor(true).value.copy(alpha = 0.4f)
 
         // The ripple is unbounded with an 8dp radius, but the clip to the rounded shape keeps it
@@ -104,7 +107,7 @@ fun DcButton(
                 .wrapContentWidth()
                 .defaultMinSize(minHeight = 42.dp)
                 .clip(shape)
-                .indication(interactionSource, ripple(bounded = false, radius = 8.dp, color = borderColor)),
+                .indication(interactionSource, ripple(bounded = false, radius = 8.dp, color = rippleColor)),
             enabled = enabled,
             interactionSource = interactionSource,
             shape = shape,

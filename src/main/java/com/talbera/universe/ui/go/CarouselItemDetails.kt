@@ -24,6 +24,7 @@ import com.talbera.universe.compose.custom.ButtonType
 import com.talbera.universe.compose.custom.DcButton
 import com.talbera.universe.compose.isLandscape
 import com.talbera.universe.compose.isTablet
+import com.talbera.universe.compose.theme.dc_color_vertical_indigo
 import com.talbera.universe.compose.theme.dc_color_vertical_yellow
 import com.talbera.universe.compose.theme.dc_color_white
 import com.talbera.universe.compose.theme.dcTypographyMain
@@ -99,6 +100,7 @@ internal fun GoActivity.SetupCarouselDetails(
                     scrollToAction(action)
                 }
             },
+            borderColor = dc_color_vertical_indigo,
             type = ButtonType.White
         )
     }

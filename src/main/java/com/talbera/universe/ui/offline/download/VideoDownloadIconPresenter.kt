@@ -173,6 +173,7 @@ class VideoDownloadIconPresenter
 
             904 -> {
                 offlineDownloadManager.retryDownload(offlineEpisode.guid, offlineEpisode.downloaderId)
+                        .subscribeUsing({ }, "Error retrying download")
             }
         }
     }
