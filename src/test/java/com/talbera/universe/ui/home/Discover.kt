@@ -61,6 +61,9 @@ class DiscoverRule : ExternalResource() {
     }
 
     override fun after() {
+        // Runs what the screens posted last: Compose's main dispatcher, kept for the next test in this JVM, would wait
+        // forever for a post that Robolectric's reset of the main looper drops.
+        shadowOf(Looper.getMainLooper()).idle()
         ViewRootForTest.onViewCreatedCallback = null
         backend.stop()
         System.clearProperty(DcEnvironment.SERVER)
