@@ -111,8 +111,10 @@ data class ImageDownloadSpecProvider(
 
   /**
    * A cached spec is reused only while its URL has not expired. Otherwise the whole batch is
-   * fetched again. Throws if the batch has no entry for pageIndex.
+   * fetched again. Throws if the batch has no entry for pageIndex. The reader's page frames ask
+   * from their own threads, so one call runs at a time: the spec map is no concurrent map.
    */
+  @Synchronized
   @Throws(IllegalStateException::class)
   fun getImageUrlForPage(pageIndex: Int): ImageDownloadSpec {
     imageSpecMap[pageIndex]?.let {
