@@ -265,13 +265,20 @@ public final class LocalBackend {
         on("GET", "/api/5/series/(\\d+)/seasons/?", video::seasons);
         on("GET", "/api/5/series/(\\d+)/episodes/?", video::episodes);
         on("GET", "/api/5/series/([^/]+)/clips/?", video::seriesClips);
+        on("GET", "/api/5/season/([^/]+)/clips/?", video::seasonClips);
+        on("GET", "/api/5/episode/([^/]+)/trailers/?", video::trailers);
+        on("GET", "/api/5/1/clip/([^/]+)/?", video::clipByUuid);
+        on("GET", "/api/5/2/series/([^/]+)/episode/([^/]+)/next/?", video::nextInSeries);
+        on("GET", "/api/5/2/collection/([^/]+)/episode/([^/]+)/next/?", video::nextInCollection);
         on("GET", "/api/5/video/(\\d+)\\.(\\d+)/?", video::episodeByNumber);
         on("GET", "/api/5/1/episode/([^/]+)/?", video::episodeByUuid);
         on("GET", "/api/5/video/(\\d+)\\.(\\d+)/stream/?", open(video::stream));
         on("GET", "/api/5/video/([^/]+)/subtitles/webvtt/?", video::subtitles);
         on("GET", "/api/5/user/series/(\\d+)/?", open(video::userSeries));
         on("GET", "/api/5/1/rights/episode/([^/]+)/?", open(video::rights));
+        on("GET", "/api/5/1/rights/clip/([^/]+)/?", open(video::clipRights));
         on("GET", "/api/5/1/video_manifest_from_jwt/?", open(video::manifestFromJwt));
+        on("GET", "/api/5/1/thumbnails_from_jwt/?", open(video::thumbnails));
         on("POST", "/api/5/1/offline/checkout/([^/]+)/?", signedIn(video::checkout));
         on("POST", "/api/5/1/offline/checkin/([^/]+)/?", signedIn((user, call) -> video.checkin(user, call, false)));
         on("POST", "/api/5/1/offline/fail/([^/]+)/?", signedIn((user, call) -> video.checkin(user, call, true)));
@@ -299,6 +306,7 @@ public final class LocalBackend {
         on("GET", "/ingest/book/preview/([^/]+)/([^/]+)/(\\d+)\\.jpg", this::preview);
         on("GET", "/pages/([^/]+)/(SD|HD)/(\\d+)\\.png", this::pageImage);
         on("GET", "/video/stream/([^/]+)/manifest\\.mpd", video::manifest);
+        on("GET", "/video/thumbnails/([^/]+)\\.zip", video::thumbnailZip);
         on("GET", "/media/(avatar|banner)/([^/.]+)\\.png", this::media);
         on("GET", "/(art-[a-z]+|art/keyart)/.*", call -> image("banner"));
         on("GET", "/(terms|privacy)/?", call -> agreementPage(call.part(1)));

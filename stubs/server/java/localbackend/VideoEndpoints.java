@@ -1,8 +1,10 @@
 // A local stand-in for the app's backend (stubs/server): the video endpoints of /api/5/ (series, seasons, episodes,
-// the episode rights token and the stream it opens, subtitles, a user's series, offline checkout and check-in) and
-// the DASH manifest the stream URL points at. The catalog comes from data/video.json; offline checkouts live in
-// memory while the server runs. Who may watch an episode follows its access: anonymous episodes for everyone,
-// registered ones for signed-in users, premium ones for premium users (no user becomes premium here).
+// clips and trailers, the episodes that follow one in a series or a collection, the episode and clip rights tokens
+// and the stream and seek-bar thumbnails they open, subtitles, a user's series, offline checkout and check-in), the
+// DASH manifest the stream URL points at and the thumbnails' zip. The catalog comes from data/video.json; offline
+// checkouts live in memory while the server runs. Who may watch an episode follows its access: anonymous episodes for
+// everyone, registered ones for signed-in users, premium ones for premium users (no user becomes premium here); clips
+// are open to everyone.
 package localbackend;
 
 import com.google.gson.JsonArray;
@@ -11,6 +13,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,6 +30,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import javax.imageio.ImageIO;
 
 final class VideoEndpoints {
 
@@ -35,6 +45,7 @@ final class VideoEndpoints {
         List<String> subtitles = new ArrayList<>();
         final List<Season> seasons = new ArrayList<>();
         final List<Episode> episodes = new ArrayList<>();
+        final List<Clip> clips = new ArrayList<>();
     }
 
     static final class Season {
@@ -47,17 +58,13 @@ final class VideoEndpoints {
         }
     }
 
-    static final class Episode {
-        int id, number, seasonPosition;
-        String uuid, title, description, duration, access;
-        LocalDate airDate;
-        float[] recap, intro, credits;
-        Season season;
+    /** What a stream plays: an episode or a clip. */
+    abstract static class Video {
+        int id;
+        String uuid, title, description, duration;
         Series series;
 
-        String guid() {
-            return series.id + "." + number;
-        }
+        abstract String guid();
 
         String videoUuid() {
             return UUID.nameUUIDFromBytes(("video:" + uuid).getBytes(StandardCharsets.UTF_8)).toString();
@@ -71,6 +78,29 @@ final class VideoEndpoints {
         }
     }
 
+    static final class Episode extends Video {
+        int number, seasonPosition;
+        String access;
+        LocalDate airDate;
+        float[] recap, intro, credits;
+        Season season;
+
+        String guid() {
+            return series.id + "." + number;
+        }
+    }
+
+    /** A season's clip, or an episode's trailer (trailerOf set); open to everyone. */
+    static final class Clip extends Video {
+        String type;
+        Season season;
+        Episode trailerOf;
+
+        String guid() {
+            return "c." + id;
+        }
+    }
+
     /** One offline checkout: a download of an episode by a user, active until checked in or failed. */
     private record Checkout(String downloadUuid, String userGuid, String episodeUuid, long at) {}
 
@@ -78,6 +108,9 @@ final class VideoEndpoints {
     private final JsonObject offline;
     final Map<Integer, Series> series = new LinkedHashMap<>();
     final Map<String, Episode> episodes = new LinkedHashMap<>();
+    final Map<String, Clip> clips = new LinkedHashMap<>();
+    /** The collections of episodes: each one's episode uuids, in order. */
+    private final Map<String, List<String>> collections = new LinkedHashMap<>();
     private final List<Checkout> checkouts = new CopyOnWriteArrayList<>();
     private final List<Checkout> active = new CopyOnWriteArrayList<>();
 
@@ -109,6 +142,7 @@ final class VideoEndpoints {
                 season.title = Catalog.str(so, "title");
                 season.series = series;
                 series.seasons.add(season);
+                if (so.has("clips")) for (JsonElement c : so.getAsJsonArray("clips")) clip(c.getAsJsonObject(), season, null);
                 int position = 0;
                 for (JsonElement e : so.getAsJsonArray("episodes")) {
                     JsonObject eo = e.getAsJsonObject();
@@ -129,10 +163,29 @@ final class VideoEndpoints {
                     episode.series = series;
                     series.episodes.add(episode);
                     episodes.put(episode.uuid, episode);
+                    if (eo.has("trailers")) for (JsonElement t : eo.getAsJsonArray("trailers")) clip(t.getAsJsonObject(), season, episode);
                 }
             }
             this.series.put(series.id, series);
         }
+        for (JsonElement c : root.getAsJsonArray("collections")) {
+            collections.put(Catalog.str(c.getAsJsonObject(), "uuid"), Catalog.strings(c.getAsJsonObject(), "episodes"));
+        }
+    }
+
+    private void clip(JsonObject o, Season season, Episode trailerOf) {
+        Clip clip = new Clip();
+        clip.series = season.series;
+        clip.id = clip.series.id * 1000 + 500 + clip.series.clips.size() + 1;
+        clip.uuid = Catalog.str(o, "uuid");
+        clip.title = Catalog.str(o, "title");
+        clip.description = Catalog.str(o, "description");
+        clip.duration = Catalog.str(o, "duration");
+        clip.type = Catalog.str(o, "type");
+        clip.season = season;
+        clip.trailerOf = trailerOf;
+        clip.series.clips.add(clip);
+        clips.put(clip.uuid, clip);
     }
 
     private static float[] marks(JsonObject o, String key) {
@@ -203,16 +256,66 @@ final class VideoEndpoints {
         return Http.Reply.json(o);
     }
 
-    /** GET /api/5/series/{series uuid}/clips: the series' clips (video.json holds none, so each series has an empty list). */
+    /** GET /api/5/series/{series uuid}/clips: the clips of the series' seasons (not the episodes' trailers). */
     Http.Reply seriesClips(Http.Call call) {
         for (Series s : series.values()) {
-            if (s.uuid.equals(call.part(1))) {
-                JsonObject o = new JsonObject();
-                o.add("values", new JsonArray());
-                return Http.Reply.json(o);
+            if (s.uuid.equals(call.part(1))) return clips(s.clips, c -> c.trailerOf == null, call.base());
+        }
+        return Http.Reply.notFound();
+    }
+
+    /** GET /api/5/season/{season uuid}/clips: the season's clips (not its episodes' trailers). */
+    Http.Reply seasonClips(Http.Call call) {
+        for (Series s : series.values()) {
+            for (Season season : s.seasons) {
+                if (season.uuid().equals(call.part(1))) return clips(s.clips, c -> c.season == season && c.trailerOf == null, call.base());
             }
         }
         return Http.Reply.notFound();
+    }
+
+    /** GET /api/5/episode/{episode uuid}/trailers: the episode's trailers. */
+    Http.Reply trailers(Http.Call call) {
+        Episode e = episodes.get(call.part(1));
+        return e == null ? Http.Reply.notFound() : clips(e.series.clips, c -> c.trailerOf == e, call.base());
+    }
+
+    private static Http.Reply clips(List<Clip> clips, Predicate<Clip> which, String base) {
+        JsonArray values = new JsonArray();
+        for (Clip c : clips) if (which.test(c)) values.add(clip(c, base));
+        JsonObject o = new JsonObject();
+        o.add("values", values);
+        return Http.Reply.json(o);
+    }
+
+    /** GET /api/5/1/clip/{uuid} */
+    Http.Reply clipByUuid(Http.Call call) {
+        Clip c = clips.get(call.part(1));
+        return c == null ? Http.Reply.notFound() : Http.Reply.json(clip(c, call.base()));
+    }
+
+    /** GET /api/5/2/series/{series uuid}/episode/{episode uuid}/next: the episodes after it in the series, in order. */
+    Http.Reply nextInSeries(Http.Call call) {
+        Episode e = episodes.get(call.part(2));
+        if (e == null || !e.series.uuid.equals(call.part(1))) return Http.Reply.notFound();
+        JsonArray list = new JsonArray();
+        for (Episode n : e.series.episodes.subList(e.series.episodes.indexOf(e) + 1, e.series.episodes.size())) list.add(episode(n, call.base()));
+        return Http.Reply.json(list);
+    }
+
+    /** GET /api/5/2/collection/{collection uuid}/episode/{episode uuid}/next: the episodes after it in the collection. */
+    Http.Reply nextInCollection(Http.Call call) {
+        List<String> items = collections.get(call.part(1));
+        if (items == null || !items.contains(call.part(2))) return Http.Reply.notFound();
+        JsonArray list = new JsonArray();
+        for (String uuid : items.subList(items.indexOf(call.part(2)) + 1, items.size())) {
+            JsonObject o = new JsonObject();
+            o.add("item", episode(episodes.get(uuid), call.base()));
+            o.add("metadata", new JsonObject());
+            o.addProperty("item_type", "episode");
+            list.add(o);
+        }
+        return Http.Reply.json(list);
     }
 
     /** GET /api/5/video/{series id}.{episode number}/ */
@@ -281,12 +384,22 @@ final class VideoEndpoints {
         Episode e = episodeByGuid(call.part(1));
         if (e == null) return Http.Reply.notFound();
         if (!mayWatch(e, user)) return wall(e, user);
+        return rights(user, e, "episode_rights");
+    }
+
+    /** GET /api/5/1/rights/clip/{uuid}: a rights JWT (a JSON string) for a clip, to everyone. */
+    Http.Reply clipRights(Accounts.User user, Http.Call call) {
+        Clip c = clips.get(call.part(1));
+        return c == null ? Http.Reply.notFound() : rights(user, c, "clip_rights");
+    }
+
+    private Http.Reply rights(Accounts.User user, Video v, String type) {
         JsonObject claims = new JsonObject();
         claims.addProperty("iss", "localbackend");
         claims.addProperty("sub", user == null ? "anonymous" : user.guid);
-        claims.addProperty("episode_uuid", e.uuid);
-        claims.addProperty("video_uuid", e.videoUuid());
-        claims.addProperty("type", "episode_rights");
+        claims.addProperty(v instanceof Clip ? "clip_uuid" : "episode_uuid", v.uuid);
+        claims.addProperty("video_uuid", v.videoUuid());
+        claims.addProperty("type", type);
         long now = System.currentTimeMillis() / 1000;
         claims.addProperty("iat", now);
         claims.addProperty("exp", now + 3600);
@@ -294,15 +407,40 @@ final class VideoEndpoints {
         return Http.Reply.json(new com.google.gson.JsonPrimitive(jwt.sign(claims)));
     }
 
-    /** GET /api/5/1/video_manifest_from_jwt?st&cdn&drm&token: the stream of the rights token's episode. */
+    /** GET /api/5/1/video_manifest_from_jwt?st&cdn&drm&token: the stream of the rights token's episode or clip. */
     Http.Reply manifestFromJwt(Accounts.User user, Http.Call call) {
+        Video v = rightsVideo(user, call);
+        return v == null ? invalidJwt() : Http.Reply.json(stream(v, call));
+    }
+
+    /** GET /api/5/1/thumbnails_from_jwt?token: where the seek-bar thumbnails of the rights token's episode or clip are. */
+    Http.Reply thumbnails(Accounts.User user, Http.Call call) {
+        Video v = rightsVideo(user, call);
+        if (v == null) return invalidJwt();
+        JsonObject o = new JsonObject();
+        o.addProperty("url", call.base() + "/video/thumbnails/" + v.videoUuid() + ".zip");
+        return Http.Reply.json(o);
+    }
+
+    /** The episode or clip of a valid rights token of this user (the token query parameter); null if there is none. */
+    private Video rightsVideo(Accounts.User user, Http.Call call) {
         JsonObject claims = jwt.verify(call.q("token"));
-        if (claims == null || !"episode_rights".equals(Catalog.str(claims, "type"))
+        if (claims == null || !List.of("episode_rights", "clip_rights").contains(Catalog.str(claims, "type"))
                 || !Catalog.str(claims, "sub").equals(user == null ? "anonymous" : user.guid)) {
-            return Http.Reply.error(403, "INVALID_JWT", null, "The rights token is missing, expired or not this user's");
+            return null;
         }
-        Episode e = episodes.get(Catalog.str(claims, "episode_uuid"));
-        return Http.Reply.json(stream(e, call));
+        return video(Catalog.str(claims, "video_uuid"));
+    }
+
+    private static Http.Reply invalidJwt() {
+        return Http.Reply.error(403, "INVALID_JWT", null, "The rights token is missing, expired or not this user's");
+    }
+
+    /** The episode or clip of a video uuid; null if there is none. */
+    private Video video(String videoUuid) {
+        for (Episode e : episodes.values()) if (e.videoUuid().equals(videoUuid)) return e;
+        for (Clip c : clips.values()) if (c.videoUuid().equals(videoUuid)) return c;
+        return null;
     }
 
     /** GET /api/5/video/{series id}.{episode number}/stream/?cdn&drm&st&subs: the episode's stream, after the wall. */
@@ -313,7 +451,7 @@ final class VideoEndpoints {
         return Http.Reply.json(stream(e, call));
     }
 
-    private JsonObject stream(Episode e, Http.Call call) {
+    private JsonObject stream(Video e, Http.Call call) {
         String path = "/video/stream/" + e.videoUuid() + "/manifest.mpd";
         long expires = System.currentTimeMillis() / 1000 + 6 * 3600;
         JsonObject o = new JsonObject();
@@ -322,16 +460,15 @@ final class VideoEndpoints {
     }
 
     /**
-     * GET /video/stream/{video uuid}/manifest.mpd with a valid URL signature: a DASH manifest of the episode (its
-     * duration, one Widevine-protected video set in three qualities and one audio set). The segments it names are
-     * not served: there is no media here to decode.
+     * GET /video/stream/{video uuid}/manifest.mpd with a valid URL signature: a DASH manifest of the episode or clip
+     * (its duration, one Widevine-protected video set in three qualities and one audio set). The segments it names
+     * are not served: there is no media here to decode.
      */
     Http.Reply manifest(Http.Call call) {
         if (!jwt.checkUrl(call.path, call.q("Expires"), call.q("Signature"))) {
             return Http.Reply.error(403, "URL_EXPIRED", null, "The stream URL is not valid or has expired");
         }
-        Episode e = null;
-        for (Episode candidate : episodes.values()) if (candidate.videoUuid().equals(call.part(1))) e = candidate;
+        Video e = video(call.part(1));
         if (e == null) return Http.Reply.notFound();
         String duration = "PT" + e.seconds() + "S";
         StringBuilder mpd = new StringBuilder();
@@ -359,6 +496,32 @@ final class VideoEndpoints {
                 .append(" </Period>\n")
                 .append("</MPD>\n");
         return new Http.Reply(200, "application/dash+xml", mpd.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * GET /video/thumbnails/{video uuid}.zip: the seek-bar thumbnails of an episode or clip, as the player's loader
+     * reads them: one JPEG a position, named by its millisecond ({ms}.jpg), every ten seconds of the video; each is
+     * the same plain placeholder, one solid fill.
+     */
+    Http.Reply thumbnailZip(Http.Call call) throws IOException {
+        Video v = video(call.part(1));
+        if (v == null) return Http.Reply.notFound();
+        BufferedImage image = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x44, 0x55, 0x66));
+        g.fillRect(0, 0, 160, 90);
+        g.dispose();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", jpeg);
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (long s = 0; s <= v.seconds(); s += 10) {
+                out.putNextEntry(new ZipEntry(s * 1000 + ".jpg"));
+                out.write(jpeg.toByteArray());
+                out.closeEntry();
+            }
+        }
+        return new Http.Reply(200, "application/zip", zip.toByteArray());
     }
 
     // ---- offline --------------------------------------------------------------------------------------------
@@ -457,7 +620,7 @@ final class VideoEndpoints {
         o.addProperty("base_asset_url", base + "/asset/series/" + s.uuid);
         o.addProperty("duration", s.episodes.get(0).duration);
         o.addProperty("runtime", s.episodes.get(0).seconds() / 60);
-        o.add("first_episode_program_schedule", programSchedule(s.episodes.get(0)));
+        o.add("first_episode_program_schedule", programSchedule(s.episodes.get(0).access, s.episodes.get(0).airDate));
         return o;
     }
 
@@ -542,7 +705,26 @@ final class VideoEndpoints {
         o.addProperty("playback_duration", 48 * 3600);
         o.addProperty("rental_duration", 30 * 24 * 3600);
         o.add("timestamps", timestamps);
-        o.add("program_schedule", programSchedule(e));
+        o.add("program_schedule", programSchedule(e.access, e.airDate));
+        return o;
+    }
+
+    private static JsonObject clip(Clip c, String base) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.id);
+        o.addProperty("uuid", c.uuid);
+        o.addProperty("guid", c.guid());
+        o.addProperty("video_uuid", c.videoUuid());
+        o.addProperty("title", c.title);
+        o.addProperty("description", c.description);
+        o.addProperty("duration", c.duration);
+        o.addProperty("clip_type", c.type);
+        o.addProperty("slug", c.title.toLowerCase().replaceAll("[^a-z0-9]+", "-"));
+        o.addProperty("asset_key", c.uuid);
+        o.addProperty("base_asset_url", base + "/asset/clip/" + c.uuid);
+        o.add("metadata", JsonNull.INSTANCE);
+        o.add("tags", new JsonArray());
+        o.add("program_schedule", programSchedule("anonymous", c.series.released));
         return o;
     }
 
@@ -555,10 +737,10 @@ final class VideoEndpoints {
         timestamps.add(o);
     }
 
-    /** One schedule from the air date on, open to the user types the episode's access allows (as for books). */
-    private static JsonArray programSchedule(Episode e) {
+    /** One schedule from the air date on, open to the user types the access allows (as for books). */
+    private static JsonArray programSchedule(String access, LocalDate airDate) {
         List<String> types;
-        switch (e.access) {
+        switch (access) {
             case "anonymous":
                 types = List.of("anonymous", "registered", "premium");
                 break;
@@ -569,8 +751,8 @@ final class VideoEndpoints {
                 types = List.of("premium");
         }
         JsonObject schedule = new JsonObject();
-        schedule.addProperty("name", e.access);
-        schedule.addProperty("start_time", e.airDate.atStartOfDay(ZoneOffset.UTC).toInstant().toString());
+        schedule.addProperty("name", access);
+        schedule.addProperty("start_time", airDate.atStartOfDay(ZoneOffset.UTC).toInstant().toString());
         schedule.add("end_time", JsonNull.INSTANCE);
         schedule.add("type", Catalog.array(types));
         schedule.add("plan", JsonNull.INSTANCE);

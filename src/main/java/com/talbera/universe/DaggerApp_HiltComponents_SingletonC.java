@@ -790,6 +790,7 @@ import com.ixtedex.video.components.videoend.VideoFinishedComponent;
 import com.ixtedex.video.controls.DefaultVideoControlsDelegate;
 import com.ixtedex.video.controls.VideoControlsDelegate;
 import com.ixtedex.video.controls.VideoControlsDismissalTimer;
+import com.ixtedex.video.controls.VideoControlsDismissalTimer_MembersInjector;
 import com.ixtedex.video.controls.VideoOverlayPresenter;
 import com.ixtedex.video.controls.VideoPlayerBindingHolder;
 import com.ixtedex.video.conviva.ConvivaProperties;
@@ -5379,6 +5380,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private VideoControlsDismissalTimer injectVideoControlsDismissalTimer(
+        VideoControlsDismissalTimer instance) {
+      VideoControlsDismissalTimer_MembersInjector.injectActivity(instance, activityCImpl.activity);
+      return instance;
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
@@ -5500,7 +5507,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new VideoOverlayPresenter(videoScopeComponentImpl.softNavigationVisibilityManager(), videoScopeComponentImpl.playbackEventBusProvider.get(), videoScopeComponentImpl.videoControlsDismissalTimerProvider.get(), videoScopeComponentImpl.provideVideoController$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideVideoToolbar$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideInformationOverlay$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get(), videoScopeComponentImpl.defaultControllerEventHandlerProvider.get(), videoScopeComponentImpl.ratingsOverlayComponentProvider.get());
 
           case 32: // com.ixtedex.video.controls.VideoControlsDismissalTimer 
-          return (T) new VideoControlsDismissalTimer();
+          return (T) videoScopeComponentImpl.injectVideoControlsDismissalTimer(new VideoControlsDismissalTimer());
 
           case 33: // com.ixtedex.video.views.overlay.videocontroller.VideoController 
           return (T) BaseDcVideoModule_ProvideVideoController$DC_productionGoogleUnsignedReleaseFactory.provideVideoController$DC_productionGoogleUnsignedRelease(videoScopeComponentImpl.baseDcVideoModule, videoScopeComponentImpl.defaultVideoControllerProvider.get());
@@ -5842,6 +5849,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private VideoControlsDismissalTimer injectVideoControlsDismissalTimer(
+        VideoControlsDismissalTimer instance) {
+      VideoControlsDismissalTimer_MembersInjector.injectActivity(instance, activityCImpl.activity);
+      return instance;
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
@@ -5948,7 +5961,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new VideoOverlayPresenter(offlineVideoScopeComponentImpl.softNavigationVisibilityManager(), offlineVideoScopeComponentImpl.playbackEventBusProvider.get(), offlineVideoScopeComponentImpl.videoControlsDismissalTimerProvider.get(), offlineVideoScopeComponentImpl.provideVideoController$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.provideVideoToolbar$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.provideInformationOverlay$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.provideBindingHolder$DC_productionGoogleUnsignedReleaseProvider.get(), offlineVideoScopeComponentImpl.defaultControllerEventHandlerProvider.get(), offlineVideoScopeComponentImpl.ratingsOverlayComponentProvider.get());
 
           case 27: // com.ixtedex.video.controls.VideoControlsDismissalTimer 
-          return (T) new VideoControlsDismissalTimer();
+          return (T) offlineVideoScopeComponentImpl.injectVideoControlsDismissalTimer(new VideoControlsDismissalTimer());
 
           case 28: // com.ixtedex.video.views.overlay.videocontroller.VideoController 
           return (T) BaseDcVideoModule_ProvideVideoController$DC_productionGoogleUnsignedReleaseFactory.provideVideoController$DC_productionGoogleUnsignedRelease(offlineVideoScopeComponentImpl.baseDcVideoModule, offlineVideoScopeComponentImpl.defaultVideoControllerProvider.get());

@@ -144,7 +144,7 @@ interface Api5 {
     fun getListOfNextBooksFromComicSeriesFlow(@Path("containerUuid") containerUuid : String,
                                               @Path("objectUuid") objectUuid : String) : Flow<List<ComicBook>>
 
-    // Video calls, joined from the former LegacyApi5 under its paths.
+    // Video calls: series, episodes, their streams and subtitles, and offline downloads.
 
     @GET("series/{series_id}/seasons")
     fun getSeasonsForSeriesSingle(@Path("series_id") seriesId: Int): Single<SeasonList>
@@ -216,10 +216,8 @@ interface Api5 {
     @POST("1/offline/fail/{download_uuid}")
     fun failDownloadWithHeaders(@Path("download_uuid") downloadUuid: String): Single<Response<SimpleResponse>>
 
-    // No caller or other interface in the tree gives the paths of the calls below. The ones that
-    // starting playback goes through carry paths chosen in the style of the legacy video paths
-    // above (the local backend serves them); the rest carry no HTTP annotation, so Retrofit
-    // refuses each of them when it is made.
+    // Series, episodes, clips, seek-bar thumbnails and the episodes that follow one in a series or
+    // a collection.
 
     @GET("series/{series_id}")
     fun getSeriesSingle(@Path("series_id") seriesId: Int): Single<Series>
@@ -246,20 +244,36 @@ interface Api5 {
     @GET("series/{series_id}/episodes")
     fun getSeason(@Path("series_id") seriesId: Int, @Query("season") seasonNumber: Int, @Query("page") page: Int): Single<EpisodeList>
 
-    fun getClipWithUuid(uuid: String): Single<Clip>
+    @GET("1/clip/{uuid}")
+    fun getClipWithUuid(@Path("uuid") uuid: String): Single<Clip>
 
-    fun getJWTTokenForClipSingle(clipUuid: String): Single<String>
+    /**
+     * The answer is the token as a JSON string, as for getJWTToken.
+     */
+    @GET("1/rights/clip/{guid}")
+    fun getJWTTokenForClipSingle(@Path("guid") clipUuid: String): Single<String>
 
     @GET("series/{series_uuid}/clips")
     fun getSeriesClips(@Path("series_uuid") seriesUuid: String): Single<ClipsCollection>
 
-    fun getSeasonClips(seasonUuid: String): Single<ClipsCollection>
+    @GET("season/{season_uuid}/clips")
+    fun getSeasonClips(@Path("season_uuid") seasonUuid: String): Single<ClipsCollection>
 
-    fun getEpisodeClipTrailers(episodeUuid: String): Single<ClipsCollection>
+    @GET("episode/{episode_uuid}/trailers")
+    fun getEpisodeClipTrailers(@Path("episode_uuid") episodeUuid: String): Single<ClipsCollection>
 
-    fun getThumbnailsForStream(jwtToken: String): Single<StreamThumbnails>
+    /**
+     * Takes the same token as getManifestWithJwtTokenSingle; the answer names the zip of the
+     * stream's thumbnails.
+     */
+    @GET("1/thumbnails_from_jwt")
+    fun getThumbnailsForStream(@Query("token") jwtToken: String): Single<StreamThumbnails>
 
-    fun getListOfNextEpisodesFromCollection(containerUuid: String, objectUuid: String): Single<List<NextObject<Episode>>>
+    @GET("2/collection/{containerUuid}/episode/{objectUuid}/next")
+    fun getListOfNextEpisodesFromCollection(@Path("containerUuid") containerUuid: String,
+                                            @Path("objectUuid") objectUuid: String): Single<List<NextObject<Episode>>>
 
-    fun getListOfNextEpisodesFromSeries(containerUuid: String, objectUuid: String): Single<List<Episode>>
+    @GET("2/series/{containerUuid}/episode/{objectUuid}/next")
+    fun getListOfNextEpisodesFromSeries(@Path("containerUuid") containerUuid: String,
+                                        @Path("objectUuid") objectUuid: String): Single<List<Episode>>
 }

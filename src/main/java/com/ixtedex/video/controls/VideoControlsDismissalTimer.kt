@@ -78,7 +78,7 @@ constructor() {
                     hideAction()
                     isHidden = true
                 }
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe()
             }
         }
