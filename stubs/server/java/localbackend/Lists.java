@@ -46,21 +46,23 @@ final class Lists {
         this.accounts = accounts;
     }
 
+    /** The user's favourites list, made on first use; an anonymous reader's (no user) is empty and kept nowhere. */
     private UserList favorites(Accounts.User user) {
-        for (UserList l : lists.values()) if (l.favorites && l.owner.equals(user.guid)) return l;
+        String owner = user != null ? user.guid : "";
+        for (UserList l : lists.values()) if (l.favorites && l.owner.equals(owner)) return l;
         UserList l = new UserList();
-        l.owner = user.guid;
+        l.owner = owner;
         l.title = "Favorites";
         l.favorites = true;
-        lists.put(l.uuid, l);
+        if (user != null) lists.put(l.uuid, l);
         return l;
     }
 
-    /** The list a path names, as this user may see it: "favorites" is the user's own; others' lists only when public. */
+    /** The list a path names, as this user (null: anonymous) may see it: "favorites" is the user's own; others' lists only when public. */
     UserList find(Accounts.User user, String id) {
         if ("favorites".equals(id)) return favorites(user);
         UserList l = lists.get(id);
-        if (l == null || (!l.owner.equals(user.guid) && !l.isPublic)) return null;
+        if (l == null || ((user == null || !l.owner.equals(user.guid)) && !l.isPublic)) return null;
         return l;
     }
 
@@ -70,6 +72,7 @@ final class Lists {
     }
 
     List<UserList> mine(Accounts.User user) {
+        if (user == null) return new ArrayList<>();
         favorites(user);
         List<UserList> mine = new ArrayList<>();
         for (UserList l : lists.values()) if (l.owner.equals(user.guid)) mine.add(l);
@@ -183,7 +186,7 @@ final class Lists {
 
     JsonObject followed(Accounts.User user, int page, String sort, int pageSize, String base) {
         List<UserList> followed = new ArrayList<>();
-        for (UserList l : lists.values()) if (l.isPublic && l.followers.contains(user.guid)) followed.add(l);
+        for (UserList l : lists.values()) if (l.isPublic && user != null && l.followers.contains(user.guid)) followed.add(l);
         Comparator<UserList> order = "title".equals(sort) ? Comparator.comparing((UserList l) -> l.title.toLowerCase())
                 : Comparator.comparingLong((UserList l) -> l.followedAt.getOrDefault(user.guid, 0L));
         if (sort == null || sort.startsWith("-")) order = order.reversed();

@@ -239,18 +239,18 @@ public final class LocalBackend {
         on("GET", "/api/5/2/collection/([^/]+)/book/([^/]+)/next/?", open((user, call) -> nextBooks(call, true)));
 
         // Lists.
-        on("GET", "/api/lists/?", signedIn((user, call) -> Http.Reply.json(lists.myLists(user, call.q("content_uuid"), call.base()))));
+        on("GET", "/api/lists/?", open((user, call) -> Http.Reply.json(lists.myLists(user, call.q("content_uuid"), call.base()))));
         on("POST", "/api/lists/?", signedIn((user, call) -> lists.create(user, call, call.base())));
-        on("GET", "/api/lists/followed/?", signedIn((user, call) -> Http.Reply.json(
+        on("GET", "/api/lists/followed/?", open((user, call) -> Http.Reply.json(
                 lists.followed(user, call.qInt("page", 1), call.q("sort"), call.qInt("page_size", 20), call.base()))));
-        on("GET", "/api/lists/items/?", signedIn((user, call) -> Http.Reply.json(lists.itemsInAllLists(user))));
-        on("GET", "/api/lists/([^/]+)/?", signedIn((user, call) -> withList(user, call, false, l -> Http.Reply.json(lists.info(l, user, call.base())))));
+        on("GET", "/api/lists/items/?", open((user, call) -> Http.Reply.json(lists.itemsInAllLists(user))));
+        on("GET", "/api/lists/([^/]+)/?", open((user, call) -> withList(user, call, false, l -> Http.Reply.json(lists.info(l, user, call.base())))));
         on("POST", "/api/lists/([^/]+)/?", signedIn((user, call) -> withList(user, call, true, l -> lists.update(user, l, call, call.base()))));
         on("PATCH", "/api/lists/([^/]+)/?", signedIn((user, call) -> withList(user, call, true, l -> lists.update(user, l, call, call.base()))));
         on("DELETE", "/api/lists/([^/]+)/?", signedIn((user, call) -> withList(user, call, true, lists::delete)));
-        on("GET", "/api/lists/([^/]+)/items/?", signedIn((user, call) -> withList(user, call, false, l -> Http.Reply.json(
+        on("GET", "/api/lists/([^/]+)/items/?", open((user, call) -> withList(user, call, false, l -> Http.Reply.json(
                 lists.expanded(l, call.qInt("page", 1), call.q("content_type"), call.q("sort"), call.qInt("page_size", 25), call.base())))));
-        on("GET", "/api/lists/([^/]+)/item_uuids/?", signedIn((user, call) -> withList(user, call, false, l -> Http.Reply.json(lists.itemUuids(l)))));
+        on("GET", "/api/lists/([^/]+)/item_uuids/?", open((user, call) -> withList(user, call, false, l -> Http.Reply.json(lists.itemUuids(l)))));
         on("POST", "/api/lists/([^/]+)/items/?", signedIn((user, call) -> withList(user, call, true,
                 l -> lists.add(l, call.field("content_type"), call.field("content_uuid")))));
         on("DELETE", "/api/lists/([^/]+)/items/([^/]+)/([^/]+)/?", signedIn((user, call) -> withList(user, call, true,

@@ -179,7 +179,8 @@ final class Search {
             int to = Math.min(hits.size(), from + perPage);
             JsonArray pageHits = new JsonArray();
             hits.subList(from, to).forEach(pageHits::add);
-            if (types.contains(type)) records.add(type, pageHits);
+            if (!types.contains(type)) continue;
+            records.add(type, pageHits);
             info.add(type, info(q, page, perPage, hits.size()));
             total += hits.size();
         }

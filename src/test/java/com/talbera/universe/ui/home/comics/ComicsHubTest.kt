@@ -1,5 +1,7 @@
 package com.talbera.universe.ui.home.comics
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtedex.common.search.response.ComicSeriesSearchRecord
@@ -36,6 +38,11 @@ class ComicsHubTest {
         val categories = waitFor { model.categoriesFlow.value.takeIf { it.isNotEmpty() } }
         val presented = Presented(model.dataFlow)
         var shown = emptyList<String>()
+        // The counter over the grid (its lazy grid lays out when drawn, as the display draws each frame).
+        fun counter(count: Int) = waitFor {
+            home.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+            discover.texts().firstOrNull { it.startsWith("$count RESULTS") }
+        }
         // The next results the screen presents (they change with each choice).
         fun results(): List<String> {
             shown = waitFor { presented.items()?.map { (it.first as ComicSeriesSearchRecord).title }?.takeIf { it.isNotEmpty() && it != shown } }
@@ -44,11 +51,13 @@ class ComicsHubTest {
 
         assertEquals(listOf("All Series", "Superhero", "Manga", "Story Arcs"), categories.map { it.browseCatagory.name })
         assertEquals(listOf("Night Warden", "Signal Lost", "Starfall Academy", "The Hollow Crown", "Tidebreaker"), results())
+        counter(5)
 
         val all = categories[0]
         val action = all.filterSections.orEmpty().first { it.name == "Genre" }.browseFilters.first { it.name == "Action" }
         model.addFilter("Genre", action, 0, all)
         assertEquals(listOf("Night Warden", "Tidebreaker"), results())
+        counter(2)
 
         model.setSort(all.sorts.first { it.label == "Z-A" }, 0, all)
         assertEquals(listOf("Tidebreaker", "Night Warden"), results())
