@@ -646,7 +646,7 @@ class MyLibraryViewModel @Inject constructor(
         }
         updateRow(
             rowIndex,
-            RowType.UserList(modifiedUserList, rowIndex >= 10, modifiedUserList.isEmpty())
+            RowType.UserList(modifiedUserList, rowIndex >= 10, modifiedUserList.isNotEmpty())
         )
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
@@ -51,7 +52,7 @@ class CreateUserListDialog : Hilt_CreateUserListDialog() {
             setContent {
                 // Only the outcome of creating the list, kept until the next one.
                 val created = remember { viewModel.actions.filterIsInstance<LibraryAction.ListCreated>() }.collectAsStateWithLifecycle(null).value
-                if (created?.info != null) {
+                if (created?.info != null) LaunchedEffect(created) {
                     userListInfo = created.info
                     onListCreated?.invoke()
                     dismiss()

@@ -8,6 +8,7 @@ import com.talbera.universe.ui.mydc.v2.CreateListClick
 import com.talbera.universe.ui.mydc.v2.MyDcFragment
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,18 +35,32 @@ class CreateUserListDialogTest {
     @Test
     fun createsANamedList() {
         val dialog = openDialog()
-        my.type("Rooftop reads")
-        my.click("Create list")
-        my.waitFor { my.get("/api/lists").contains("Rooftop reads") }
-        my.waitFor { dialog.userListInfo != null }
-        assertEquals("Rooftop reads", dialog.userListInfo?.title)
+        val uncaught = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            my.type("Rooftop reads")
+            my.click("Create list")
+            my.waitFor { my.get("/api/lists").contains("Rooftop reads") }
+            my.waitFor { dialog.userListInfo != null }
+            assertEquals("Rooftop reads", dialog.userListInfo?.title)
+            // The dialog closes and the MY tab shows the new list.
+            my.waitFor { !dialog.isAdded }
+            my.drawFrames = true
+            my.shows("ROOFTOP READS")
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test
     fun anEmptyNameIsAskedFor() {
-        openDialog()
+        val dialog = openDialog()
         my.click("Create list")
         my.shows("Public list error message")
+        assertTrue(dialog.isAdded)
         assertEquals(1, JsonParser.parseString(my.get("/api/lists")).asJsonArray.size())
     }
 }
