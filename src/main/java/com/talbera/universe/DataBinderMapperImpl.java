@@ -166,6 +166,10 @@ import com.talbera.universe.databinding.ViewLoadingErrorBindingImpl;
 import com.talbera.universe.databinding.ViewLongPressPopupBindingImpl;
 import com.talbera.universe.databinding.ViewMarketingRowBindingImpl;
 import com.talbera.universe.databinding.ViewMoreHubBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcInboxBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcLibraryBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcListsBindingImpl;
+import com.talbera.universe.databinding.ViewMyDcMoreBookItemBindingImpl;
 import com.talbera.universe.databinding.ViewMyDcUserListBindingImpl;
 import com.talbera.universe.databinding.ViewMyDcUserListGridBindingImpl;
 import com.talbera.universe.databinding.ViewNextComicContentSectionBindingImpl;
@@ -215,6 +219,7 @@ import com.talbera.universe.databinding.ActivityLoadVideoSeriesBindingImpl;
 import com.talbera.universe.databinding.ActivityManageDownloadsBindingImpl;
 import com.talbera.universe.databinding.ActivityMyDcQrCodeBindingImpl;
 import com.talbera.universe.databinding.ActivityMyDcQrCodeBindingLandImpl;
+import com.talbera.universe.databinding.ActivityOfflineContentListBindingImpl;
 import com.talbera.universe.databinding.ActivityResetPasswordBindingImpl;
 import com.talbera.universe.databinding.ActivitySeriesBindingImpl;
 import com.talbera.universe.databinding.ActivitySubscriptionDetailsBindingImpl;
@@ -599,9 +604,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWMOREHUB = 144;
 
+  private static final int LAYOUT_VIEWMYDCINBOX = 145;
 
+  private static final int LAYOUT_VIEWMYDCLIBRARY = 146;
 
+  private static final int LAYOUT_VIEWMYDCLISTS = 147;
 
+  private static final int LAYOUT_VIEWMYDCMOREBOOKITEM = 148;
 
 
   /**
@@ -703,6 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYDCQRCODE = 199;
 
+  private static final int LAYOUT_ACTIVITYOFFLINECONTENTLIST = 201;
 
   private static final int LAYOUT_ACTIVITYRESETPASSWORD = 203;
 
@@ -964,6 +974,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_press_popup, LAYOUT_VIEWLONGPRESSPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_marketing_row, LAYOUT_VIEWMARKETINGROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_more_hub, LAYOUT_VIEWMOREHUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_inbox, LAYOUT_VIEWMYDCINBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_library, LAYOUT_VIEWMYDCLIBRARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_lists, LAYOUT_VIEWMYDCLISTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_more_book_item, LAYOUT_VIEWMYDCMOREBOOKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_user_list, LAYOUT_VIEWMYDCUSERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_dc_user_list_grid, LAYOUT_VIEWMYDCUSERLISTGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_next_comic_content_section, LAYOUT_VIEWNEXTCOMICCONTENTSECTION);
@@ -1006,6 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_video_series, LAYOUT_ACTIVITYLOADVIDEOSERIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_downloads, LAYOUT_ACTIVITYMANAGEDOWNLOADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_dc_qr_code, LAYOUT_ACTIVITYMYDCQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_content_list, LAYOUT_ACTIVITYOFFLINECONTENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_series, LAYOUT_ACTIVITYSERIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription_details, LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS);
@@ -2023,6 +2038,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_more_hub is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWMYDCINBOX: {
+        if ("layout/view_my_dc_inbox_0".equals(tag)) {
+          return new ViewMyDcInboxBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_inbox is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCLIBRARY: {
+        if ("layout/view_my_dc_library_0".equals(tag)) {
+          return new ViewMyDcLibraryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_library is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCLISTS: {
+        if ("layout/view_my_dc_lists_0".equals(tag)) {
+          return new ViewMyDcListsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_lists is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMYDCMOREBOOKITEM: {
+        if ("layout/view_my_dc_more_book_item_0".equals(tag)) {
+          return new ViewMyDcMoreBookItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_dc_more_book_item is invalid. Received: " + tag);
+      }
     }
     // Reached only if an id in 101..150 has no case here.
     return null;
@@ -2318,6 +2357,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYOFFLINECONTENTLIST: {
+        if ("layout/activity_offline_content_list_0".equals(tag)) {
+          return new ActivityOfflineContentListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_content_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYRESETPASSWORD: {
         if ("layout/activity_reset_password_0".equals(tag)) {
           return new ActivityResetPasswordBindingImpl(bindingComponent, view);
@@ -3003,6 +3048,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_long_press_popup_0", R.layout.view_long_press_popup);
       sKeys.put("layout/view_marketing_row_0", R.layout.view_marketing_row);
       sKeys.put("layout/view_more_hub_0", R.layout.view_more_hub);
+      sKeys.put("layout/view_my_dc_inbox_0", R.layout.view_my_dc_inbox);
+      sKeys.put("layout/view_my_dc_library_0", R.layout.view_my_dc_library);
+      sKeys.put("layout/view_my_dc_lists_0", R.layout.view_my_dc_lists);
+      sKeys.put("layout/view_my_dc_more_book_item_0", R.layout.view_my_dc_more_book_item);
       sKeys.put("layout/view_my_dc_user_list_0", R.layout.view_my_dc_user_list);
       sKeys.put("layout/view_my_dc_user_list_grid_0", R.layout.view_my_dc_user_list_grid);
       sKeys.put("layout/view_next_comic_content_section_0", R.layout.view_next_comic_content_section);
@@ -3052,6 +3101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_manage_downloads_0", R.layout.activity_manage_downloads);
       sKeys.put("layout/activity_my_dc_qr_code_0", R.layout.activity_my_dc_qr_code);
       sKeys.put("layout-land/activity_my_dc_qr_code_0", R.layout.activity_my_dc_qr_code);
+      sKeys.put("layout/activity_offline_content_list_0", R.layout.activity_offline_content_list);
       sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
       sKeys.put("layout/activity_series_0", R.layout.activity_series);
       sKeys.put("layout/activity_subscription_details_0", R.layout.activity_subscription_details);

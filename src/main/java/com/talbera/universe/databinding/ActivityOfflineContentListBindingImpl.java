@@ -199,8 +199,8 @@ public class ActivityOfflineContentListBindingImpl extends ActivityOfflineConten
             // connection changes.
             if((dirtyFlags & 0xcL) != 0) {
                 if (presenter != null) {
-                    // read presenter.getTitle()
-                    presenterTitle = presenter.getTitle();
+                    // read presenter.getComicSeriesTitle()
+                    presenterTitle = presenter.getComicSeriesTitle();
                     // read (presenter)::onCloseClicked
                     presenterOnCloseClickedAndroidViewViewOnClickListener = (((mPresenterOnCloseClickedAndroidViewViewOnClickListener == null) ? (mPresenterOnCloseClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterOnCloseClickedAndroidViewViewOnClickListener).setValue(presenter));
                 }

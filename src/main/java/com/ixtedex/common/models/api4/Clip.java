@@ -3,7 +3,7 @@ package com.ixtedex.common.models.api4;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.ixtedex.common.ae.h;
+import com.ixtedex.common.util.PeriodFormatters;
 
 public abstract class Clip implements Parcelable {
 
@@ -20,8 +20,8 @@ public abstract class Clip implements Parcelable {
     public abstract String duration();
 
     public long getDurationMs() {
-        // A null or empty duration gives 0 and is never passed to h.a.a.
+        // A null or empty duration gives 0 and is never parsed.
         return TextUtils.isEmpty(duration()) ?
-                0 : h.a.a(duration()).k().f();
+                0 : PeriodFormatters.DURATION_FORMATTER.parsePeriod(duration()).toStandardDuration().getMillis();
     }
 }

@@ -1,7 +1,7 @@
 package com.ixtedex.common.models.api5;
 
 import com.google.gson.annotations.SerializedName;
-import com.tortario.common.api.models.Series;
+import com.tortario.common.api.api5.Series;
 
 import java.util.List;
 

@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -409,6 +410,14 @@ class LoginActivity : Hilt_LoginActivity(), DeepLinkDestination {
         private const val ANNOTATION_PRIVACY = "Privacy"
         private const val ANNOTATION_SIGN_UP = "SignUp"
         private const val ANNOTATION_TERMS = "Terms"
+
+        fun setEmailField(email: MutableState<TextFieldValue>, value: TextFieldValue) {
+            email.value = value
+        }
+
+        fun setPasswordField(password: MutableState<TextFieldValue>, value: TextFieldValue) {
+            password.value = value
+        }
 
         @JvmStatic
         fun newIntent(

@@ -24,7 +24,7 @@ import com.talbera.universe.compose.theme.dc_color_dark
 /**
  * Button label that shows a small spinner after the text while isLoading is true.
  */
-class LoginButtonContent(private val isLoading: State<Boolean>) : @Composable RowScope.() -> Unit
+class LoginButtonContent(private val isLoading: State<Boolean>) : @Composable (RowScope) -> Unit
 {
 
     @Composable
@@ -42,7 +42,7 @@ class LoginButtonContent(private val isLoading: State<Boolean>) : @Composable Ro
             Text(
                 text = stringResource(R.string.log_in).uppercase(),
                 modifier = Modifier.padding(top = 5.dp, bottom = 5.dp),
-                style = dcTypographyMain.button.copy(color = dc_color_dark, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                style = dcTypographyMain.labelLarge.copy(color = dc_color_dark, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             )
             // The spinner takes 10dp of gap plus 14dp of width, so 24dp in total, matching the
             // leading spacer.

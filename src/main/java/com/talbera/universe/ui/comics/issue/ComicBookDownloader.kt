@@ -57,16 +57,16 @@ class ComicBookDownloader @Inject constructor(
     private val application: Application,
     private val comicApi: ComicApiv2,
     private val api5: Api5,
-    private val downloadedComicBookImageStore: DownloadedComicBookImageStore,
-    private val batchDownloadManager: BatchDownloadManager,
+    internal val downloadedComicBookImageStore: DownloadedComicBookImageStore,
+    internal val batchDownloadManager: BatchDownloadManager,
     private val downloadedBookApi: DownloadedComicBookApi,
-    private val comicDownloadAnalytics: ComicDownloadAnalytics,
+    internal val comicDownloadAnalytics: ComicDownloadAnalytics,
     private val userSessionManager: UserSessionManager,
     private val wallsUpgradeRollout: WallsUpgradeRollout,
     private val comicJwtRollout: ComicJwtRollout,
     private val downloadedComicBookActions: DownloadedComicBookActions,
     private val downloadSettings: DownloadSettings,
-    @ComicCacheWorker private val downloadWorker: BatchDownloaderWorker,
+    @ComicCacheWorker internal val downloadWorker: BatchDownloaderWorker,
     @ComicCacheWorker private val requestManagerActions: RequestManagerActions
 ) {
 
@@ -129,7 +129,7 @@ class ComicBookDownloader @Inject constructor(
         )
     }
 
-    private fun convertCachedBookToDownloadedBookFlow(
+    internal fun convertCachedBookToDownloadedBookFlow(
         downloadedBook: DownloadedBookData?
     ): Flow<CachedBookState> {
         val result: Flow<CachedBookState> = when {
@@ -144,7 +144,7 @@ class ComicBookDownloader @Inject constructor(
         return result
     }
 
-    private fun enqueueDownloadFlow(
+    internal fun enqueueDownloadFlow(
             comicBook: ComicBook,
             requestedDownloadQuality: ComicBookQuality,
             userId: String
@@ -171,14 +171,24 @@ class ComicBookDownloader @Inject constructor(
                     Pair(downloadedComicBook, comicSeries)
                 }
                 .transform { (downloadedComicBook, comicSeries) ->
-                    // Books not on the device yet get downloaded; a cached copy is kept as the
-                    // download when complete, or else deleted and downloaded again.
-                    if (downloadedComicBook == null) {
-                        emitAll(startDownloadIfAllowedFlow(comicBook, requestedDownloadQuality, userId, comicSeries))
-                    } else if (downloadedComicBook.isCached) {
-                        emitAll(enqueueCachedBookFlow(comicBook, downloadedComicBook, requestedDownloadQuality, userId, comicSeries))
-                    }
+                    emitAll(downloadBookFlow(comicBook, downloadedComicBook, requestedDownloadQuality, userId, comicSeries))
                 }
+    }
+
+    internal fun downloadBookFlow(
+            comicBook: ComicBook,
+            downloadedComicBook: DownloadedBookData?,
+            requestedDownloadQuality: ComicBookQuality,
+            userId: String,
+            comicSeries: ComicSeries
+    ): Flow<Unit> = flow {
+        // Books not on the device yet get downloaded; a cached copy is kept as the
+        // download when complete, or else deleted and downloaded again.
+        if (downloadedComicBook == null) {
+            emitAll(startDownloadIfAllowedFlow(comicBook, requestedDownloadQuality, userId, comicSeries))
+        } else if (downloadedComicBook.isCached) {
+            emitAll(enqueueCachedBookFlow(comicBook, downloadedComicBook, requestedDownloadQuality, userId, comicSeries))
+        }
     }
 
     /**
@@ -288,7 +298,7 @@ class ComicBookDownloader @Inject constructor(
                 .onCompletion { batchDownloadManager.startDownloadService() }
     }
 
-    private fun startDownloadIfAllowedFlow(
+    internal fun startDownloadIfAllowedFlow(
             book: ComicBook,
             requestedDownloadQuality: ComicBookQuality,
             userId: String,

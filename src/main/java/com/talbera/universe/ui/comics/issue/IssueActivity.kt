@@ -144,8 +144,8 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
      * Both view models are scoped to this activity. menuViewModel supplies the library reference
      * data collected for the series row.
      */
-    private val viewModel: IssueViewModel by viewModels()
-    private val menuViewModel: MenuViewModel by viewModels()
+    internal val viewModel: IssueViewModel by viewModels()
+    internal val menuViewModel: MenuViewModel by viewModels()
 
     /**
      * These keys are shared between newIntent and every extra read in this class. Renaming one on
@@ -1011,7 +1011,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
      * Only the uuid is passed, so the new screen loads the book itself with no parcel and no
      * container info.
      */
-    private fun onComicBookClicked(comicBook: ComicBook) {
+    internal fun onComicBookClicked(comicBook: ComicBook) {
         analyticsHelper.track(
             "Tile Clicked",
             EventProperties.TileClick(
@@ -1027,7 +1027,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         startActivity(newIntent(this, comicBook.uuid, containerInfo = ContainerInfo.noneAvailable()))
     }
 
-    private fun onComicBookLongClicked(comicBook: ComicBook) {
+    internal fun onComicBookLongClicked(comicBook: ComicBook) {
         analyticsHelper.track(
             "Tile Long Clicked",
             EventProperties.TileClick(
@@ -1050,7 +1050,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
     /**
      * Downloads require login, and anonymous users go to the login screen first.
      */
-    private fun onDownloadClicked(book: ComicBook) {
+    internal fun onDownloadClicked(book: ComicBook) {
         if (!viewModel.isUserLoggedIn()) {
             startActivity(LoginActivity.newIntent(this))
             return
@@ -1069,7 +1069,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         }
     }
 
-    private fun onOverFlowClicked(book: ComicBook) {
+    internal fun onOverFlowClicked(book: ComicBook) {
         analyticsHelper.track(
             "CTA Clicked",
             EventProperties.TileClick(
@@ -1201,7 +1201,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
         )
     }
 
-    private fun onStopDeleteClicked(book: ComicBook) {
+    internal fun onStopDeleteClicked(book: ComicBook) {
         // The view model decides whether this stops an active download or asks to delete a
         // finished one.
         viewModel.onStopDeleteDownloadClicked(book)
@@ -1286,7 +1286,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
     /**
      * The screen is reported to both trackers under the same "Comics Book Detail" name.
      */
-    private fun track(book: ComicBook) {
+    internal fun track(book: ComicBook) {
         blueKaiTrackHelper.trackScreen(
             "Comics Book Detail",
             comicTitle = book.title

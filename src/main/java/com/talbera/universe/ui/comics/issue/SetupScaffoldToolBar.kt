@@ -16,8 +16,8 @@ class SetupScaffoldToolBar(private val comicBook: ComicBook, private val scrollS
         DcToolBar(
             DcToolBarData(
                 title = comicBook.title.uppercase(),
-                navigationItem = ToolBarNavigationItem.Back(SetupScaffoldBackAction(activity))
-            ), scrollState = scrollState
+                leftNavigationItem = ToolBarNavigationItem.Back(SetupScaffoldBackAction(activity))
+            ), scroll = scrollState
         )
     }
 }

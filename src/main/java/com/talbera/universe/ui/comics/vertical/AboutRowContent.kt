@@ -23,7 +23,7 @@ class AboutRowContent(private val activity: VerticalReaderActivity) : @Composabl
                 painter = painterResource(id = R.drawable.ic_chevron_right_white),
                 contentDescription = null,
                 modifier = Modifier.padding(end = 25.dp),
-                tint = MaterialTheme.colorScheme.B
+                tint = MaterialTheme.colorScheme.primary
         )
     }
 }

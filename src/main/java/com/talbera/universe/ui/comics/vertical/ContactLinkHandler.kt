@@ -13,7 +13,7 @@ class ContactLinkHandler(
         // character opens the screen; other taps do nothing.
         annotatedString.getStringAnnotations("Contact", offset, offset).firstOrNull()?.let {
             ContactZendeskActivity.startActivity(
-                    activity, activity.viewModel.zendeskConfig
+                    activity, activity.viewModel.getZendeskConfig()
             )
         }
     }

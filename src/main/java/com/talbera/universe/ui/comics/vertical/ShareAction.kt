@@ -11,7 +11,7 @@ class ShareAction(
         // Only the identity and text fields come from the reader data. Every other ComicBook field
         // keeps its emptyBook value.
         activity.saveAndShareHelper.shareComicBook(ComicBook.emptyBook.copy(
-                bookUuid = data.bookUuid,
+                uuid = data.bookUuid,
                 title = data.bookTitle,
                 seriesUuid = data.seriesUuid,
                 seriesName = data.seriesName,

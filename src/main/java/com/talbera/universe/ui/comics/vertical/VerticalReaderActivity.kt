@@ -188,7 +188,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
     @Inject
     lateinit var saveAndShareHelper: SaveAndShareHelper
 
-    private val viewModel: VerticalReaderViewModel by viewModels()
+    internal val viewModel: VerticalReaderViewModel by viewModels()
     private val menuViewModel: MenuViewModel by viewModels()
     private val endOfBookViewModel: EndOfBookViewModel by viewModels()
 
@@ -533,7 +533,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
      * also records the book as finished. This fires again each time the last page is selected
      * anew.
      */
-    private fun onPageRead(pageNumber: Int, totalPages: Int) {
+    internal fun onPageRead(pageNumber: Int, totalPages: Int) {
         var eventType = 0
         Timber.i("Page Read: $pageNumber/$totalPages")
         if (pageNumber == totalPages) {
@@ -963,7 +963,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
     }
 
     @Composable
-    private fun SetupMenuRow(clickAction: () -> Unit, content: @Composable () -> Unit) {
+    internal fun SetupMenuRow(clickAction: () -> Unit, content: @Composable () -> Unit) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -977,7 +977,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
     }
 
     @Composable
-    private fun SetupMenuRowText(text: String) {
+    internal fun SetupMenuRowText(text: String) {
         Text(
             modifier = Modifier.padding(start = 25.dp),
             text = text,
@@ -989,7 +989,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
     }
 
     @Composable
-    private fun SetupNextBookItem(
+    internal fun SetupNextBookItem(
         book: ComicBook,
         data: VerticalReaderViewModel.VerticalReaderBookData,
         referenceData: MenuViewModel.ItemLibraryReferenceData
@@ -1252,7 +1252,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
     }
 
     @Composable
-    private fun SetupTopBar(
+    internal fun SetupTopBar(
         title: String,
         toolbarVisible: Boolean,
         menuVisible: Boolean,
@@ -1305,7 +1305,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
     }
 
     @Composable
-    private fun SetupVerticalTutorialBody() {
+    internal fun SetupVerticalTutorialBody() {
         Text(
             text = stringResource(id = R.string.vertical_comics_tutorial),
             color = MaterialTheme.colorScheme.onSurface,

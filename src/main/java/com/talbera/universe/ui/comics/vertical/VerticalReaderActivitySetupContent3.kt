@@ -20,9 +20,9 @@ internal class VerticalReaderActivitySetupContent3(
             // with the same names.
             SetupTopBar(
                 title = data.bookTitle,
-                showToolbar = this@VerticalReaderActivitySetupContent3.toolbarVisible.value,
-                showMenu = this@VerticalReaderActivitySetupContent3.menuVisible.value,
-                onMenuClick = { this@VerticalReaderActivitySetupContent3.menuVisible.value = it }
+                toolbarVisible = this@VerticalReaderActivitySetupContent3.toolbarVisible.value,
+                menuVisible = this@VerticalReaderActivitySetupContent3.menuVisible.value,
+                setMenuVisibility = { this@VerticalReaderActivitySetupContent3.menuVisible.value = it }
             )
         }
     }

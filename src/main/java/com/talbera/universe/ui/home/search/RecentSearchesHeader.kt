@@ -10,12 +10,12 @@ import com.talbera.universe.R
  */
 private class RecentSearchesHeader(
     private val fragment: SearchHubFragment
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         fragment.SetupSearchBarSuggestionText(
             stringResource(R.string.recent_searches),
-            isHeader = true,
+            isHeading = true,
         )
     }
 }

@@ -7,10 +7,10 @@ import com.talbera.universe.R
 
 private class TrendingHeader(
     private val fragment: SearchHubFragment
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Same header row as recent searches, labelled with the trending string; scope unused.
-        fragment.SetupSearchBarSuggestionText(stringResource(R.string.trending), isHeader = true)
+        fragment.SetupSearchBarSuggestionText(stringResource(R.string.trending), isHeading = true)
     }
 }

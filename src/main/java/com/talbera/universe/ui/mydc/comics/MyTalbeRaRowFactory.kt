@@ -35,7 +35,7 @@ class MyTalbeRaRowFactory @Inject constructor(
                 downloadedComicBookApi.getAllComicBooksFlowable()
                     .map {
                         // Only fully downloaded books of this series are listed.
-                        it.filter { book -> book.seriesId == seriesId && book.isFullyDownloaded }
+                        it.filter { book -> book.seriesId == seriesId && book.isFullyDownloaded() }
                             .sortedBy { book ->
                                 return@sortedBy try {
                                     Integer.parseInt(book.issueNumber)

@@ -53,8 +53,8 @@ import timber.log.Timber
  * updateRow.
  */
 class MyLibraryViewModel @Inject constructor(
-    private val repository: UserListRepository,
-    private val downloadedComicBookApi: DownloadedComicBookApi,
+    internal val repository: UserListRepository,
+    internal val downloadedComicBookApi: DownloadedComicBookApi,
     private val comicHistoryProvider: ComicHistoryProvider,
     private val analyticsHelper: AnalyticsHelper,
     private val userSessionManager: UserSessionManager,
@@ -137,7 +137,7 @@ class MyLibraryViewModel @Inject constructor(
      * their latest values. An index at or past the end is ignored.
      */
     @Synchronized
-    private fun updateRow(index: Int, rowType: RowType) {
+    internal fun updateRow(index: Int, rowType: RowType) {
         val newRows = data.value.rowTypes.toMutableList()
         Timber.d("*** Inside updateRow with index: $index and rowType: ${rowType.javaClass} " +
                 "and rows.size = ${newRows.size}")

@@ -11,7 +11,7 @@ class UpdateItemFavoriteBooks(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(list: List<Any>?) {
         (row as RowType.FavoriteBooks)
-            .copy(comics = list as List<ComicBookLibraryData>)
+            .copy(books = list as List<ComicBookLibraryData>)
             .let { model.updateRow(index, it) }
     }
 }

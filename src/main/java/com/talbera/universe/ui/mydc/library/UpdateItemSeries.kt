@@ -12,7 +12,7 @@ class UpdateItemSeries(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(list: List<Any>?) {
         (row as RowType.Series)
-            .copy(favoriteSeries = list as List<SeriesLibraryData>)
+            .copy(series = list as List<SeriesLibraryData>)
             .let { model.updateRow(index, it) }
     }
 }

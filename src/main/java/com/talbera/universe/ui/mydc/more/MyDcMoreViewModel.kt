@@ -55,7 +55,7 @@ import timber.log.Timber
  */
 class MyDcMoreViewModel @Inject constructor(
     private val repository: UserListRepository,
-    private val downloadedComicBookApi: DownloadedComicBookApi,
+    internal val downloadedComicBookApi: DownloadedComicBookApi,
     private val comicHistoryProvider: ComicHistoryProvider,
     private val analyticsHelper: AnalyticsHelper,
     val userSessionManager: UserSessionManager,
@@ -81,10 +81,10 @@ class MyDcMoreViewModel @Inject constructor(
     var listState by mutableStateOf(ListState.IDLE)
 
     /** Current page */
-    private var page by mutableStateOf(1)
+    internal var page by mutableStateOf(1)
 
     /** List of downloaded books */
-    private val downloadedBooks = mutableListOf<DownloadedBookData>()
+    internal val downloadedBooks = mutableListOf<DownloadedBookData>()
 
     /** List of user's comic history */
     private val comicHistory = mutableListOf<ComicBookHistory>()
@@ -105,7 +105,7 @@ class MyDcMoreViewModel @Inject constructor(
     /**
      * Add the type of library items to the list
      */
-    private fun addItems(rowType: RowType) {
+    internal fun addItems(rowType: RowType) {
         // Appends the row's elements to the end of data and keeps any items already there. data
         // holds Any, so each row type adds its own element type.
         when (rowType) {
@@ -141,7 +141,7 @@ class MyDcMoreViewModel @Inject constructor(
     /**
      * Update the list item locally
      */
-    private fun updateItem(
+    internal fun updateItem(
         uuid: String,
         isFavorite: Boolean? = null,
         readStatus: IssueProgressStatus? = null,

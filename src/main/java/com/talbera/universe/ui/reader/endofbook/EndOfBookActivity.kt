@@ -220,7 +220,7 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
     }
 
     @Composable
-    private fun SetupTopBar() {
+    internal fun SetupTopBar() {
         DcToolBar(data = DcToolBarData(
                 title = "",
                 leftNavigationItem = ToolBarNavigationItem.Back(action = {
@@ -233,7 +233,7 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
     }
 
     @Composable
-    private fun SetupBody(data: EndOfBookViewModel.EndOfBookData,
+    internal fun SetupBody(data: EndOfBookViewModel.EndOfBookData,
                           defaultCollectionList: List<ComicBook>,
                           collectionReferenceData: MenuViewModel.ItemLibraryReferenceData) {
         Column(modifier = Modifier
@@ -280,7 +280,7 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
     }
 
     @Composable
-    private fun SetupDefaultCollectionBook(book: ComicBook, referenceData: MenuViewModel.ItemLibraryReferenceData) {
+    internal fun SetupDefaultCollectionBook(book: ComicBook, referenceData: MenuViewModel.ItemLibraryReferenceData) {
         Box(modifier = Modifier.width(dimensionResource(id = R.dimen.comic_row_item_width))
         ) {
             DcComicBookThumbnail(book, menuViewModel, referenceData, issueProgressHelper, saveAndShareHelper, earlyAccessContentHelper, this@EndOfBookActivity,"Comics Book Reader"

@@ -44,9 +44,9 @@ private class SetupUiLambda(
                 // Each State's value is read here, so a change to any of the three recomposes the
                 // body.
                 activity.SetupBody(
-                    nextBooks = nextBooksDelegate.value,
-                    defaultCollection = defaultCollectionDelegate.value,
-                    referenceData = referenceDataDelegate.value
+                    data = nextBooksDelegate.value,
+                    defaultCollectionList = defaultCollectionDelegate.value,
+                    collectionReferenceData = referenceDataDelegate.value
                 )
 
             }

@@ -4,7 +4,7 @@ package com.talbera.universe.ui.reader.endofbook
 private class YouMayLikeItemKeyLambda(
     private val key: (value: Any?) -> Any,
     private val items: List<Any>,
-): (index: Int) -> Any {
+): (Int) -> Any {
     /**
      * The index must lie within items, else the list lookup throws.
      */

@@ -9,7 +9,7 @@ private class YouMayLikeRowLambda(
     private val defaultCollection: List<ComicBook>,
     private val activity: EndOfBookActivity,
     private val referenceData: MenuViewModel.ItemLibraryReferenceData,
-): (lazyListScope: LazyListScope) -> Unit {
+): (LazyListScope) -> Unit {
     override fun invoke(lazyRow: LazyListScope) {
         // One entry per book, so an empty collection gives an empty row. Every item reports a null
         // content type, so all share one type.

@@ -1,5 +1,7 @@
 package com.talbera.universe.browse.dynamic.search.api
 
+import com.talbera.universe.ui.dynamicbrowse.search.api.BrowseDynamicSearchParams
+import com.talbera.universe.ui.dynamicbrowse.search.api.BrowseDynamicSwiftypeResponse
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
 class UserListDetailsViewModel @Inject constructor(
-    private val repository: UserListRepository,
+    internal val repository: UserListRepository,
     private val comicBookDownloader: ComicBookDownloader,
     private val comicDownloadQualitySetting: ComicDownloadQualitySetting,
     private val userSessionManager: UserSessionManager,
@@ -85,10 +85,10 @@ class UserListDetailsViewModel @Inject constructor(
     private val _viewActions = MutableSharedFlow<ViewAction>()
     val viewActions: SharedFlow<ViewAction> = _viewActions.asSharedFlow()
 
-    private val _loading = MutableStateFlow(true)
+    internal val _loading = MutableStateFlow(true)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
-    private val _error = MutableStateFlow(false)
+    internal val _error = MutableStateFlow(false)
     val error: StateFlow<Boolean> = _error.asStateFlow()
 
     private val _canViewPublicList = MutableStateFlow(true)
