@@ -93,6 +93,7 @@ import com.talbera.universe.databinding.TopicMastheadBindingImpl;
 import com.talbera.universe.databinding.ViewAboutThisBookBindingImpl;
 import com.talbera.universe.databinding.ViewAddContentToListItemBindingImpl;
 import com.talbera.universe.databinding.ViewAgreementDialogBindingImpl;
+import com.talbera.universe.databinding.ViewAnonymousMyDcBindingImpl;
 import com.talbera.universe.databinding.ViewBackgroundCharactersBindingImpl;
 import com.talbera.universe.databinding.ViewBackgroundCharactersBindingLandImpl;
 import com.talbera.universe.databinding.ViewBackgroundCharactersTranslucentBindingImpl;
@@ -240,6 +241,7 @@ import com.talbera.universe.databinding.SeriesMastheadBindingLandImpl;
 import com.talbera.universe.databinding.ViewClipBindingImpl;
 import com.talbera.universe.databinding.ViewClipDetailsItemBindingImpl;
 import com.talbera.universe.databinding.ViewClipRowBindingImpl;
+import com.talbera.universe.databinding.ViewComicBookItemBindingImpl;
 import com.talbera.universe.databinding.ViewComicPreviewUpsellBindingImpl;
 import com.talbera.universe.databinding.ViewComicPreviewUpsellBindingLandImpl;
 import com.talbera.universe.databinding.ViewComicPreviewUpsellPortraitBindingImpl;
@@ -257,6 +259,7 @@ import com.talbera.universe.databinding.ViewHubNewsRowItemBindingImpl;
 import com.talbera.universe.databinding.ViewHubRowNewsfeedBindingImpl;
 import com.talbera.universe.databinding.ViewHubRowNewsfeedItemHeadingBindingImpl;
 import com.talbera.universe.databinding.ViewHubSeriesSeasonItemBindingImpl;
+import com.talbera.universe.databinding.ViewIssueComicBookItemWrapperBindingImpl;
 import com.talbera.universe.databinding.ViewIssueHeaderBindingImpl;
 import com.talbera.universe.databinding.ViewIssueHeaderBindingLandImpl;
 import com.talbera.universe.databinding.ViewMydcMoreEpisodeItemBindingImpl;
@@ -279,6 +282,8 @@ import com.talbera.universe.databinding.ViewUserListVideoContentBindingSw600dpIm
 import com.talbera.universe.databinding.ViewVideoContentHorizontalLayoutBindingImpl;
 import com.talbera.universe.databinding.ViewVideoContentVerticalLayoutBindingImpl;
 import com.talbera.universe.databinding.ViewWatchNextEpisodeBindingImpl;
+import com.talbera.universe.databinding.ViewWelcomeItemBindingImpl;
+import com.talbera.universe.databinding.ViewWelcomeItemBindingSw720dpLandImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -458,6 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWADDCONTENTTOLISTITEM = 77;
 
   private static final int LAYOUT_VIEWAGREEMENTDIALOG = 78;
+  private static final int LAYOUT_VIEWANONYMOUSMYDC = 79;
 
 
   private static final int LAYOUT_VIEWBACKGROUNDCHARACTERS = 80;
@@ -744,6 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCLIPDETAILSITEM = 221;
 
   private static final int LAYOUT_VIEWCLIPROW = 222;
+  private static final int LAYOUT_VIEWCOMICBOOKITEM = 223;
 
   private static final int LAYOUT_VIEWCOMICPREVIEWUPSELL = 225;
 
@@ -774,6 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING = 241;
 
   private static final int LAYOUT_VIEWHUBSERIESSEASONITEM = 243;
+  private static final int LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER = 244;
 
   private static final int LAYOUT_VIEWISSUEHEADER = 245;
 
@@ -819,6 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT = 278;
 
   private static final int LAYOUT_VIEWWATCHNEXTEPISODE = 279;
+  private static final int LAYOUT_VIEWWELCOMEITEM = 280;
 
   /**
    * Maps each R.layout resource id of this module to the local id 1..280 used by the switches. The
@@ -909,6 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_about_this_book, LAYOUT_VIEWABOUTTHISBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_add_content_to_list_item, LAYOUT_VIEWADDCONTENTTOLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_agreement_dialog, LAYOUT_VIEWAGREEMENTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_anonymous_my_dc, LAYOUT_VIEWANONYMOUSMYDC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_background_characters, LAYOUT_VIEWBACKGROUNDCHARACTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_background_characters_translucent, LAYOUT_VIEWBACKGROUNDCHARACTERSTRANSLUCENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_binary_selection, LAYOUT_VIEWBINARYSELECTION);
@@ -1036,6 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip, LAYOUT_VIEWCLIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip_details_item, LAYOUT_VIEWCLIPDETAILSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clip_row, LAYOUT_VIEWCLIPROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_book_item, LAYOUT_VIEWCOMICBOOKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_preview_upsell, LAYOUT_VIEWCOMICPREVIEWUPSELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_preview_upsell_portrait, LAYOUT_VIEWCOMICPREVIEWUPSELLPORTRAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_comic_series_vertical_layout, LAYOUT_VIEWCOMICSERIESVERTICALLAYOUT);
@@ -1051,6 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_newsfeed, LAYOUT_VIEWHUBROWNEWSFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_row_newsfeed_item_heading, LAYOUT_VIEWHUBROWNEWSFEEDITEMHEADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hub_series_season_item, LAYOUT_VIEWHUBSERIESSEASONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_comic_book_item_wrapper, LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_issue_header, LAYOUT_VIEWISSUEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mydc_more_episode_item, LAYOUT_VIEWMYDCMOREEPISODEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_news_feed_footer, LAYOUT_VIEWNEWSFEEDFOOTER);
@@ -1067,6 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_content_horizontal_layout, LAYOUT_VIEWVIDEOCONTENTHORIZONTALLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_content_vertical_layout, LAYOUT_VIEWVIDEOCONTENTVERTICALLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_watch_next_episode, LAYOUT_VIEWWATCHNEXTEPISODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_welcome_item, LAYOUT_VIEWWELCOMEITEM);
   }
 
   /**
@@ -1595,6 +1608,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewAgreementDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_agreement_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWANONYMOUSMYDC: {
+        if ("layout/view_anonymous_my_dc_0".equals(tag)) {
+          return new ViewAnonymousMyDcBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_anonymous_my_dc is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWBACKGROUNDCHARACTERS: {
         if ("layout/view_background_characters_0".equals(tag)) {
@@ -2468,6 +2487,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_clip_row is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWCOMICBOOKITEM: {
+        if ("layout/view_comic_book_item_0".equals(tag)) {
+          return new ViewComicBookItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_comic_book_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWCOMICPREVIEWUPSELL: {
         if ("layout/view_comic_preview_upsell_0".equals(tag)) {
           return new ViewComicPreviewUpsellBindingImpl(bindingComponent, view);
@@ -2563,6 +2588,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewHubSeriesSeasonItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_hub_series_season_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWISSUECOMICBOOKITEMWRAPPER: {
+        if ("layout/view_issue_comic_book_item_wrapper_0".equals(tag)) {
+          return new ViewIssueComicBookItemWrapperBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_issue_comic_book_item_wrapper is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWISSUEHEADER: {
         if ("layout/view_issue_header_0".equals(tag)) {
@@ -2684,6 +2715,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewWatchNextEpisodeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_watch_next_episode is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWWELCOMEITEM: {
+        if ("layout/view_welcome_item_0".equals(tag)) {
+          return new ViewWelcomeItemBindingImpl(bindingComponent, view);
+        }
+        if ("layout-sw720dp-land/view_welcome_item_0".equals(tag)) {
+          return new ViewWelcomeItemBindingSw720dpLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_welcome_item is invalid. Received: " + tag);
       }
     }
     return null;
@@ -2975,6 +3015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_about_this_book_0", R.layout.view_about_this_book);
       sKeys.put("layout/view_add_content_to_list_item_0", R.layout.view_add_content_to_list_item);
       sKeys.put("layout/view_agreement_dialog_0", R.layout.view_agreement_dialog);
+      sKeys.put("layout/view_anonymous_my_dc_0", R.layout.view_anonymous_my_dc);
       sKeys.put("layout/view_background_characters_0", R.layout.view_background_characters);
       sKeys.put("layout-land/view_background_characters_0", R.layout.view_background_characters);
       sKeys.put("layout/view_background_characters_translucent_0", R.layout.view_background_characters_translucent);
@@ -3122,6 +3163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_clip_0", R.layout.view_clip);
       sKeys.put("layout/view_clip_details_item_0", R.layout.view_clip_details_item);
       sKeys.put("layout/view_clip_row_0", R.layout.view_clip_row);
+      sKeys.put("layout/view_comic_book_item_0", R.layout.view_comic_book_item);
       sKeys.put("layout/view_comic_preview_upsell_0", R.layout.view_comic_preview_upsell);
       sKeys.put("layout-land/view_comic_preview_upsell_0", R.layout.view_comic_preview_upsell);
       sKeys.put("layout/view_comic_preview_upsell_portrait_0", R.layout.view_comic_preview_upsell_portrait);
@@ -3139,6 +3181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_hub_row_newsfeed_0", R.layout.view_hub_row_newsfeed);
       sKeys.put("layout/view_hub_row_newsfeed_item_heading_0", R.layout.view_hub_row_newsfeed_item_heading);
       sKeys.put("layout/view_hub_series_season_item_0", R.layout.view_hub_series_season_item);
+      sKeys.put("layout/view_issue_comic_book_item_wrapper_0", R.layout.view_issue_comic_book_item_wrapper);
       sKeys.put("layout/view_issue_header_0", R.layout.view_issue_header);
       sKeys.put("layout-land/view_issue_header_0", R.layout.view_issue_header);
       sKeys.put("layout/view_mydc_more_episode_item_0", R.layout.view_mydc_more_episode_item);
@@ -3161,6 +3204,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_video_content_horizontal_layout_0", R.layout.view_video_content_horizontal_layout);
       sKeys.put("layout/view_video_content_vertical_layout_0", R.layout.view_video_content_vertical_layout);
       sKeys.put("layout/view_watch_next_episode_0", R.layout.view_watch_next_episode);
+      sKeys.put("layout/view_welcome_item_0", R.layout.view_welcome_item);
+      sKeys.put("layout-sw720dp-land/view_welcome_item_0", R.layout.view_welcome_item);
     }
   }
 }

@@ -7,6 +7,7 @@ import com.tortario.ftp.common.api.FtpCall
 import com.tortario.ftp.common.logging.LogHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 @ApplicationScope
@@ -21,12 +22,12 @@ class ClipRepository @Inject constructor(
         // to the caller.
         return try {
             withContext(Dispatchers.IO) {
-                val result = api5.getJWTTokenForClip(clipUuid)
+                val result = api5.getJWTTokenForClipSingle(clipUuid).await()
                 logHelper.debug("Retrieved jwtToken")
 
                 // This request takes the token fetched above, so the two calls must stay in this
                 // order.
-                val manifest = api5.getDashManifestWithJwtToken(result)
+                val manifest = api5.getManifestWithJwtTokenSingle(result).await()
                 logHelper.debug("Retrieved manifest: $manifest")
 
                 FtpCall.success(manifest)

@@ -1,19 +1,19 @@
 package com.ixtedex.common.video;
 
-import com.ixtedex.common.repository.ClipHelper;
+import com.ixtedex.common.repository.ClipRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new FtpVideoUrlHelperClip around the ClipHelper the provider returns.
- * newInstance does the same from a ClipHelper already in hand.
+ * Every get() builds a new FtpVideoUrlHelperClip around the ClipRepository the provider returns.
+ * newInstance does the same from a ClipRepository already in hand.
  */
 public final class FtpVideoUrlHelperClip_Factory implements Factory<FtpVideoUrlHelperClip> {
-  private final Provider<ClipHelper> clipHelperProvider;
+  private final Provider<ClipRepository> clipHelperProvider;
 
-  public FtpVideoUrlHelperClip_Factory(Provider<ClipHelper> clipHelperProvider) {
+  public FtpVideoUrlHelperClip_Factory(Provider<ClipRepository> clipHelperProvider) {
     this.clipHelperProvider = clipHelperProvider;
   }
 
@@ -22,11 +22,11 @@ public final class FtpVideoUrlHelperClip_Factory implements Factory<FtpVideoUrlH
     return newInstance(clipHelperProvider.get());
   }
 
-  public static FtpVideoUrlHelperClip_Factory create(Provider<ClipHelper> clipHelperProvider) {
+  public static FtpVideoUrlHelperClip_Factory create(Provider<ClipRepository> clipHelperProvider) {
     return new FtpVideoUrlHelperClip_Factory(clipHelperProvider);
   }
 
-  public static FtpVideoUrlHelperClip newInstance(ClipHelper clipHelper) {
+  public static FtpVideoUrlHelperClip newInstance(ClipRepository clipHelper) {
     return new FtpVideoUrlHelperClip(clipHelper);
   }
 }

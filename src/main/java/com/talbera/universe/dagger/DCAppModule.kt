@@ -2,6 +2,7 @@ package com.talbera.universe.dagger
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import android.graphics.Bitmap
 import coil.ComponentRegistry
 import coil.ImageLoader
@@ -27,6 +28,7 @@ import com.talbera.universe.ui.home.HubChangePublisher
 import com.talbera.universe.ui.home.navigation.HomeTabSelection
 import com.talbera.universe.ui.quiz.QuizAnalytics
 import com.talbera.universe.ui.quiz.dc.QuizAnalyticsDC
+import com.talbera.universe.video.logging.VideoLogsNetworkChangedReceiverImpl
 import com.ixtedex.chromecast.analytics.ChromecastAnalytics
 import com.ixtedex.common.api.ClaimApi
 import com.ixtedex.common.api.IxteDexInterceptor
@@ -34,12 +36,17 @@ import com.ixtedex.common.api.RetrofitWrapper
 import com.ixtedex.common.application.AppConfig
 import com.ixtedex.common.environment.Environment
 import com.ixtedex.common.session.AppEventBus
+import com.ixtedex.common.session.SessionRelatedActivityListener
 import com.ixtedex.common.session.UserSessionManager
 import com.ixtedex.common.session.catalog.ProductCatalogDelegate
 import com.ixtedex.common.storage.LocalStorageHelper
 import com.ixtedex.video.api.JwtTokenSimpleStreamDelegate
 import com.ixtedex.video.api.StreamApiDelegate
+import com.ixtedex.video.components.logging.RatingPromptSessionListener
+import com.ixtedex.video.logging.SavedVideoLogsHandler
+import com.ixtedex.video.logging.VideoLogsNetworkChangedReceiver
 import com.google.gson.GsonBuilder
+import com.tortario.adjust.AdjustHelperImpl
 import com.tortario.analytics.AnalyticsEngineType
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.analytics.AnalyticsHelperBase
@@ -50,6 +57,7 @@ import com.tortario.bugsnag.BugsnagHelper
 import com.tortario.bugsnag.UserCrashNotifyCallback
 import com.tortario.common.abtesting.DefaultValueDynamicVariable
 import com.tortario.common.abtesting.DynamicVariable
+import com.tortario.common.adjust.AdjustHelper
 import com.tortario.common.api.browse.DynamicBrowseResponse
 import com.tortario.common.api.user.UserApi
 import com.tortario.common.appsflyer.AppsflyerHelper
@@ -311,5 +319,17 @@ class DCAppModule {
         .build()
         .create(DcApi5::class.java)
         .let { wrapper.wrap(DcApi5::class.java, it) }
+
+    /**
+     * Adjust's deep links are followed only while the user allows selling their data.
+     */
+    fun provideAdjustHelper(application: Application, privacyHelper: PrivacyHelper): AdjustHelper =
+        if (privacyHelper.isOkToSell) AdjustHelperImpl(application) else AdjustHelper.disabled()
+
+    fun provideSessionRelatedActivityListeners(ratingPromptSessionListener: RatingPromptSessionListener): List<SessionRelatedActivityListener> =
+        listOf(ratingPromptSessionListener)
+
+    fun provideVideoLogsNetworkChangedReceiver(connectivityManager: ConnectivityManager, savedVideoLogsHandler: SavedVideoLogsHandler): VideoLogsNetworkChangedReceiver =
+        VideoLogsNetworkChangedReceiverImpl(connectivityManager, savedVideoLogsHandler)
 
 }

@@ -18,6 +18,7 @@ import com.talbera.universe.generated.callback.OnClickListener;
 import com.talbera.universe.ui.comics.ComicBookItemEventHandler;
 import com.talbera.universe.ui.comics.ComicBookItemViewModel;
 import com.ixtedex.common.databinding.BindingAdapters;
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 
@@ -266,7 +267,7 @@ public class ViewComicBookItemBindingImpl extends ViewComicBookItemBinding imple
 
             BindingAdapters.setVisibility(this.artist, viewModelShowArtistName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artist, viewModelArtist);
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.cbPoster, viewModelImageUrl, 0, (Uri) null, (File) null, false, false, true, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.cbPoster, viewModelImageUrl, 0, 0, (Uri) null, (File) null, false, false, true, true, false, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cbPoster.getContext(), R.drawable.dc_placeholder_400x600), 0, (Transformation) null, (List) null, (Action1) null, (Picasso.Priority) null, (Action1) null, (Action0) null, (MemoryPolicy) null);
             BindingAdapters.setVisibility(this.mboundView3, mboundView3view2vm);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);

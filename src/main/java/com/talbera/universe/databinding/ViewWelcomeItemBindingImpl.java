@@ -178,7 +178,7 @@ public class ViewWelcomeItemBindingImpl extends ViewWelcomeItemBinding  {
             // than left stale.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bigText, presenterTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, presenterDescription);
-            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterImageFromUrl, presenterImageResId, presenterImageResIdInt0Presenter, presenterImageFromUri, presenterImageFromFile, true, false, false, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, (android.graphics.drawable.Drawable) null, 0, presenterCircleTransformation, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1<? super com.squareup.picasso.RequestCreator>) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1<? super java.lang.Throwable>) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
+            com.ixtedex.common.databinding.BindingAdapters.loadImage(this.mboundView1, presenterImageFromUrl, presenterImageResId, presenterImageResIdInt0Presenter, presenterImageFromUri, presenterImageFromFile, true, false, false, true, false, 0.0f, 0.0f, (android.graphics.drawable.Drawable) null, 0, (android.graphics.drawable.Drawable) null, 0, presenterCircleTransformation, (java.util.List<com.squareup.picasso.Transformation>) null, (rx.functions.Action1<androidx.palette.graphics.Palette>) null, (com.squareup.picasso.Picasso.Priority) null, (rx.functions.Action1<java.lang.Exception>) null, (rx.functions.Action0) null, (com.squareup.picasso.MemoryPolicy) null);
         }
     }
     // dirty flag

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Unit>.transformDownloadRequests(
-    flow: Flow<Any>,
+    flow: Flow<List<FileRequest>>,
     downloadRequest: DownloadRequest,
     worker: BatchDownloaderWorker,
-    completedFileRequests: List<FileRequest>
+    completedFileRequests: MutableList<FileRequest>
 ) {
-    // Suspends until the flow completes, passing each item to DownloadRequestCollector with this
-    // collector downstream.
-    flow.collect(DownloadRequestCollector(this, downloadRequest, worker, completedFileRequests))
+    // Suspends until the flow completes, passing each item to TransformEmitter with this collector
+    // downstream.
+    flow.collect(TransformEmitter(this, downloadRequest, worker, completedFileRequests))
 }

@@ -1,6 +1,6 @@
 package com.ixtedex.common.models.api4;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class Avatar implements BaseResponse {
 
@@ -9,6 +9,6 @@ public abstract class Avatar implements BaseResponse {
         return new AutoValue_Avatar(null, null, url);
     }
 
-    @c_2(a = "avatar")
+    @SerializedName("avatar")
     public abstract String url();
 }

@@ -1,13 +1,13 @@
 package com.ixtedex.common.models.api4;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three accessors return String, and none of them is checked for null in this class.
  */
 public abstract class ClipStream {
 
-    @c_2(a = "stream_type")
+    @SerializedName("stream_type")
     public abstract String streamType();
 
     public abstract String stream();

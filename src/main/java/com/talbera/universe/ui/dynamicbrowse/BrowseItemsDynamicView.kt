@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.talbera.universe.databinding.ViewBrowseComicseriesDynamicBinding
 import com.talbera.universe.view.InjectView
-import com.ixtedex.common.extensions.layoutInflator
+import com.ixtedex.common.extensions.getLayoutInflator
 import com.tortario.common.api.browse.BrowsePageRepresentation
 
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class BrowseItemsDynamicView(context: Context) : InjectView(context) {
         // This must run before the presenter is assigned to the binding, or reading the lateinit
         // field throws.
         component.inject(this)
-        binding = ViewBrowseComicseriesDynamicBinding.inflate(context.layoutInflator, this, true)
+        binding = ViewBrowseComicseriesDynamicBinding.inflate(context.getLayoutInflator(), this, true)
         binding.presenter = presenter
     }
 

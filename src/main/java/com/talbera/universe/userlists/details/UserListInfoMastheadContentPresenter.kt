@@ -53,7 +53,7 @@ class UserListInfoMastheadContentPresenter @Inject constructor(
      * item makes this return null.
      */
     fun getImageUrl() =
-            if (listItemCount > 0) list.createThumbnailUrl(predictiveAssetBuilder, comicAssetBuilder) else null
+            if (listItemCount > 0) list.thumbNail.createThumbnailUrl(predictiveAssetBuilder, comicAssetBuilder) else null
 
     fun deleteClicked() {
         MessageDialogBuilder(activity)
@@ -61,7 +61,7 @@ class UserListInfoMastheadContentPresenter @Inject constructor(
                 .setMessage(activity.getString(R.string.delete_list_confirm, list.title))
                 .setPositiveActionText(R.string.yes)
                 .setPositiveCompletableAction(activity.getString(R.string.deleting)) { _ ->
-                    userListManager.deleteList(list.uuid)
+                    userListManager.deleteListCompletable(list.uuid)
                             .scheduleInBackground()
                             .doOnComplete { activity.finish() }
                 }.setShowCloseButton(true)

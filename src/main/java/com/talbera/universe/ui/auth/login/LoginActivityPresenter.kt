@@ -45,6 +45,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -174,11 +175,11 @@ class LoginActivityPresenter @Inject constructor(
                     // Set before the request starts, and cleared in both the error and the success
                     // callback.
                     isLoading.set(true)
-                    dcUserAuthRepository.login(email, password, onError = { throwable, type ->
+                    dcUserAuthRepository.loginWithChallenge(email, password, onError = { throwable, type ->
                         isLoading.set(false)
                         activity.runOnUiThread {
                             when (type) {
-                                DcUserAuthRepository.ErrorType.RECAPTCHA -> {
+                                DcUserAuthRepository.ErrorType.CHALLENGE -> {
                                     MessageDialogBuilder(activity)
                                             .setTitle(R.string.login_error)
                                             .setMessage(R.string.unexpected_error)
@@ -199,7 +200,7 @@ class LoginActivityPresenter @Inject constructor(
                     }, onSuccess = {
                         isLoading.set(false)
                         activity.startActivity(LaunchActivity.newIntent(activity, pendingIntent))
-                    })
+                    }, fragmentActivity = activity).collect()
                 }
             }
         }

@@ -233,7 +233,7 @@ class ComicBookDownloader @Inject constructor(
     /**
      * convenience method to insert the book and cover image into the database.
      */
-    private fun insertBookAndImageIntoDatabaseFlow(
+    internal fun insertBookAndImageIntoDatabaseFlow(
             comicBook: ComicBook,
             bookDownload: ComicBookDownload,
             insertRequestAction: (UserRequest) -> BatchRequest,

@@ -19,7 +19,7 @@ class DownloadFlowCollector(
         val coverArtFlow: Flow<Unit> = downloader.downloadedComicBookImageStore.downloadAndSaveCoverArtFlow(comicBook)
         // emit suspends until this inner flow completes, so upstream cannot emit again until the
         // download and its transform finish.
-        flow { TransformLambda(coverArtFlow, DownloadProgressTransform(downloader, comicSeries))(this) }
-            .collect(DownloadEmitCollector(downstream))
+        flow { TransformLambda(coverArtFlow, { collector, _ -> downloadSeriesCoverTransform(collector, downloader, comicSeries) })(this) }
+            .collect(DownloadSeriesForwardCollector(downstream))
     }
 }

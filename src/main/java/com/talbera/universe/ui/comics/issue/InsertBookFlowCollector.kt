@@ -27,11 +27,11 @@ internal class InsertBookFlowCollector(private val downloader: ComicBookDownload
             comicBook, downloadedBook, insertRequestAction, userId, isCached, offlineJwt
         )
 
-        val startDownloadLambda4Flow = startDownloadLambda4Flow(insertBookFlow, downloader, comicBook, comicSeries)
+        val startDownloadLambda4Flow = DownloadTransformLambda(insertBookFlow, downloader, comicBook, comicSeries)
 
-        val startDownloadFlow = flow(startDownloadLambda4Flow)
+        val startDownloadFlow = flow { startDownloadLambda4Flow(this) }
 
-        val flowCollector = startDownloadCollector(collector)
+        val flowCollector = FlowForwardingCollector(collector)
 
 
         // Suspends until the inner flow completes, so pairs are handled one at a time.

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal fun Flow<Any?>.transformToPairs() = flow{ collect( StartDownloadPairCollector(this) ) }
 
 /**
- * Suspends until the upstream flow completes; each ComicBookDownload or null it emits goes to one
- * ComicBookDownloadCollector built from these arguments.
+ * Suspends until the upstream flow completes; each (download, offline JWT) pair it emits goes to one
+ * InsertBookFlowCollector built from these arguments.
  */
-internal suspend fun Flow<com.tortario.common.api.comics.model.ComicBookDownload?>.`startDownloadFlowTransform`(
+internal suspend fun Flow<Pair<com.tortario.common.api.comics.model.ComicBookDownload, String>>.`startDownloadFlowTransform`(
     flowCollector: FlowCollector<Unit>,
     downloader: ComicBookDownloader,
     comicBook: ComicBook,
@@ -25,14 +25,14 @@ internal suspend fun Flow<com.tortario.common.api.comics.model.ComicBookDownload
     comicSeries: ComicSeries
 ) {
     this.collect(
-        ComicBookDownloadCollector(
-            flowCollector,
+        InsertBookFlowCollector(
             downloader,
             comicBook,
             insertRequestAction,
             userId,
             isCached,
             comicSeries,
+            flowCollector,
         )
     )
 }

@@ -3,7 +3,7 @@ package com.talbera.universe.ui.comics.issue
 import kotlinx.coroutines.flow.FlowCollector
 
 class TransformCollector(
-    private val transform: DownloadProgressTransform,
+    private val transform: suspend (FlowCollector<Unit>, Unit) -> Unit,
     private val downstream: FlowCollector<Unit>
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class TransformLambda(
     private val flow: Flow<Unit>,
-    private val transform: DownloadProgressTransform
+    private val transform: suspend (FlowCollector<Unit>, Unit) -> Unit
 ) {
     /**
      * Values reach the transform one at a time, in upstream order.

@@ -130,6 +130,6 @@ class MyTalbeRaRowPresenter @Inject constructor(
     }
 
     fun destroy() {
-            subscriptions.b()
+            subscriptions.unsubscribe()
     }
 }

@@ -3,7 +3,7 @@ package com.talbera.universe.ui.settings.email
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.databinding.f
+import androidx.databinding.DataBindingUtil
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ActivityChangeEmailBinding
 import com.talbera.universe.ui.base.BootstrappedActivity
@@ -22,7 +22,7 @@ class ChangeEmailActivity : BootstrappedActivity() {
         // throws.
         component.inject(this)
 
-        binding = f.a(this, R.layout.activity_change_email)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_email)
         // The presenter's binding is lateinit and read by saveChangesClicked, so bind before the
         // layout can trigger any click handler.
         presenter.bind(binding)
