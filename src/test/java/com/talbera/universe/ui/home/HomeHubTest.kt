@@ -2,6 +2,7 @@ package com.talbera.universe.ui.home
 
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.assertReadable
 import com.talbera.universe.ui.home.homehub.HomeHubView
 import com.talbera.universe.ui.home.hubs.HubAdapter
 import org.junit.Assert.assertEquals
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [DeviceConnectivity::class])
+@Config(application = App::class, shadows = [DeviceConnectivity::class], qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeHubTest {
     @get:Rule val fresh = FreshProcessRule()
@@ -29,5 +30,6 @@ class HomeHubTest {
             listOf(HubAdapter.HERO_ITEM, HubAdapter.DIVE_IN, HubAdapter.ROW_ITEM, HubAdapter.DYNAMIC_BROWSE_COMIC, HubAdapter.ROW_ITEM,
                 HubAdapter.COLLECTION_ITEM, HubAdapter.COMIC_EDITORIAL),
             types)
+        assertReadable(home.window.decorView, "home")
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.ui.mydc.qrcode.MyDcQrCodeActivity
 import com.talbera.universe.ui.offline.browse.BrowseOfflineActivity
 import com.talbera.universe.ui.settings.SettingsActivity
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [DeviceConnectivity::class])
+@Config(application = App::class, shadows = [DeviceConnectivity::class], qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MoreHubTest {
     @get:Rule val fresh = FreshProcessRule()
@@ -35,6 +36,7 @@ class MoreHubTest {
     @Test
     fun theDownloadsEntryOpensTheDownloadsScreen() {
         val home = openMore()
+        assertReadable(home.window.decorView, "more")
         discover.click("Downloads")
         assertTrue(next(home) is BrowseOfflineActivity)
     }

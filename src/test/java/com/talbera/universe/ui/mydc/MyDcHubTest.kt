@@ -2,6 +2,7 @@ package com.talbera.universe.ui.mydc
 
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.assertReadable
 import com.talbera.universe.ui.home.navigation.HomeTabSelection
 import com.talbera.universe.ui.mydc.more.MyDcMoreActivity
 import org.junit.Assert.assertTrue
@@ -28,8 +29,11 @@ class MyDcHubTest {
         my.shows("reader")
         my.shows("FAVORITE COMIC BOOKS")
         my.shows("NIGHT WARDEN #1")
+        assertReadable(home.window.decorView, "my")
         my.click("See more")
-        assertTrue(my.next(home) is MyDcMoreActivity)
+        val more = my.next(home)
+        assertTrue(more is MyDcMoreActivity)
+        assertReadable(more.window.decorView, "my-more")
         my.idle()
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.ui.auth.registration.SubscriptionSuccessActivity
 import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import com.tortario.common.locale.LocaleHelper
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class PremiumActivityTest {
     companion object {
         @get:ClassRule @JvmStatic val server = SignedIn()
@@ -56,6 +57,7 @@ class PremiumActivityTest {
     fun thePlansShowAndWithoutAStoreTheChoiceEndsUnpaid() {
         val premium = openPremium()
         assertTrue(texts(premium.window.decorView).containsAll(listOf("Premium", "Ultra")))
+        assertReadable(premium.window.decorView, "premium")
 
         choose(premium, "Premium")
 

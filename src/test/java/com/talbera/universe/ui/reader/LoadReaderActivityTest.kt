@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.nextActivity
 import com.talbera.universe.ui.auth.registration.RegistrationActivity
 import com.talbera.universe.ui.comics.browse.BrowseComicPagesActivity
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** Opening a book: the wall before reading, then the paged reader on the server's pages, from the app's start (its bootstrap). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class LoadReaderActivityTest {
     @get:Rule val fresh = FreshProcessRule()
 
@@ -38,6 +39,7 @@ class LoadReaderActivityTest {
         val reader = Robolectric.buildActivity(ReaderActivity::class.java, waitForStart(open(FREE))).setup().get()
         val page = reader.findViewById<View>(R.id.page_2).findViewById<ImageView>(R.id.pageImageView)
         waitFor { page.drawable != null }
+        assertReadable(reader.window.decorView, "reader", listOf<View>(reader.findViewById(R.id.page_1), reader.findViewById(R.id.page_3)))
         val pages = reader.findViewById<ReaderView>(R.id.reader)
         assertTrue(pages.advancePage())
         waitFor { pages.pageIndex.get() == 1 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.activity.LaunchActivity
 import com.talbera.universe.ui.base.SimpleWebViewActivity
 import com.talbera.universe.ui.offline.settings.manage.ManageDownloadsActivity
@@ -34,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class SettingsActivityTest {
     companion object {
         @get:ClassRule @JvmStatic val server = SignedIn()
@@ -94,6 +95,7 @@ class SettingsActivityTest {
             assertEquals(mode, AppCompatDelegate.getDefaultNightMode())
             val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
             compose.idle()
+            assertReadable(again.window.decorView, "settings-$kept")
             assertEquals(kept, again.viewModel.appThemeFlow.value)
             shown = kept
         }

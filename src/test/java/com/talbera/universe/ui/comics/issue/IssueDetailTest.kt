@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.environment.DcEnvironment
 import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog
 import com.talbera.universe.ui.offline.OfflineComics
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class IssueDetailTest {
     companion object {
         @get:ClassRule @JvmStatic val server = OfflineServer()
@@ -45,6 +46,7 @@ class IssueDetailTest {
         val token = offline.signIn()
         val issue = offline.start(IssueActivity::class.java, IssueActivity.newIntent(offline.app, book)) as AppCompatActivity
         offline.shows("Night Warden #1")
+        assertReadable(issue.window.decorView, "issue")
 
         offline.clickDescription(offline.app.getString(R.string.add_to_favorites))
         offline.waitFor { book in listed(token) }

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.environment.DcEnvironment
 import com.talbera.universe.ui.comics.ComicsListAdapter
 import com.talbera.universe.ui.reader.ReadingBackend
@@ -36,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ComicSeriesActivityTest {
     @get:Rule val fresh = FreshProcessRule()
@@ -60,6 +61,7 @@ class ComicSeriesActivityTest {
         val screen = open("5e1c0a01-0000-4000-8000-000000000001")
         waitFor { titles(screen).isNotEmpty() }
         assertEquals((1..5).map { "Night Warden #$it" }, titles(screen))
+        assertReadable(screen.window.decorView, "series")
     }
 
     @Test
@@ -73,8 +75,8 @@ class ComicSeriesActivityTest {
         assertTrue(titles(screen).size < 45)
 
         val list = issueList(screen)!!
-        list.scrollBy(0, 100_000)
-        waitFor { titles(screen).size == 45 }
+        // Each page that comes in is scrolled down to its end, as a user would.
+        waitFor { list.scrollBy(0, 100_000); titles(screen).size == 45 }
         list.scrollBy(0, 100_000)
         waitFor { list.findViewHolderForAdapterPosition(44) != null }
         assertEquals((1..45).map { "Long Watch #$it" }, titles(screen))

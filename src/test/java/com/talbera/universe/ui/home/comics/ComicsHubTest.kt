@@ -6,6 +6,7 @@ import com.ixtedex.common.search.response.ComicSeriesSearchRecord
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.ui.home.DeviceConnectivity
 import com.talbera.universe.ui.home.DiscoverRule
 import com.talbera.universe.ui.home.HomeActivity
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [DeviceConnectivity::class])
+@Config(application = App::class, shadows = [DeviceConnectivity::class], qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ComicsHubTest {
     @get:Rule val fresh = FreshProcessRule()
@@ -56,5 +57,6 @@ class ComicsHubTest {
         model.clearFiltersAndSort(2)
         assertEquals(listOf("Tidebreaker"), results())
         presented.close()
+        assertReadable(home.window.decorView, "comics")
     }
 }

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.activity.LaunchActivity
 import com.talbera.universe.ui.offline.OfflineComics
 import com.talbera.universe.ui.offline.OfflineServer
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class BrowseOfflineTest {
     companion object {
         @get:ClassRule @JvmStatic val server = OfflineServer()
@@ -44,10 +45,12 @@ class BrowseOfflineTest {
         val browse = offline.next(launch)
         assertEquals(BrowseOfflineActivity::class.java, browse.javaClass)
         offline.shows("Night Warden")
+        assertReadable(browse.window.decorView, "downloads")
 
         offline.click("Night Warden")
         val list = offline.next(browse)
         assertEquals(BrowseOfflineContentListActivity::class.java, list.javaClass)
         offline.shows("Night Warden #1")
+        assertReadable(list.window.decorView, "downloads-series")
     }
 }

@@ -2,6 +2,8 @@ package com.talbera.universe.ui.mydc.lists.create
 
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.assertReadable
+import com.talbera.universe.topWindow
 import com.talbera.universe.ui.home.navigation.HomeTabSelection
 import com.talbera.universe.ui.mydc.SignedInMyDc
 import com.talbera.universe.ui.mydc.v2.CreateListClick
@@ -34,6 +36,7 @@ class CreateUserListDialogTest {
     @Test
     fun createsANamedList() {
         val dialog = openDialog()
+        assertReadable(topWindow(), "create-list")
         my.type("Rooftop reads")
         my.click("Create list")
         my.waitFor { my.get("/api/lists").contains("Rooftop reads") }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.talbera.universe.App
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.ui.mydc.SignedInMyDc
@@ -47,6 +48,7 @@ class UserListDetailsActivityTest {
         my.post("/api/lists/$list/items", "content_type=book&content_uuid=b0000001-0000-4000-8000-000000000002")
         val screen = my.start(UserListDetailsActivity::class.java, UserListDetailsActivity.newIntent(my.app, list))
         my.waitFor { screen.viewModel.data.value.list.size == 2 }
+        assertReadable(screen.window.decorView, "list")
         return screen to list
     }
 

@@ -4,6 +4,7 @@ import android.net.NetworkCapabilities
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.ui.offline.OfflineComics
 import com.talbera.universe.ui.offline.OfflineServer
 import java.io.File
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so that the list shows both downloads below the device space section.
-@Config(application = App::class, qualifiers = "h1000dp")
+@Config(application = App::class, qualifiers = "w411dp-h1000dp")
 class ManageDownloadsTest {
     companion object {
         @get:ClassRule @JvmStatic val server = OfflineServer()
@@ -38,8 +39,9 @@ class ManageDownloadsTest {
         offline.download(first, "Night Warden #1")
         offline.download(second, "Night Warden #2")
 
-        offline.start(ManageDownloadsActivity::class.java, ManageDownloadsActivity.newIntent(offline.app))
+        val screen = offline.start(ManageDownloadsActivity::class.java, ManageDownloadsActivity.newIntent(offline.app))
         offline.waitFor { offline.texts().count { it.contains("Night Warden", ignoreCase = true) } == 2 }
+        assertReadable(screen.window.decorView, "manage-downloads")
         // Each download's size on its row, and their sum as the comics' device space.
         assertEquals(2, offline.texts().count { it.endsWith(" kB") })
         val total = offline.texts()[offline.texts().indexOf(offline.app.getString(R.string.comics)) + 1]
