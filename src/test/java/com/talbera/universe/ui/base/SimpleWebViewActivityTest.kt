@@ -5,6 +5,7 @@ import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
 import com.talbera.universe.app
+import com.talbera.universe.assertReadable
 import com.talbera.universe.environment.DcEnvironment
 import com.talbera.universe.ui.auth.login.LoginActivity
 import com.talbera.universe.utils.LinkHelper
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class SimpleWebViewActivityTest {
     @get:Rule val fresh = FreshProcessRule()
 
@@ -38,6 +39,7 @@ class SimpleWebViewActivityTest {
 
         assertEquals("http://localhost:8123/terms", shadowOf(web).lastLoadedUrl)
         assertEquals("Terms", screen.title)
+        assertReadable(screen.window.decorView, "web-page")
         assertFalse(client.shouldOverrideUrlLoading(web, "http://localhost:8123/comics"))
         client.doUpdateVisitedHistory(web, "http://localhost:8123/login", false)
         assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)

@@ -9,6 +9,7 @@ import com.talbera.universe.LocalBackendRule
 import com.talbera.universe.R
 import com.talbera.universe.SystemConnectivity
 import com.talbera.universe.app
+import com.talbera.universe.assertReadable
 import com.talbera.universe.idleUntil
 import com.talbera.universe.nextActivity
 import com.talbera.universe.ui.welcome.WelcomeActivity
@@ -29,7 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * before; the first run's path through it is StartChainTest's).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [SystemConnectivity::class])
+@Config(application = App::class, shadows = [SystemConnectivity::class], qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RunBootstrapActivityTest {
     @get:Rule val server = LocalBackendRule()
@@ -49,6 +50,7 @@ class RunBootstrapActivityTest {
         val bootstrap = bootstrap()
         assertTrue(idleUntil { app.getString(R.string.check_internet_connection) in texts(bootstrap.window.decorView) })
         assertTrue(app.getString(R.string.retry) in texts(bootstrap.window.decorView))
+        assertReadable(bootstrap.window.decorView, "bootstrap-offline")
     }
 
     @Test

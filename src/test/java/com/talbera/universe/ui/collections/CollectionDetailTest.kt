@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.ui.home.DeviceConnectivity
 import com.talbera.universe.ui.home.DiscoverRule
 import com.talbera.universe.ui.home.all
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [DeviceConnectivity::class])
+@Config(application = App::class, shadows = [DeviceConnectivity::class], qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CollectionDetailTest {
     @get:Rule val fresh = FreshProcessRule()
@@ -28,11 +29,14 @@ class CollectionDetailTest {
     @Test
     fun aHomeRowsTitleOpensTheCollectionWithItsItems() {
         val home = discover.start()
-        val row = waitFor { home.window.decorView.all<TextView>().firstOrNull { it.id == R.id.title_with_more_items && it.isShown && it.text == "Popular Series" } }
+        val hub = home.window.decorView.all<RecyclerView>().first { it.id == R.id.hub_recycler }
+        // The row lies below the fold: the user scrolls down to it.
+        val row = waitFor { hub.scrollBy(0, 200); home.window.decorView.all<TextView>().firstOrNull { it.id == R.id.title_with_more_items && it.isShown && it.text == "Popular Series" } }
         row.performClick()
         val detail = next(home) as CollectionDetailActivity
         val items = detail.window.decorView.all<RecyclerView>().first { it.id == R.id.recycler }
         // The five series the collection holds.
         assertEquals(5, waitFor { items.adapter?.itemCount?.takeIf { it > 0 } })
+        assertReadable(detail.window.decorView, "collection")
     }
 }

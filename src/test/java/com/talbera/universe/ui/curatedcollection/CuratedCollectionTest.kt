@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.openLink
 import com.talbera.universe.ui.home.DeviceConnectivity
 import com.talbera.universe.ui.home.DiscoverRule
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [DeviceConnectivity::class])
+@Config(application = App::class, shadows = [DeviceConnectivity::class], qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CuratedCollectionTest {
     @get:Rule val fresh = FreshProcessRule()
@@ -31,7 +32,9 @@ class CuratedCollectionTest {
         val curated = open(openLink(discover.backend.baseUrl() + "/collections/story-arcs")).get() as CuratedCollectionActivity
         val sections = curated.window.decorView.all<RecyclerView>().first { it.id == R.id.all_threads_recycler }
         assertEquals(3, waitFor { sections.adapter?.itemCount?.takeIf { it > 0 } })
-        // The rows on screen: each nested collection's title with its books.
-        waitFor { curated.viewTexts().takeIf { it.containsAll(listOf("Night Warden: Origins", "Night Warden #1", "Starfall Academy: Year One")) } }
+        assertReadable(curated.window.decorView, "curated-collection")
+        // The rows, as the user scrolls through them: each nested collection's title with its books.
+        val seen = mutableSetOf<String>()
+        waitFor { seen += curated.viewTexts(); sections.scrollBy(0, 200); seen.takeIf { it.containsAll(listOf("Night Warden: Origins", "Night Warden #1", "Starfall Academy: Year One")) } }
     }
 }

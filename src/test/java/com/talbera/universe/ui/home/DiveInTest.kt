@@ -2,6 +2,7 @@ package com.talbera.universe.ui.home
 
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.assertReadable
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [DeviceConnectivity::class])
+@Config(application = App::class, shadows = [DeviceConnectivity::class], qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DiveInTest {
     @get:Rule val fresh = FreshProcessRule()
@@ -35,5 +36,6 @@ class DiveInTest {
 
         val home = discover.start()
         waitFor { home.viewTexts().takeIf { it.containsAll(listOf("Dive back in", "Night Warden #2")) } }
+        assertReadable(home.window.decorView, "home-dive-in")
     }
 }

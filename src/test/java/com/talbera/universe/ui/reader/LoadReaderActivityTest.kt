@@ -50,8 +50,11 @@ class LoadReaderActivityTest {
         }
         assertEquals(listOf(ReaderSettingsActivity::class.java, BrowseComicPagesActivity::class.java, ReaderHelpActivity::class.java),
             screens.map { it.javaClass })
+        screens.forEach { assertReadable(it.window.decorView, it.javaClass.simpleName) }
         screens.last().findViewById<View>(R.id.title1).performClick()
-        assertEquals(GuideActivity::class.java, nextActivity(screens.last())!!.javaClass)
+        val guide = nextActivity(screens.last())!!
+        assertEquals(GuideActivity::class.java, guide.javaClass)
+        assertReadable(guide.window.decorView, "GuideActivity")
     }
 
     @Test

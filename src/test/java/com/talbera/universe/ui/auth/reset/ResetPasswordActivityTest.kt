@@ -11,6 +11,7 @@ import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.LocalBackendRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.activity.LaunchActivity
 import com.talbera.universe.idleUntil
 import com.talbera.universe.ui.auth.AccountUi
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class ResetPasswordActivityTest {
     @get:Rule val fresh = FreshProcessRule()
 
@@ -35,6 +36,7 @@ class ResetPasswordActivityTest {
     /** Opens the reset screen as the mailed link does, types [password] twice and sends it. */
     private fun reset(token: String, password: String): ResetPasswordActivity {
         val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java, ResetPasswordActivity.newIntent(app, token)).setup().get()
+        assertReadable(activity.window.decorView, "reset-password")
         activity.findViewById<EditText>(R.id.new_password).setText(password)
         activity.findViewById<EditText>(R.id.confirm_password).setText(password)
         activity.findViewById<View>(R.id.login_button).performClick()

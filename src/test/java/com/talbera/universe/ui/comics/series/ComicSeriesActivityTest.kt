@@ -10,6 +10,7 @@ import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
 import com.talbera.universe.assertReadable
+import com.talbera.universe.topWindow
 import com.talbera.universe.environment.DcEnvironment
 import com.talbera.universe.ui.comics.ComicsListAdapter
 import com.talbera.universe.ui.reader.ReadingBackend
@@ -104,7 +105,7 @@ class ComicSeriesActivityTest {
         }
         val book = "b0000001-0000-4000-8000-000000000001"
 
-        menu().findViewById<View>(R.id.mark_as_read_label).also { waitFor { it.isShown } }.performClick()
+        menu().findViewById<View>(R.id.mark_as_read_label).also { waitFor { it.isShown } }.also { assertReadable(topWindow(), "issue-menu") }.performClick()
         waitFor { historyPage(token, book) == 7 }
         val read = menu()
         waitFor { read.findViewById<View>(R.id.mark_as_unread_label).isShown }

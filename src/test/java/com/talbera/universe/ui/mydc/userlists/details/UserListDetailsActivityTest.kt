@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.talbera.universe.App
 import com.talbera.universe.R
 import com.talbera.universe.assertReadable
+import com.talbera.universe.topWindow
 import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.ui.mydc.SignedInMyDc
@@ -115,6 +116,7 @@ class UserListDetailsActivityTest {
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<AddContentToListDialog>().first()
         val row = { dialog.view?.let(::rows).orEmpty().firstOrNull { it.findViewById<TextView>(R.id.title).text == "Harbour nights" } }
         my.waitFor { row() != null }
+        assertReadable(topWindow(), "add-to-list")
         row()?.performClick()
         my.waitFor { itemUuids(list).contains(book) }
     }
