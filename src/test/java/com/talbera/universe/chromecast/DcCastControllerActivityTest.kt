@@ -16,6 +16,7 @@ import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
 import com.talbera.universe.Server
 import com.talbera.universe.app
+import com.talbera.universe.assertReadable
 import com.talbera.universe.landing
 import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import org.junit.AfterClass
@@ -34,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class DcCastControllerActivityTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = Server.start()
@@ -63,6 +64,7 @@ class DcCastControllerActivityTest {
         assertFalse(controller.isFinishing)
         assertEquals("Casting to: DEN TV", controller.viewModel.castingTo())
         assertEquals("First Watch", controller.findViewById<TextView>(R.id.title)?.text?.toString())
+        assertReadable(controller.window.decorView, "cast-controller")
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
+import com.talbera.universe.assertReadable
 import com.talbera.universe.openLink
 import com.talbera.universe.ui.home.DeviceConnectivity
 import com.talbera.universe.ui.home.DiscoverRule
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [DeviceConnectivity::class, DeviceBitmapRegionDecoder::class])
+@Config(application = App::class, shadows = [DeviceConnectivity::class, DeviceBitmapRegionDecoder::class], qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class QuizTest {
     @get:Rule val fresh = FreshProcessRule()
@@ -43,20 +44,24 @@ class QuizTest {
     fun aReaderAnswersEachQuestionGetsAResultAndSharesItsImage() {
         discover.signIn()
         val select = open(openLink(discover.backend.baseUrl() + "/myoriginstory")).get() as QuizSelectActivity
+        assertReadable(select.window.decorView, "quiz-select")
         select.requireViewById<android.view.View>(R.id.launch_button).performClick()
         val quiz = next(select) as QuizActivity
         fun screen(): Fragment? =
             quiz.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_quiz)?.childFragmentManager?.fragments?.firstOrNull()
 
-        (waitFor { screen() as? QuizIntroFragment }).presenter.begin()
+        (waitFor { screen() as? QuizIntroFragment }).also { assertReadable(quiz.window.decorView, "quiz-intro") }.presenter.begin()
         var answered = 0
         // Each question, then its answer screen, where the first answer is chosen.
         while (true) {
             val question = waitFor { screen()?.takeIf { it is QuizQuestionFragment || it is QuizResultFragment } }
+            assertReadable(quiz.window.decorView, "quiz-${answered + 1}-" + question.javaClass.simpleName)
             if (question is QuizResultFragment) break
             (question as QuizQuestionFragment).presenter.proceedToAnswers()
             val asked = quiz.quizPresenter.quiz.questionList[answered]
-            when (val answers = waitFor { screen()?.takeUnless { it === question } }) {
+            val answers = waitFor { screen()?.takeUnless { it === question } }
+            assertReadable(quiz.window.decorView, "quiz-${answered + 1}-" + answers.javaClass.simpleName)
+            when (answers) {
                 is QuizAnswerBinaryFragment -> answers.presenter.onItemSelected(BinarySelectionView.SelectedItem.A)
                 is QuizAnswerStackSwipeFragment -> answers.presenter.selectAnswer((asked as QuizQuestionStackSwipe).answers.first())
                 is QuizAnswerSwipeImageFragment -> answers.presenter.selectAnswer((asked as QuizQuestionSwipeImage).answers.first())

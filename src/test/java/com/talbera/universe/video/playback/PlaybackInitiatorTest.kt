@@ -11,6 +11,7 @@ import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.Server
 import com.talbera.universe.R
 import com.talbera.universe.app
+import com.talbera.universe.assertReadable
 import com.talbera.universe.landing
 import com.talbera.universe.playing
 import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
@@ -32,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class PlaybackInitiatorTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = Server.start()
@@ -79,13 +80,16 @@ class PlaybackInitiatorTest {
     @Test
     fun anEpisodeRowPlaysTheStreamTheServerDescribes() {
         val screen = seriesScreen(101)
+        assertReadable(screen.window.decorView, "video-series")
         tapEpisode(screen, "First Watch")
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val video = shadowOf(screen).nextStartedActivity
         assertEquals(VideoActivity::class.java.name, video.component?.className)
 
-        val uri = playing(Robolectric.buildActivity(VideoActivity::class.java, video).setup().get())
+        val player = Robolectric.buildActivity(VideoActivity::class.java, video).setup().get()
+        val uri = playing(player)
         assertTrue(uri, uri.startsWith(Server.url + "/video/stream/") && ".mpd?" in uri)
+        assertReadable(player.window.decorView, "video")
     }
 
     @Test
