@@ -12,6 +12,8 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.SwitchDefaults
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
 
 private val DcLightColors1 = lightColorScheme(
     primary = dc_color_blue,
@@ -66,11 +68,14 @@ fun DcTheme(
         else -> DcLightColors1
     }
 
-    MaterialTheme(
-        colorScheme = colorScheme,
-        typography = dcTypographyMain,
-        content = content,
-    )
+    // Screens that read the Material 2 colours get them for the same day or night.
+    androidx.compose.material.MaterialTheme(colors = if (darkTheme) darkColors() else lightColors()) {
+        MaterialTheme(
+            colorScheme = colorScheme,
+            typography = dcTypographyMain,
+            content = content,
+        )
+    }
 }
 
 @Composable
