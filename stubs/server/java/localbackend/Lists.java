@@ -47,7 +47,7 @@ final class Lists {
     }
 
     /** The user's favourites list, made on first use; an anonymous reader's (no user) is empty and kept nowhere. */
-    private UserList favorites(Accounts.User user) {
+    private synchronized UserList favorites(Accounts.User user) {
         String owner = user != null ? user.guid : "";
         for (UserList l : lists.values()) if (l.favorites && l.owner.equals(owner)) return l;
         UserList l = new UserList();

@@ -1,7 +1,8 @@
 package com.talbera.universe.ui.home
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [DeviceConnectivity::class])
+@Config(application = App::class, shadows = [DeviceConnectivity::class], qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SignedOutBrowsingTest {
     @get:Rule val fresh = FreshProcessRule()
@@ -28,11 +29,15 @@ class SignedOutBrowsingTest {
     @Test
     fun signedOutASeriesOpensOnceWithNoBootstrap() {
         val home = discover.start() as HomeActivity
-        home.window.decorView.all<BottomNavigationView>().single().selectedItemId = R.id.action_search
-        waitFor { discover.texts().takeIf { "TRENDING" in it } }
-        discover.type("sta")
-        waitFor { discover.texts().takeIf { "Starfall Academy" in it } }
-        discover.click("Starfall Academy")
+        // Home's "Popular Series" row: a tap on the series' tile.
+        val tile = waitFor {
+            // Scrolled down the home list until the row is laid out.
+            home.window.decorView.all<RecyclerView>().filter { it.id != R.id.hub_row_recycler && it.isShown }.forEach { it.scrollBy(0, 400) }
+            home.window.decorView.all<TextView>().filter { it.isShown && it.text.toString() == "Starfall Academy" }
+                .map { text -> generateSequence<View>(text) { it.parent as? View }.toList() }
+                .firstOrNull { up -> up.any { it.id == R.id.hub_row_recycler } }?.firstOrNull { it.isClickable }
+        }
+        tile.performClick()
 
         // The series screen reads the menu state (favourites) as it resumes; signed out, that read keeps the session.
         val series = next(home) as ComicSeriesActivity
