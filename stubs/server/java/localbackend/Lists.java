@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -268,7 +270,8 @@ final class Lists {
         o.addProperty("items_count", l.items.size());
         o.addProperty("is_favorites", l.favorites);
         o.addProperty("description", l.description);
-        o.addProperty("updated_at", l.updatedAt);
+        // Six fractional digits, as the app parses the time a list was updated.
+        o.addProperty("updated_at", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC).format(Instant.parse(l.updatedAt)));
         o.addProperty("created_at", l.createdAt);
         o.addProperty("user_guid", l.owner);
         Item first = l.items.stream().min(Comparator.comparingInt(i -> i.sortOrder)).orElse(null);

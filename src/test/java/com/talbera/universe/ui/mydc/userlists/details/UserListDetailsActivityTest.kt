@@ -50,6 +50,9 @@ class UserListDetailsActivityTest {
         val screen = my.start(UserListDetailsActivity::class.java, UserListDetailsActivity.newIntent(my.app, list))
         my.waitFor { screen.viewModel.data.value.list.size == 2 }
         assertReadable(screen.window.decorView, "list")
+        // The masthead's footer tells the day the list was last updated.
+        val updated = my.app.getString(R.string.user_list_updated_at, "")
+        assertTrue(my.texts().any { it.startsWith(updated) && it.length > updated.length })
         return screen to list
     }
 
