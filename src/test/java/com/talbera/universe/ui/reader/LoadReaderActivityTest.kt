@@ -1,5 +1,7 @@
 package com.talbera.universe.ui.reader
 
+import android.graphics.drawable.BitmapDrawable
+import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import com.talbera.universe.App
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 
 /** Opening a book: the wall before reading, then the paged reader on the server's pages, from the app's start (its bootstrap). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +38,11 @@ class LoadReaderActivityTest {
 
     @Test
     fun aFreeBookOpensInThePagedReaderWhichTurnsPagesAndOpensItsSettingsPageGridHelpAndGuide() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000) // the device's storage
         startApp()
         val reader = Robolectric.buildActivity(ReaderActivity::class.java, waitForStart(open(FREE))).setup().get()
         val page = reader.findViewById<View>(R.id.page_2).findViewById<ImageView>(R.id.pageImageView)
-        waitFor { page.drawable != null }
+        waitFor { (page.drawable as? BitmapDrawable)?.bitmap != null }
         assertReadable(reader.window.decorView, "reader", listOf<View>(reader.findViewById(R.id.page_1), reader.findViewById(R.id.page_3)))
         val pages = reader.findViewById<ReaderView>(R.id.reader)
         assertTrue(pages.advancePage())
