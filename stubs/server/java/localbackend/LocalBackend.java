@@ -1,7 +1,7 @@
 // A local stand-in for the app's backend (stubs/server), on the JDK's HTTP server and Gson. One server answers for the
 // main API host, the art/image host, the hosted search engine and the sign-in challenge service. Its catalog comes
 // from data/catalog.json and its videos from data/video.json (VideoEndpoints); accounts, lists, reading positions and
-// offline video checkouts live in memory while it runs.
+// video watch events and offline video checkouts live in memory while it runs.
 //
 // Start: LocalBackend.start(0) in a test (a free port; baseUrl(), stop()), or main(port [data folder]).
 package localbackend;
@@ -233,6 +233,7 @@ public final class LocalBackend {
                 reading.history(user, call.part(1), call.q("start_from_key"), call.qInt("page_size", 20), call.base()))));
         on("GET", "/api/5/1/rights/comic/([^/]+)/?", open(this::rights));
         on("POST", "/api/5/log/comic/?", open(this::logComic));
+        on("POST", "/api/5/log/?", open(video::log));
         on("GET", "/api/5/2/user/consume_next/?", open((user, call) -> Http.Reply.json(reading.consumeNext(
                 user, call.qInt("include_books", 1) != 0, call.qInt("include_collections", 1) != 0, call.base()))));
         on("GET", "/api/5/2/comicseries/([^/]+)/book/([^/]+)/next/?", open((user, call) -> nextBooks(call, false)));

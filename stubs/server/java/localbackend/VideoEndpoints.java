@@ -1,8 +1,9 @@
 // A local stand-in for the app's backend (stubs/server): the video endpoints of /api/5/ (series, seasons, episodes,
 // clips and trailers, the episodes that follow one in a series or a collection, the episode and clip rights tokens
-// and the stream and seek-bar thumbnails they open, subtitles, a user's series, offline checkout and check-in), the
-// DASH manifest the stream URL points at and the thumbnails' zip. The catalog comes from data/video.json; offline
-// checkouts live in memory while the server runs. Who may watch an episode follows its access: anonymous episodes for
+// and the stream and seek-bar thumbnails they open, subtitles, the player's watch events (POST /api/5/log/) and a
+// user's series with the episodes watched, offline checkout and check-in), the DASH manifest the stream URL points at
+// and the thumbnails' zip. The catalog comes from data/video.json; watch events and offline checkouts live in memory
+// while the server runs. Who may watch an episode follows its access: anonymous episodes for
 // everyone, registered ones for signed-in users, premium ones for premium users (no user becomes premium here); clips
 // are open to everyone.
 package localbackend;
@@ -21,14 +22,17 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 import java.util.zip.ZipEntry;
@@ -101,6 +105,9 @@ final class VideoEndpoints {
         }
     }
 
+    /** One watch event of a user: the episode, the position it reached (seconds) and when the server took it. */
+    record Watch(Episode episode, String type, long position, long at) {}
+
     /** One offline checkout: a download of an episode by a user, active until checked in or failed. */
     private record Checkout(String downloadUuid, String userGuid, String episodeUuid, long at) {}
 
@@ -113,6 +120,7 @@ final class VideoEndpoints {
     private final Map<String, List<String>> collections = new LinkedHashMap<>();
     private final List<Checkout> checkouts = new CopyOnWriteArrayList<>();
     private final List<Checkout> active = new CopyOnWriteArrayList<>();
+    private final Map<String, List<Watch>> watches = new ConcurrentHashMap<>(); // user guid -> watch events, as logged
 
     VideoEndpoints(Path file, Jwt jwt) throws IOException {
         this.jwt = jwt;
@@ -349,17 +357,60 @@ final class VideoEndpoints {
         return Http.Reply.json(o);
     }
 
-    /** GET /api/5/user/series/{id}: the user's marks on the series; nothing is watched or rated here yet. */
+    /**
+     * POST /api/5/log/: the player's VideoLogRequest. Each event of an episode (videotype video, content_id the series
+     * id, episode its number, timestamp the position in seconds) is kept for a signed-in user, in the order logged.
+     */
+    Http.Reply log(Accounts.User user, Http.Call call) {
+        JsonElement body = call.json();
+        if (!body.isJsonObject()) return Http.Reply.error(400, "INVALID_BODY", null, "Expected a JSON object of events");
+        if (user == null) return Http.Reply.json(simple("success", "0 events logged (not signed in)"));
+        int taken = 0;
+        JsonArray events = body.getAsJsonObject().has("events") ? body.getAsJsonObject().getAsJsonArray("events") : new JsonArray();
+        for (JsonElement e : events) {
+            JsonObject o = e.getAsJsonObject();
+            Episode episode = episode(Catalog.str(o, "content_id"), Catalog.str(o, "episode"));
+            if (episode == null || !"video".equals(Catalog.str(o, "videotype")) || Catalog.str(o, "timestamp") == null) continue;
+            watches.computeIfAbsent(user.guid, k -> new CopyOnWriteArrayList<>())
+                    .add(new Watch(episode, Catalog.str(o, "event_type"), o.get("timestamp").getAsLong(), System.currentTimeMillis()));
+            taken++;
+        }
+        return Http.Reply.json(simple("success", taken + " events logged"));
+    }
+
+    /**
+     * GET /api/5/user/series/{id}: the user's marks on the series: nothing is rated or queued here; its episodes the
+     * user watched, last watched first, each at the position of its last watch event and that event's date (UTC).
+     */
     Http.Reply userSeries(Accounts.User user, Http.Call call) {
         Series s = seriesOf(call.part(1));
         if (s == null) return Http.Reply.notFound();
+        Map<Episode, Watch> last = new LinkedHashMap<>();
+        for (Watch w : user == null ? List.<Watch>of() : watches.getOrDefault(user.guid, List.of())) {
+            if (w.episode().series != s) continue;
+            last.remove(w.episode());
+            last.put(w.episode(), w);
+        }
+        List<Watch> latestFirst = new ArrayList<>(last.values());
+        Collections.reverse(latestFirst);
+        JsonArray episodes = new JsonArray();
+        DateTimeFormatter viewDate = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC);
+        for (Watch w : latestFirst) {
+            JsonObject e = new JsonObject();
+            e.addProperty("number", w.episode().number);
+            e.addProperty("guid", w.episode().guid());
+            e.addProperty("duration", w.episode().duration);
+            e.addProperty("timestamp", w.position());
+            e.addProperty("view_date", viewDate.format(Instant.ofEpochMilli(w.at())));
+            episodes.add(e);
+        }
         JsonObject o = new JsonObject();
         o.addProperty("id", s.id);
         o.addProperty("fan", false);
         o.addProperty("queued", false);
         o.add("rating", JsonNull.INSTANCE);
         o.add("review", JsonNull.INSTANCE);
-        o.add("episodes", new JsonArray());
+        o.add("episodes", episodes);
         return Http.Reply.json(o);
     }
 
