@@ -6,8 +6,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.talbera.universe.ui.series.LoadSeriesActivity
 import com.talbera.universe.ui.series.SeriesActivity
+import java.nio.file.Files
+import java.nio.file.Path
+import localbackend.LocalBackend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -51,3 +57,17 @@ fun texts(v: View): List<String> = when (v) {
 
 fun views(root: View): List<View> =
     listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/**
+ * A copy of the local backend's data folder whose video catalog [change] has changed: it is given the episodes of
+ * Harbor Lights' first season.
+ */
+fun videoData(change: (JsonArray) -> Unit): Path = Files.createTempDirectory("video").also { dir ->
+    val data = LocalBackend.defaultDataDir().toAbsolutePath()
+    val video = JsonParser.parseString(Files.readString(data.resolve("video.json"))).asJsonObject
+    change(video.getAsJsonArray("series")[0].asJsonObject.getAsJsonArray("seasons")[0].asJsonObject.getAsJsonArray("episodes"))
+    Files.writeString(dir.resolve("video.json"), video.toString())
+    Files.copy(data.resolve("catalog.json"), dir.resolve("catalog.json"))
+    Files.createSymbolicLink(dir.resolve("images"), data.resolve("images"))
+    listOf(dir, dir.resolve("catalog.json"), dir.resolve("video.json"), dir.resolve("images")).forEach { it.toFile().deleteOnExit() }
+}

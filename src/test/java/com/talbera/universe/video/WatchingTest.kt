@@ -9,6 +9,7 @@ import android.widget.SeekBar
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.JsonParser
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
@@ -21,6 +22,7 @@ import com.talbera.universe.texts
 import com.talbera.universe.ui.premium.SignedIn
 import com.talbera.universe.ui.series.SeriesActivity
 import com.talbera.universe.ui.series.SeriesDetailFragment
+import com.talbera.universe.videoData
 import com.talbera.universe.views
 import com.talbera.universe.waitFor
 import com.tortario.common.video.thumbnails.ThumbnailSeekView
@@ -33,20 +35,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.net.URL
 
 /**
  * Watching from the series screen (Harbor Lights) against the local backend, signed in: the player's controls, its
- * seek-bar thumbnails and up next, and the Details tab's clips, which play.
+ * seek-bar thumbnails and up next, the Details tab's clips, which play, and the watch progress the server keeps, from
+ * which the masthead's play goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class WatchingTest {
     companion object {
-        @get:ClassRule @JvmStatic val server = SignedIn()
+        // The Keeper's Log (S1 E3, after Low Tide) is open to signed-in users here; the catalog has it for premium users.
+        @get:ClassRule @JvmStatic val server = SignedIn { videoData { it[2].asJsonObject.addProperty("access", "registered") } }
         const val KEEPING_THE_LIGHTS = "c101-0001-4a7b-9c1d-000000000001"
         const val LOW_TIDE = "e101-0002-4a7b-9c1d-000000000002"
+        const val THE_KEEPERS_LOG = "e101-0003-4a7b-9c1d-000000000003"
     }
 
     @get:Rule val fresh = FreshProcessRule()
@@ -57,14 +63,60 @@ class WatchingTest {
     }
 
     /** The player screen that [screen] opened. */
-    private fun player(screen: SeriesActivity): VideoActivity {
+    private fun player(screen: SeriesActivity): VideoActivity = playerController(screen).get()
+
+    private fun playerController(screen: SeriesActivity): ActivityController<VideoActivity> {
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(VideoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(VideoActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
     }
 
     private fun firstWatch(): VideoActivity = harborLights().let { screen ->
         tapRow({ screen.findViewById(R.id.recycler_view) }, "First Watch")
         player(screen).also { playing(it) }
+    }
+
+    /**
+     * Plays Low Tide from the series screen, seeks it to the fraction [at] and leaves the player with the back key;
+     * returns the position reached, in seconds.
+     */
+    private fun watchLowTide(at: Float): Long {
+        val screen = harborLights()
+        tapRow({ screen.findViewById(R.id.recycler_view) }, "Low Tide")
+        val player = playerController(screen)
+        playing(player.get())
+        seek(player.get(), at)
+        val reached = position(player.get())
+        player.get().onBackPressed()
+        player.pause().stop().destroy()
+        return reached
+    }
+
+    /** The position of the media [screen]'s player, in seconds. */
+    private fun position(screen: VideoActivity): Long =
+        views(screen.window.decorView).filterIsInstance<PlayerView>().first().player!!.currentPosition / 1000
+
+    /** Harbor Lights' episodes that the server holds as the signed-in user's watched ones: number to position (s). */
+    private fun watched(): List<Pair<Int, Long>> {
+        val connection = URL(server.backend.baseUrl() + "/api/5/user/series/101").openConnection()
+        connection.setRequestProperty("Authorization", "Token " + server.token)
+        return JsonParser.parseReader(connection.getInputStream().reader()).asJsonObject.getAsJsonArray("episodes")
+            .map { it.asJsonObject.get("number").asInt to it.asJsonObject.get("timestamp").asLong }
+    }
+
+    /** Harbor Lights' series screen opened again, its masthead's play tapped: the player it opens. */
+    private fun playFromTheMasthead(): VideoActivity {
+        val screen = seriesScreen(101)
+        screen.findViewById<View>(R.id.play_button).performClick()
+        return player(screen)
+    }
+
+    /** Seeks the player with its seek bar, as a finger does, to the fraction [at] of the episode. */
+    private fun seek(screen: VideoActivity, at: Float) {
+        forwardKey(screen)
+        val bar = screen.findViewById<SeekBar>(R.id.video_seekbar)
+        touch(bar, MotionEvent.ACTION_DOWN, 0f)
+        touch(bar, MotionEvent.ACTION_MOVE, at)
+        touch(bar, MotionEvent.ACTION_UP, at)
     }
 
     private fun forwardKey(screen: VideoActivity) = screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT))
@@ -116,11 +168,7 @@ class WatchingTest {
     fun anEpisodeNearItsEndOffersTheNextEpisodeWhichPlays() {
         val screen = firstWatch()
         val first = playing(screen)
-        forwardKey(screen)
-        val bar = screen.findViewById<SeekBar>(R.id.video_seekbar)
-        touch(bar, MotionEvent.ACTION_DOWN, 0f)
-        touch(bar, MotionEvent.ACTION_MOVE, 0.96f)
-        touch(bar, MotionEvent.ACTION_UP, 0.96f)
+        seek(screen, 0.96f)
         repeat(6) { forwardKey(screen) } // into the credits, a minute before the end
         val upNext = screen.findViewById<ViewGroup>(R.id.video_watch_next_container)
         assertTrue(idleUntil(10) { texts(upNext).any { "Low Tide" in it } })
@@ -149,5 +197,28 @@ class WatchingTest {
         tapRow({ views(details).filterIsInstance<RecyclerView>().firstOrNull() }, "Keeping the Lights")
         val clip = player(screen)
         assertTrue(playing(clip), playing(clip).startsWith(stream("1/clip/$KEEPING_THE_LIGHTS")))
+    }
+
+    @Test
+    fun leavingLowTidePartWayLeavesItsWatchEventsOnTheServer() {
+        val reached = watchLowTide(0.25f)
+        assertTrue(idleUntil(10) { watched().firstOrNull() == 2 to reached })
+    }
+
+    @Test
+    fun reopenedTheMastheadPlaysLowTideFromWhereItWasLeft() {
+        val reached = watchLowTide(0.25f)
+        waitFor { watched().firstOrNull() == 2 to reached }
+        val player = playFromTheMasthead()
+        assertTrue(playing(player), playing(player).startsWith(stream("1/episode/$LOW_TIDE")))
+        assertEquals(reached.toFloat(), position(player).toFloat(), 5f)
+    }
+
+    @Test
+    fun afterLowTideToItsEndTheMastheadPlaysTheNextEpisode() {
+        val reached = watchLowTide(1f)
+        waitFor { watched().firstOrNull() == 2 to reached }
+        val player = playFromTheMasthead()
+        assertTrue(playing(player), playing(player).startsWith(stream("1/episode/$THE_KEEPERS_LOG")))
     }
 }

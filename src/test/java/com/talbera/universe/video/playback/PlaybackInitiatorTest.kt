@@ -18,9 +18,8 @@ import com.talbera.universe.tapRow
 import com.talbera.universe.texts
 import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import com.talbera.universe.video.VideoActivity
+import com.talbera.universe.videoData
 import com.talbera.universe.waitFor
-import java.nio.file.Files
-import localbackend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,21 +37,12 @@ import org.robolectric.annotation.Config
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
 class PlaybackInitiatorTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = Server.start(withUpcomingEpisode())
+        @BeforeClass @JvmStatic fun server() = Server.start(videoData { seasonOne ->
+            // One more episode in Harbor Lights' first season, airing in a week.
+            seasonOne.add(JsonParser.parseString("""{"number": 5, "uuid": "e101-0005-4a7b-9c1d-000000000005", "title": "Night Shift",
+                "description": "The light comes back on.", "duration": "00:40:00", "access": "anonymous", "air_days_ago": -7}"""))
+        })
         @AfterClass @JvmStatic fun stopServer() = Server.stop()
-
-        /** The server's data folder with one more episode in Harbor Lights' first season, airing in a week. */
-        private fun withUpcomingEpisode() = Files.createTempDirectory("video").also { dir ->
-            val data = LocalBackend.defaultDataDir().toAbsolutePath()
-            val video = JsonParser.parseString(Files.readString(data.resolve("video.json"))).asJsonObject
-            video.getAsJsonArray("series")[0].asJsonObject.getAsJsonArray("seasons")[0].asJsonObject.getAsJsonArray("episodes")
-                .add(JsonParser.parseString("""{"number": 5, "uuid": "e101-0005-4a7b-9c1d-000000000005", "title": "Night Shift",
-                    "description": "The light comes back on.", "duration": "00:40:00", "access": "anonymous", "air_days_ago": -7}"""))
-            Files.writeString(dir.resolve("video.json"), video.toString())
-            Files.copy(data.resolve("catalog.json"), dir.resolve("catalog.json"))
-            Files.createSymbolicLink(dir.resolve("images"), data.resolve("images"))
-            listOf(dir, dir.resolve("catalog.json"), dir.resolve("video.json"), dir.resolve("images")).forEach { it.toFile().deleteOnExit() }
-        }
     }
 
     @get:Rule val fresh = FreshProcessRule()
