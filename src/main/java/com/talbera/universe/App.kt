@@ -1,7 +1,9 @@
 package com.talbera.universe
 
 import android.content.Context
+import android.content.IntentFilter
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.talbera.universe.dagger.AppComponent
@@ -14,6 +16,7 @@ import com.ixtedex.common.application.CommonAppComponent
 import com.ixtedex.common.environment.Environment
 import com.ixtedex.common.picasso.ImgixRequestTransformer
 import com.ixtedex.common.rxjava.WbdlRxErrorHandler
+import com.ixtedex.video.logging.VideoLogsNetworkChangedReceiver
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.squareup.picasso.Picasso
 import com.tortario.bugsnag.BugsnagTree
@@ -137,6 +140,9 @@ open class App : Hilt_App() {
     @Inject
     internal lateinit var sharedPreferences: SharedPreferences
 
+    @Inject
+    internal lateinit var videoLogsNetworkChangedReceiver: VideoLogsNetworkChangedReceiver
+
     /**
      * The Seltevia flow is collected on this main-thread scope, while flowOn moves its upstream work
      * to IO.
@@ -166,6 +172,7 @@ open class App : Hilt_App() {
         }
 
         registerActivityLifecycleCallbacks(privacyClaimWatcher)
+        registerReceiver(videoLogsNetworkChangedReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
         val currentTheme = sharedPreferences.getString(
             "key_app_theme_color",

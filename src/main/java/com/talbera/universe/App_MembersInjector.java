@@ -9,6 +9,7 @@ import com.talbera.universe.extra.sdk.SdkHelper;
 import com.talbera.universe.support.DCSupport;
 import com.ixtedex.common.environment.Environment;
 import com.ixtedex.common.picasso.ImgixRequestTransformer;
+import com.ixtedex.video.logging.VideoLogsNetworkChangedReceiver;
 import com.tortario.common.appsflyer.AppsflyerHelper;
 import com.tortario.common.seltevia.SelteviaHelper;
 import com.tortario.common.locale.AndroidLocaleHelper;
@@ -56,6 +57,8 @@ public final class App_MembersInjector implements MembersInjector<App> {
 
   private final Provider<DCAppConfig> appConfigProvider;
 
+  private final Provider<VideoLogsNetworkChangedReceiver> videoLogsNetworkChangedReceiverProvider;
+
   /**
    * Only stores the providers; none is called here, so nothing is created until injectMembers
    * runs. Every parameter has a different type, so passing them in the wrong order fails to
@@ -74,7 +77,8 @@ public final class App_MembersInjector implements MembersInjector<App> {
       Provider<DcEnvironment> dcEnvironmentProvider,
       Provider<AppsflyerHelper> appsflyerHelperProvider,
       Provider<PrivacyHelper> privacyHelperProvider,
-      Provider<DCAppConfig> appConfigProvider) {
+      Provider<DCAppConfig> appConfigProvider,
+      Provider<VideoLogsNetworkChangedReceiver> videoLogsNetworkChangedReceiverProvider) {
     this.environmentProvider = environmentProvider;
     this.imgixRequestTransformerProvider = imgixRequestTransformerProvider;
     this.batchDownloadManagerProvider = batchDownloadManagerProvider;
@@ -90,6 +94,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     this.appsflyerHelperProvider = appsflyerHelperProvider;
     this.privacyHelperProvider = privacyHelperProvider;
     this.appConfigProvider = appConfigProvider;
+    this.videoLogsNetworkChangedReceiverProvider = videoLogsNetworkChangedReceiverProvider;
   }
 
   /**
@@ -109,8 +114,9 @@ public final class App_MembersInjector implements MembersInjector<App> {
       Provider<DcEnvironment> dcEnvironmentProvider,
       Provider<AppsflyerHelper> appsflyerHelperProvider,
       Provider<PrivacyHelper> privacyHelperProvider,
-      Provider<DCAppConfig> appConfigProvider) {
-    return new App_MembersInjector(environmentProvider, imgixRequestTransformerProvider, batchDownloadManagerProvider, dcSupportProvider, analyticsProcessLifecycleObserverProvider, privacyClaimWatcherProvider, sharedPreferencesProvider, androidLocaleHelperProvider, appLanguageHelperProvider, sdkHelperProvider, selteviaHelperProvider, dcEnvironmentProvider, appsflyerHelperProvider, privacyHelperProvider, appConfigProvider);
+      Provider<DCAppConfig> appConfigProvider,
+      Provider<VideoLogsNetworkChangedReceiver> videoLogsNetworkChangedReceiverProvider) {
+    return new App_MembersInjector(environmentProvider, imgixRequestTransformerProvider, batchDownloadManagerProvider, dcSupportProvider, analyticsProcessLifecycleObserverProvider, privacyClaimWatcherProvider, sharedPreferencesProvider, androidLocaleHelperProvider, appLanguageHelperProvider, sdkHelperProvider, selteviaHelperProvider, dcEnvironmentProvider, appsflyerHelperProvider, privacyHelperProvider, appConfigProvider, videoLogsNetworkChangedReceiverProvider);
   }
 
   /**
@@ -135,6 +141,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     injectAppsflyerHelper(instance, appsflyerHelperProvider.get());
     injectPrivacyHelper(instance, privacyHelperProvider.get());
     injectAppConfig(instance, appConfigProvider.get());
+    injectVideoLogsNetworkChangedReceiver(instance, videoLogsNetworkChangedReceiverProvider.get());
   }
 
   /**
@@ -205,5 +212,10 @@ public final class App_MembersInjector implements MembersInjector<App> {
 
   public static void injectAppConfig(App instance, DCAppConfig appConfig) {
     instance.appConfig = appConfig;
+  }
+
+  public static void injectVideoLogsNetworkChangedReceiver(App instance,
+      VideoLogsNetworkChangedReceiver videoLogsNetworkChangedReceiver) {
+    instance.videoLogsNetworkChangedReceiver = videoLogsNetworkChangedReceiver;
   }
 }

@@ -808,6 +808,7 @@ import com.ixtedex.video.error.VideoErrorDelegate;
 import com.ixtedex.video.intro.SkipIntroAnalyticsDelegate;
 import com.ixtedex.video.intro.SkipIntroVideoComponent;
 import com.ixtedex.video.intro.SkipVideoAutoPlayHelper;
+import com.ixtedex.video.logging.SavedVideoLogsHandler;
 import com.ixtedex.video.logging.VideoLogDatabaseManager;
 import com.ixtedex.video.logging.VideoPlaybackEventLogger;
 import com.ixtedex.video.logging.videologrequest.VideoLogRequestFactory;
@@ -857,6 +858,7 @@ import com.talbera.universe.chromecast.DcCastControllerViewModel;
 import com.talbera.universe.chromecast.DcChromecastConfig;
 import com.talbera.universe.dagger.DCAppModule_ProvideApiFactory$DC_productionReleaseFactory;
 import com.talbera.universe.dagger.DCAppModule_ProvidesChromecastAnalyticsFactory;
+import com.talbera.universe.dagger.DCAppModule_ProvideVideoLogsNetworkChangedReceiverFactory;
 import com.talbera.universe.downloads.BatchRemovalHelper;
 import com.talbera.universe.downloads.animationbadge.DownloadBadgeAnimationHelperOfflineEpisode;
 import com.talbera.universe.extra.contentviews.clips.ClipRowItemPresenter;
@@ -1107,6 +1109,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<OfflineEpisodeApi> offlineEpisodeApiProvider;
 
     private Provider<Optional<User>> optionalOfUserProvider;
+
+    private Provider<SavedVideoLogsHandler> savedVideoLogsHandlerProvider;
 
     /**
      * These fields are not final and are read below without null checks, so each must be assigned
@@ -1866,6 +1870,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.analyticsVideoSessionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsVideoSessionHandler>(singletonCImpl, 116));
       this.durationFormatHelperProvider = DoubleCheck.provider(new SwitchingProvider<DurationFormatHelper>(singletonCImpl, 117));
       this.optionalOfUserProvider = new SwitchingProvider<Optional<User>>(singletonCImpl, 118);
+      this.savedVideoLogsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<SavedVideoLogsHandler>(singletonCImpl, 119));
     }
 
     @Override
@@ -2041,6 +2046,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       App_MembersInjector.injectAppsflyerHelper(instance, provideAppsFlyerHelperProvider.get());
       App_MembersInjector.injectPrivacyHelper(instance, providePrivacyHelperProvider.get());
       App_MembersInjector.injectAppConfig(instance, dCAppConfigProvider.get());
+      App_MembersInjector.injectVideoLogsNetworkChangedReceiver(instance, DCAppModule_ProvideVideoLogsNetworkChangedReceiverFactory.provideVideoLogsNetworkChangedReceiver(dCAppModule, connectivityManager(), savedVideoLogsHandlerProvider.get()));
       return instance;
     }
 
@@ -2523,6 +2529,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 118: // com.ixtedex.common.guava.Optional<com.tortario.common.api.user.model.user.User> 
           return (T) singletonCImpl.optionalOfUser();
+
+          case 119: // com.ixtedex.video.logging.SavedVideoLogsHandler 
+          return (T) new SavedVideoLogsHandler(singletonCImpl.appVideoSessionHandlerProvider.get(), new VideoLogRequestFactory(singletonCImpl.sharedPreferences(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.appVideoSessionHandlerProvider.get()), singletonCImpl.provideVideoApiProvider.get(), new VideoLogDatabaseManager(singletonCImpl.provideBriteDatabaseProvider.get()));
 
           default:throw new AssertionError(id);
         }

@@ -69,7 +69,8 @@ class ClipInfoExtractor @Inject constructor(private val api5: Api5, private val 
                             baseVideoLogEvent = VideoLogEvent.newVideoLogEvent().copy(
                                     contentId = "c.${clip.id}",
                                     contentType = VideoLogEvent.VideoLoggingContentType.CLIP,
-                                    sessionId = appVideoSessionHandler.instance().sessionId
+                                    sessionId = appVideoSessionHandler.instance().sessionId,
+                                    appSessionId = appVideoSessionHandler.instance().sessionId
                             )
                     )
                 }

@@ -106,7 +106,8 @@ class SeriesInformationMapper @Inject constructor(private val resources: Resourc
         }
         var logEvent = VideoLogEvent.newVideoLogEvent()
         logEvent = logEvent.copy(contentId = series.id.toString(), episodeIndex = episode.number,
-                sessionId = appVideoSessionHandler.instance().sessionId, contentType = VideoLogEvent.VideoLoggingContentType.VIDEO)
+                sessionId = appVideoSessionHandler.instance().sessionId, appSessionId = appVideoSessionHandler.instance().sessionId,
+                contentType = VideoLogEvent.VideoLoggingContentType.VIDEO)
         val videoPlaybackInformation = VideoPlaybackInformation(
                 isRegRequired = episode.requiresRegistration(),
                 isPremiumRequired = episode.requiresPremium(),
