@@ -123,7 +123,7 @@ class SettingsActivityTest {
         val settings = openSettings()
         compose.click("Terms of use")
         assertEquals(settings.viewModel.termsUrl, nextOf(settings).getStringExtra("url"))
-        compose.click("Settings help")
+        compose.click("Help")
         assertEquals(SimpleWebViewActivity::class.java.name, nextOf(settings).component?.className)
         settings.onDoNotSellPolicyInfo()
         assertEquals(settings.viewModel.privacyPolicyUrl, nextOf(settings).getStringExtra("url"))
@@ -201,7 +201,7 @@ class SettingsActivityTest {
         server.backend.setFeature("android_retry_receipt_delivery", true) // the server offers restoring
         val settings = openSettings()
         server.backend.setFeature("android_retry_receipt_delivery", false)
-        compose.click("Settings restore subscription")
+        compose.click("Restore subscription")
 
         val shown = {
             settings.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()

@@ -32,7 +32,7 @@ class SubscriptionDetailsActivityTest {
             val details = Robolectric.buildActivity(SubscriptionDetailsActivity::class.java, SubscriptionDetailsActivity.newIntent(start)).setup().get()
             compose.idle()
             val viewModel = ViewModelProvider(details)[SubscriptionDetailsViewModel::class.java]
-            assertEquals(listOf("Settings subscription", ""), compose.texts())
+            assertEquals(listOf("Subscription", ""), compose.texts())
             assertFalse(viewModel.shouldShowCancelStateFlow.value)
             viewModel.cancelClicked(details)
             assertEquals(R.string.error_occurred, viewModel.snackBarStateFlow.value)
