@@ -185,9 +185,9 @@ class SettingsActivityTest {
 
         // Turning it off asks first: Back keeps it on, Yes turns it off.
         tapDoNotSell()
-        assertTrue(compose.texts().toString(), "Opt in conformation" in compose.texts())
+        assertTrue(compose.texts().toString(), "Confirm opt-in" in compose.texts())
         backOnDialog()
-        assertFalse("Opt in conformation" in compose.texts())
+        assertFalse("Confirm opt-in" in compose.texts())
         assertTrue(again.viewModel.doNotSellSwitchFlow.value)
         assertEquals(1, claim())
         tapDoNotSell()

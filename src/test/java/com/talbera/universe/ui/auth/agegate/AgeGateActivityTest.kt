@@ -51,10 +51,10 @@ class AgeGateActivityTest {
         // The wheels start at today's date: a birth date of today.
         click("CONFIRM")
         assertTrue(gate.isFinishing)
-        assertEquals("Age gate blocked message", ShadowToast.getTextOfLatestToast())
+        assertEquals("Sorry, you aren't old enough to create an account.", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
         click("SIGN UP")
-        assertEquals("Age gate blocked message", ShadowToast.getTextOfLatestToast())
+        assertEquals("Sorry, you aren't old enough to create an account.", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(my.app).nextStartedActivity)
     }
 

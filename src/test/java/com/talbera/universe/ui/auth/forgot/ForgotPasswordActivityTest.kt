@@ -25,7 +25,7 @@ class ForgotPasswordActivityTest {
         Robolectric.buildActivity(ForgotPasswordActivity::class.java, ForgotPasswordActivity.newIntent(ApplicationProvider.getApplicationContext<Application>())).setup()
         ui.idle()
         ui.type(0, emailOrUsername)
-        ui.click("FORGOT PASSWORD SEND")
+        ui.click("EMAIL A RESET LINK")
     }
 
     @Test
@@ -33,7 +33,7 @@ class ForgotPasswordActivityTest {
         AccountUi.register(server.backend, "reader@example.com", "Secret#123")
         AccountUi().use { ui ->
             send(ui, "reader@example.com")
-            assertTrue(ui.waitFor("Password reset message"))
+            assertTrue(ui.waitFor("Check your email for a link to reset your password."))
             assertNotNull(server.backend.lastPasswordResetToken("reader@example.com"))
         }
     }
