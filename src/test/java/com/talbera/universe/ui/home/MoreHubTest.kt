@@ -44,7 +44,7 @@ class MoreHubTest {
     @Test
     fun theOtherEntriesOpenTheirScreensAndPagesInTheBrowser() {
         val home = openMore()
-        discover.click("Qr code")
+        discover.click("QR code")
         assertTrue(next(home) is MyDcQrCodeActivity)
         discover.click("Settings")
         assertTrue(next(home) is SettingsActivity)

@@ -23,18 +23,18 @@ class MyDcQrCodeActivityTest {
     fun showsTheSignedInUsersCode() {
         my.signIn(email = "coder@example.com")
         val home = my.home(HomeTabSelection.MORE)
-        my.click("Qr code")
+        my.click("QR code")
         assertTrue(my.next(home) is MyDcQrCodeActivity)
         my.shows("CODER")
-        my.showsDescription("Qr code")
+        my.showsDescription("QR code")
     }
 
     @Test
     fun signedOutTheCodeCantBeMade() {
         my.bootstrap()
         val home = my.home(HomeTabSelection.MORE)
-        my.click("Qr code")
+        my.click("QR code")
         assertTrue(my.next(home) is MyDcQrCodeActivity)
-        my.shows("Qr code error")
+        my.shows("We couldn't make your QR code")
     }
 }

@@ -62,7 +62,7 @@ class CreateUserListDialogTest {
     fun anEmptyNameIsAskedFor() {
         val dialog = openDialog()
         my.click("Create list")
-        my.shows("Public list error message")
+        my.shows("Make sure it has a title")
         assertTrue(dialog.isAdded)
         assertEquals(1, JsonParser.parseString(my.get("/api/lists")).asJsonArray.size())
     }
