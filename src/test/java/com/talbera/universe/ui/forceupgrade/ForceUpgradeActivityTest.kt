@@ -38,7 +38,7 @@ class ForceUpgradeActivityTest {
         ComposeScreens().use { compose ->
             Robolectric.buildActivity(ForceUpgradeActivity::class.java, upgrade).setup()
             compose.idle()
-            assertTrue(compose.texts().contains("Forceup force header"))
+            assertTrue(compose.texts().contains("Upgrade required"))
         }
     }
 }

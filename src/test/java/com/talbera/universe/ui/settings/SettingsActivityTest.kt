@@ -131,10 +131,10 @@ class SettingsActivityTest {
         assertEquals(ManageDownloadsActivity::class.java.name, nextOf(settings).component?.className)
         compose.click("Delete account")
         backOnDialog() // only closes it
-        assertFalse("Ok" in compose.texts())
+        assertFalse("OK" in compose.texts())
         assertNull(nextOf(settings))
         compose.click("Delete account")
-        compose.click("Ok")
+        compose.click("OK")
         assertEquals(settings.dcAppConfig.deleteAccountUrl, nextOf(settings).getStringExtra("url"))
     }
 
@@ -207,8 +207,8 @@ class SettingsActivityTest {
             settings.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
                 .flatMap { listOfNotNull(it.view, it.dialog?.window?.decorView) }.flatMap(::texts)
         }
-        awaitUntil(5_000) { "Restore error title" in shown() }
-        assertTrue(shown().toString(), "Restore error title" in shown())
+        awaitUntil(5_000) { "Couldn't restore purchase" in shown() }
+        assertTrue(shown().toString(), "Couldn't restore purchase" in shown())
         assertTrue(server.backend.receipts().isEmpty())
     }
 

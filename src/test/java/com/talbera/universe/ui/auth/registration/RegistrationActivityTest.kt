@@ -57,7 +57,7 @@ class RegistrationActivityTest {
     fun anEmptyEmailIsNotSent() {
         AccountUi().use { ui ->
             signUp(ui, "", "Secret#123")
-            assertTrue(ui.waitFor("Empty email"))
+            assertTrue(ui.waitFor("Please enter your email address."))
         }
     }
 
