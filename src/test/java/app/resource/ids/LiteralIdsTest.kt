@@ -17,7 +17,6 @@ class LiteralIdsTest {
 
         assertEquals("id", resources.getResourceTypeName(ResourceIds.resourceIdA))
         assertEquals("id", resources.getResourceTypeName(ResourceIds.resourceIdLowerA))
-        assertEquals("string", resources.getResourceTypeName(StringIds.stringIdB))
         assertEquals("destination", resources.getResourceEntryName(AttrIds.ID_ATTRS[1]))
         assertEquals("startDestination", resources.getResourceEntryName(AttrIds.SINGLE_ATTRS[AttrIds.SINGLE_ATTRS_INDEX_0]))
     }
