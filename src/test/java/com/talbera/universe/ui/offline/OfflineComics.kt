@@ -226,8 +226,8 @@ class OfflineComics : ExternalResource() {
 
     fun click(text: String) {
         shows(text)
-        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text, ignoreCase = true) } }
-            .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+        nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text, ignoreCase = true) } }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             .config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
