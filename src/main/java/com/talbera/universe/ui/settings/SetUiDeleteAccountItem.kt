@@ -50,7 +50,7 @@ class SetUiDeleteAccountItem(
           .size(250.dp, 50.dp)
           .align(Alignment.CenterHorizontally),
         border = BorderStroke(0.dp, dc_color_gray),
-        colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colorScheme.onSurface)
+        colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colorScheme.onSurface, contentColor = MaterialTheme.colorScheme.surface)
       ) {
         Text(
           text = stringResource(R.string.log_out),
@@ -67,7 +67,7 @@ class SetUiDeleteAccountItem(
           .size(250.dp, 50.dp)
           .align(Alignment.CenterHorizontally),
         border = BorderStroke(1.dp, dc_color_red),
-        colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colorScheme.surface)
+        colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colorScheme.surface, contentColor = MaterialTheme.colorScheme.onSurface)
       ) {
         Text(
           text = stringResource(id = R.string.delete_account),
