@@ -190,10 +190,10 @@ private fun Modifier.customTabIndicatorOffset(
             easing = FastOutSlowInEasing
         ), label = "indicatorOffset"
     )
-    // CenterStart anchors the narrowed indicator at the row's start, so the x offset is measured
-    // from the left edge of the tab row.
+    // BottomStart anchors the narrowed indicator at the row's start and bottom, under the text, so
+    // the x offset is measured from the left edge of the tab row.
     fillMaxHeight()
-        .wrapContentSize(Alignment.CenterStart)
+        .wrapContentSize(Alignment.BottomStart)
         .offset(x = indicatorOffset)
         .width(currentTabWidth)
 }
