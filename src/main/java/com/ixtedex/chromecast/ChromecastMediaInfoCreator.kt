@@ -60,7 +60,7 @@ class ChromecastMediaInfoCreator @Inject constructor(private val chromecastConfi
         return MediaInfo.Builder(requireNotNull(seriesData?.api5Stream?.videoUrl) { "No stream to cast" })
                 .setCustomData(customData)
                 .setMetadata(metadata)
-                .setStreamType(MediaInfo.STREAM_TYPE_NONE)
+                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                 .setContentType(VIDEO_MPEG)
                 .build()
     }
