@@ -35,6 +35,7 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
 
     internal var isSeeking = false
     private var viewDismissedOnScrub: View? = null
+    private var registeredClient: RemoteMediaClient? = null
     internal val progressDataPublisher: PublishSubject<ProgressData> = PublishSubject.create()
     private val castContext: CastContext? = CastUtils.getCastContext(activity)
     /**
@@ -126,6 +127,7 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
 
         castSession?.remoteMediaClient?.addProgressListener(progressListener, 0)
         castSession?.remoteMediaClient?.addListener(castListener)
+        registeredClient = castSession?.remoteMediaClient
 
         // If media is already playing or paused, scrubbing is allowed at once. Otherwise the
         // status listener waits for that state.
@@ -141,8 +143,15 @@ class CastControllerActivityHelper @Inject constructor(internal val activity: Ac
     }
 
     fun onPause() {
-        // These early returns mirror onResume. If the session has dropped by now, the listeners
-        // are not removed here.
+        // Listeners are first removed from the client they were registered on, even if the
+        // session has dropped by now. The early returns below mirror onResume.
+        registeredClient?.let {
+            it.removeProgressListener(progressListener)
+            it.removeListener(castListener)
+            it.removeListener(statusUpdateListener)
+        }
+        registeredClient = null
+
         if (!CastUtils.isCastSessionConnected(activity)) {
             return
         }

@@ -24,6 +24,7 @@ import com.ixtedex.video.util.TimestampUtils
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.Session
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.cast.framework.media.uicontroller.UIMediaController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -45,6 +46,7 @@ class DcCastControllerActivity : Hilt_DcCastControllerActivity() {
     private lateinit var binding: ActivityDcCastControllerBinding
     private lateinit var castControllerActivityHelper: CastControllerActivityHelper
     private var castContext: CastContext? = null
+    private var listenedClient: RemoteMediaClient? = null
     private lateinit var uiMediaController: UIMediaController
     private val compositeSubscription = CompositeSubscription()
 
@@ -236,10 +238,11 @@ class DcCastControllerActivity : Hilt_DcCastControllerActivity() {
         super.onResume()
         castContext?.sessionManager?.addSessionManagerListener(sessionManagerListener)
         castControllerActivityHelper.onResume()
-        // The listener is added only while connected and casting. onPause removes it under the
-        // same condition.
+        // The listener is added only while connected and casting. onPause removes it from the
+        // client it was added to, even if the session has dropped by then.
         if (CastUtils.isCastSessionConnected(this) && CastUtils.isMediaBeingCasted(this)) {
-            CastUtils.getRemoteMediaClientForSession(this)?.addListener(remoteMediaClientListener)
+            listenedClient = CastUtils.getRemoteMediaClientForSession(this)
+            listenedClient?.addListener(remoteMediaClientListener)
         }
     }
 
@@ -247,9 +250,8 @@ class DcCastControllerActivity : Hilt_DcCastControllerActivity() {
         super.onPause()
         castContext?.sessionManager?.removeSessionManagerListener(sessionManagerListener)
         castControllerActivityHelper.onPause()
-        if (CastUtils.isCastSessionConnected(this) && CastUtils.isMediaBeingCasted(this)) {
-            CastUtils.getRemoteMediaClientForSession(this)?.removeListener(remoteMediaClientListener)
-        }
+        listenedClient?.removeListener(remoteMediaClientListener)
+        listenedClient = null
     }
 
     override fun onDestroy() {
