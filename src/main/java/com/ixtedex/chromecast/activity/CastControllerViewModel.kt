@@ -25,7 +25,7 @@ open class CastControllerViewModel(private val activity: Activity) : BaseObserva
             val info = mediaClient?.mediaInfo
             val metadata = info?.metadata
             val helper = WebImageHelper(metadata?.images ?: emptyList())
-            return helper.getSeriesImage(seriesAssetType)?.url.toString()
+            return helper.getSeriesImage(seriesAssetType)?.url?.toString()
         }
 
         return null
