@@ -16,7 +16,7 @@ class SkipMiniControllerFragment : MiniControllerFragment() {
         val view = super.onCreateView(layoutInflater, viewGroup, savedInstanceState)
         // Add the skip button next to the play/pause button.
         val containerOfPlayPauseButton = view?.findViewById(R.id.container_current) as RelativeLayout?
-        val skipButton = layoutInflater.inflate(com.ixtedex.chromecast.R.layout.skip_button, viewGroup) as Button
+        val skipButton = layoutInflater.inflate(com.ixtedex.chromecast.R.layout.skip_button, viewGroup, false) as Button
         // The skip button is only positioned when the cast layout has this container.
         if (containerOfPlayPauseButton != null) {
             val buttonLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
