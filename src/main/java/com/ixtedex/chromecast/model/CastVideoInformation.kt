@@ -28,7 +28,7 @@ class CastVideoInformation(val mediaInfo: MediaInfo, val seriesData: SeriesData?
      * setter.
      */
     fun setCollectionSlug(collectionSlug: String?) {
-        this.collectionSlug = Optional.of<String>(collectionSlug)
+        this.collectionSlug = if (collectionSlug == null) Optional.absent() else Optional.of<String>(collectionSlug)
     }
 
     fun setCollectionUuid(collectionUuid: String) {
