@@ -55,8 +55,10 @@ class CastPlaybackInitiator @Inject constructor(private val activity: Activity,
 
                 // Load the media after the metadata message is sent.
                 val remoteMediaClient = CastUtils.getRemoteMediaClientForSession(activity)
-                // With no remote client, the load is skipped and the subscriber never receives
-                // success or error.
+                // With no remote client, the load is skipped and the subscriber receives an error.
+                if (remoteMediaClient == null && !subscriber.isUnsubscribed) {
+                    subscriber.onError(Exception("No remote media client for the session"))
+                }
                 remoteMediaClient?.load(MediaLoadRequestData.Builder()
                         .setAutoplay(true)
                         .setCurrentTime(videoInformation.resumeTimestamp)
