@@ -25,6 +25,10 @@ object CastObservables {
                 // With no cast context, no listener is added and the Completable never terminates.
                 val sessionManager = CastUtils.getCastContext(context)?.sessionManager
                 sessionManager?.addSessionManagerListener(object : SimpleSessionManagerListener() {
+                    init {
+                        subscriber.setCancellable { sessionManager.removeSessionManagerListener(this) }
+                    }
+
                     override fun onSessionStarted(session: Session, sessionId: String) {
                         subscriber.onComplete()
                         Timber.d("Session has successfully connected")
