@@ -115,8 +115,8 @@ class ChromecastSettingsActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The listener is removed only while the session is still connected.
-        if (castContext != null && CastUtils.isCastSessionConnected(this)) {
+        // The listener is removed whenever a cast context exists.
+        if (castContext != null) {
             castContext!!.sessionManager.removeSessionManagerListener(sessionManagerListener)
         }
     }
