@@ -19,7 +19,7 @@ class ChromecastSettingsViewModel(private val context: Context) : BaseObservable
             val selectedTextTrack = CastUtils.getSelectedTextTrack(context)
             if (selectedTextTrack.isPresent()) {
                 Timber.d(CastUtils.getSelectedTextTrack(context).get()?.getLanguage())
-                language = Locale(selectedTextTrack.get()?.getLanguage()).displayLanguage
+                language = Locale(selectedTextTrack.get()?.getLanguage() ?: "").displayLanguage
             } else {
                 language = Language.OFF.language
             }
@@ -28,13 +28,15 @@ class ChromecastSettingsViewModel(private val context: Context) : BaseObservable
         }
 
     /**
-     * Null when there is at most one audio track, since there is then no audio choice to show.
+     * Null when there is at most one audio track, since there is then no audio choice to show, or
+     * when no audio track with a language is selected.
      */
     val currentAudioLanguage: String?
         get() {
             if (CastUtils.getAudioMediaTracks(context).size > 1) {
                 val selectedAudioTrack = CastUtils.getSelectedAudioTrack(context)
-                return Locale(selectedAudioTrack?.getLanguage()).displayLanguage
+                val audioLanguage = selectedAudioTrack?.getLanguage() ?: return null
+                return Locale(audioLanguage).displayLanguage
             }
             return null
         }

@@ -98,4 +98,21 @@ class DcCastControllerActivityTest {
         assertEquals("Spanish", subtitle.text.toString())
         assertEquals("es", Languages.getSelectedSubtitleLanguage(app).languageCode)
     }
+
+    @Test
+    @Config(shadows = [PlayServicesHere::class, StandInCastContext::class, StandInSessionManager::class, StandInSession::class,
+        StandInCastSession::class, StandInRemoteMediaClient::class])
+    fun theCastSettingsOpenWhenTheChosenTracksNameNoLanguage() {
+        landing(RunBootstrapActivity.newIntent(app, null))
+        val captions = MediaTrack.Builder(1, MediaTrack.TYPE_TEXT).setName("Captions").build()
+        val main = MediaTrack.Builder(3, MediaTrack.TYPE_AUDIO).setName("Main").build()
+        val commentary = MediaTrack.Builder(4, MediaTrack.TYPE_AUDIO).setName("Commentary").build()
+        CastStandIn.media("First Watch", Server.url + "/video/stream/v/manifest.mpd", 2_530_000, listOf(captions, main, commentary), longArrayOf(1, 3))
+
+        val settings = Robolectric.buildActivity(ChromecastSettingsActivity::class.java, ChromecastSettingsActivity.newIntent(app)).setup().get()
+
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.caption_audio_language).visibility)
+        assertEquals("", settings.findViewById<TextView>(R.id.current_audio_language_selected).text.toString())
+        assertEquals("", settings.findViewById<TextView>(R.id.current_subtitle_language_selected).text.toString())
+    }
 }
