@@ -33,10 +33,12 @@ class CommonActivityModule {
         return activity.supportFragmentManager
     }
 
+    private val lifecyclePublisher by lazy { LifecyclePublisher() }
+
     @Provides
     internal fun provideLifecyclePublisher(): LifecyclePublisher {
-        // Unscoped, so each injection site gets its own publisher.
-        return LifecyclePublisher()
+        // One publisher per module instance, shared by every injection site in the activity.
+        return lifecyclePublisher
     }
 
     @Provides
