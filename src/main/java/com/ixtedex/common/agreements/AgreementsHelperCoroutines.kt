@@ -7,6 +7,7 @@ import com.tortario.common.api.agreements.AgreementsApi
 import com.tortario.common.api.agreements.model.AgreementResponse
 import com.tortario.ftp.common.api.FtpCall
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,8 +19,8 @@ class AgreementsHelperCoroutines @Inject constructor(
 ) : AgreementsHelper(prefs, agreementsApi, userSessionManager, localStorageHelper) {
 
     private suspend fun updatePrivacy(): FtpCall<AgreementResponse> {
-        // Any exception from the fetch or the saves becomes an error result rather than
-        // propagating.
+        // Any exception other than cancellation from the fetch or the saves becomes an error
+        // result rather than propagating.
         return try {
             withContext(Dispatchers.IO) {
                 val response = agreementsApi.getPrivacyPolicyObject()
@@ -30,6 +31,7 @@ class AgreementsHelperCoroutines @Inject constructor(
                 FtpCall.success(response)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             FtpCall.error<AgreementResponse>(e)
         }
     }
@@ -45,6 +47,7 @@ class AgreementsHelperCoroutines @Inject constructor(
                 FtpCall.success(response)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             FtpCall.error<AgreementResponse>(e)
         }
     }
