@@ -29,7 +29,7 @@ interface SearchApi {
         @Query("q") query: String? = null,
         @Query("sort") sort: String? = null,
         @Query("from_") from: Int? = 0,
-        @Body tags: String? = null
+        @Body tags: String? = ""
     ): ElasticSearch
 
 
