@@ -85,7 +85,7 @@ interface SwiftypeApi {
      * Suggestions use suggest.json, not search.json.
      */
     @POST("api/v1/public/engines/suggest.json")
-    suspend fun getSuggestions(@Body body: AutocompleteParams): Single<SuggestionSearchResponse>
+    fun getSuggestions(@Body body: AutocompleteParams): Single<SuggestionSearchResponse>
 
     @POST("api/v1/public/engines/suggest.json")
     fun getSuggestionsFlow(@Body body: AutocompleteParams): Flow<SuggestionSearchResponse>
