@@ -58,7 +58,8 @@ class InsertHelper @Inject constructor(private val database: BriteDatabase) {
                 try {
                     database.executeAndTrigger(table, createStatement(table, list))
                 } catch (e: SQLiteConstraintException) {
-                    Timber.e("Error inserting item to database")
+                    Timber.e(e, "Error inserting item to database")
+                    throw e
                 }
             }
         }
