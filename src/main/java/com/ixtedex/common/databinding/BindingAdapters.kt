@@ -218,18 +218,19 @@ object BindingAdapters {
     @BindingAdapter(value = arrayOf("animateVisibility", "duration"), requireAll = false)
     @JvmStatic
     fun setAnimateVisibility(view: View, animateVisibility: Boolean, duration: Long = 750L) {
+        val animationDuration = if (duration == 0L) 750L else duration
         when {
             // Visibility changes only in the end action, after the alpha animation finishes. A
             // cancelled animation leaves visibility unchanged.
             animateVisibility -> view.animate()
                     .alpha(1f)
-                    .setDuration(duration)
+                    .setDuration(animationDuration)
                     .setInterpolator(AccelerateInterpolator())
                     .withEndAction { view.visibility = View.VISIBLE }
                     .start()
             else -> view.animate()
                     .alpha(0f)
-                    .setDuration(duration)
+                    .setDuration(animationDuration)
                     .setInterpolator(DecelerateInterpolator())
                     .withEndAction { view.visibility = View.GONE }
                     .start()
