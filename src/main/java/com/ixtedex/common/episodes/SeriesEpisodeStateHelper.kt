@@ -34,6 +34,7 @@ class SeriesEpisodeStateHelper {
         fun isInPreviewState(episode: Episode): Boolean {
             val inPreviewState = episode.previewAvailableOn != null &&
                     DateTime.parse(episode.previewAvailableOn).isBeforeNow &&
+                    episode.playableOn != null &&
                     DateTime.parse(episode.playableOn).minusSeconds(ONE_SECOND).isAfterNow
             return inPreviewState
         }
