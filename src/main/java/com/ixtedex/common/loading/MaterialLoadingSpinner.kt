@@ -157,6 +157,13 @@ class MaterialLoadingSpinner : View {
     visibility = View.GONE
   }
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (visibility == View.VISIBLE) {
+      startSpinAnimation()
+    }
+  }
+
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     // cancelAnimation also clears animatorSet, so becoming VISIBLE again starts a fresh set.
