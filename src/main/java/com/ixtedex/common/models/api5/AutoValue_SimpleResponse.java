@@ -51,6 +51,10 @@ final class AutoValue_SimpleResponse extends $AutoValue_SimpleResponse {
 
         @Override
         public void write(JsonWriter jsonWriter, SimpleResponse object) throws IOException {
+            if (object == null) {
+                jsonWriter.nullValue();
+                return;
+            }
             jsonWriter.beginObject();
             // A null field is left out of the JSON. The reader treats a missing key and a JSON
             // null the same way, so the field is null again after a round trip.
@@ -67,6 +71,10 @@ final class AutoValue_SimpleResponse extends $AutoValue_SimpleResponse {
 
         @Override
         public SimpleResponse read(JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
+                return null;
+            }
             jsonReader.beginObject();
             String typeValue = null;
             String messageValue = null;
