@@ -12,7 +12,7 @@ data class Paging(
     @SerializedName("requested_page") val requestedPage: Int
 ) : Parcelable
 {
-    // Exact comparison: page 3 of 5 gives true, page 5 of 5 false, and page 6 of 5 true.
+    // Page 3 of 5 gives true, page 5 of 5 false, and page 6 of 5 false.
     val hasMorePages: Boolean
-    get() = totalPages != requestedPage
+    get() = requestedPage < totalPages
 }

@@ -17,9 +17,9 @@ data class UserListMeta(
 ): Parcelable {
 
     /**
-     * True whenever the current page is not the last one, e.g. page 2 of 5 gives true.
+     * True while the current page is before the last one, e.g. page 2 of 5 gives true.
      */
     fun hasMorePages(): Boolean {
-        return pageNumber != numPages
+        return pageNumber < numPages
     }
 }

@@ -121,12 +121,12 @@ internal class LoadTransformCollector(private val collector: FlowCollector<List<
                             // Unlike the other rows, purchases are left out entirely when null or
                             // empty.
                             if (purchasedRows != null && purchasedRows.isNotEmpty()) {
-                                // More pages remain while requestedPage differs from totalPages:
+                                // More pages remain while requestedPage is below totalPages:
                                 // page 1 of 3 gives true, page 3 of 3 gives false.
                                 this.add(
                                     RowType.PurchasedBooks(
                                         purchasedRows,
-                                        purchases.paging.requestedPage != purchases.paging.totalPages
+                                        purchases.paging.requestedPage < purchases.paging.totalPages
                                     )
                                 )
                             }
