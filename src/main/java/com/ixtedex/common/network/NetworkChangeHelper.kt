@@ -26,7 +26,7 @@ class NetworkChangeHelper(internal val context: Context) {
 
             // Kept in a field so destroy() can unregister it; each new subscription overwrites the
             // previous receiver.
-            receiver = object : BroadcastReceiver() {
+            val newReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent?) {
                     val activeNetwork = getActiveNetworkInfo()
                     // Broadcasts with no active network emit nothing, so subscribers only receive
@@ -37,7 +37,19 @@ class NetworkChangeHelper(internal val context: Context) {
                 }
             }
 
-            context.registerReceiver(receiver, intentFilter)
+            receiver = newReceiver
+            context.registerReceiver(newReceiver, intentFilter)
+
+            emitter.setCancellable {
+                if (receiver === newReceiver) {
+                    receiver = null
+                }
+                try {
+                    context.unregisterReceiver(newReceiver)
+                } catch (e: IllegalArgumentException) {
+                    // Already unregistered by destroy().
+                }
+            }
 
         }, BackpressureStrategy.BUFFER)
 
