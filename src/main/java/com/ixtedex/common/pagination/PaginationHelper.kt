@@ -81,6 +81,9 @@ class PaginationHelper<T : Any> (
     // On init we call load page X, on success the data loaded consumer gives the next page
     private var currentPage = 1
 
+    // The first page requested, restored by reset()
+    private var initialPage = 1
+
     /**
      * Set after API data, no more pages until told otherwise
      * Will be told by API via loadMoreCheckFunction
@@ -188,7 +191,8 @@ class PaginationHelper<T : Any> (
         } catch (e: Exception) {
 
             // Log a failure of the delegate load function
-            Timber.e("Failed to invoke load delegate")
+            Timber.e(e, "Failed to invoke load delegate")
+            isLoading.set(false)
         }
     }
 
@@ -204,14 +208,15 @@ class PaginationHelper<T : Any> (
     }
 
     /**
-     * Reset back to page 1.
+     * Reset back to the first page.
      */
     fun reset() {
 
         // Reset
+        cancel()
         isLoading.set(false)
-        // This is always page 1, whatever initialPage was set through the builder.
-        currentPage = 1
+        // This is the initialPage set through the builder, or 1 by default.
+        currentPage = initialPage
         hasMorePages = false
 
         // Load
@@ -304,6 +309,7 @@ class PaginationHelper<T : Any> (
             val helper = PaginationHelper(loadFunction, loadMoreCheckFunction, dataLoadedConsumer, errorConsumer, disposable)
             // Construction does not start a load, so the first load() requests this page.
             helper.currentPage = this.initialPage
+            helper.initialPage = this.initialPage
             return helper
         }
 
