@@ -78,7 +78,9 @@ class PaginationHelperBiDirectional<T : Any>(private val pageSize: Int,
                             lastLoadedPage = currentPage
                             // The page is marked before the next and previous pages are worked
                             // out, because both scan this array.
-                            isPageAtIndexLoaded[currentPage - ZERO_INDEX_OFFSET] = true
+                            if (currentPage - ZERO_INDEX_OFFSET < isPageAtIndexLoaded.size) {
+                                isPageAtIndexLoaded[currentPage - ZERO_INDEX_OFFSET] = true
+                            }
                             nextPage = determineNextPage()
                             previousPage = determinePreviousPage()
                             try {
@@ -107,11 +109,14 @@ class PaginationHelperBiDirectional<T : Any>(private val pageSize: Int,
                     })
         } catch (e: Exception) {
             Timber.e("Failed to invoke load delegate")
+            isLoading.set(false)
         }
     }
 
     fun reset() {
+        cancel()
         isLoading.set(false)
+        isPreviousData = false
         // Loaded-page flags are kept, so the next and previous pages still follow what was loaded
         // before.
         currentPage = startInfo.firstPage
@@ -175,7 +180,7 @@ class PaginationHelperBiDirectional<T : Any>(private val pageSize: Int,
      * Whether scrolling has reached the point where the next block of data should be loaded.
      */
     private fun shouldLoadNext(lastVisibleItemPosition: Int, loadMorePosition: Int): Boolean {
-        // This expects at least one page; with an empty dataset the index is -1 and throws.
+        // This expects at least one page; the scroll listener does not call it for an empty dataset.
         return lastVisibleItemPosition >= loadMorePosition && !isPageAtIndexLoaded[numberOfPages - 1] && currentPage != nextPage
     }
 
@@ -229,7 +234,7 @@ class PaginationHelperBiDirectional<T : Any>(private val pageSize: Int,
             val layoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
             val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-            if (!isLoading.get()) {
+            if (!isLoading.get() && numberOfPages > 0) {
                 when {
                     // Previous is checked first, so a short list that meets both conditions loads
                     // backwards.
