@@ -18,9 +18,9 @@ class BottomRoundedCornerTransform(radiusInPixels: Int) : Transformation {
    * {@inheritDoc}
    */
   override fun key(): String {
-    // The key is the same for every radius, so results made with different radii share one cache
-    // entry.
-    return "BottomRoundedCornerTransform"
+    // The key includes the radius, so results made with different radii get separate cache
+    // entries.
+    return "BottomRoundedCornerTransform(radius=$radius)"
   }
 
   /**
