@@ -15,7 +15,8 @@ class PaletteTransformation private constructor() : Transformation {
   override fun transform(source: Bitmap): Bitmap {
     // Weak keys drop an entry once its bitmap is no longer referenced. getPalette then returns
     // null.
-    CACHE.put(source, Palette.from(source).generate())
+    val palette = Palette.from(source).generate()
+    synchronized(CACHE) { CACHE.put(source, palette) }
     return source
   }
 
@@ -23,6 +24,6 @@ class PaletteTransformation private constructor() : Transformation {
     @JvmField val instance: PaletteTransformation = PaletteTransformation()
 
     private val CACHE: WeakHashMap<Bitmap, Palette> = WeakHashMap<Bitmap, Palette>()
-    fun getPalette(bitmap: Bitmap): Palette? = CACHE[bitmap]
+    fun getPalette(bitmap: Bitmap): Palette? = synchronized(CACHE) { CACHE[bitmap] }
   }
 }
