@@ -10,7 +10,7 @@ import android.graphics.drawable.shapes.RoundRectShape
 import com.squareup.picasso.Transformation
 
 public class TopRoundedCornerTransform(private val radius: Int) : Transformation {
-    override fun key(): String = "TopRoundedCornerTransform"
+    override fun key(): String = "TopRoundedCornerTransform(radius=$radius)"
 
     override fun transform(bitmap: Bitmap): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
