@@ -54,7 +54,7 @@ public abstract class PaginatedRecyclerViewAdapter<T : Any, S : ViewDataBinding>
                     TYPE_LOADING -> columnCount
                     TYPE_ERROR -> columnCount
                     TYPE_HEADER -> columnCount
-                    else -> throw IllegalStateException("Invalid view type")
+                    else -> 1
                 }
             }
         }
@@ -123,7 +123,7 @@ public abstract class PaginatedRecyclerViewAdapter<T : Any, S : ViewDataBinding>
     }
 
     public fun clearData() {
-        val size = dataList.size
+        val size = itemCount
         dataList.clear()
         if (cachedHeader.isPresent) {
             notifyDataSetChanged()
@@ -138,7 +138,7 @@ public abstract class PaginatedRecyclerViewAdapter<T : Any, S : ViewDataBinding>
         if (!isLoading) {
             notifyItemRemoved(itemCount)
         } else {
-            notifyItemInserted(itemCount)
+            notifyItemInserted(dataList.size + headerCount())
         }
     }
 
@@ -163,7 +163,7 @@ public abstract class PaginatedRecyclerViewAdapter<T : Any, S : ViewDataBinding>
     public fun setHasError(paginatedErrorViewModel: PaginatedErrorViewModel) {
         hasError = true
         this.paginatedErrorViewModel = paginatedErrorViewModel
-        notifyItemInserted(itemCount)
+        notifyItemInserted(dataList.size + headerCount())
     }
 
     public fun removeError() {
