@@ -11,7 +11,6 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 
 import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
 import rx.Completable
 import rx.Observable
@@ -54,9 +53,9 @@ fun <T> Single<T>.scheduleInBackground() : Single<T> {
 }
 
 fun <T> Observable<T>.scheduleInBackgroundWithSingleThread() : Observable<T> {
-    // A new one-thread pool is made on each call, so work runs serially per call but separate
-    // calls do not share the thread.
-    return this.subscribeOn(Schedulers.from(Executors.newFixedThreadPool(1))).observeOn(AndroidSchedulers.mainThread())
+    // A new thread is made for each subscription, so work runs serially per subscription but
+    // separate subscriptions do not share the thread.
+    return this.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
 }
 
 fun <T> Single<T>.subscribeOnIoThread() : Single<T> {
