@@ -12,8 +12,8 @@ object RxLogger {
     Timber.e(it, "Error in subscriber")
   }
 
-  // Swallows errors without logging them
+  // Logs the throwable through Timber at error level with a fixed message
   val logErrorAction: Action1<Throwable> = Action1 {
-
+    Timber.e(it, "Error in subscriber")
   }
 }
