@@ -52,7 +52,7 @@ open class SearchHelper @Inject constructor(internal val activity: Activity, pri
         })
     }
 
-    protected fun onExpand() {}
+    protected open fun onExpand() {}
 
     fun onNewIntent(intent: Intent, searchAction: (query: String) -> Unit): Boolean {
         val action = intent.action
@@ -80,7 +80,7 @@ open class SearchHelper @Inject constructor(internal val activity: Activity, pri
         return handled
     }
 
-    protected fun onQuery(query: String, isUserQuery: Boolean) {
+    protected open fun onQuery(query: String, isUserQuery: Boolean) {
 
     }
 
