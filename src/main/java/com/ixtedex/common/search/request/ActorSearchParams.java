@@ -22,6 +22,7 @@ public final class ActorSearchParams {
     /**
      * Page size is fixed at 20, and callers cannot change it.
      */
+    @SerializedName(value = "per_page")
     private final int perPage = 20;
 
     private final Map<String, Map<String, Object>> filters;
