@@ -25,6 +25,7 @@ class SeriesByIdSearchParams private constructor(
     }
 
     @SerializedName("q") private var query: String? = null
+    @SerializedName("per_page")
     private val perPage = 20
 
     @SerializedName("document_types")
