@@ -37,6 +37,10 @@ final class AutoValue_ActorsSearchResponse_Info extends $AutoValue_ActorsSearchR
 
         @Override
         public void write(JsonWriter writer, ActorsSearchResponse.Info object) throws IOException {
+            if (object == null) {
+                writer.nullValue();
+                return;
+            }
             writer.beginObject();
             // The "actor" key is always written, even when actor is null. Whether it then shows as
             // null depends on the writer's serializeNulls setting.
