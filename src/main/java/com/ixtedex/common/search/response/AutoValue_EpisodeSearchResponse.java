@@ -38,12 +38,16 @@ final class AutoValue_EpisodeSearchResponse extends $AutoValue_EpisodeSearchResp
 
     @Override public void write(JsonWriter jsonWriter, EpisodeSearchResponse object) throws IOException {
       jsonWriter.beginObject();
-      // Both keys are always written, even when the value is null. What appears in that case
-      // depends on the nested adapter.
+      // Both keys are always written, even when the value is null. A null info is written as
+      // JSON null; for records, what appears in that case depends on the nested adapter.
       jsonWriter.name("records");
       this.recordsAdapter.write(jsonWriter, object.records());
       jsonWriter.name("info");
-      this.infoAdapter.write(jsonWriter, object.info());
+      if (object.info() == null) {
+        jsonWriter.nullValue();
+      } else {
+        this.infoAdapter.write(jsonWriter, object.info());
+      }
       jsonWriter.endObject();
     }
 
