@@ -43,7 +43,11 @@ final class AutoValue_MovieSearchResponse extends $AutoValue_MovieSearchResponse
       jsonWriter.name("records");
       this.recordsAdapter.write(jsonWriter, object.records());
       jsonWriter.name("info");
-      this.infoAdapter.write(jsonWriter, object.info());
+      if (object.info() == null) {
+        jsonWriter.nullValue();
+      } else {
+        this.infoAdapter.write(jsonWriter, object.info());
+      }
       jsonWriter.endObject();
     }
 
