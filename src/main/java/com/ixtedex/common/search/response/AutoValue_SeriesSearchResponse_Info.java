@@ -48,6 +48,11 @@ final class AutoValue_SeriesSearchResponse_Info extends $AutoValue_SeriesSearchR
 
         @Override
         public void write(JsonWriter jsonWriter, SeriesSearchResponse.Info object) throws IOException {
+            if (object == null) {
+                // The SeriesInfo adapter writes a JSON null for a null value.
+                seriesAdapter.write(jsonWriter, null);
+                return;
+            }
             jsonWriter.d();
             // The key is written even when series() is null.
             jsonWriter.a("series");

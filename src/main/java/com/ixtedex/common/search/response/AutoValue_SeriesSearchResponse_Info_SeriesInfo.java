@@ -56,6 +56,11 @@ final class AutoValue_SeriesSearchResponse_Info_SeriesInfo extends $AutoValue_Se
 
         @Override
         public void write(JsonWriter jsonWriter, SeriesSearchResponse.Info.SeriesInfo object) throws IOException {
+            if (object == null) {
+                // The Integer adapter writes a JSON null for a null value.
+                currentPageAdapter.write(jsonWriter, null);
+                return;
+            }
             jsonWriter.d();
             // All three counts are always written, zeros included. These names must match the
             // cases in read for a round trip.
