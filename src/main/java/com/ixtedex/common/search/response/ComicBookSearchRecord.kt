@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.tortario.common.api.comics.model.Artist
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
@@ -85,11 +86,12 @@ data class ComicBookSearchRecord(
         get() {
             // A null first release date gives an empty string.
             firstReleased?.let {
-                // Input must start with this pattern; parse reads only the leading match, so
-                // "2020-03-05T10:30:00Z" gives "March 05, 2020" under an English locale.
+                // Parse reads only the leading match, so "2020-03-05T10:30:00Z" gives
+                // "March 05, 2020" under an English locale; input not starting with this pattern
+                // gives "".
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault())
                 val outputFormat = SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault())
-                val date = inputFormat.parse(it)
+                val date = inputFormat.parse(it, ParsePosition(0))
                 return date?.let { outputFormat.format(it) } ?: ""
             }
 

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.tortario.common.api.comics.model.Artist
 import kotlinx.parcelize.Parcelize
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -95,9 +96,10 @@ data class ComicSeriesSearchRecord(
 		val outputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 		// Parse reads only the leading "yyyy-MM-dd'T'HH:mm" and ignores the rest, so
 		// "2021-03-05T14:30:00Z" becomes "2021-03-05". Both formats use the default zone, so the
-		// date stays as written. Input without the 'T' and time, such as "2021-03-05", makes parse
-		// throw ParseException.
-		val date = inputFormat.parse(isoDate)
+		// date stays as written. Input without the 'T' and time, such as "2021-03-05", is read
+		// with the plain date format instead; input neither format reads gives "".
+		val date = inputFormat.parse(isoDate, ParsePosition(0))
+			?: outputFormat.parse(isoDate, ParsePosition(0))
 		return date?.let { outputFormat.format(it) } ?: ""
 	}
 }
