@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SeriesSearchRecord(
-        @get:SerializedName(value = "is_episodic")
+        @SerializedName(value = "is_episodic")
         val isEpisodic: Boolean,
         @SerializedName(value = "genre")
         val genres: ArrayList<String>?,
