@@ -4,6 +4,7 @@ import com.ixtedex.common.rxjava.utils.loggingSubscribe
 import com.ixtedex.common.rxjava.utils.scheduleInBackground
 import com.ixtedex.common.session.catalog.CatalogHelper
 import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -31,6 +32,7 @@ constructor(private val catalogHelper: CatalogHelper,
               .premiumInformation
               .toObservable()
               .scheduleInBackground()
+              .onErrorResumeNext(Observable.empty())
         }
         .toFlowable(BackpressureStrategy.LATEST)
         .loggingSubscribe("Error observing premium resource changes") {
