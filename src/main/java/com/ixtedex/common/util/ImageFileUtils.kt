@@ -30,11 +30,13 @@ object ImageFileUtils {
         // Results are delivered on the main thread.
         return Completable.create { emitter: CompletableEmitter ->
             var outputStream: FileOutputStream? = null
-            // A failed download becomes null rather than an error.
+            // A failed download is signalled as an error and nothing is written.
             val picassoBitmap: Bitmap? = try {
                 Picasso.get().load(url).get()
             } catch (e1: Exception) {
-                null
+                Timber.e(e1, "Error while downloading %s", url)
+                if (!emitter.isDisposed) emitter.onError(e1)
+                return@create
             }
             try {
                 // The file is created or truncated before the bitmap is checked. A null bitmap
@@ -80,7 +82,8 @@ object ImageFileUtils {
             val picassoBitmap: Bitmap? = try {
                 Picasso.get().load(url).get()
             } catch (e1: Exception) {
-                null
+                Timber.e(e1, "Error while downloading %s", url)
+                throw e1
             }
             try {
                 outputStream = FileOutputStream(file)
