@@ -37,8 +37,9 @@ class XorInputStream(inStream: InputStream, private val keyInputStream: InputStr
     override fun read(): Int {
         val fileByte = `in`.read()    // Get the next byte from the file
         val keyByte = keyInputStream.read()    // Get the next byte from the key
+        if (fileByte == -1) return -1
         if (fileByte == -1 || keyByte == -1) {
-            // Running out of either stream throws instead of returning -1.
+            // Running out of the key stream throws instead of returning -1.
             throw IllegalStateException("Could not read byte from " +
                     (if (fileByte == -1 && keyByte == -1) "either" else if (fileByte == -1) "file" else "key") +
                     " stream")
