@@ -101,8 +101,8 @@ class FixedRatioFrameLayout : FrameLayout {
 
             if (flexibleDimension == FlexibleDimension.EITHER) {
                 flexibleDimension = if (widthAspect > heightAspect) FlexibleDimension.VERTICAL else FlexibleDimension.HORIZONTAL
-                width = 0
-                height = 0
+                if (flexibleDimension == FlexibleDimension.VERTICAL) height = width
+                else width = height
             }
 
             when (flexibleDimension) {
