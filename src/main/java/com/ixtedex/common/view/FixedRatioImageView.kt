@@ -92,11 +92,11 @@ open class FixedRatioImageView : AppCompatImageView {
             if (flexibleDimension == FlexibleDimension.EITHER) {
                 val drawable = drawable
 
-                // Intrinsic sizes go into the same crossed variables. Without a drawable, both
-                // start at 0.
+                // The intrinsic size of the side that is kept goes into both variables. Without a
+                // drawable, both start at 0.
                 if (drawable != null) {
-                    width = drawable.intrinsicHeight
-                    height = drawable.intrinsicWidth
+                    width = if (widthAspect > heightAspect) drawable.intrinsicWidth else drawable.intrinsicHeight
+                    height = width
                 } else {
                     width = 0
                     height = 0
