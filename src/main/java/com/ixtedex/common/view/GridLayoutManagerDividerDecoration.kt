@@ -128,11 +128,11 @@ class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: 
         var leftBool = false
         var rightBool = false
         val spanSizeLookup = this.spanSizeLookup
-        // With a lookup, the first span group never gets a top offset and hasTopPadding is
-        // ignored. Without one, the first columnCount positions get it only when hasTopPadding is
+        // With a lookup, the first span group gets a top offset only when hasTopPadding is
+        // set. Without one, the first columnCount positions get it only when hasTopPadding is
         // set.
         if (spanSizeLookup != null) {
-            if (spanSizeLookup.getSpanGroupIndex(position, columnCount) == 0) {
+            if (spanSizeLookup.getSpanGroupIndex(position, columnCount) == 0 && !hasTopPadding) {
                 vert = 0
             } else {
                 vert = hizz
