@@ -44,6 +44,7 @@ class OfflineContentCheckout @Inject constructor(private val newApi: Api5) {
     return Single.create { singleSubscriber ->
       newApi.checkoutDownload(guid)
           .scheduleInBackground()
+          .doOnSubscribe { singleSubscriber.setDisposable(it) }
           .subscribeUsing({ response ->
             val responseCode = response.headers().get(ERROR_CODE_HEADER)
             // Once the subscriber is disposed, results are dropped.
