@@ -146,8 +146,9 @@ class DashManifestHelper @Inject constructor(private val offlineLicenseManager: 
                 val request = Request.Builder().url(requestUrl.toString()).build()
 
                 try {
-                    val input = okHttpClient.newCall(request).execute().body?.byteStream()
-                    val manifest = DashManifestParser().parse(Uri.parse(requestUrl), input!!)
+                    val response = okHttpClient.newCall(request).execute()
+                    val input = response.body?.byteStream()
+                    val manifest = response.use { DashManifestParser().parse(Uri.parse(requestUrl), input!!) }
 
                     emitter.onSuccess(getDesiredDefinition(manifest, phoneOrTablet)!!)
                 } catch (e: IOException) {
@@ -249,7 +250,8 @@ class DashManifestHelper @Inject constructor(private val offlineLicenseManager: 
                     uriList.add(initUrl)
                 }
             }
-            val segmentCount = segmentIndex.getSegmentCount(manifest.durationMs)
+            val segmentCount = segmentIndex.getSegmentCount(
+                    TimeUnit.MILLISECONDS.toMicros(manifest.durationMs))
 
             for (i in 1..segmentCount) {
                 val segmentUrl = segmentIndex.getSegmentUrl(i).resolveUri(requestUrl)
@@ -307,7 +309,7 @@ class DashManifestHelper @Inject constructor(private val offlineLicenseManager: 
             try {
                 val source = file.source().buffer()
                 val parser = DashManifestParser()
-                manifest = parser.parse(Uri.parse(requestUrl), source.inputStream())
+                manifest = source.use { parser.parse(Uri.parse(requestUrl), it.inputStream()) }
             } catch (e: IOException) {
                 throw OnErrorThrowable.from(e)
             }
@@ -323,7 +325,7 @@ class DashManifestHelper @Inject constructor(private val offlineLicenseManager: 
             val desiredDefinition = getDesiredDefinition(it, phoneOrTablet)
             val seenAudioLanguages = ArrayList<String?>()
             val reader = SAXReader()
-            val document = reader.read(FileReader(manifestFile))
+            val document = FileReader(manifestFile).use { reader.read(it) }
             try {
                 val root = document.rootElement
                 val periodIterator = root.elementIterator(ATTRIBUTE_MANIFEST_PERIOD)
@@ -404,7 +406,7 @@ class DashManifestHelper @Inject constructor(private val offlineLicenseManager: 
                 writer = FileWriter(manifestFile)
                 it.write(writer)
             } catch (e: IOException) {
-                e.printStackTrace()
+                throw e
             } finally {
                 try {
                     writer!!.flush()
