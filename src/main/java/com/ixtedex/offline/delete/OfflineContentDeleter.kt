@@ -38,7 +38,7 @@ class OfflineContentDeleter @Inject constructor(
             if (!success) {
                 val error = Throwable("Error occurred deleting offline content")
                 Timber.e(error, "Error occurred deleting offline content")
-                Single.error<OfflineEpisode>(error)
+                throw error
             } else {
                 Single.just(offlineEpisode)
             }
