@@ -98,7 +98,7 @@ class OfflineDownloadManager @Inject constructor(
                                                 manifestFile = offlineFileManager.getLocalManifestFile(seriesId, episodeNumber),
                                                 preferredAudioLanguage = language,
                                                 phoneOrTablet = quality).subscribeOnIoThread(),
-                                        offlineImageManager.downloadThumbnail(episode).subscribeOnIoThread().zipWith(offlineImageManager.downloadSlider(series).subscribeOnIoThread(), BiFunction { thumbnail: String?, slider: String? -> thumbnail to slider })
+                                        offlineImageManager.downloadThumbnail(episode).subscribeOnIoThread().zipWith(offlineImageManager.downloadSlider(series).subscribeOnIoThread(), BiFunction { thumbnail: Optional<String>, slider: Optional<String> -> thumbnail.orNull() to slider.orNull() })
                                 ) { info, (episodeThumbnailUri, sliderUri) ->
                                     DownloadInitData(info, episodeThumbnailUri, sliderUri)
                                 }

@@ -2,6 +2,7 @@ package com.ixtedex.offline.image
 
 import android.net.Uri
 import com.ixtedex.common.api.Api5
+import com.ixtedex.common.guava.Optional
 import com.ixtedex.common.images.PredictiveAssetBuilder
 import com.ixtedex.common.rxjava.utils.loggingSubscribe
 import com.ixtedex.common.rxjava.utils.scheduleInBackground
@@ -64,7 +65,8 @@ class OfflineImageManager @Inject constructor(private val offlineFileManager: Of
                   .loggingSubscribe(
                     "Failed to download image",
                     action = { series ->
-                      downloadSlider(series).subscribeOn(Schedulers.io()).subscribe()
+                      downloadSlider(series).subscribeOn(Schedulers.io()).ignoreElement()
+                        .loggingSubscribe("Failed to download image")
                     }
                   )
               }
@@ -77,10 +79,10 @@ class OfflineImageManager @Inject constructor(private val offlineFileManager: Of
   }
 
   /**
-   * Never emits an error: any download failure becomes null, so callers must treat null as "no
-   * slider".
+   * Never emits an error: any download failure becomes an absent value, so callers must treat
+   * absent as "no slider".
    */
-  fun downloadSlider(series: Series): Single<String?> {
+  fun downloadSlider(series: Series): Single<Optional<String>> {
     val seriesDirectory = offlineFileManager.getSeriesDirectory(series.id)
     val sliderUrl = predictiveAssetBuilder.builder()
         .assetType("thumb")
@@ -95,28 +97,28 @@ class OfflineImageManager @Inject constructor(private val offlineFileManager: Of
     )
         .toSingle {
           // Success emits the local file path, not the remote asset URL.
-          Uri.fromFile(sliderFile).path ?: throw IllegalStateException("sliderFile path is null")
+          Optional.of(Uri.fromFile(sliderFile).path ?: throw IllegalStateException("sliderFile path is null"))
         }
         .onErrorReturn {
-          null
+          Optional.absent()
         }
   }
 
   /**
    * The thumbnail is stored under the episode's series id and episode number. As with sliders, a
-   * failed download yields null rather than an error.
+   * failed download yields an absent value rather than an error.
    */
-  fun downloadThumbnail(episode: Episode): Single<String?> {
+  fun downloadThumbnail(episode: Episode): Single<Optional<String>> {
     val episodeDirectory = offlineFileManager.getEpisodeDirectory(episode.seriesId, episode.number)
     val thumbnailFile = File(episodeDirectory, THUMBNAIL)
     return downloadToFile(
       predictiveAssetBuilder.builder().assetKey(episode.assetKey).assetType("thumb").modelId(episode.id)
           .modelName("episode").build(), thumbnailFile)
         .toSingle {
-          Uri.fromFile(thumbnailFile).path ?: throw IllegalStateException("thumbnail path null")
+          Optional.of(Uri.fromFile(thumbnailFile).path ?: throw IllegalStateException("thumbnail path null"))
         }
         .onErrorReturn {
-          null
+          Optional.absent()
         }
   }
 
