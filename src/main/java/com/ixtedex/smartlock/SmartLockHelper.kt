@@ -83,10 +83,14 @@ class SmartLockHelper @Inject constructor(
             return
         }
 
-        // The client is built only once per instance; later calls keep the existing client even if
+        // The client is built only once per instance; later calls reconnect the existing client if
         // it is disconnected.
         if (this.isSetup) {
-            Timber.e("SmartLockHelper was already initialized")
+            if (!apiClient.isConnected && !apiClient.isConnecting) {
+                apiClient.connect()
+            } else {
+                Timber.e("SmartLockHelper was already initialized")
+            }
             return
         }
 
@@ -116,7 +120,7 @@ class SmartLockHelper @Inject constructor(
     fun onPause() {
         if (isSetup) {
             // apiClient stays assigned, so isSetup stays true and initializeCredentialsClient will
-            // not rebuild it; later calls find it disconnected and return early.
+            // not rebuild it; it reconnects the existing client instead.
             apiClient.stopAutoManage(activity)
             apiClient.disconnect()
         }
@@ -128,12 +132,14 @@ class SmartLockHelper @Inject constructor(
         fixOrientation()
         val saveStateSingle = Single.create<Boolean> { emitter ->
             if (!isGooglePlayServicesAvailable()) {
+                emitter.onError(IllegalStateException("Google Play services not available"))
                 return@create
             }
 
-            // Either early return leaves the Single without a value, so the returned Completable
-            // never finishes.
+            // Either early return ends the Single with an error, so the returned Completable
+            // fails.
             if (!apiClient.isConnected) {
+                emitter.onError(IllegalStateException("Google API Client not connected"))
                 return@create
             }
 
@@ -155,12 +161,12 @@ class SmartLockHelper @Inject constructor(
                                     status.startResolutionForResult(activity, RC_SAVE)
                                     emitter.onSuccess(false)
                                 } catch (e: IntentSender.SendIntentException) {
-                                    // A resolution that cannot be sent is treated as finished.
-                                    emitter.onSuccess(true) // Failed to resolve
+                                    // A resolution that cannot be sent ends the save with an error.
+                                    emitter.onError(e) // Failed to resolve
                                     Timber.e(e, "Error reconciling")
                                 }
                             } else {
-                                emitter.onSuccess(true) // Failed to resolve
+                                emitter.onError(IllegalStateException("Failed to save credentials")) // Failed to resolve
                                 Timber.e("Failed to save credentials")
                             }
                         }
@@ -238,6 +244,7 @@ class SmartLockHelper @Inject constructor(
                         } else if (status.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                             // Prompt the user unless a resolution was already started
                             if (!requestResolved) {
+                                isWaitingForResolution = true
                                 resolveRequest(status)
                             }
                         } else if (status.statusCode == CommonStatusCodes.SIGN_IN_REQUIRED) {
@@ -258,7 +265,7 @@ class SmartLockHelper @Inject constructor(
             }
         })
 
-        return credentialObservable.flatMap {
+        return credentialObservable.mergeWith(activityResultCredentialObservable).flatMap {
             if (it == null) {
                 // We have to wait for activity results
                 isWaitingForResolution = true
