@@ -53,9 +53,7 @@ class VideoActivityHelper @Inject constructor(private val playbackEventBus: Play
     }
 
     fun finish() {
-        if (videoPlayer != null) {
-            videoPlayerPresenter.destroy()
-        }
+        videoPlayerPresenter.destroy()
     }
 
     fun forwardVideo() {
