@@ -1,6 +1,7 @@
 package com.ixtedex.video.ad.views;
 
 import android.animation.ObjectAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -56,7 +57,11 @@ public class AdClickWebView extends RelativeLayout {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Clicked links are handed to an external app instead of loading in place
                 if (clickAllowed) {
-                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    try {
+                        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this link, so the current page stays put.
+                    }
                 }
                 // Returning true tells the WebView the URL was handled, so the current page stays
                 // put. Returning false lets the URL load in place.
