@@ -16,6 +16,7 @@ import com.ixtedex.video.playbackbus.PlaybackEventBus
 import com.ixtedex.video.playbackbus.VideoPlaybackEvent
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -110,7 +111,7 @@ class VideoDebugPanelComponent
             val tracks = tracksSelected.get(x)
             // A null selection slot is skipped.
             tracks?.let {
-                selectedFormats.add(tracks.getFormat(x))
+                (it as? ExoTrackSelection)?.selectedFormat?.let { format -> selectedFormats.add(format) }
             }
         }
 
