@@ -46,8 +46,8 @@ class MediaSessionComponent @Inject constructor(
     private val disposables = CompositeDisposable()
 
     /**
-     * Returned as Any for AudioAttributesCompat.wrap; the legacy stream STREAM_MUSIC matches the
-     * focus request built in start.
+     * Returned as Any for AudioAttributesCompat.wrap; these attributes, with legacy stream
+     * STREAM_MUSIC, are set on the focus request built in start.
      */
     fun createAudioAttributes(): Any = AudioAttributes.Builder()
         .setLegacyStreamType(AudioManager.STREAM_MUSIC)
@@ -88,7 +88,7 @@ class MediaSessionComponent @Inject constructor(
         mediaSession.isActive = true
         // A new request is built on every START, using the listener for videoPlayer.
         val audioFocusRequest =
-            AudioFocusRequestCompat.Builder(AudioManager.STREAM_MUSIC)
+            AudioFocusRequestCompat.Builder(AudioManager.AUDIOFOCUS_GAIN)
                 .setOnAudioFocusChangeListener(
                     audioFocusHelper.getListenerForPlayer(videoPlayer)
                 )
