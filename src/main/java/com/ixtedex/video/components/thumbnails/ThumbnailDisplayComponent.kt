@@ -74,7 +74,7 @@ class ThumbnailDisplayComponent @Inject constructor(
     override fun setup() {
         prepareCanvas()
         // Each loaded video rebinds the loader, so thumbnails follow the current episode.
-        playbackEventBus.videoLoadedFlowable.flatMapSingle { playbackInfo ->
+        playbackEventBus.videoLoadedFlowable.flatMapMaybe { playbackInfo ->
             val uniqueId = playbackInfo.uniqueId
             val jwt = playbackInfo.jwt
             // Reuses the playing content's token when present, otherwise fetches one for the clip
@@ -85,6 +85,9 @@ class ThumbnailDisplayComponent @Inject constructor(
                 Single.just(jwt)
             }
             jwtSingle.map { jwt -> Pair(jwt, uniqueId) }
+                    .doOnError { Timber.e(it, "Error loading content") }
+                    .toMaybe()
+                    .onErrorComplete()
         }.loggingSubscribe("Error loading content",disposable) { (jwt, uniqueId) ->
             thumbnailLoader.bindJwtForEpisode(jwt, uniqueId)
         }
@@ -109,6 +112,7 @@ class ThumbnailDisplayComponent @Inject constructor(
         // only assigned in prepareCanvas().
         if (!setup) return
 
+        thumbnailSeekView.removeCallbacks(hideThumbnailRunnable)
         thumbnailLoader.requestTimestamp(timestamp)
 
         val seekbarMax = videoSeekbar.max
@@ -128,15 +132,17 @@ class ThumbnailDisplayComponent @Inject constructor(
         private val THUMB_DISAPPEAR_DELAY = 1500L
     }
 
+    private val hideThumbnailRunnable = Runnable {
+        thumbnailSeekView.clearThumbnail()
+        analyticsListener?.thumbnailHidden()
+    }
+
     @JvmOverloads fun userSeekFinished() {
         if (!setup) return
         // The thumbnail stays visible for THUMB_DISAPPEAR_DELAY ms after the seek ends, and only
         // then is hidden reported.
-        thumbnailSeekView.postDelayed({
-            thumbnailSeekView.clearThumbnail()
-            analyticsListener?.thumbnailHidden()
-
-        }, THUMB_DISAPPEAR_DELAY)
+        thumbnailSeekView.removeCallbacks(hideThumbnailRunnable)
+        thumbnailSeekView.postDelayed(hideThumbnailRunnable, THUMB_DISAPPEAR_DELAY)
     }
 
 }
