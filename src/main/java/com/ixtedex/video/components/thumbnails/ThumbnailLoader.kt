@@ -12,6 +12,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -52,6 +53,7 @@ class ThumbnailLoader @Inject constructor(
     private val filesDir: File
     private var uuid: String = DEFAULT
     private var thumbnailsFailed: Boolean = true
+    private val timestampRequestDisposable = SerialDisposable().also { disposable.add(it) }
 
     init {
         val thumbnailJpegsDirectory = File(application.filesDir, THUMBS)
@@ -209,6 +211,7 @@ class ThumbnailLoader @Inject constructor(
                                         // Only the extracted images are kept.
                                         zipFile.delete()
                                     } else {
+                                        zipResponse.close()
                                         thumbnailsFailed = true
                                         Timber.d("Unable to download thumbnails for this video.")
                                     }
@@ -228,11 +231,11 @@ class ThumbnailLoader @Inject constructor(
     }
 
     fun requestTimestamp(timeInMillis: Long) {
+        downloadNowSubject.onNext(DOWNLOAD_IMMEDIATE)
         // Requests are ignored while no thumbnails are available.
         if (thumbnailsFailed) return
-        downloadNowSubject.onNext(DOWNLOAD_IMMEDIATE)
         // The request is published only after preparation completes.
-        prepWorkCompletable.subscribeUsing({
+        timestampRequestDisposable.set(prepWorkCompletable.subscribeUsing({
 
             // Round down to an even second
             var timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(timeInMillis)
@@ -244,7 +247,6 @@ class ThumbnailLoader @Inject constructor(
 
             val roundedTime = TimeUnit.SECONDS.toMillis(timeInSeconds)
             requestThumbnailAtSecond(roundedTime)
-        }, "Error during request of timestamp " + timeInMillis)
-                .addTo(disposable)
+        }, "Error during request of timestamp " + timeInMillis))
     }
 }
