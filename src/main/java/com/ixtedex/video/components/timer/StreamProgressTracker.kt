@@ -76,7 +76,7 @@ constructor(playbackEventBus: PlaybackEventBus) {
     fun startTracking(timestampFunc: () -> Long) {
         currentTimestampFunc = timestampFunc
         if (!trackingStarted) {
-            timerObservable.connect()
+            timerObservable.connect().addTo(disposables)
             trackingStarted = true
         } else {
             isPaused.setFalse()
