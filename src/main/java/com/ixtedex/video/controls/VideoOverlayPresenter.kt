@@ -190,6 +190,7 @@ class VideoOverlayPresenter @Inject constructor(
     }
 
     fun destroy() {
+        disposables.clear()
         controlsDismissalTimer.cancelTimer()
         topOverlay.destroy()
         videoController.destroy()
