@@ -49,8 +49,9 @@ class DisplayCapabilitiesHelper @Inject constructor(
     fun isDeviceSecure(): Boolean {
         var isSecure = false
 
+        var wvDrm: MediaDrm? = null
         try {
-            val wvDrm = MediaDrm(C.WIDEVINE_UUID)
+            wvDrm = MediaDrm(C.WIDEVINE_UUID)
             val securityLevelProperty = wvDrm.getPropertyString(SECURITY_LEVEL)
 
             val hdcpLevelProperty = wvDrm.getPropertyString(HDCP_LEVEL)
@@ -73,6 +74,8 @@ class DisplayCapabilitiesHelper @Inject constructor(
 
         } catch (e: UnsupportedSchemeException) {
             // UUID for Widevine is unsupported.
+        } finally {
+            wvDrm?.release()
         }
 
         // Stays false when the Widevine scheme is unsupported.
