@@ -61,7 +61,7 @@ class VideoPlaybackEventLogger @Inject constructor(
                 requestFactory.create(events)
                     .let { api.logVideoEvent(it).map(Operators.constant(events)).toObservable() }
                     .doOnError { Timber.e(it, "Error uploading events to bookmarks") }
-                    .onErrorReturn { ArrayList<VideoLogEvent>() }
+                    .onErrorResumeNext(Observable.empty<List<VideoLogEvent>>())
                     .subscribeOn(Schedulers.io())
             }
             .doOnNext({ databaseHandler.deleteEventsWithVideoSession(videoSessionHandler.instance()) })
