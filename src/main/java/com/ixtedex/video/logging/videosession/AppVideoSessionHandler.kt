@@ -46,6 +46,7 @@ class AppVideoSessionHandler @Inject constructor(private val briteDatabase: Brit
      * The session is created on first call and kept in memory only. This method never writes it to
      * the database.
      */
+    @Synchronized
     fun instance() : VideoSession {
         var instance = videoSession;
         if(instance == null) {
