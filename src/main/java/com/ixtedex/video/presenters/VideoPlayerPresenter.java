@@ -229,6 +229,8 @@ public class VideoPlayerPresenter {
                                     } else {
                                         videoErrorDelegate.showGenericError(R.string.video_error_message_no_code);
                                     }
+                                } else {
+                                    videoErrorDelegate.showGenericError(R.string.video_error_message_no_code);
                                 }
                             } else {
                                 videoErrorDelegate.showGenericError(R.string.video_error_message_no_code);
