@@ -98,7 +98,7 @@ class SubtitlePresetItemViewModel(val stylePreset: SubtitleStylePreset, private 
         } // NOSONAR
 
         override fun getOpacity(): Int {
-            return PixelFormat.OPAQUE
+            return PixelFormat.TRANSLUCENT
         }
     }
 
