@@ -54,20 +54,24 @@ class EditSubtitlePresetViewModel(
     private val fontAdapter = FontArrayAdapter()
 
     /**
-     * The preview values are built once, from the values present at construction.
+     * The preview style and size are rebuilt on every read from the current fields.
      */
-    val previewCaptionStyle: CaptionStyleCompat =
-            CaptionUtils.createStyle(context, captionFont, textColor, backgroundColor, strokeColor)
+    val previewCaptionStyle: CaptionStyleCompat
+        get() = CaptionUtils.createStyle(context, captionFont, textColor, backgroundColor, strokeColor)
     val previewCaptionCues: List<Cue> =
             CaptionUtils.createPreviewCue(context.getString(R.string.subtitle_preview_text))
-    val previewCaptionTextSize = captionTextSize.textSizeDp
+    val previewCaptionTextSize
+        get() = captionTextSize.textSizeDp
 
     fun isTextSizeActivated(captionTextSize: SubtitleStylePreset.CaptionTextSize): Boolean =
         true
 
-    val textColorDrawable: Drawable = PresetColorDrawable(textColor, context)
-    val backgroundDrawable: Drawable = PresetColorDrawable(backgroundColor, context)
-    val strokeDrawable: Drawable = PresetColorDrawable(strokeColor, context)
+    val textColorDrawable: Drawable
+        get() = PresetColorDrawable(textColor, context)
+    val backgroundDrawable: Drawable
+        get() = PresetColorDrawable(backgroundColor, context)
+    val strokeDrawable: Drawable
+        get() = PresetColorDrawable(strokeColor, context)
 
     val textFontAdapter: ArrayAdapter<SubtitleStylePreset.CaptionFont> = fontAdapter
     val textFontSelectedListener: AdapterView.OnItemSelectedListener = fontAdapter
