@@ -55,7 +55,7 @@ class PresetColorDrawable(private val color: Int,
             canvas.drawLine((w * Math.cos(Math.toRadians(topAngleCalc.toDouble())) + w).toFloat(),
                     (w * Math.sin(Math.toRadians(topAngleCalc.toDouble())) + w).toFloat(),
                     (w * Math.cos(Math.toRadians(bottomAngleCalc.toDouble())) + w).toFloat(),
-                    (w * Math.sin(Math.toRadians(330.0)) + w).toFloat(),
+                    (w * Math.sin(Math.toRadians(bottomAngleCalc.toDouble())) + w).toFloat(),
                     strokePaint)
         }
     }
@@ -65,6 +65,6 @@ class PresetColorDrawable(private val color: Int,
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }
