@@ -20,7 +20,7 @@ class DurationFormatHelper @Inject constructor() {
         if (roundedUpPeriod.seconds > 0) {
             roundedUpPeriod = roundedUpPeriod.minusSeconds(roundedUpPeriod.seconds).plusMinutes(ONE_MINUTE)
         }
-        return roundedUpPeriod
+        return roundedUpPeriod.normalizedStandard(PeriodType.time())
     }
 
     fun getDurationStringRoundedUpToMinute(duration: Long): String {
