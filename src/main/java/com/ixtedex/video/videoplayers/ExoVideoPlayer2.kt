@@ -127,7 +127,7 @@ open class ExoVideoPlayer2 @Inject constructor(private val exoPlayer: ExoPlayer,
         // An error that arrives while the activity is finishing is wrapped, so it can be told
         // apart from errors during playback.
         if (!activity.isFinishing) {
-            when (e) {
+            when (e.cause ?: e) {
                 is HttpDataSource.HttpDataSourceException -> Timber.w("Video stopped playing due to connection loss")
                 else -> Timber.e(e, "Exoplayer error")
             }
