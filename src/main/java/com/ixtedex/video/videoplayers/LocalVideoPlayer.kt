@@ -92,9 +92,11 @@ class LocalVideoPlayer(private val playerView: PlayerView, private val activity:
             ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
                 .createMediaSource(MediaItem.fromUri(getVideoUri(videoPath)))
 
-        // Repeat is only switched on here; a false flag leaves any earlier repeat mode in place.
+        // Repeat mode follows the loop flag on every call.
         if (loopVideo) {
             exoplayer.repeatMode = Player.REPEAT_MODE_ALL
+        } else {
+            exoplayer.repeatMode = Player.REPEAT_MODE_OFF
         }
         exoplayer.setMediaSource(videoSource)
         exoplayer.prepare()
