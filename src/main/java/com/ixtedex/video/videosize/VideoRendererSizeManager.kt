@@ -79,9 +79,8 @@ class VideoRendererSizeManager @Inject constructor(
             aspectButtonVisible.set(false)
         } else {
             aspectButtonVisible.set(true)
-            // Both sides divide by the same ratio, so this reduces to width > height; wider video
-            // gets the letterbox drawable.
-            if (((defaultVideoSize?.x ?: 0).toFloat() / screenRatio) > (defaultVideoSize?.y ?: 0) / screenRatio) {
+            // Video with a wider aspect than the screen gets the letterbox drawable.
+            if ((defaultVideoSize?.y ?: 0).toFloat() / (defaultVideoSize?.x ?: 0) < screenRatio) {
                 aspectDrawable.set(ContextCompat.getDrawable(application, R.drawable.letterbox_selector))
             } else {
                 aspectDrawable.set(ContextCompat.getDrawable(application, R.drawable.pillarbox_selector))
