@@ -175,7 +175,7 @@ class WatchNextApi
                                     }
                                     Single.just(watchNextData)
                                 }
-                        .doOnError {
+                        .onErrorReturn {
                             Timber.d("No next episode found")
                             WatchNextData(Optional.absent())
                         }
@@ -194,7 +194,7 @@ class WatchNextApi
                                 Single.just(WatchNextData(Optional.absent()))
                             }
                         }
-                        .doOnError {
+                        .onErrorReturn {
                             Timber.d("No next episode found")
                             WatchNextData(Optional.absent())
                         }
