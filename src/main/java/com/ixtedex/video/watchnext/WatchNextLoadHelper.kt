@@ -75,7 +75,7 @@ class WatchNextLoadHelper @Inject constructor(private val streamProgressTracker:
      * Starts loading watch next data once playback gets within the preload threshold of the video's end.
      */
     fun watchAndPreloadData(): Flowable<WatchNextData> =
-            playbackEventBus.videoLoadedFlowable.flatMap { playbackInfo ->
+            playbackEventBus.videoLoadedFlowable.switchMap { playbackInfo ->
                 streamProgressTracker.timerObservable.toFlowable(BackpressureStrategy.BUFFER)
                         .filter { videoPlayer.get().duration - it < PRE_LOAD_THRESHOLD }
                         .take(TAKE_FIRST)
