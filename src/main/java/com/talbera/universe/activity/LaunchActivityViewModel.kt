@@ -135,6 +135,8 @@ class LaunchActivityViewModel @Inject constructor(
                     logHelper.d("Error syncing comicEvents and Positions: $it .", this@LaunchActivityViewModel)
                     _startupState.value = StartupState.SyncEventsAndPositionsCompleted(it)
                 }
+            }.catch {
+                // The error has already been logged and reported in onCompletion.
             }.flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
 

@@ -59,6 +59,28 @@ class LaunchActivityTest {
     }
 
     @Test
+    fun offlineWithTheServerOutOfReachASignedInUserGetsTheDownloadsWithoutACrash() {
+        server.signUp()
+        val uncaught = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            ComposeRoots().use { compose ->
+                compose.firstRun()
+                val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val network = checkNotNull(connectivity.activeNetwork)
+                shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+                server.stopServer()
+                assertEquals(BrowseOfflineActivity::class.java, compose.acceptAndFollow(launch()).javaClass)
+            }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
+    @Test
     fun aLaunchFromAppboyClosesWithoutStartingUp() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java,
