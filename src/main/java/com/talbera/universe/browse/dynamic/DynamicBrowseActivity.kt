@@ -13,15 +13,16 @@ import com.talbera.universe.databinding.ActivityDynamicBrowseBinding
 import com.wb.goog.dcuniverse.R
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.common.api.browse.DynamicBrowseCategory
+import javax.inject.Inject
 
 /**
  * Activity that shows the dynamic browse tabs in a view pager; it also acts as a deep link destination.
  */
 class DynamicBrowseActivity : ChromecastEnabledActivity(), DeepLinkDestination {
 
-    lateinit var presenter: DynamicBrowseActivityPresenter
-    lateinit var navigationHelper: DynamicBrowseFilterNavigationHelper
-    lateinit internal var analyticsHelper: AnalyticsHelper
+    @Inject lateinit var presenter: DynamicBrowseActivityPresenter
+    @Inject lateinit var navigationHelper: DynamicBrowseFilterNavigationHelper
+    @Inject lateinit internal var analyticsHelper: AnalyticsHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
