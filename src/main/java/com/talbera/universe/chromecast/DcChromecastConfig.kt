@@ -44,7 +44,7 @@ constructor(private val api: Api5,
         // The subtitle is the episode title only when the series title doesn't already end with
         // it. For example, series "Show: Pilot" and episode "Pilot" gives no subtitle. Missing
         // series data also gives none.
-        if (seriesData != null && seriesData.series != null && seriesData.series!!.title != null && !seriesData.series!!.title!!.endsWith(seriesData.episode.title!!)) {
+        if (seriesData != null && seriesData.series != null && seriesData.series!!.title != null && seriesData.episode.title != null && !seriesData.series!!.title!!.endsWith(seriesData.episode.title!!)) {
             mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE, seriesData.episode.title)
         }
 
