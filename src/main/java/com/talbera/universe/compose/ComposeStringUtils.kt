@@ -30,6 +30,7 @@ fun buildComplexAnnotatedString(
         // the earliest match.
         stringsToSpan.forEach {
             val startIndex = fullString.indexOf(it.first)
+            if (startIndex < 0) return@forEach
             val endIndex = startIndex + it.first.length
             addStyle(SpanStyle(color), startIndex, endIndex)
             // The pair's second value is both tag and item, so a click handler can look it up by
@@ -52,6 +53,7 @@ fun buildSimpleAnnotatedString(
         val endIndex = startIndex + stringToSpan.length
         append(fullString)
 
+        if (startIndex < 0) return@buildAnnotatedString
         addStyle(SpanStyle(color), startIndex, endIndex)
         addStringAnnotation(annotation, annotation, startIndex, endIndex)
     }
@@ -69,6 +71,7 @@ fun buildSimpleAnnotatedString(
         val endIndex = startIndex + stringToSpan.length
         append(fullString)
 
+        if (startIndex < 0) return@buildAnnotatedString
         addStyle(spanStyle, startIndex, endIndex)
         addStringAnnotation(annotation, annotation, startIndex, endIndex)
     }
