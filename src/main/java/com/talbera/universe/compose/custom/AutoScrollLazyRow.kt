@@ -44,8 +44,8 @@ fun <T> AutoScrollLazyRow(
 
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    // Remembered without keys, so later changes to list or requiredCardCount do not rebuild items.
-    var items by remember { mutableStateOf<List<AutoScrollItem<T>>>(mapAutoScrollItem<T>(list,requiredCardCount)) }
+    // Keyed on list and requiredCardCount, so changes to either rebuild items.
+    var items by remember(list, requiredCardCount) { mutableStateOf<List<AutoScrollItem<T>>>(mapAutoScrollItem<T>(list,requiredCardCount)) }
 
     LazyRow(
         modifier = modifier,
@@ -130,7 +130,7 @@ private fun <T> mapAutoScrollItem(list:List<T>, requiredCardCount:Int = REQUIRED
     var tempItems = list.map {
         AutoScrollItem(data = it)
     }.toMutableList()
-    if (list.size < requiredCardCount) {
+    if (list.isNotEmpty() && list.size < requiredCardCount) {
         var index = 0
         // Repeats the list from its start until the count is reached. With 5 items and 8 required,
         // the first 3 are added again.
