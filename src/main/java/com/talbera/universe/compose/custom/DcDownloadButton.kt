@@ -30,7 +30,7 @@ fun DcDownloadButton(
     onStop: () -> Unit,
 ) {
     Box(
-        modifier = Modifier,
+        modifier = modifier,
         contentAlignment = Alignment.TopStart
     ) {
         OutlinedButton(
