@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -35,9 +37,9 @@ fun DcWheelDatePicker(
     // Uses the default locale, so month names follow the device language.
     val symbols = DateFormatSymbols()
     val cl = Calendar.getInstance()
-    var currentYear = cl[Calendar.YEAR]
-    var currentDay = cl[Calendar.DAY_OF_MONTH]
-    var currentMonth = cl[Calendar.MONTH]
+    var currentYear by remember { mutableStateOf(cl[Calendar.YEAR]) }
+    var currentDay by remember { mutableStateOf(cl[Calendar.DAY_OF_MONTH]) }
+    var currentMonth by remember { mutableStateOf(cl[Calendar.MONTH]) }
     var gregorianCalendar = GregorianCalendar(currentYear, currentMonth, 1)
 
     val years = remember {
@@ -46,7 +48,7 @@ fun DcWheelDatePicker(
     }
 
     val monthState = remember {
-        mutableStateOf(symbols.shortMonths.toList())
+        mutableStateOf(symbols.shortMonths.filter { it.isNotEmpty() })
     }
 
     val days = remember {
@@ -137,6 +139,8 @@ fun DcWheelDatePicker(
                 selectedTextColor = MaterialTheme.colorScheme.onSurface,
             ) { _, newValue ->
                 currentYear = newValue
+                gregorianCalendar = GregorianCalendar(currentYear, currentMonth, 1)
+                days.value = (1..gregorianCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)).toList()
                 // Passes the year value itself, not its index in the list.
                 onNewYearPicked.invoke(newValue)
             }

@@ -18,6 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
+import java.text.DateFormatSymbols
+import java.util.Calendar
 
 /** The age gate on registration, where the bootstrap's claims enable it for the country (the catalog's US-13). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +74,15 @@ class AgeGateActivityTest {
         assertEquals(RegistrationActivity::class.java.name, next?.component?.className)
         my.start(RegistrationActivity::class.java, next)
         assertNull(shadowOf(my.app).nextStartedActivity)
+    }
+
+    @Test
+    fun theMonthWheelHoldsTwelveMonths() {
+        gate()
+        // The month wheel (the first of the three wheels) turned 13 rows on: a whole year and one month.
+        val wheel = my.nodes().filter { SemanticsActions.ScrollBy in it.config }.takeLast(3).first()
+        wheel.config[SemanticsActions.ScrollBy].action?.invoke(0f, 13 * 50 * my.app.resources.displayMetrics.density)
+        my.idle()
+        my.shows(DateFormatSymbols().months[(Calendar.getInstance()[Calendar.MONTH] + 1) % 12] + " ")
     }
 }
