@@ -11,10 +11,10 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -29,7 +29,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 
 @Composable
 fun <T> WheelPicker(
@@ -56,10 +55,9 @@ fun <T> WheelPicker(
     // highlighted.
     val lastSelectedIndex = remember { mutableStateOf(0) }
 
-    val coroutineScope = rememberCoroutineScope()
-    coroutineScope.launch {
+    LaunchedEffect(Unit) {
         // 初期位置を中央に設定
-        lastSelectedIndex.value = items.value.indexOf(initialItem) - 1 + Int.MAX_VALUE / 2 / items.value.size * items.value.size
+        lastSelectedIndex.value = items.value.indexOf(initialItem) - numberOfDisplayedItems / 2 + Int.MAX_VALUE / 2 / items.value.size * items.value.size
         lazyListState.scrollToItem(lastSelectedIndex.value)
     }
 
