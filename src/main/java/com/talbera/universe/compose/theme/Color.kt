@@ -45,7 +45,7 @@ val dc_color_black_semi_transparent: Color = Color(0xB3000000)
 val dc_color_gray_semi_transparency: Color = Color(0x33666666)
 val dc_color_dimmed_background_transparency: Color = Color(0x60000000)
 val dc_color_dimmed_background_transparency_dark: Color = Color(0x80000000)
-val dc_color_white_transparency: Color = Color(0x60000000)
+val dc_color_white_transparency: Color = Color(0x60FFFFFF)
 val dc_color_transparent: Color = Color(0x00000000)
 /**
  * An alpha of 0xBF is about 75% black. dc_color_poster_locked_black repeats this value as its own
