@@ -36,9 +36,9 @@ class DcFilterAccordionItem(private val filter: DcFilterItem){
             filter.label,
             expanded
         ) {
-            // Allows 40dp per option, e.g. 5 options give 200dp. The leading spacer is not
-            // counted.
-            LazyColumn(Modifier.height(((filter as DcFilterItem.Accordion).items.size * 40).dp)) {
+            // Allows 40dp per option, e.g. 5 options give 200dp, plus 10dp for the leading
+            // spacer while expanded.
+            LazyColumn(Modifier.height(((filter as DcFilterItem.Accordion).items.size * 40 + if (expanded.value) 10 else 0).dp)) {
                 item {
                     if (expanded.value) {
                         Spacer(Modifier.padding(5.dp))
