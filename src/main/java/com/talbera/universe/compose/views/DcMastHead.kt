@@ -219,7 +219,6 @@ fun DcMastHeadSlim(
     modifier: Modifier = Modifier,
 ) {
     val height = dimensionResource(id = R.dimen.masthead_slim_height)
-    val isLandscape = isLandscape()
 
     Box(
         modifier = modifier
@@ -260,7 +259,7 @@ fun DcMastHeadSlim(
 
             // This is declared after the image in the same Box, so the text draws over the tinted
             // image.
-            MastHeadSlimDataScreen(data, isLandscape)
+            MastHeadSlimDataScreen(data, isTablet())
         }
 
     }
