@@ -51,7 +51,9 @@ fun DcRowHeader(
                     .wrapContentHeight()
                     .align(Alignment.CenterVertically)
                     .padding(10.dp)
-            ) {}
+            ) {
+                Text(text = "+")
+            }
         }
         if (seeMoreAction != null) {
             // The weighted spacer takes all leftover width and pushes see-more to the row's end;
