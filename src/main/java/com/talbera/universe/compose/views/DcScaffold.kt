@@ -12,8 +12,9 @@ import androidx.compose.ui.res.colorResource
 import com.talbera.universe.R
 
 /**
- * Both colors default to the same dc_background_color resource. colorResource reads it during
- * composition, so the defaults follow the current configuration.
+ * The container color defaults to the dc_background_color resource, and the content color to the
+ * dc_text_color resource. colorResource reads them during composition, so the defaults follow the
+ * current configuration.
  */
 @Composable
 fun DcScaffold(
@@ -23,7 +24,7 @@ fun DcScaffold(
     snackbarHost: @Composable () -> Unit = {},
     floatingActionButton: @Composable () -> Unit = {},
     containerColor: Color = colorResource(id = R.color.dc_background_color),
-    contentColor: Color = colorResource(id = R.color.dc_background_color),
+    contentColor: Color = colorResource(id = R.color.dc_text_color),
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
     content: @Composable (PaddingValues) -> Unit
