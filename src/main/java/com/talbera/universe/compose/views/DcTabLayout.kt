@@ -52,7 +52,7 @@ fun DcTabLayout(
     // One 0.dp entry per tab, so tabWidths[index] and tabWidths[selectedTabIndex] stay in range
     // while selectedTabIndex is below tabs.size. The indicator has zero width until each text
     // reports its layout.
-    val tabWidths = run {
+    val tabWidths = remember(tabs.size) {
         val tabWidthStateList = mutableStateListOf<Dp>()
         repeat(tabs.size) {
             tabWidthStateList.add(0.dp)
@@ -98,7 +98,7 @@ fun DcTabLayout(
                 Modifier
             }
 
-            val interactionSource = MutableInteractionSource()
+            val interactionSource = remember { MutableInteractionSource() }
             // Keyed on onTabClick and index, so each Tab keeps the same click lambda until either
             // changes.
             val clickLambda = remember(onTabClick, index) { { onTabClick(index) } }
