@@ -12,7 +12,9 @@ import com.tortario.analytics.AnalyticsHelper
 import com.tortario.common.api.api5.CollectionData
 import com.tortario.dcu.analytics.DcuAnalyticsEvents
 import com.tortario.dcu.analytics.TrackingData
+import dagger.Module
 import dagger.Provides
+import dagger.Subcomponent
 import javax.inject.Inject
 
 /**
@@ -112,6 +114,7 @@ class CuratedCollectionActivity : ChromecastEnabledActivity() {
     /**
      * Dagger module for the curated collection activity
      */
+    @Module
     class CuratedCollectionModule(private val binding: ActivityCuratedCollectionBinding,
                                   private val collectionData: CollectionData) {
 
@@ -132,6 +135,7 @@ class CuratedCollectionActivity : ChromecastEnabledActivity() {
         }
     }
 
+    @Subcomponent(modules = arrayOf(CuratedCollectionModule::class))
     interface CuratedCollectionComponent {
 
         fun inject(curatedCollectionActivity: CuratedCollectionActivity)
