@@ -467,7 +467,7 @@ public class LayoutHubHeroItemBindingImpl extends LayoutHubHeroItemBinding  {
             BindingAdapters.setVisibility(this.mboundView3, showLogoValue);
         }
         if ((dirtyFlags & 0x10008L) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(backgroundColor)));
         }
         if ((dirtyFlags & 0x10200L) != 0) {
             // A null ctaMasthead removes the listener from the root view.

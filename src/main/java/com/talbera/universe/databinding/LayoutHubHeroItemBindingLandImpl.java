@@ -483,7 +483,7 @@ public class LayoutHubHeroItemBindingLandImpl extends LayoutHubHeroItemBinding {
         }
         // backgroundColor may be null. Its drawable comes from Converters.
         if ((dirtyFlags & 0x10008L) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(backgroundColor)));
         }
         if ((dirtyFlags & 0x10200L) != 0) {
             this.mboundView0.setOnClickListener(ctaMasthead);
