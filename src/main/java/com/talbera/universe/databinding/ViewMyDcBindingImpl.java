@@ -206,7 +206,9 @@ public class ViewMyDcBindingImpl extends ViewMyDcBinding {
         if ((dirtyFlags & 0x14L) != 0) {
 
             com.ixtedex.common.databinding.BindingAdapters.setAdapter(this.myDcViewPager, presenterViewPagerAdapter);
+            this.myDcViewPager.removeOnPageChangeListener(mOldPresenterPageChangeListener);
             this.myDcViewPager.addOnPageChangeListener(presenterPageChangeListener);
+            mOldPresenterPageChangeListener = presenterPageChangeListener;
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -225,6 +227,7 @@ public class ViewMyDcBindingImpl extends ViewMyDcBinding {
         // Runs after the header's presenter is set above, so it binds the new value in this pass.
         executeBindingsOn(profileView);
     }
+    private androidx.viewpager.widget.ViewPager.OnPageChangeListener mOldPresenterPageChangeListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
