@@ -181,7 +181,13 @@ public class ViewNextComicContentSectionBindingImpl extends ViewNextComicContent
             BindingAdapters.loadImage(this.mboundView4, presenterBackgroundImageUrl, 0, 0, null, null, true, false, false, true, false, 0.0F, 0.0F, AppCompatResources.getDrawable(this.mboundView4.getContext(),R.drawable.dc_placeholder_horizontal_640x360), 0, AppCompatResources.getDrawable(this.mboundView4.getContext(),R.drawable.dc_placeholder_horizontal_640x360), 0, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView8, presenterCtaText);
             this.recycler.setAdapter(presenterAdapter);
-            this.recycler.addOnScrollListener(presenterScrollListener);
+            if (mOldPresenterScrollListener != null) {
+                this.recycler.removeOnScrollListener(mOldPresenterScrollListener);
+            }
+            if (presenterScrollListener != null) {
+                this.recycler.addOnScrollListener(presenterScrollListener);
+            }
+            mOldPresenterScrollListener = presenterScrollListener;
         }
         // Click listeners are set only on the full-invalidate pass; they read mPresenter when a
         // click happens.
@@ -200,6 +206,8 @@ public class ViewNextComicContentSectionBindingImpl extends ViewNextComicContent
     private final View.OnClickListener mCallback81;
     private final View.OnClickListener mCallback82;
     private final View.OnClickListener mCallback80;
+    // scroll listener currently attached to recycler
+    private androidx.recyclerview.widget.RecyclerView.OnScrollListener mOldPresenterScrollListener;
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // presenter
