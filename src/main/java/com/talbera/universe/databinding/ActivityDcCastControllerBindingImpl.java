@@ -81,6 +81,7 @@ public class ActivityDcCastControllerBindingImpl extends ActivityDcCastControlle
         this.mboundView1.setTag(null);
         this.mboundView11 = (com.talbera.universe.databinding.ViewSkipIntroButtonBinding) bindings[8];
         setContainedBinding(this.mboundView11);
+        setContainedBinding(this.textInfoContainer);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];

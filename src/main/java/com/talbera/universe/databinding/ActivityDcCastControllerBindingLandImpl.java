@@ -101,6 +101,7 @@ public class ActivityDcCastControllerBindingLandImpl extends ActivityDcCastContr
         this.mboundView41 = (com.talbera.universe.databinding.ViewSkipIntroButtonBinding) bindings[9];
         // Registers the skip-intro binding as a child of this one.
         setContainedBinding(this.mboundView41);
+        setContainedBinding(this.textInfoContainer);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.ImageView) bindings[7];

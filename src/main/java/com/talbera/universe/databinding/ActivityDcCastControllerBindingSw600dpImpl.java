@@ -99,6 +99,7 @@ public class ActivityDcCastControllerBindingSw600dpImpl extends ActivityDcCastCo
         this.mboundView31 = (com.talbera.universe.databinding.ViewSkipIntroButtonBinding) bindings[9];
         // Registers the skip-intro binding as a child of this one.
         setContainedBinding(this.mboundView31);
+        setContainedBinding(this.textInfoContainer);
         this.replay30.setTag(null);
         this.seekbar.setTag(null);
         this.slider.setTag(null);

@@ -50,6 +50,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.videoPlayer);
         setRootTag(root);
         invalidateAll();
     }

@@ -50,6 +50,7 @@ public class IncludeEpisodeHorizontalMetadataBindingImpl extends IncludeEpisodeH
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
+        setContainedBinding(this.downloadbadgeSubtitle);
         setRootTag(root);
         // listeners
         mClickCallback1 = new com.talbera.universe.generated.callback.OnClickListener(this, 1);

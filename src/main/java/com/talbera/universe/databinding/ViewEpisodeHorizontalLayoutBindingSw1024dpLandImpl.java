@@ -64,6 +64,7 @@ public class ViewEpisodeHorizontalLayoutBindingSw1024dpLandImpl extends ViewEpis
             , (android.widget.TextView) null
             );
         this.imgEpisode.setTag(null);
+        setContainedBinding(this.info);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.talbera.universe.databinding.IncludeDurationTextBinding) bindings[5];

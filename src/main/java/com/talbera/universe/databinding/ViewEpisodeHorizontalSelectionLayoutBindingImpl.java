@@ -66,6 +66,7 @@ public class ViewEpisodeHorizontalSelectionLayoutBindingImpl extends ViewEpisode
         this.checkBox.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.include);
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnCheckedChanged. There is only
         // one listener, so the id is never inspected.

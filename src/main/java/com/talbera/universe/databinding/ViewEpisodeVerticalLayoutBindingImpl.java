@@ -117,6 +117,7 @@ public class ViewEpisodeVerticalLayoutBindingImpl extends ViewEpisodeVerticalLay
         // Despite its name, mboundView11 is the duration include taken from slot 9.
         this.mboundView11 = (IncludeDurationTextBinding) bindings[9];
         setContainedBinding(this.mboundView11);
+        setContainedBinding(this.downloadbadgeSubtitle);
         this.mboundView2 = (HubImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];

@@ -43,6 +43,7 @@ public class ViewHubHeroSeriesSeasonItemBindingImpl extends ViewHubHeroSeriesSea
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.hubView);
         setRootTag(root);
         // listeners
         mCallback203 = new com.talbera.universe.generated.callback.OnClickListener(this, 3);

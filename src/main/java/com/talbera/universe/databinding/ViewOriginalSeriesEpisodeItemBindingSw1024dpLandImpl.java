@@ -59,6 +59,7 @@ public class ViewOriginalSeriesEpisodeItemBindingSw1024dpLandImpl extends ViewOr
         // Clears the layout tag that mapBindings used to find each view, so the tag is free for
         // other use.
         this.imgEpisode.setTag(null);
+        setContainedBinding(this.info);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.talbera.universe.databinding.IncludeDurationTextBinding) bindings[6];
