@@ -76,7 +76,7 @@ class DeepLinkResolver @Inject constructor(val launcher: DeepLinkLauncher) {
    */
   fun forComics(matcher: Matcher, isReader: Boolean = false) {
     if (matcher.matches()) {
-      when (val slug = matcher.group(COMIC_UUID)) {
+      when (val slug = matcher.group(COMIC_UUID)?.ifEmpty { null }) {
         null -> {
           Timber.e("Error: Comics DeepLink with null uuid.")
           forUnknownUrl()
