@@ -65,7 +65,6 @@ class DeeplinkWebViewActivity : Hilt_DeeplinkWebViewActivity(), DeepLinkDestinat
                 webView?.loadUrl(url)
 
             }
-            trackDeepLinkOpened(intent, analyticsHelper)
         }
     }
 }
