@@ -22,14 +22,14 @@ class NetworkDownloadsHelper @Inject constructor(
 ) {
 
     /**
-     * Both paths return an already-completed Completable, so subscribers never receive an error
-     * from this check.
+     * Returns an error Completable when downloads are limited to Wi-Fi and the device is not on
+     * Wi-Fi; otherwise returns an already-completed Completable.
      */
     fun checkIfDownloadsEnabledForNetwork(): Completable {
         // Here we need to get the state of our network (We need to check with settings if we are able to download on mobile data)
         if (videoSettings.isDownloadOverWifiOnly && !networkConnectivityHelper.isOnWifi) {
-            // Wi-Fi only downloads while off Wi-Fi still complete without any prompt
-            return Completable.complete()
+            // Wi-Fi only downloads while off Wi-Fi are not allowed
+            return Completable.error(IllegalStateException("Downloads are limited to Wi-Fi"))
         }
         return Completable.complete()
     }
