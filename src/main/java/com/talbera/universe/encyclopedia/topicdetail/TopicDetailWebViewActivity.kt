@@ -11,6 +11,7 @@ import com.talbera.universe.deeplinks.DeepLinkDestination
 import com.talbera.universe.deeplinks.DeepLinkPayload
 import com.ixtedex.common.environment.Environment
 import com.tortario.analytics.AnalyticsHelper
+import javax.inject.Inject
 
 /**
  * Both lateinit fields are filled by component().inject(this) in onCreate and must not be read
@@ -18,7 +19,9 @@ import com.tortario.analytics.AnalyticsHelper
  */
 class TopicDetailWebViewActivity : BaseWebViewActivity(), DeepLinkDestination {
 
+    @Inject
     lateinit var environment: Environment
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
     companion object {
