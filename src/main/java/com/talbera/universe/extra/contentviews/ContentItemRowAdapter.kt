@@ -251,8 +251,9 @@ class ContentItemRowAdapter @Inject internal constructor(
 
             USER_LIST -> {
                 val item = data[position] as MixedCollectionUserList
-                // Only public lists that have a first-item thumbnail reach setContent. Any other
-                // list leaves the compose view unchanged.
+                // Only public lists that have a first-item thumbnail reach the row content. Any
+                // other list leaves the compose view empty.
+                (binding as EmptyComposeViewBinding).composeView.setContent {}
                 if (item.usrList.isPublic) {
                     // Stays empty when contentType matches none of the cases below.
                     var image: String = ""
@@ -312,7 +313,7 @@ class ContentItemRowAdapter @Inject internal constructor(
             composeView.setContent {
                 // Follow state is read from followedLists once, when composition starts. Later
                 // changes to followedLists do not update a row that is already composed.
-                var isListFollowed = remember {
+                var isListFollowed = remember(item.usrList.uuid) {
                     mutableStateOf(followedLists?.items?.any {
                         it.uuid == item.usrList.uuid
                     } ?: false)
