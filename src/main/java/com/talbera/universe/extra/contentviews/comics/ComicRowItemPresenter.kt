@@ -42,6 +42,7 @@ class ComicRowItemPresenter @Inject constructor(
     private lateinit var trackingData : TrackingData
     private var catalogEntry : EstCatalogEntry? = null
     private var containerInfo: ContainerInfo = ContainerInfo.noneAvailable()
+    private var resumeListenerSet = false
 
     override val title: String
         get() = book.title
@@ -124,6 +125,8 @@ class ComicRowItemPresenter @Inject constructor(
 
     // Refreshes the reading progress each time the activity resumes
     private fun setUpActivityOnResume() {
+        if (resumeListenerSet) return
+        resumeListenerSet = true
         // The listener reads the book when the event fires, so after a rebind it refreshes the
         // latest bound book. Failures are logged, not thrown.
         lifecyclePublisher.listenForEvent(LifecycleEvent.RESUME)

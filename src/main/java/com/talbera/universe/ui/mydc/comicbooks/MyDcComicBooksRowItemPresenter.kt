@@ -46,6 +46,7 @@ class MyDcComicBooksRowItemPresenter @Inject constructor(
     private lateinit var bookData: ComicBook
     private lateinit var trackingData: TrackingData
     private lateinit var comicBookItemRemover: ComicBookItemRemover
+    private var resumeListenerSet = false
     private val popupActions = mutableListOf<PopupItemAction>()
     private val showLabel = ObservableBoolean(false)
     private val earlyAccessLabel = ObservableBoolean(false)
@@ -140,6 +141,8 @@ class MyDcComicBooksRowItemPresenter @Inject constructor(
      * issue screen.
      */
     private fun setUpActivityOnResume() {
+        if (resumeListenerSet) return
+        resumeListenerSet = true
         lifecyclePublisher
                 .listenForEvent(LifecycleEvent.RESUME)
                 .scheduleInBackground()
