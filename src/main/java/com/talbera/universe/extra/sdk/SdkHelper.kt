@@ -31,6 +31,8 @@ class SdkHelper @Inject constructor(
     private val bugsnagHelper: BugsnagHelper,
     private val oneTrustConfig: OneTrustConfig,
 ) : OneTrustListener {
+    private var brazeLifecycleListener: BrazeActivityLifecycleCallbackListener? = null
+
     fun initSdks() {
         // This registers itself as the listener, so the SDKs below are only switched on through
         // the consent callbacks.
@@ -46,13 +48,19 @@ class SdkHelper @Inject constructor(
         Timber.d("Functional cookies enabled: $enabled")
         if (enabled) {
             Braze.enableSdk(application)
-            application.registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
+            if (brazeLifecycleListener == null) {
+                brazeLifecycleListener = BrazeActivityLifecycleCallbackListener().also {
+                    application.registerActivityLifecycleCallbacks(it)
+                }
+            }
             BrazeCacheHelper.wipeCacheIfNeeded(application)
         }
         else {
             // Withdrawn consent both disables Braze and wipes its stored data.
             Braze.disableSdk(application)
             Braze.wipeData(application)
+            brazeLifecycleListener?.let { application.unregisterActivityLifecycleCallbacks(it) }
+            brazeLifecycleListener = null
         }
     }
 
