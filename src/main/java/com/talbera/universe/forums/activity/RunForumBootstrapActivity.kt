@@ -16,6 +16,7 @@ import com.ixtedex.common.view.ViewUtils
 import com.wb.goog.dcuniverse.R
 import com.tortario.common.api.user.token.model.TokenResult
 import rx.SingleSubscriber
+import rx.Subscription
 import timber.log.Timber
 
 class RunForumBootstrapActivity : BootstrappedActivity() {
@@ -23,6 +24,7 @@ class RunForumBootstrapActivity : BootstrappedActivity() {
     lateinit var forumBootsrap: ForumBootstrap
     lateinit var binding: ActivityForumBootstrapBinding
     var pendingIntent: PendingIntent? = null
+    private var bootstrapSubscription: Subscription? = null
 
     companion object {
         fun newIntent(context: Context, pendingIntent: PendingIntent?): Intent {
@@ -45,8 +47,13 @@ class RunForumBootstrapActivity : BootstrappedActivity() {
         runForumBootstrap()
     }
 
+    override fun onDestroy() {
+        bootstrapSubscription?.unsubscribe()
+        super.onDestroy()
+    }
+
     private fun runForumBootstrap() {
-        forumBootsrap.fetchToken().subscribe(object : SingleSubscriber<TokenResult>() {
+        bootstrapSubscription = forumBootsrap.fetchToken().subscribe(object : SingleSubscriber<TokenResult>() {
             override fun onSuccess(tokenResult: TokenResult) {
                 // On success, the caller's PendingIntent is resumed if one is present. If it was
                 // cancelled or is absent, the community tab of home opens instead.
