@@ -13,9 +13,11 @@ import com.talbera.universe.forums.activity.ForumsBootstrappedActivity
 import com.talbera.universe.forums.tags.NewPostTagData
 import com.ixtedex.common.utils.ViewUtils
 import com.wb.goog.dcuniverse.R
+import javax.inject.Inject
 
 class SelectTagsActivity : ForumsBootstrappedActivity() {
 
+    @Inject
     lateinit var presenter: SelectTagsPresenter
 
     lateinit var binding: ActivitySelectTagsBinding
