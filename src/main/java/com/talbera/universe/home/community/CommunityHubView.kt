@@ -2,6 +2,7 @@ package com.talbera.universe.home.community
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.view.LayoutInflater
 import com.talbera.universe.databinding.ViewCommunityHubBinding
 import com.talbera.universe.forums.CommunityHubViewPresenter
@@ -40,7 +41,7 @@ class CommunityHubView(context: Context, attrs: AttributeSet?) : HubView(context
                     }
 
                     override fun onError(error: Throwable?) {
-                        // nothing to do here
+                        Log.e("CommunityHubView", "Error fetching forum token", error)
                     }
                 })
         )
