@@ -65,6 +65,9 @@ public class OfflineContentView extends BaseContentView {
                     public void onError(Throwable t) {
                         Timber.e(t, "Error loading offline content");
                         if (firstLoad) {
+                            views.loading.set(false);
+                            views.empty.set(true);
+                            firstLoad = false;
                         }
                     }
                 }));
