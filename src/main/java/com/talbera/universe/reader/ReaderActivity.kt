@@ -208,10 +208,10 @@ class ReaderActivity() : FullscreenActivity(), DeepLinkDestination {
 
         optionsMenuSubject
             .toFlowable(BackpressureStrategy.MISSING)
-            .take(1)
+            .skip(1)
             .filter { !ignoreNextOnPrepare.getAndSet(false) }
             .subscribeOn(Schedulers.io())
-            .subscribeBy("Couldn't report a menu click") {
+            .subscribeBy("Couldn't report a menu click", compositeDisposable) {
                 readerAnalytics.reportMenuClick()
             }
 
@@ -448,6 +448,7 @@ class ReaderActivity() : FullscreenActivity(), DeepLinkDestination {
         readerEventsBroadcastListener.unregister()
         endOfBookSectionHelper.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(readerAnimationBroadcastReceiver)
+        compositeDisposable.clear()
     }
 
     override fun onPause() {
