@@ -29,7 +29,7 @@ class ForgotPasswordActivity : InjectActivity(), DeepLinkDestination {
         binding.setViewModel(presenter.createViewModel(binding))
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.b(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         // The toolbar's navigation button just finishes this screen.
         binding.toolbar.setNavigationOnClickListener { finish() }
     }

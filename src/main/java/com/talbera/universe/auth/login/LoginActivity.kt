@@ -41,7 +41,7 @@ class LoginActivity : BootstrappedActivity(), DeepLinkDestination {
         // the lateinit field.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login) as ActivityLoginBinding
 
-        supportActionBar?.b(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.setViewModel(presenter.createViewModel(object : LoginActivityPresenter.LoginViews {
             override val buttonInclude: ButtonIncludeBinding = binding.buttonInclude
             override val emailInputLayout: TextInputLayout = binding.emailInputLayout

@@ -27,7 +27,7 @@ class ReaderHelpActivity : BootstrappedActivity() {
         readerAnalytics.bookDetails = getBookDetails(intent)
         binding.viewModel = ReaderHelpViewModel(this, readerAnalytics)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.b(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbar.setNavigationOnClickListener({ finish() })
     }
 

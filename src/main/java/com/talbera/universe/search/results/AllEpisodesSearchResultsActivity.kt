@@ -51,7 +51,7 @@ class AllEpisodesSearchResultsActivity : ChromecastEnabledActivity() {
     }
 
     private fun performSearch(query: String) {
-        supportActionBar?.a(getString(R.string.search_results_episodes, query))
+        supportActionBar?.setTitle(getString(R.string.search_results_episodes, query))
 
         presenter.search(query)
     }

@@ -52,7 +52,7 @@ class AllMoviesSearchResultsActivity : ChromecastEnabledActivity() {
     }
 
     private fun performSearch(query: String) {
-        supportActionBar?.a(getString(R.string.search_results_movies, query))
+        supportActionBar?.setTitle(getString(R.string.search_results_movies, query))
 
         presenter.search(query)
     }

@@ -51,7 +51,7 @@ class AllSeriesSearchResultsActivity : ChromecastEnabledActivity() {
     }
 
     private fun performSearch(query: String) {
-        supportActionBar?.a(getString(R.string.search_results_tv, query))
+        supportActionBar?.setTitle(getString(R.string.search_results_tv, query))
 
         presenter.search(query)
     }

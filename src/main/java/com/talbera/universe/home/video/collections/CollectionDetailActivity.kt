@@ -38,7 +38,7 @@ class CollectionDetailActivity : ChromecastEnabledActivity() {
             setSupportActionBar(binding.toolbar)
             binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-            supportActionBar?.a(this.collectionData.title)
+            supportActionBar?.setTitle(this.collectionData.title)
             setupMiniController(binding.miniControllerStub.b())
         }
     }
