@@ -17,6 +17,7 @@ import com.tortario.analytics.AnalyticsHelper
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
 class LoadSeriesActivity : InjectActivity(), DeepLinkDestination {
     companion object {
@@ -41,9 +42,9 @@ class LoadSeriesActivity : InjectActivity(), DeepLinkDestination {
 
     }
 
-    lateinit var seriesScreenApi: SeriesScreenApi
-    lateinit var viewModel: LoadSeriesViewModel
-    lateinit var analyticsHelper: AnalyticsHelper
+    @Inject lateinit var seriesScreenApi: SeriesScreenApi
+    @Inject lateinit var viewModel: LoadSeriesViewModel
+    @Inject lateinit var analyticsHelper: AnalyticsHelper
     val loadingErrorEventHandler: LoadingErrorEventHandler = object : LoadingErrorEventHandler {
         override fun onClick(v: View) {
             // Retry restores the loading state before asking again. Each call adds one more
@@ -53,7 +54,7 @@ class LoadSeriesActivity : InjectActivity(), DeepLinkDestination {
             loadSeries()
         }
     }
-    lateinit var disposables: CompositeDisposable
+    var disposables: CompositeDisposable = CompositeDisposable()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,6 +90,11 @@ class LoadSeriesActivity : InjectActivity(), DeepLinkDestination {
                         }
                 )
                 .addTo(disposables)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
 
