@@ -135,7 +135,7 @@ class ForgotPasswordPresenter @Inject constructor(
         }
         // Every send adds another watcher to disposable, so repeated sends stack up watchers.
         actionPublisher.watchForAction(REQUEST_CODE_GET_SUPPORT)
-            .subscribe()
+            .subscribe { supportSubscriber.onCompleted() }
             .addTo(disposable)
         userApi
             .forgotPassword(email, userNameOrEmail)
