@@ -127,7 +127,7 @@ class LoginActivityPresenter @Inject constructor(
 
     fun getEmailAction(): TextView.OnEditorActionListener {
         return TextView.OnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_NEXT || event.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 // Every focus direction points at the password field, so Next or Enter moves
                 // there.
                 bindingViewProvider.emailTextInputEditText.nextFocusDownId = bindingViewProvider.passwordTextInputEditText.id
@@ -143,7 +143,7 @@ class LoginActivityPresenter @Inject constructor(
 
     fun getLoginAction(): TextView.OnEditorActionListener {
         return TextView.OnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_DONE || event.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 loginUser()
             }
             false
