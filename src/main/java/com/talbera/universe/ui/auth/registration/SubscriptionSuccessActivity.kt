@@ -155,18 +155,21 @@ class SubscriptionSuccessActivity : Hilt_SubscriptionSuccessActivity() {
 
                         // The spanned text is appended after the first part in dc_color_blue,
                         // marking the part that reads as a link.
+                        val customerServiceString = buildCustomerServiceString(
+                            data.checkYourEmailText,
+                            data.checkYourEmailSpannedText
+                        )
                         ClickableText(
-                            text = buildCustomerServiceString(
-                                data.checkYourEmailText,
-                                data.checkYourEmailSpannedText
-                            ),
+                            text = customerServiceString,
                             style = dcTypographyMain.bodyMedium.copy(
                                 color = MaterialTheme.colorScheme.onBackground,
                                 fontWeight = FontWeight.Normal,
                                 textAlign = TextAlign.Center
                             ),
-                            onClick = {
-                                onSupport()
+                            onClick = { offset ->
+                                if (customerServiceString.getStringAnnotations(ANNOTATION_SUPPORT, offset, offset).isNotEmpty()) {
+                                    onSupport()
+                                }
                             }
                         )
 
