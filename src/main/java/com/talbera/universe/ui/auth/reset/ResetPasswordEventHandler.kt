@@ -58,7 +58,7 @@ class ResetPasswordEventHandler @Inject constructor(
         when {
             newPassword.isEmpty() -> binding.newPasswordInputLayout.error =
                     resources.getString(R.string.empty_password)
-            confirmPassword.isEmpty() -> binding.newPasswordInputLayout.error =
+            confirmPassword.isEmpty() -> binding.confirmPasswordLayout.error =
                     resources.getString(R.string.empty_password)
             newPassword != confirmPassword -> binding.newPasswordInputLayout.error =
                     resources.getString(R.string.password_match)
