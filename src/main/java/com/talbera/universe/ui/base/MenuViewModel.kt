@@ -138,10 +138,12 @@ class MenuViewModel @Inject constructor(
             libraryFavorites.addAll(favoritesData.series)
 
             // refresh the flow
-            _referenceDataFlow.value = _referenceDataFlow.value.copy(
-                bookDownloadStatuses = libraryStatus,
-                favorites = libraryFavorites
-            )
+            synchronized(this@MenuViewModel) {
+                _referenceDataFlow.value = _referenceDataFlow.value.copy(
+                    bookDownloadStatuses = libraryStatus,
+                    favorites = libraryFavorites
+                )
+            }
         }
     }
 
@@ -306,7 +308,7 @@ class MenuViewModel @Inject constructor(
     fun markBookCompletion(comicBook: ComicBook, event: UploadableReaderEvents, playerVersion: String) {
         comicBookPositionHelper.markBookCompletion(comicBook, event, playerVersion)
             .flowOn(Dispatchers.IO)
-            .onEach {
+            .onEach { synchronized(this@MenuViewModel) {
                 val progress = _referenceDataFlow.value.progress.toMutableList()
                 // Replace an existing entry or append one, so the list holds one pair per book and
                 // the find in getProgress sees the latest value.
@@ -319,7 +321,7 @@ class MenuViewModel @Inject constructor(
                 _referenceDataFlow.value = _referenceDataFlow.value.copy(
                     progress = progress
                 )
-            }
+            } }
             .catch { Timber.e(it, "Cannot mark as read/unread") }
             .launchIn(viewModelScope)
     }
@@ -335,7 +337,10 @@ class MenuViewModel @Inject constructor(
                 )
                 .flowOn(Dispatchers.IO)
                 .onStart { refreshSeriesDownloadsStatus(BookStatus.DOWNLOADING, book, 0) }
-                .catch { Timber.e(it, "Cannot queue download") }
+                .catch {
+                    Timber.e(it, "Cannot queue download")
+                    refreshSeriesDownloadsStatus(BookStatus.NONE, book, 0)
+                }
                 .launchIn(viewModelScope)
         }
     }
