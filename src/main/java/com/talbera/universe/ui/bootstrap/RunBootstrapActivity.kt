@@ -77,6 +77,8 @@ class RunBootstrapActivity : Hilt_RunBootstrapActivity() {
 
     private var bootstrapSubscription: Subscription? = null
 
+    private var paymentSetupSubscription: Subscription? = null
+
     @Inject lateinit var offlineBookApi: DownloadedComicBookApi
 
     @Inject lateinit var api5: Api5
@@ -142,7 +144,7 @@ class RunBootstrapActivity : Hilt_RunBootstrapActivity() {
 
         // Bootstrap starts only from these callbacks, so the flag read by ghostSubFlatMap is
         // already final when runBootstrap builds its chain.
-        paymentManager.setup()
+        paymentSetupSubscription = paymentManager.setup()
             .subscribe(object : SingleSubscriber<Boolean>() {
                 // The emitted value is not inspected; reaching onSuccess alone marks setup as
                 // done.
@@ -172,6 +174,7 @@ class RunBootstrapActivity : Hilt_RunBootstrapActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops delivery into this activity once it is gone.
+        paymentSetupSubscription?.unsubscribe()
         bootstrapSubscription?.unsubscribe()
         paymentManager.destroy()
     }
