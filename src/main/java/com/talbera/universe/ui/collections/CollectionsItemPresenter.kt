@@ -127,7 +127,6 @@ class CollectionsItemPresenter(
                         parentName = trackingData.parentName,
                         parentType = trackingData.parentType
                 ))
-        launchCollectionDetails()
     }
 
     /**
