@@ -37,6 +37,7 @@ class ComicBookItemPresenter @Inject constructor(
      */
     private lateinit var comicBook: ComicBook
     private var containerInfo: ContainerInfo = ContainerInfo.noneAvailable()
+    private var listeningForResume = false
 
     //ComicBookDataSource
     private val freeLabel = ObservableBoolean(false)
@@ -52,6 +53,8 @@ class ComicBookItemPresenter @Inject constructor(
      * instead of thrown.
      */
     private fun setUpActivityOnResume() {
+        if (listeningForResume) return
+        listeningForResume = true
         lifecyclePublisher.listenForEvent(LifecycleEvent.RESUME).scheduleInBackground()
                 .loggingSubscribe("Error observing activity resume", null) {
                     issueProgressHelper.updateIssueProgress(comicBook.uuid, comicBook.pages)

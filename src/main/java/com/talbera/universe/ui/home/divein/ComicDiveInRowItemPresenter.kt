@@ -51,6 +51,7 @@ class ComicDiveInRowItemPresenter @Inject constructor(
      */
     private lateinit var comicBook: ComicBook
     private var containerInfo: ContainerInfo = ContainerInfo.noneAvailable()
+    private var listeningForResume = false
     private val freeLabel = ObservableBoolean(false)
     private val earlyAccessLabel = ObservableBoolean(false)
     private val earlyAccessLock = ObservableBoolean(false)
@@ -80,6 +81,8 @@ class ComicDiveInRowItemPresenter @Inject constructor(
 
     // Refreshes the reading progress whenever the activity resumes
     private fun setUpActivityOnResume() {
+        if (listeningForResume) return
+        listeningForResume = true
         lifecyclePublisher
                 .listenForEvent(LifecycleEvent.RESUME)
                 .scheduleInBackground()
