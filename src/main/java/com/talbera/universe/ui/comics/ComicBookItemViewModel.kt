@@ -16,6 +16,8 @@ class ComicBookItemViewModel @Inject constructor(private val comicAssetBuilder: 
 
     private lateinit var comicBook: ComicBook
 
+    private var resumeSubscribed = false
+
     /**
      * Call this before any other member: every accessor reads the lateinit comicBook and throws if
      * nothing is bound yet.
@@ -31,6 +33,8 @@ class ComicBookItemViewModel @Inject constructor(private val comicAssetBuilder: 
      * refreshes whichever book was bound most recently.
      */
     private fun setUpActivityOnResume() {
+        if (resumeSubscribed) return
+        resumeSubscribed = true
         val lifecycleEventObservable = lifecyclePublisher.listenForEvent(LifecycleEvent.RESUME)
         lifecycleEventObservable
             .scheduleInBackground()
