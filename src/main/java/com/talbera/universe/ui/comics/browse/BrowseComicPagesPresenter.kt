@@ -23,6 +23,7 @@ import com.tortario.common.api.comics.model.ComicBookQuality
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -60,10 +61,10 @@ class BrowseComicPagesPresenter @Inject constructor(
                 .loadFunction { page ->
                     // On the first load, fetch every API page up to the reader's position and merge them into one
                     if (page == FIRST_PAGE && readerPosition > MAX_RESPONSE_AMOUNT) {
-                        // Example: readerPosition 120 gives max 2, so API pages 1 and 2 are
+                        // Example: readerPosition 120 gives max 3, so API pages 1 to 3 are
                         // fetched together. The range is never empty because readerPosition above
-                        // 50 makes max at least 1.
-                        val max = readerPosition / MAX_RESPONSE_AMOUNT
+                        // 50 makes max at least 2.
+                        val max = (readerPosition + MAX_RESPONSE_AMOUNT - 1) / MAX_RESPONSE_AMOUNT
                         val pages = (page..max)
                         return@loadFunction Flowable.fromIterable(pages)
                                 .flatMap { getSimpleComicDownload(bookUuid, it).toFlowable() }
@@ -90,6 +91,7 @@ class BrowseComicPagesPresenter @Inject constructor(
                 }
                 .dataLoadedConsumerOverridePage { comicBookDownload, page ->
                     this.adapter.addData(comicBookDownload.images.sortedBy(ComicBookDownloadImage::pageNumber))
+                    isLoading.set(false)
 
                     if (page == FIRST_PAGE) {
                         // Only the first load jumps to the reader's page. readerPosition is offset
@@ -103,6 +105,7 @@ class BrowseComicPagesPresenter @Inject constructor(
                 .loadMoreCheckFunction { it.page < it.numApiPages }
                 .errorConsumer { error, _ ->
                     Timber.e(error, "Error loading thumbnails")
+                    isLoading.set(false)
                 }
         .build()
 
@@ -115,7 +118,7 @@ class BrowseComicPagesPresenter @Inject constructor(
                         (activity as BrowseComicPagesActivity).binding.recycler.adapter = offlineAdapter
                         offlineAdapter.bind(readerPosition, bookUuid)
 
-                        comicBookApi.getImagesForBookWithId(bookUuid)
+                        val subscription = comicBookApi.getImagesForBookWithId(bookUuid)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({
@@ -133,6 +136,7 @@ class BrowseComicPagesPresenter @Inject constructor(
                                     offlineAdapter.addData(newList)
                                     isLoading.set(false)
                                 }, { Timber.d(it) })
+                        disposables.add(Disposables.fromAction { subscription.unsubscribe() })
                     }
                 }
 
@@ -141,7 +145,6 @@ class BrowseComicPagesPresenter @Inject constructor(
         // lookup emits.
         adapter.bind(readerPosition, bookUuid)
         paginationHelper.load()
-        isLoading.set(false)
         recycler.addOnScrollListener(paginationHelper.onScrollListener)
     }
 
