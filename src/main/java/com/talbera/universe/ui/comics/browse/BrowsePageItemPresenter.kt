@@ -22,6 +22,7 @@ class BrowsePageItemPresenter @Inject constructor(
     lateinit var bookUuid: String
     var image: ComicBookDownloadImage? = null
     private var imageOffline: ComicBookDownloadedImage? = null
+    private var offlinePicasso: Picasso? = null
     var isBookDownloaded: Boolean = false
     var isCurrentPage: Boolean = false
 
@@ -81,6 +82,10 @@ class BrowsePageItemPresenter @Inject constructor(
                 )
             )
             .build()
+            .also {
+                this.offlinePicasso?.shutdown()
+                this.offlinePicasso = it
+            }
             .load("bitmap")
             .fit()
             .centerCrop()
