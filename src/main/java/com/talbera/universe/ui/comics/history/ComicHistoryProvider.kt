@@ -151,7 +151,7 @@ class ComicHistoryProvider @Inject constructor(
                         }
                         .map { books ->
                             val newBooks =
-                                books.filter { it.uuid in localPositionsMapWithUpdatedTime.keys }
+                                books.filter { it.uuid !in localPositionsMapWithUpdatedTime.keys }
                             newBooks.forEach {
                                 val local = localPositions.find { p -> p.assetUuid == it.uuid }
                                 if (local != null) {
