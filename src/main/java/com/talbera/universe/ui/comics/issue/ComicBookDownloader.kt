@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
@@ -86,11 +87,14 @@ class ComicBookDownloader @Inject constructor(
                 downloadedBookApi.convertCachedBookToDownloadFlow(downloadedBook.uuid)
                         .flowOn(Dispatchers.IO)
                         .onCompletion { e ->
-                            // Watchers of the download bus see the book as fully downloaded; then
-                            // a single DOWNLOADED is emitted after the conversion flow completes,
-                            // following anything the conversion itself emitted.
-                            postMockDownloadUpdate(downloadedBook, e)
-                            emit(CachedBookState.DOWNLOADED)
+                            // When the conversion succeeds, watchers of the download bus see the
+                            // book as fully downloaded; then a single DOWNLOADED is emitted after
+                            // the conversion flow completes, following anything the conversion
+                            // itself emitted.
+                            if (e == null) {
+                                postMockDownloadUpdate(downloadedBook, e)
+                                emit(CachedBookState.DOWNLOADED)
+                            }
                         }
             }
             else -> { Timber.d(" +++++++++++++ Inside convertCachedBookToDownloadedBook: Book has not been downloaded so deleting.... ") ; downloadedComicBookActions.deleteComicBookFlow(downloadedBook.uuid)
@@ -192,8 +196,8 @@ class ComicBookDownloader @Inject constructor(
     }
 
     /**
-     * Reports the start of the download, then downloads the book unless its cached copy
-     * is already downloaded.
+     * Downloads the book unless its cached copy is already downloaded, in which case the
+     * start of the download is reported here.
      */
     private fun enqueueCachedBookFlow(
             comicBook: ComicBook,
@@ -202,11 +206,11 @@ class ComicBookDownloader @Inject constructor(
             userId: String,
             series: ComicSeries
     ): Flow<Unit> {
-        // This fires before the cached state is known, so it is reported even when the book is
-        // already downloaded.
-        comicDownloadAnalytics.onStarted(comicBook)
-
+        // The start is reported once: by the insert flow when downloading, or below when the
+        // book is already downloaded. The conversion emits DOWNLOADED twice, so repeats are
+        // dropped.
         return convertCachedBookToDownloadedBookFlow(downloadedBook)
+                .distinctUntilChanged()
                 .transform {
                     Timber.d(" ******* Received CachedBookState: $it ...  \n\n ")
                     when (it) {
@@ -218,6 +222,7 @@ class ComicBookDownloader @Inject constructor(
 
                         CachedBookState.DOWNLOADED -> {
                             Timber.d(" Cached Book was downloaded already so doing nothing... ")
+                            comicDownloadAnalytics.onStarted(comicBook)
                         }
                     }
                 }
