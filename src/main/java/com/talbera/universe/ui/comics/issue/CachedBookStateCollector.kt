@@ -13,7 +13,8 @@ import timber.log.Timber
  * [EMPTY][ComicBookDownloader.CachedBookState.EMPTY] or
  * [DELETED][ComicBookDownloader.CachedBookState.DELETED] book is downloaded if allowed, with the
  * download's emissions forwarded to [downstream]; a
- * [DOWNLOADED][ComicBookDownloader.CachedBookState.DOWNLOADED] book is left as it is.
+ * [DOWNLOADED][ComicBookDownloader.CachedBookState.DOWNLOADED] book is left as it is, and one Unit is
+ * forwarded to [downstream].
  */
 internal class CachedBookStateCollector(
     private val downstream: FlowCollector<Unit>,
@@ -45,7 +46,7 @@ internal class CachedBookStateCollector(
 
             ComicBookDownloader.CachedBookState.DOWNLOADED -> {
                 Timber.d(" Cached Book was downloaded already so doing nothing... ")
-                unitFlow()
+                downstream.emit(Unit)
             }
         }
     }

@@ -7,14 +7,14 @@ import com.tortario.common.api.comics.model.ComicBookQuality
 import com.tortario.common.api.comics.model.ComicSeries
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transform
 import timber.log.Timber
 
 /**
- * Reports the start of the download, then downloads the book unless its cached copy
- * is already downloaded.
+ * Downloads the book unless its cached copy is already downloaded, in which case the
+ * start of the download is reported here.
  */
 internal suspend fun FlowCollector<Unit>.enqueueCachedBook(
     downloader: ComicBookDownloader,
@@ -24,13 +24,10 @@ internal suspend fun FlowCollector<Unit>.enqueueCachedBook(
     userId: String,
     series: ComicSeries
 ) {
-    // This fires before the cached state is known, so it is reported even when the book is already
-    // downloaded.
-    downloader.comicDownloadAnalytics.onStarted(comicBook)
-
     // The outer flowOn runs this conversion and the transform block on IO. The final collect emits
-    // back in the caller's context.
+    // back in the caller's context. The conversion emits DOWNLOADED twice, so repeats are dropped.
     downloader.convertCachedBookToDownloadedBookFlow(downloadedBook)
+        .distinctUntilChanged()
         .transform<CachedBookState, Unit> {
             Timber.d(" ******* Received CachedBookState: $it ...  \n\n ")
             when (it) {
@@ -46,7 +43,8 @@ internal suspend fun FlowCollector<Unit>.enqueueCachedBook(
 
                 CachedBookState.DOWNLOADED -> {
                     Timber.d(" Cached Book was downloaded already so doing nothing... ")
-                    flow { emit(Unit) }
+                    downloader.comicDownloadAnalytics.onStarted(comicBook)
+                    emit(Unit)
                 }
             }
         }
