@@ -984,14 +984,14 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
     }
 
     /**
-     * Matching uses exact, case-sensitive string equality against the resource strings. Anything
+     * Matching uses exact string equality against the upper-cased resource strings. Anything
      * unmatched, including the writer label, maps to AUTHOR.
      */
     private fun getContributorType(label: String): ContributorType {
         return when (label) {
-            getString(R.string.pencils) -> ContributorType.PENCIL
-            getString(R.string.inks) -> ContributorType.INK
-            getString(R.string.cover) -> ContributorType.COVER
+            getString(R.string.pencils).uppercase(Locale.ROOT) -> ContributorType.PENCIL
+            getString(R.string.inks).uppercase(Locale.ROOT) -> ContributorType.INK
+            getString(R.string.cover).uppercase(Locale.ROOT) -> ContributorType.COVER
             else -> ContributorType.AUTHOR
         }
     }

@@ -10,6 +10,8 @@ import com.talbera.universe.environment.DcEnvironment
 import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog
 import com.talbera.universe.ui.offline.OfflineComics
 import com.talbera.universe.ui.offline.OfflineServer
+import com.ixtedex.common.search.request.ContributorSearch
+import com.ixtedex.common.search.request.ContributorType
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -59,5 +61,17 @@ class IssueDetailTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/comics/book/-/$book"))
+    }
+
+    @Test
+    fun aPencillersNameOpensASearchForTheirPencils() {
+        offline.signIn()
+        offline.start(IssueActivity::class.java, IssueActivity.newIntent(offline.app, book))
+        offline.shows("Night Warden #1")
+
+        offline.click("Theo Park")
+
+        val search = shadowOf(offline.app).nextStartedActivity.getParcelableExtra<ContributorSearch>("selected_tab_contributor_search")
+        assertEquals(ContributorSearch(ContributorType.PENCIL, "Theo Park"), search)
     }
 }
