@@ -28,6 +28,7 @@ import com.tortario.downloadmanager.settings.DownloadSettings
 import com.tortario.downloadmanager.updates.DownloadUpdateBus
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.*
 import androidx.paging.PagingData
@@ -53,6 +54,8 @@ class IssueViewModel @Inject constructor(
 ) : DcViewModel() {
 
   private var downloadedComicBook: DownloadedBookData? = null
+
+  private var downloadStatusJob: Job? = null
 
   /**
    * Placeholder until a book is given or fetched.
@@ -104,10 +107,10 @@ class IssueViewModel @Inject constructor(
       }
     } else {
       Timber.i("Book is null. Fetching comicBook ***************** ")
-      // flowOn below moves the fetch and the catch, onEach and onCompletion above it onto IO, so
-      // state is written from an IO thread.
+      // flowOn moves only the fetch onto IO, so state is written on the collecting thread.
       comicRepository
         .getComicBookFlow(bookId)
+        .flowOn(Dispatchers.IO)
         .catch {
           Timber.e(it)
           Timber.e("Error loading issue")
@@ -130,7 +133,6 @@ class IssueViewModel @Inject constructor(
           loadSeries(book)
         }
         .onCompletion { _loadingState.value = false }
-        .flowOn(Dispatchers.IO)
         .launchIn(viewModelScope)
     }
   }
@@ -180,7 +182,8 @@ class IssueViewModel @Inject constructor(
   fun getBookPosition(book: ComicBook): Int = bookPositionHelper.getBookPosition(book)
 
   private fun loadDownloadStatus(book: ComicBook) {
-    comicBookApi
+    downloadStatusJob?.cancel()
+    downloadStatusJob = comicBookApi
       .getDownloadedComicBookWithIdFlow(book.uuid)
       .flowOn(Dispatchers.IO)
       .onEach { downloadedBook ->
@@ -320,8 +323,8 @@ class IssueViewModel @Inject constructor(
       .enqueueComicDownloadFlow(book, resolution, userId)
       .flowOn(Dispatchers.IO)
       .onStart {
-        // Each loadDownloadStatus call starts another collector in viewModelScope, and all of them
-        // write to _dataFlow.
+        // Each loadDownloadStatus call replaces the previous collector in viewModelScope, which
+        // writes to _dataFlow.
         loadDownloadStatus(book)
         _dataFlow.value = _dataFlow.value.copy(handlingDownloadButtonClick = true)
       }
