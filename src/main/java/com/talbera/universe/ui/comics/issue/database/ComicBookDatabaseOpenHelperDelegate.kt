@@ -20,7 +20,8 @@ constructor(localStorageHelper: LocalStorageHelper) : DatabaseOpenHelperDelegate
     }
 
     // Each block runs when the stored version is below that block's version, so upgrades apply in
-    // order. A database at 14 runs all six blocks; one at 18 runs only the vertical and pencils
+    // order. The rebuild creates every column, so the blocks after it run only when it was skipped.
+    // A database at 14 runs the first two blocks; one at 18 runs only the vertical and pencils
     // blocks.
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         if (oldVersion < ADD_IS_CACHED_COLUMN_VERSION) {
@@ -47,11 +48,11 @@ constructor(localStorageHelper: LocalStorageHelper) : DatabaseOpenHelperDelegate
             }
         }
 
-        if (oldVersion < ADD_ISSUE_RELEASE_DATE_COLUMN_VERSION) {
+        if (oldVersion >= ADD_ISSUE_NUMBER_COLUMN_VERSION && oldVersion < ADD_ISSUE_RELEASE_DATE_COLUMN_VERSION) {
             db.execSQL(ADD_RELEASE_DATE_COLUMN)
         }
 
-        if (oldVersion < ADD_MANGA_COLUMNS_VERSION) {
+        if (oldVersion >= ADD_ISSUE_NUMBER_COLUMN_VERSION && oldVersion < ADD_MANGA_COLUMNS_VERSION) {
             // This rolls back unless both columns are added.
             db.beginTransaction()
             try {
@@ -63,7 +64,7 @@ constructor(localStorageHelper: LocalStorageHelper) : DatabaseOpenHelperDelegate
             }
         }
 
-        if (oldVersion < ADD_VERTICAL_COLUMNS_VERSION) {
+        if (oldVersion >= ADD_ISSUE_NUMBER_COLUMN_VERSION && oldVersion < ADD_VERTICAL_COLUMNS_VERSION) {
             db.beginTransaction()
             try {
                 db.execSQL(ADD_IS_VERTICAL_COLUMN)
@@ -72,7 +73,7 @@ constructor(localStorageHelper: LocalStorageHelper) : DatabaseOpenHelperDelegate
                 db.endTransaction()
             }
         }
-        if (oldVersion < ADD_PENCILS_COLUMNS_VERSION) {
+        if (oldVersion >= ADD_ISSUE_NUMBER_COLUMN_VERSION && oldVersion < ADD_PENCILS_COLUMNS_VERSION) {
             db.beginTransaction()
             try {
                 db.execSQL(ADD_PENCILS_COLUMN)
@@ -222,7 +223,7 @@ constructor(localStorageHelper: LocalStorageHelper) : DatabaseOpenHelperDelegate
                 "            comic_book_title,\n" +
                 "            comic_book_description,\n" +
                 "            comic_book_written_by,\n" +
-                "            comic_book_pencil_by,\n" +
+                "            NULL,\n" +
                 "            comic_book_art_by,\n" +
                 "            comic_book_quality,\n" +
                 "            comic_book_download_progress,\n" +
@@ -232,11 +233,11 @@ constructor(localStorageHelper: LocalStorageHelper) : DatabaseOpenHelperDelegate
                 "            comic_book_owner_user_id,\n" +
                 "            comic_book_jwt,\n" +
                 "            comic_book_cached,\n" +
-                "            comic_book_release_date,\n" +
-                "            comic_book_is_right_to_left,\n" +
-                "            comic_book_is_manga,\n" +
-                "            comic_book_is_vertical,\n" +
-                "            CAST(comic_book_series_index AS TEXT)\n" +
+                "            CAST(comic_book_series_index AS TEXT),\n" +
+                "            NULL,\n" +
+                "            0,\n" +
+                "            0,\n" +
+                "            0\n" +
                 "            from comic_book_table"
 
         /**
@@ -290,7 +291,7 @@ constructor(localStorageHelper: LocalStorageHelper) : DatabaseOpenHelperDelegate
                 "            comic_book_issue_number,\n" +
                 "            comic_book_release_date,\n" +
                 "            comic_book_is_right_to_left,\n" +
-                "            comic_book_is_manga\n" +
+                "            comic_book_is_manga,\n" +
                 "            comic_book_is_vertical\n" +
                 "            FROM T1_DOWNLOADED_BOOK_DATA"
 
