@@ -38,6 +38,10 @@ class BlurBuilder {
             // The blur writes into the allocation, so it is copied back before the bitmap is
             // returned at the reduced size.
             tmpOut.copyTo(outputBitmap)
+            tmpIn.destroy()
+            tmpOut.destroy()
+            intrinsicBlur.destroy()
+            rs.destroy()
 
             return outputBitmap
         }
