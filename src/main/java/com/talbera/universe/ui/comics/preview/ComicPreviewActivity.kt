@@ -198,7 +198,7 @@ class ComicPreviewActivity : Hilt_ComicPreviewActivity() {
                     data = DcToolBarData(
                         title = title,
                         leftNavigationItem = ToolBarNavigationItem.Back {
-                            onBackPressedDispatcher.onBackPressed()
+                            onBackPressed()
                         },
                     ),
                     modifier = Modifier
