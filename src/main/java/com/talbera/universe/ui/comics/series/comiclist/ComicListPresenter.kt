@@ -55,7 +55,11 @@ class ComicListPresenter @Inject constructor(
                 adapter.setIsLoadingNext(false)
                 adapter.addData(issueList.issues)
             },
-            { error, _ -> Timber.e(error, "Error loading Comic Issues for a Series") }
+            { error, _ ->
+                isLoading.set(false)
+                adapter.setIsLoadingNext(false)
+                Timber.e(error, "Error loading Comic Issues for a Series")
+            }
         )
     }
 
