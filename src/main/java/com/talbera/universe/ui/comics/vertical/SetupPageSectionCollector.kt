@@ -13,8 +13,6 @@ class SetupPageSectionCollector(
     ) {
         // Adds one to the emitted value; for example, 0 becomes page 1.
         setCurrentPage(value + 1)
-        // currentPage is the value given when this collector was built, and setCurrentPage above
-        // does not change it.
-        activity.onPageRead(currentPage, data.bookPageCount)
+        activity.onPageRead(value + 1, data.bookPageCount)
     }
 }
