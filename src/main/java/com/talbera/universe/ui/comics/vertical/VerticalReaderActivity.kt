@@ -68,6 +68,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -318,8 +319,8 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
         OnLifecycleEvent { _, event ->
             when (event) {
                 Lifecycle.Event.ON_DESTROY -> {
-                    readerAnalytics.trackReaderClosed(currentPage.intValue, -1)
-                    broadcastReaderExit(currentPage.intValue)
+                    readerAnalytics.trackReaderClosed(currentPage.intValue + 1, -1)
+                    broadcastReaderExit(currentPage.intValue + 1)
                 }
                 Lifecycle.Event.ON_CREATE -> {
                     analyticsHelper.screen("Comics Book Reader")
@@ -1105,6 +1106,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
         setTutorialVisibility: (Boolean) -> Unit
     ) {
         val topBarHeight by remember { mutableStateOf(0.dp) }
+        val latestCurrentPage by rememberUpdatedState(currentPage)
         val positionedPageHeight = remember { mutableStateOf(0.dp) }
         val density = LocalDensity.current
         Box(modifier = Modifier.fillMaxSize()) {
@@ -1112,7 +1114,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
             // pages, index 23 is reported as 24/24, which counts as the book finished.
             LaunchedEffect(pageListSnapFlingSelectedIndex) {
                 snapshotFlow { pageListSnapFlingSelectedIndex.value }.collect { index ->
-                    if (index != currentPage) {
+                    if (index != latestCurrentPage) {
                         setCurrentPage(index)
                         onPageRead(index + 1, data.bookPageCount)
                     }

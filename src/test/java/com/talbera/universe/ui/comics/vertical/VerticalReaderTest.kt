@@ -7,6 +7,7 @@ import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
 import com.talbera.universe.ui.offline.OfflineComics
 import com.talbera.universe.ui.offline.OfflineServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Rule
@@ -43,5 +44,24 @@ class VerticalReaderTest {
 
         offline.shows(offline.app.getString(R.string.up_next))
         offline.shows("Night Warden #2")
+    }
+
+    @Test
+    fun closingTheVerticalReaderKeepsThePageItShowsAndTheReaderReopensOnIt() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)
+        offline.signIn()
+        val book = "b0000001-0000-4000-8000-000000000001"
+        fun open() = offline.start(VerticalReaderActivity::class.java, VerticalReaderActivity.newIntent(offline.app,
+            book, "Night Warden #1", ContainerInfoComicSeries("5e1c0a01-0000-4000-8000-000000000001")))
+        val first = open()
+        offline.scrollTo(4)
+        offline.finish(first)
+        assertEquals(4, first.comicBookPositionStorage.getPosition(book)?.pageIndex)
+        // Reopened on page index 4: the user scrolls to another page and back to that one, and closes the reader there.
+        val second = open()
+        offline.scrollTo(2)
+        offline.scrollTo(4)
+        offline.finish(second)
+        assertEquals(4, second.comicBookPositionStorage.getPosition(book)?.pageIndex)
     }
 }
