@@ -15,6 +15,7 @@ import com.tortario.userlists.api.models.FollowedLists
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -29,6 +30,7 @@ class CollectionViewModel @Inject constructor(
 ): ViewModel() {
 
     private val disposables by lazy { CompositeDisposable() }
+    private var loadJob: Job? = null
     val response = MutableLiveData<FtpCall<Triple<List<CollectionData>, CollectionData, FollowedLists>>>()
 
     companion object {
@@ -36,8 +38,9 @@ class CollectionViewModel @Inject constructor(
     }
 
     private fun preFetchCollectionData(collectionData: CollectionData) {
+        loadJob?.cancel()
         if (collectionData.isEditorialLayout()) {
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 // `combine` emits again whenever either source emits, so a later change to the
                 // followed lists posts a fresh success.
                 api.getContainerCollectionBySlugAsFlow(collectionData.slug, PAGE_ONE)
@@ -68,7 +71,7 @@ class CollectionViewModel @Inject constructor(
         } else {
             // Layouts that are not editorial skip the container fetch and post an empty collection
             // list. A new success is posted on each followed-lists emission.
-            viewModelScope.launch {
+            loadJob = viewModelScope.launch {
                 repository.getListThatUserFollows().collect {
                     response.postValue(FtpCall.success(Triple(emptyList(), collectionData, it)))
                 }
