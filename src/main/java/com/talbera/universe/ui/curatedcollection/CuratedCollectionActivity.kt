@@ -49,6 +49,11 @@ class CuratedCollectionActivity : Hilt_CuratedCollectionActivity(), DeepLinkDest
 
                     FtpCall.Status.SUCCESS -> {
                         val collection = resource.response.second
+                        // bind replaces the pagination helper, so the scroll listener of the one
+                        // added on an earlier success is removed first.
+                        if (binding.presenter != null) {
+                            binding.allThreadsRecycler.removeOnScrollListener(presenter.paginationHelper.onScrollListener)
+                        }
                         presenter.bind(
                             TrackingData("Collection Details"),
                             collection,
