@@ -72,10 +72,9 @@ open class CuratedCollectionMastheadPresenter @Inject constructor(private val ac
     }
 
     /**
-     * Read once when the presenter is built, so a sign-in after that is not seen here and save
-     * actions keep opening the login screen.
+     * Read on each access, so a sign-in after the presenter is built is seen here.
      */
-    val userId = userSessionManager.currentUserId
+    val userId get() = userSessionManager.currentUserId
 
     /**
      * Checks if this collection is already in the user's favorites.
