@@ -94,12 +94,15 @@ class CuratedCollectionPresenter @Inject constructor(
         adapter.bindUserFollowedListsData(userFollowedLists)
 
         this.collectionData = collectionData
+        response = null
         mastheadPresenter.bind(collectionData)
 
-        // Each page delivered by the helper replaces the kept response and is appended to the
+        // Each page delivered by the helper is added to the kept response and is appended to the
         // list.
         paginationHelper = curatedCollectionPaginationHelper.getPaginationHelper(collectionData, loading) {
-            response = it
+            response = response?.let { kept ->
+                CuratedCollectionResponse(kept.curatedCollections + it.curatedCollections, it.hasMorePages)
+            } ?: it
             showData(it)
         }
     }
