@@ -85,6 +85,7 @@ class CuratedCollectionPaginationHelper @Inject constructor(
                     page + 1
                 },
                 { throwable: Throwable, page: Int?  ->
+                    loading.set(false)
                     Snacker.snack(activity, R.string.error_loading_collection)
                     Timber.e("Error loading collections for page $page:  $throwable")
                 },
