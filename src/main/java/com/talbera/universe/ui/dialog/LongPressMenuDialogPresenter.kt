@@ -243,10 +243,10 @@ class LongPressMenuDialogPresenter @Inject constructor(
     fun setupDownloadedBook(downloadedBookData: DownloadedBookData) {
         type = "book"
 
-        // Collection lasts until the activity's lifecycleScope is cancelled, and every emission
+        // Collection lasts until the dialog's lifecycleScope is cancelled, and every emission
         // runs setupBook again. Type is set first so typeIssue() is already true before the book
         // arrives.
-        activity.lifecycleScope.launch {
+        dialog.lifecycleScope.launch {
             comicApiv2.getComicBookFlow(downloadedBookData.uuid).onEach {
                 setupBook(it)
             }.collect()
