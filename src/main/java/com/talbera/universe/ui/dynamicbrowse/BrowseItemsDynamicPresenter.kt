@@ -471,6 +471,8 @@ class BrowseItemsDynamicPresenter @Inject constructor(
                             loading.set(false)
                         }, onError = {
                             Timber.e(it, "Error updating filters")
+                            loading.set(false)
+                            loadingErrorViewModel.setError(it)
                         }
                     )
 
@@ -512,7 +514,7 @@ class BrowseItemsDynamicPresenter @Inject constructor(
                 )
 
                 browseCategoryResponseDelegate?.clearData()
-                browseCategoryResponseDelegate?.updateFilterOptionData(options)
+                browseCategoryResponseDelegate?.updateFilterOptionData(it)
                 loading.set(true)
                 load()
             }

@@ -18,8 +18,8 @@ import timber.log.Timber
 class DynamicBrowseSearchHelper @Inject constructor(private val swiftypeApi: DcSwiftypeApi, private val searchParamsBuilder: BrowseDynamicSearchParamsBuilder) {
 
     /**
-     * Each successful response reaches the subject before the Single's own subscribers see it;
-     * failures are never posted to the subject.
+     * Each successful response or failure reaches the subject before the Single's own subscribers
+     * see it.
      */
     fun executeAndPostToBehavior(page: Int, filterOptionData: FilterOptionData, behaviorSubject: BehaviorSubject<BrowseDynamicSwiftypeResponse>): Single<BrowseDynamicSwiftypeResponse> {
         return executeQuery(page, filterOptionData.category, filterOptionData.allEnabledFilters, filterOptionData.selectedSort)
@@ -28,6 +28,7 @@ class DynamicBrowseSearchHelper @Inject constructor(private val swiftypeApi: DcS
                 behaviorSubject.onNext(response)
                 Timber.d("Behavior next")
             }
+            .doOnError { behaviorSubject.onError(it) }
     }
 
     /**
