@@ -145,6 +145,9 @@ class DynamicBrowseActivityPresenter @Inject constructor(
                             // ends on page 0. With 3 pages it sets 2, 1, then 0.
                             viewPager.currentItem = reps.size - index - 1
                         }
+                        if (preselectedCategory != null) {
+                            viewPager.currentItem = browse.categories.indexOf(preselectedCategory)
+                        }
                         isLoading.set(false)
                     }
 
