@@ -75,13 +75,16 @@ class DynamicBrowseFilterOptionsFragmentPresenter @Inject constructor(private va
         // With LATEST, only the newest response is kept when emissions arrive faster than they are
         // handled.
         responseBehavior.toFlowable(BackpressureStrategy.LATEST).scheduleInBackground().subscribeUsing({
-            currentResponse = it
-            adapter.bind(filterOptionData, it)
-            // With no filters enabled, the button offers all results instead of a count.
-            if (filterOptionData.allEnabledFilters.isEmpty()) {
-                resultButtonText.set(activity.getString(R.string.see_all_results))
-            } else {
-                resultButtonText.set(activity.resources.getQuantityString(R.plurals.see_browse_results, it.totalResultCount, it.totalResultCount))
+            // Results from a search that a newer filter change has replaced are ignored.
+            if (responseBehavior === lastFilterBehavior) {
+                currentResponse = it
+                adapter.bind(filterOptionData, it)
+                // With no filters enabled, the button offers all results instead of a count.
+                if (filterOptionData.allEnabledFilters.isEmpty()) {
+                    resultButtonText.set(activity.getString(R.string.see_all_results))
+                } else {
+                    resultButtonText.set(activity.resources.getQuantityString(R.plurals.see_browse_results, it.totalResultCount, it.totalResultCount))
+                }
             }
         }, {
             Timber.e(it, "Error loading filters")
