@@ -88,6 +88,9 @@ class DynamicBrowseFilterOptionsFragmentPresenter @Inject constructor(private va
             }
         }, {
             Timber.e(it, "Error loading filters")
+            if (responseBehavior === lastFilterBehavior) {
+                resultButtonText.set(activity.getString(R.string.see_results))
+            }
         }
         )
     }

@@ -98,6 +98,7 @@ class DynamicBrowseFilterOptionDetailsFragmentPresenter @Inject constructor(priv
                 navigationHelper.filterOptionsApplied(currentFilterOptions, this.newFiltersBehavior, popAllFragments = false, applyChangesWithoutRemovingFragment = true)
             }, {
                 Timber.e(it, "Error loading filters")
+                resultButtonText.set(activity.getString(R.string.see_results))
             })
             .addTo(compositeDisposable)
     }
