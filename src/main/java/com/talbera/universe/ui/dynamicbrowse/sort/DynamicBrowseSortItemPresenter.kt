@@ -55,7 +55,7 @@ class DynamicBrowseSortItemPresenter(private val sortDialog: DynamicBrowseSortFr
   }
 
   fun createText(isSelected: Boolean): Spannable {
-    val selectedTypeface = if (isSelected) Typeface.create("lato_bold", Typeface.NORMAL) else Typeface.create("lato_regular", Typeface.NORMAL)
+    val selectedTypeface = if (isSelected) Typeface.create("lato_bold", Typeface.BOLD) else Typeface.create("lato_regular", Typeface.NORMAL)
     val customTypefaceSpan = CustomTypefaceSpan(selectedTypeface)
 
     val span = SpannableStringBuilder(getLabel(sortItem.sortField))

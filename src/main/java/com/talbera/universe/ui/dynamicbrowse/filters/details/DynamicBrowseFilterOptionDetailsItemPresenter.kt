@@ -69,7 +69,7 @@ class DynamicBrowseFilterOptionDetailsItemPresenter @Inject constructor(private 
      */
     private fun createText(text: String, isSelected: Boolean): Spannable {
         val customTypeface = if (isSelected) {
-            Typeface.create("lato_bold", Typeface.NORMAL)
+            Typeface.create("lato_bold", Typeface.BOLD)
         } else {
             Typeface.create("lato_regular", Typeface.NORMAL)
         }
