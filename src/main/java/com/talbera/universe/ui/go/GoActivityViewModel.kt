@@ -7,7 +7,6 @@ import com.ixtedex.common.api.Api5
 import com.ixtedex.common.session.UserSessionManager
 import com.tortario.common.api.api5.ClickoutImageData
 import com.tortario.common.api.api5.CollectionData
-import com.tortario.common.api.api5.MixedCollection
 import com.tortario.common.api.api5.MixedCollectionClickoutImageImpl
 import com.tortario.common.api.api5.MixedCollectionCollectionImpl
 import com.tortario.common.api.comics.model.ComicBook
@@ -209,10 +208,6 @@ class GoActivityViewModel @Inject constructor(
         val collectionFlow = api5
                 .getHomepageCollectionWithFlavorFlow("dcui-go", true)
                 .onStart { _screenStatusFlow.value = GoState.Loading }
-                .catch { exception ->
-                    Timber.e(exception, "Failed to retrieve GO rows")
-                    _screenStatusFlow.value = GoState.Error(exception as Exception)
-                }
 
         collectionFlow
                 .transform { mixedCollection ->
@@ -230,7 +225,7 @@ class GoActivityViewModel @Inject constructor(
                                     getCollectionRow(it.collection)
                                 }
                                 else -> {
-                                    Timber.e("Unsupported MixedCollectionItem: ${MixedCollection::class.java.simpleName}")
+                                    Timber.e("Unsupported MixedCollectionItem: ${it::class.java.simpleName}")
                                     null
                                 }
                             } ?: return@forEach
@@ -239,6 +234,10 @@ class GoActivityViewModel @Inject constructor(
                     emit(rows)
                 }
                 .flowOn(Dispatchers.IO)
+                .catch { exception ->
+                    Timber.e(exception, "Failed to retrieve GO rows")
+                    _screenStatusFlow.value = GoState.Error(exception as Exception)
+                }
                 .onEach {
                     // Rows are published before the status returns to Default, so a collector that
                     // sees Default already has the new rows.
