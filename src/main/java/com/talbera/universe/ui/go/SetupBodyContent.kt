@@ -38,7 +38,7 @@ internal fun SetupBodyContent(
                 referenceData = referenceData,
                 scrollToAction = scrollToAction,
             )
-            if (index <= content.size - 1) {
+            if (index < content.size - 1) {
                 activity.GoVerticalScreenSpacer()
             }
         }
