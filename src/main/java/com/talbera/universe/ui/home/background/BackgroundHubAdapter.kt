@@ -92,8 +92,7 @@ open class BackgroundHubAdapter
         val bitmap = BitmapFactory.decodeResource(resources, drawable)
         return if (bitmap != null) {
             val scaleFactor = width.toFloat() / bitmap.width.toFloat()
-            bitmap.recycle()
-            Size(width, (bitmap.height * scaleFactor).toInt())
+            Size(width, (bitmap.height * scaleFactor).toInt()).also { bitmap.recycle() }
         } else {
             Size(screenSize.x, screenSize.y)
         }
