@@ -113,6 +113,7 @@ class ComicsHubFragment : com.talbera.universe.ui.home.comics.Hilt_ComicsHubFrag
                             ), comicBackend, selTab.value
                         )
 
+                        tabs.clear()
                         viewModelList.forEach { label ->
                             with(com.talbera.universe.utils.Map) {
 
@@ -138,10 +139,10 @@ class ComicsHubFragment : com.talbera.universe.ui.home.comics.Hilt_ComicsHubFrag
                                     dcBrowseType
                                 )
 
-                                // This block runs again on every recomposition. It only checks
-                                // against the last tab, so a repeat pass adds a tab again unless
-                                // it equals the one just before it. That check depends on DcTab
-                                // equality.
+                                // This block runs again on every recomposition; tabs is cleared
+                                // before each pass, so it is rebuilt rather than appended to. A
+                                // tab equal to the one just before it is skipped. That check
+                                // depends on DcTab equality.
                                 if (browseTab != tabs.lastOrNull()) {
                                     tabs.add(browseTab)
                                 }
