@@ -472,6 +472,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                         SetupTopBar(
                             categories,
                             selectedTab,
+                            selectedSortCategory,
                             availableTabSorts,
                             showSwiftypeFilterDrawer,
                             showFilterCategoryDrawer,
@@ -1329,6 +1330,7 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
     fun SetupTopBar(
         categories: List<BrowsePageRepresentation>,
         selectedTab: MutableState<Int>,
+        selectedSortCategory: MutableState<DynamicBrowseSortItem?>,
         pageAvailableSorts: HashMap<String, MutableList<DynamicBrowseSortItem>>,
         showSwiftypeFilterDrawer: MutableState<Boolean>,
         showFilterCategoryDrawer: MutableState<Boolean>,
@@ -1368,8 +1370,11 @@ class ComicsHubFragment : Hilt_ComicsHubFragment() {
                 // The tab is stored before onTabChange runs, so the index passed on equals the
                 // clicked one and any state read there already sees the new tab.
                 selectedTab.value = index
+                // onTabChange clears the view model's sort, the re-tapped tab's too, so the sheet's
+                // pick goes with it.
+                selectedSortCategory.value = null
                 onTabChange(
-                    pageAvailableSorts,
+                    HashMap(pageAvailableSorts),
                     showFilterCategoryDrawer,
                     showSwiftypeFilterDrawer,
                     showSortSheet,
