@@ -13,6 +13,7 @@ import com.talbera.universe.view.HubView
 import com.ixtedex.common.activity.LifecycleEvent
 import com.ixtedex.common.activity.LifecyclePublisher
 import com.ixtedex.common.rxjava.utils.loggingSubscribe
+import io.reactivex.disposables.CompositeDisposable
 
 class ComicsHubView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : HubView(context, attrs) {
     internal lateinit var dynamicBrowsePresenter: DynamicBrowseActivityPresenter
@@ -24,9 +25,7 @@ class ComicsHubView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     private fun init() {
         // Filter options are closed on every activity pause.
-        lifecyclePublisher.listenForEvent(LifecycleEvent.PAUSE).loggingSubscribe("Error closing filter options") {
-            dynamicBrowsePresenter.closeFilterOptions()
-        }
+        subscribePause()
         // Each call inflates and attaches another layout and adds another pause listener.
         val binding = FragmentComicBrowseHubBinding.inflate(LayoutInflater.from(context), this, true)
         // Throws ClassCastException unless the view's context is an AppCompatActivity.
@@ -52,6 +51,27 @@ class ComicsHubView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun tabSelection(): HomeTabSelection = HomeTabSelection.COMICS
+
+    private var disposePause: (() -> Unit)? = null
+
+    private fun subscribePause() {
+        val subscription = CompositeDisposable()
+        lifecyclePublisher.listenForEvent(LifecycleEvent.PAUSE).loggingSubscribe("Error closing filter options", subscription) {
+            dynamicBrowsePresenter.closeFilterOptions()
+        }
+        disposePause = { subscription.dispose() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposePause == null && ::lifecyclePublisher.isInitialized) subscribePause()
+    }
+
+    override fun onDetachedFromWindow() {
+        disposePause?.invoke()
+        disposePause = null
+        super.onDetachedFromWindow()
+    }
 
     /**
      * Stores the collaborators first, because init reads all of them.
