@@ -47,7 +47,14 @@ class HomeDiveInSection(private val diveInViewPresenter: Provider<DiveInViewPres
         lifecyclePublisher
                 .listenForEvent(LifecycleEvent.RESUME)
                 .toFlowable(BackpressureStrategy.LATEST)
-                .flatMap { _ -> dataProvider.invoke().toFlowable().scheduleInBackground() }
+                .flatMap { _ ->
+                    dataProvider.invoke()
+                            .doOnError { Timber.e(it, "Error updating dive in row") }
+                            .toMaybe()
+                            .onErrorComplete()
+                            .toFlowable()
+                            .scheduleInBackground()
+                }
                 .scheduleInBackground()
                 .subscribeUsing(
                     onNext = { newItems ->
