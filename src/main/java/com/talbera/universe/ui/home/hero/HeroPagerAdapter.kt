@@ -77,14 +77,24 @@ class HeroPagerAdapter
         // loadAnimation returns a new Animation on each call, so every hero image gets its own
         // instance.
         val anim = AnimationUtils.loadAnimation(heroImage.context, R.anim.zoom_in)
-        // The selected position is ignored, so every instantiated page's image restarts its zoom
+        // The selected position is ignored, so every attached page's image restarts its zoom
         // on any page selection.
-        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        val listener = object : ViewPager.SimpleOnPageChangeListener() {
 
             override fun onPageSelected(position: Int) {
                 heroImage.startAnimation(anim)
             }
 
+        }
+        heroImage.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                pager.removeOnPageChangeListener(listener)
+                pager.addOnPageChangeListener(listener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                pager.removeOnPageChangeListener(listener)
+            }
         })
     }
 
@@ -204,21 +214,21 @@ class HeroPagerAdapter
                 && item.jsonBag().metadata.itemType == "clickout"
     }
 
-    // Keeps input order; types not listed and jsonbags failing isJsonBagValid are dropped
+    // Keeps input order; types without a hero page and jsonbags failing isJsonBagValid are dropped
     // silently, and an empty result is still passed on.
     override fun setData(collectionItems: List<MixedCollectionItem>) {
         val filteredList = mutableListOf<MixedCollectionItem>()
         collectionItems.forEach { item ->
             when (item) {
-                is MixedCollectionComicBookImpl,
                 is MixedCollectionSeriesImpl,
                 is MixedCollectionSeasonImpl,
                 is MixedCollectionEpisodeImpl,
+                is MixedCollectionClipImpl -> Unit
+                is MixedCollectionComicBookImpl,
                 is MixedCollectionComicSeriesImpl,
                 is MixedCollectionCollectionImpl,
                 is MixedCollectionNewsItemImpl,
-                is MixedCollectionTopicImpl,
-                is MixedCollectionClipImpl -> filteredList.add(item)
+                is MixedCollectionTopicImpl -> filteredList.add(item)
                 is MixedCollectionJsonbagImpl -> {
                     if (isJsonBagValid(item)) {
                         filteredList.add(item)
