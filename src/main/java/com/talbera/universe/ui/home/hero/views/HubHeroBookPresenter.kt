@@ -127,14 +127,15 @@ class HubHeroBookPresenter @Inject constructor(
         val heroHubImage = book.metadata?.mastheadHeroImage
         // The masthead hero image value only decides whether a hero asset exists. The URL itself
         // is built from the asset key and uuid, and a null or empty value falls back to the cover.
-        return if (heroHubImage != null && heroHubImage.isNotEmpty())
-            predictiveAssetBuilder.builder()
+        return if (heroHubImage != null && heroHubImage.isNotEmpty()) {
+            val heroUrl = predictiveAssetBuilder.builder()
                     .assetKey(book.assetKey)
                     .assetType("hero-c2")
                     .modelId(book.uuid)
                     .modelName("comics.book")
                     .build()
-        else
+            hubHeroImageCropper.cropImage(heroUrl) ?: heroUrl
+        } else
             cover()
     }
 
@@ -271,8 +272,7 @@ class HubHeroBookPresenter @Inject constructor(
                 .assetKey(book.assetKey)
                 .setFileExtension(".webp")
                 .build()
-        // The cropper may return null, and then an empty string is returned.
-        logoUrl = hubHeroImageCropper.cropImage(logoUrl)
+        // A null URL returns an empty string.
         return logoUrl ?: ""
     }
 }
