@@ -30,10 +30,10 @@ class TopicMastheadPresenter @Inject constructor(private val activity: Activity,
     override fun smallTitleText(): String = ""
 
     /**
-     * Masthead-specific text wins. The plain topic description is used only when the metadata or
-     * its masthead description is null.
+     * Masthead-specific text wins. The plain topic description is used when the metadata is null
+     * or its masthead description is null or empty.
      */
-    override fun description(): String = topic.metadata?.mastheadDescription ?: topic.description
+    override fun description(): String = topic.metadata?.mastheadDescription?.takeIf { it.isNotEmpty() } ?: topic.description
 
     override fun ctaText(): String = ""
 

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 
 import com.talbera.universe.R
@@ -108,6 +110,8 @@ class HeroPagerAdapter
 
     // The cast holds because every key is the root view that instantiateItem added.
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        // A series page's consume-next request ends with its page.
+        (DataBindingUtil.getBinding<ViewDataBinding>(`object` as View) as? ViewHubHeroComicSeriesItemBinding)?.presenter?.destroy()
         container.removeView(`object` as View)
     }
 

@@ -81,7 +81,7 @@ constructor(
                     it.containerType == COMIC_SERIES && it.containerUuid == comicSeries.uuid
                 }
                 .toList()
-                .loggingSubscribe("Error fetching consume next item") {
+                .loggingSubscribe("Error fetching consume next item", disposables) {
                     // Replaces the item passed to bind, and becomes null when no entry matches, so
                     // the button falls back to "Read" and starting the series; notifyChange
                     // re-reads every bound property.
@@ -169,7 +169,7 @@ constructor(
     }
 
     // A masthead description takes precedence over the series description, then an empty string.
-    override fun description() = comicSeries.metadata?.mastheadDescription
+    override fun description() = comicSeries.metadata?.mastheadDescription?.takeIf { it.isNotEmpty() }
         ?: comicSeries.description ?: ""
 
     override fun showDescription(): Boolean {

@@ -431,8 +431,8 @@ class HubHeroVideoContentPresenter @Inject constructor(private val activity: Act
     }
 
     fun mastheadDescription(): String {
-        // A non-null masthead description wins over the plain description, even when it is empty.
-        return info.mastheadDescription ?: info.description
+        // A non-empty masthead description wins over the plain description.
+        return info.mastheadDescription?.takeIf { it.isNotEmpty() } ?: info.description
     }
 
     fun showMastheadLogo(): Boolean {
