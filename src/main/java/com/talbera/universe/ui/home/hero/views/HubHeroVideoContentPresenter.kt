@@ -215,9 +215,9 @@ class HubHeroVideoContentPresenter @Inject constructor(private val activity: Act
         this.info = info
         this.position = position
         this.collectionSlug = collectionSlug
-        // A new dialog is created on every bind, so the one handed to playback always belongs to
-        // the current info.
-        dialog = createProgressDialog()
+        // The dialog is created on the first bind and reused, so one still shown by an earlier
+        // lookup is the one handed to playback.
+        if (!::dialog.isInitialized) dialog = createProgressDialog()
         this.consumeNextItem = consumeNextItem
 
         // The case-insensitive check matches the SERIES constant. Only premium users fetch
@@ -231,8 +231,10 @@ class HubHeroVideoContentPresenter @Inject constructor(private val activity: Act
                     .filter { it.containerType == "Series" && it.containerUuid == info.uuid }
                     .toList()
                     .loggingSubscribe("error fetching consume next data", onSuccess = {
-                        this.consumeNextItem = it.firstOrNull()
-                        notifyChange()
+                        if (this.info === info) {
+                            this.consumeNextItem = it.firstOrNull()
+                            notifyChange()
+                        }
                     })
         }
     }
@@ -315,7 +317,10 @@ class HubHeroVideoContentPresenter @Inject constructor(private val activity: Act
                             .subscribeUsing({ (series, userEpisode) ->
                                 playVideo(series, userEpisode)
                                 track(ctaText = "Watch")
-                            }, { Timber.d(it, "error while starting video") })
+                            }, {
+                                Timber.d(it, "error while starting video")
+                                dialog.dismiss()
+                            })
                 }
             }
 
