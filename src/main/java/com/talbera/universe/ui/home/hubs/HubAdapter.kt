@@ -79,9 +79,9 @@ class HubAdapter : RecyclerView.Adapter<DataBoundViewHolder<*>>() {
                     notifyItemInserted(it.pieceIndex)
                 } else {
                     when {
-                        // Compared with the size of the incoming list. A pieceIndex at or beyond
+                        // Compared with the size of the held list. A pieceIndex at or beyond
                         // it goes through insertRow instead.
-                        it.pieceIndex < data.size -> {
+                        it.pieceIndex < this.data.size -> {
                             this.data[it.pieceIndex] = it
                             notifyItemChanged(it.pieceIndex)
                         }
@@ -109,8 +109,8 @@ class HubAdapter : RecyclerView.Adapter<DataBoundViewHolder<*>>() {
             }
         }
 
-        /** Else add a new item */
-        data.add(index, section)
+        /** Else add a new item, at the end when index is past it */
+        data.add(minOf(index, data.size), section)
         viewHolderMap[section.getItemType()] = section.createViewHolderCreator()
         notifyDataSetChanged()
     }
