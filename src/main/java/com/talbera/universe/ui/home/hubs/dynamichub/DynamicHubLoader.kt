@@ -199,7 +199,8 @@ class DynamicHubLoader @Inject constructor(
                     }
                     .filter { it.isPresent }
                     .map { it.get() }
-                    .buffer(hubCollection.collectionItems.size)
+                    .buffer(maxOf(1, hubCollection.collectionItems.size))
+                    .defaultIfEmpty(emptyList())
                     .doOnNext { allItemsDisplayed = it.size == collectionItems.size }
                     .map { it.sortedBy { it.pieceIndex } }
 
