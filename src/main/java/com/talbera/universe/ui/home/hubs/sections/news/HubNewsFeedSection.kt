@@ -38,8 +38,9 @@ class HubNewsFeedSection(
     override fun getItemType(): Int = 14
 
     override fun bindViewHolder(binding: ViewHubRowNewsfeedBinding) {
-        // Pushes the held response into this row's presenter; that presenter's adapter appends its
-        // articles.
+        // Pushes the held response into a fresh presenter for this row; that presenter's adapter
+        // appends its articles.
+        binding.presenter = this.presenter.get()
         binding.presenter?.setData(this.newsFeedResponse, this.trackingData)
         binding.invalidateAll()
     }
