@@ -60,6 +60,9 @@ class HubImageView(context: Context, attributeSet: AttributeSet) : FixedRatioIma
             if (hubImageTab != null) {
                 if (hubImageTab == tabSelection) {
                     imageRequestCreator?.requestCreator?.into(this)
+                    if (imageRequestCreator != null) {
+                        loaded = true
+                    }
                 } else {
                     setImageBitmap(null)
                     loaded = false
