@@ -124,6 +124,6 @@ class LoyaltyWebViewClient(
      */
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        Timber.e("$error", "error occurred while loading ${request?.url}")
+        Timber.e("error occurred while loading %s: %s", request?.url, error)
     }
 }

@@ -1,6 +1,7 @@
 package com.talbera.universe.ui.home.marketing
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -32,7 +33,11 @@ class MarketingWebViewClient(private val dcEnvironment: DcEnvironment, private v
             return handleUrl(view, url)
         } else {
             val deepLinkIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            view.context.startActivity(deepLinkIntent)
+            try {
+                view.context.startActivity(deepLinkIntent)
+            } catch (e: ActivityNotFoundException) {
+                Timber.w(e, "No app found to open %s", url)
+            }
             return true
         }
     }
@@ -64,7 +69,7 @@ class MarketingWebViewClient(private val dcEnvironment: DcEnvironment, private v
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        Timber.e("$error", "error occurred while loading ${request?.url}")
+        Timber.e("error occurred while loading %s: %s", request?.url, error)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
