@@ -28,6 +28,7 @@ import com.tortario.analytics.AnalyticsHelper
 import com.tortario.dcu.analytics.EventProperties
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -120,6 +121,8 @@ class SearchHubViewModel @Inject constructor(
 
     private var activeQuery: String = ""
 
+    private var searchJob: Job? = null
+
     fun getConnectivityLiveData(): ConnectivityLiveData = connectivityLiveData
 
     fun getActiveQuery(): String = activeQuery
@@ -131,7 +134,8 @@ class SearchHubViewModel @Inject constructor(
     fun performSearch(query: String, contributorType: ContributorType? = null) {
         val parsedQuery = query.trim()
         if (parsedQuery.isEmpty()) return
-        combine(
+        searchJob?.cancel()
+        searchJob = combine(
             repository.searchQueryFlow(parsedQuery, contributorType),
             repository.searchGetToKnowQueryFlow(parsedQuery, contributorType),
             repository.searchShowcaseQueryFlow(parsedQuery, contributorType)
