@@ -21,7 +21,7 @@ class SeriesItemContent(
     private val items: List<*>,
     private val fragment: SearchHubFragment,
     private val libraryData: MenuViewModel.ItemLibraryReferenceData,
-) : Function2<LazyItemScope, Int, Unit> {
+) : @Composable LazyItemScope.(Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         val item = items[index] as ComicSeriesSearchRecord
