@@ -25,10 +25,10 @@ class SeriesItemContent(
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         val item = items[index] as ComicSeriesSearchRecord
-        // remember has no key, so the conversion runs once per slot. It is not redone if a
-        // different record later lands at this index.
+        // remember is keyed on the record, so the conversion is redone when a different record
+        // lands at this index.
         val data =
-            remember { item.toComicSeries() }
+            remember(item) { item.toComicSeries() }
         Box(
             modifier = Modifier.padding(end = 10.dp),
             contentAlignment = Alignment.TopStart

@@ -29,9 +29,9 @@ class SetupCollectionResultsLazyRow(
             contentType = { null }
         ) { index ->
             val record = results[index]
-            // The mapping runs once when this item enters composition and is reused on later
-            // recompositions.
-            val mappedData = remember { record.toCollectionData() }
+            // The mapping runs when this item enters composition or its record changes, and is
+            // reused on later recompositions.
+            val mappedData = remember(record) { record.toCollectionData() }
             // The end padding spaces neighbouring thumbnails 10dp apart, and the last thumbnail
             // gets it too.
             Box(modifier = Modifier.padding(end = 10.dp)) {
