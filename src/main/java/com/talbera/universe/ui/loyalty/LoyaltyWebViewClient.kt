@@ -1,5 +1,6 @@
 package com.talbera.universe.ui.loyalty
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -70,7 +71,11 @@ class LoyaltyWebViewClient(
             else -> {
                 // launch in a browser
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                view.context.startActivity(intent)
+                try {
+                    view.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.w(e, "No app can open $url")
+                }
                 true
             }
         }

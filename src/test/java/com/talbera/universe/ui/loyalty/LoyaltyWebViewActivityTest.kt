@@ -61,4 +61,17 @@ class LoyaltyWebViewActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(web, "https://example.org/"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(screen).nextStartedActivity.action)
     }
+
+    @Test
+    fun aLinkNoInstalledAppOpensLeavesTheRewardsSiteOpen() {
+        val screen = Robolectric.buildActivity(LoyaltyWebViewActivity::class.java, openLink("$loyalty/earn")).setup().get()
+        val web = screen.findViewById<WebView>(R.id.webview)
+        val client = shadowOf(web).webViewClient
+        // No app on this device handles the link's scheme.
+        shadowOf(screen.application).checkActivities(true)
+
+        client.onPageStarted(web, loyalty, null)
+        assertTrue(client.shouldOverrideUrlLoading(web, "rewardsapp://redeem/42"))
+        assertFalse(screen.isFinishing)
+    }
 }
