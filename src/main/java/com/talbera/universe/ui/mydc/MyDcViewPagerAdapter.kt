@@ -48,6 +48,7 @@ class MyDcViewPagerAdapter @Inject constructor(private val activity: Activity,
      * Only the library page has presenter state to release, and only position 0 releases it.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
         when (position) {
             0 -> libraryPresenter.tearDown()
         }
