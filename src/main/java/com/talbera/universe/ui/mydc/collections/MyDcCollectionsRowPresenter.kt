@@ -136,6 +136,7 @@ class MyDcCollectionsRowPresenter @Inject constructor(
             paginationHelper.load()
         } else {
             adapter.setData(collectionRowLoadedData.items)
+            isLoading.a(false)
         }
 
         notifyChange()
