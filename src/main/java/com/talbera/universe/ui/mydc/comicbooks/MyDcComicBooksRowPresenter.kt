@@ -114,6 +114,7 @@ class MyDcComicBooksRowPresenter @Inject constructor(
             paginationHelper.load()
         } else {
             adapter.setData(comicBooksRowLoadedData.items)
+            isLoading.set(false)
         }
 
         notifyChange()

@@ -71,6 +71,7 @@ class MyDcPurchasesRowPresenter @Inject constructor(private val activity: Activi
             paginationHelper.load()
         } else {
             adapter.setData(purchasedData.purchasedItems)
+            isLoading().set(false)
         }
 
         notifyChange()
