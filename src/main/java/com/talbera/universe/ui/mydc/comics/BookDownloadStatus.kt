@@ -96,7 +96,7 @@ sealed class BookDownloadStatus : Parcelable, Comparable<BookDownloadStatus> {
                     100 -> Downloaded(downloadedBookData.uuid)
                     else -> None(downloadedBookData.uuid)
                 }
-                else -> Downloaded(downloadedBookData.uuid)
+                else -> from(downloadedBookData.bookStatus, downloadedBookData.uuid, downloadedBookData.progress)
             }
         }
     }
