@@ -16,6 +16,7 @@ import com.tortario.common.ui.recyclerview.DrawableDividerItemDecoration
 import com.tortario.common.ui.recyclerview.GridLayoutMarginDecoration
 import com.tortario.dcu.analytics.TrackingData
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
 import javax.inject.Inject
@@ -42,6 +43,8 @@ class MyTalbeRaRowPresenter @Inject constructor(
     private val gridColumnCount = activity.resources.getInteger(R.integer.mydc_more_gridview_comics_column_count)
 
     private val subscriptions = CompositeSubscription()
+
+    private var loadDisposable: Disposable? = null
 
     fun title(): String {
         return title
@@ -97,9 +100,10 @@ class MyTalbeRaRowPresenter @Inject constructor(
         
         Timber.d("binding comics row on presenter: $this")
                 
-        // Disposed with the activity-scoped disposables. Each bind adds one more subscription. If
-        // the load fails, isLoading stays true.
-        comicsRow.load.scheduleInBackground().subscribeUsing(
+        // Disposed with the activity-scoped disposables. A new bind disposes the previous row's
+        // subscription. If the load fails, isLoading is cleared and the error is logged.
+        loadDisposable?.let { disposables.remove(it) }
+        loadDisposable = comicsRow.load.scheduleInBackground().subscribeUsing(
                 { comics: List<MyDcComicItem> ->
 
                         this.isLoading.set(false)
@@ -115,7 +119,8 @@ class MyTalbeRaRowPresenter @Inject constructor(
                         }
                 },
                 { e ->
-                        Timber.e("Error loading comics row for offline downloads")
+                        this.isLoading.set(false)
+                        Timber.e(e, "Error loading comics row for offline downloads")
                 }).addTo(disposables)
 
         // Makes bindings re-read the title, layout manager and decoration after the fields above
