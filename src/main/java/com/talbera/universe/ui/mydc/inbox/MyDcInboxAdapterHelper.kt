@@ -70,11 +70,16 @@ internal class MyDcInboxAdapterHelper {
     }
 
     private fun processCardDetails(binding: MyDcInboxViewHolder, cardDetails: ContentCardDetails?, contentCard: Card) {
-        // Unsupported card types leave the row as it was inflated or last bound.
+        binding.title.visibility = View.GONE
+        binding.description.visibility = View.GONE
+        binding.imageOverlay.visibility = View.GONE
+        binding.image.visibility = View.GONE
+        binding.ctaButton.visibility = View.GONE
+
+        // Unsupported card types leave the row's views hidden.
         cardDetails ?: return
 
-        // Views are only ever made visible here; a null field leaves the matching view's
-        // visibility untouched.
+        // Views start hidden above; a null field leaves the matching view hidden.
         cardDetails.title?.also { title ->
             binding.title.apply {
                 visibility = View.VISIBLE
