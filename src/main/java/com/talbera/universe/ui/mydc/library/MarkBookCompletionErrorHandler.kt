@@ -14,8 +14,8 @@ internal class MarkBookCompletionErrorHandler(private val event : UploadableRead
         collector: FlowCollector<ComicBookmarkApi.ReaderEventResponse>,
         e: Throwable
     ) {
-        // Logs only the event type; nothing is emitted to collector, so the failure yields no
+        // Logs the event type and the cause; nothing is emitted to collector, so the failure yields no
         // response.
-        Timber.e("Could not mark as [${event.eventTypeValue}]")
+        Timber.e(e, "Could not mark as [${event.eventTypeValue}]")
     }
 }
