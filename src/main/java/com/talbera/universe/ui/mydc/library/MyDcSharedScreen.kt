@@ -484,9 +484,9 @@ fun LandscapePosterView(
                 append("BY ")
                 append(userList.author)
             } else {
-                // Only counts above 1 take the plural. A count of 1 gives "1 ITEM", and 0 gives "0
-                // ITEM".
-                val itemCount = if (userList.itemCount > 1) "${userList.itemCount} ITEMS" else "${userList.itemCount} ITEM"
+                // Every count except 1 takes the plural. A count of 1 gives "1 ITEM", and 0 gives "0
+                // ITEMS".
+                val itemCount = if (userList.itemCount != 1) "${userList.itemCount} ITEMS" else "${userList.itemCount} ITEM"
                 append(itemCount)
                 append(" • ")
                 withStyle(
