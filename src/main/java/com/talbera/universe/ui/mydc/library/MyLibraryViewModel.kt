@@ -540,6 +540,7 @@ class MyLibraryViewModel @Inject constructor(
             )
 
             comicBookmarkApi.logComicReaderEventsFlow(comicBookEventsUploadRequest).catch {
+                Timber.e(it, "markBookCompletion: upload of ${event.name} failed for ${book.uuid}")
             }.onEach {
                 logHelper.d("markBookCompletion: From markComicReaderEvent: ${book.seriesUuid}: ${book.uuid}: " +
                         "${event.name} uploaded.")
@@ -646,7 +647,7 @@ class MyLibraryViewModel @Inject constructor(
         }
         updateRow(
             rowIndex,
-            RowType.UserList(modifiedUserList, rowIndex >= 10, modifiedUserList.isNotEmpty())
+            RowType.UserList(modifiedUserList, index.hasMorePages, modifiedUserList.isNotEmpty())
         )
     }
 

@@ -2,14 +2,17 @@ package com.talbera.universe.ui.mydc.library
 
 import android.view.View
 import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
 import com.talbera.universe.ui.home.navigation.HomeTabSelection
 import com.talbera.universe.ui.mydc.SignedInMyDc
+import com.talbera.universe.ui.mydc.v2.MyDcFragment
 import com.talbera.universe.ui.reader.LoadReaderActivity
 import com.talbera.universe.ui.reader.ReaderActivity
 import com.tortario.comicbookreader.reader.ui.ReaderView
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +56,25 @@ class ComicHistoryTest {
         my.click("NIGHT WARDEN #1")
         val reopened = read(my.next(home) as LoadReaderActivity, 0).get().findViewById<ReaderView>(R.id.reader)
         my.waitFor(what = { "page ${reopened.pageIndex.get()}" }) { reopened.pageIndex.get() == 2 }
+    }
+
+    @Test
+    fun aBookReadWhileTheMyTabWasOpenShowsInItsComicHistoryWhenTheTabComesBack() {
+        my.drawFrames = true
+        my.signIn(email = "history-resume@example.com")
+        val home = my.home(HomeTabSelection.MY_DC)
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<MyDcFragment>().first()
+        my.shows("history-resume")
+        my.idle()
+        assertFalse(my.texts().any { it.contains(my.app.getString(R.string.comic_history).uppercase()) })
+
+        // The reader opens over the tab, which pauses; reading, then back to the tab.
+        home.supportFragmentManager.beginTransaction().setMaxLifecycle(tab, Lifecycle.State.STARTED).commitNow()
+        read(my.start(LoadReaderActivity::class.java, LoadReaderActivity.newIntent(my.app, BOOK)), 2).pause().stop().destroy()
+        home.supportFragmentManager.beginTransaction().setMaxLifecycle(tab, Lifecycle.State.RESUMED).commitNow()
+
+        my.shows(my.app.getString(R.string.comic_history).uppercase())
+        my.shows("NIGHT WARDEN #1")
     }
 
     companion object {
