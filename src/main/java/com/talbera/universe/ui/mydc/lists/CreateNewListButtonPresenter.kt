@@ -1,6 +1,8 @@
 package com.talbera.universe.ui.mydc.lists
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.talbera.universe.ui.mydc.lists.create.CreateUserListDialog
 import com.tortario.analytics.AnalyticsHelper
@@ -41,15 +43,15 @@ class CreateNewListButtonPresenter @Inject constructor(
         // Show the list creation dialog.
         val dialog = CreateUserListDialog.newListCreationInstance()
 
-        dialog.dialog?.let {
-            it.setOnDismissListener {
+        dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 // Only a dialog that produced userListInfo adds or updates an adapter entry; a
                 // null result leaves the adapter unchanged.
                 dialog.userListInfo?.let { listInfo ->
                     (listAdapter.get()).addOrUpdate(listInfo)
                 }
             }
-        }
+        })
 
         // The null tag means the fragment manager holds this dialog without a tag.
         dialog.show(fragmentManager, null)
