@@ -69,9 +69,11 @@ class MyDcUserListsPresenter @Inject constructor(
                 .flatMap {
                     userListManager.getMyLists().toFlowable()
                             .scheduleInBackground()
+                            .doOnError { Timber.e(it, "Error loading user lists") }
+                            .onErrorResumeNext(Flowable.empty<List<UserListInfo>>())
                 }
                 .subscribeWith(object : SimpleFlowableSubscriber<List<UserListInfo>>("Error loading user lists") {
-                    // Load errors are deliberately ignored here
+                    // Load errors are logged and skipped per load above, so later reloads still run
                     override fun onError(t: Throwable) {
                     }
 
