@@ -141,6 +141,7 @@ class MyDcMoreViewModel @Inject constructor(
     /**
      * Update the list item locally
      */
+    @Synchronized
     internal fun updateItem(
         uuid: String,
         isFavorite: Boolean? = null,
@@ -215,6 +216,7 @@ class MyDcMoreViewModel @Inject constructor(
                 addItems(rowType)
                 listState = ListState.IDLE
             }
+            .catch { logHelper.e("Error loading favorites: ${it.message}") }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
@@ -286,7 +288,7 @@ class MyDcMoreViewModel @Inject constructor(
      */
     override fun onListDeleted(userListInfo: UserListInfo) {
         val currentList = data
-        val listIndex = currentList.filterIsInstance<UserListInfo>().indexOfFirst { it.uuid == userListInfo.uuid }
+        val listIndex = currentList.indexOfFirst { it is UserListInfo && it.uuid == userListInfo.uuid }
         if (listIndex != -1) data.removeAt(listIndex)
     }
 
@@ -297,7 +299,7 @@ class MyDcMoreViewModel @Inject constructor(
      */
     override fun onListUpdated(info: UserListInfo) {
         val currentList = data
-        val listItemIndex = currentList.filterIsInstance<UserListInfo>().indexOfFirst { it.uuid == info.uuid }
+        val listItemIndex = currentList.indexOfFirst { it is UserListInfo && it.uuid == info.uuid }
         // The updated info replaces the matching entry in place, so the item keeps its position in
         // the list.
         if (listItemIndex != -1) data[listItemIndex] = info
@@ -327,6 +329,7 @@ class MyDcMoreViewModel @Inject constructor(
         saveAndShareHelper
             .saveOrRemoveItemFlow(uuid, type)
             .onEach { isSaved -> updateItem(uuid, isFavorite = isSaved) }
+            .catch { Timber.d("Error saving or removing item: ${it.message}") }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
