@@ -105,7 +105,7 @@ fun MyDcMoreViewModel.load(rowType: RowType) {
                     return@filter true
                 }
 
-                return@filter true
+                return@filter false
             }
 
             rowType.copy(
@@ -174,6 +174,6 @@ fun MyDcMoreViewModel.load(rowType: RowType) {
     }.catch {
         // An upstream error ends this collection, so the row gets no further updates until load
         // runs again.
-        Timber.e("Something went wrong with the row osbservatiosn")
+        Timber.e(it, "Something went wrong with the row osbservatiosn")
     }.launchIn(viewModelScope)
 }
