@@ -53,6 +53,7 @@ class EditProfilePresenter @Inject constructor(
     }
 
     private val isLoading = ObservableBoolean()
+    private var lastPickedRequestCode = AVATAR_REQUEST_CODE
     /**
      * This is read once, when the presenter is built, so later session changes do not update it. A
      * session with a user must already exist at that point.
@@ -106,13 +107,19 @@ class EditProfilePresenter @Inject constructor(
                 .filter { pair ->
                     filterFunction(pair.first)
                 }
-                .doOnEach {
+                .doOnNext { pair ->
+                    lastPickedRequestCode = pair.first
                     progress = getLoadingDialog()
                     progress?.show()
                 }
                 .map { imageChooserHelper.compressImage(it.second) }
                 .flatMap { file ->
                     fileDestination(file)
+                            .doOnError { e ->
+                                progress?.dismiss()
+                                uploadErrorHandler(e)
+                            }
+                            .onErrorResumeNext(Flowable.empty<User>())
                 }
                 .doAfterTerminate {
                     // Temp files are cleared only once the whole stream ends (complete or error),
@@ -124,7 +131,10 @@ class EditProfilePresenter @Inject constructor(
                             progress?.dismiss()
                             updateUserFunction(updatedUser)
                         },
-                        uploadErrorHandler.also { progress?.dismiss() }).addTo(disposable)
+                        { e ->
+                            progress?.dismiss()
+                            uploadErrorHandler(e)
+                        }).addTo(disposable)
     }
 
     private fun watchImageFlowableAvatar() {
@@ -149,7 +159,7 @@ class EditProfilePresenter @Inject constructor(
 
     /**
      * A denied permission gets a snackbar that links to settings. Any other failure gets a dialog
-     * whose action reopens the avatar picker.
+     * whose action reopens the picker that was last used.
      */
     private val uploadErrorHandler: (Throwable) -> Unit = {
         if (it !is ImageChooserHelper.PermissionNotAcceptedException) {
@@ -162,7 +172,7 @@ class EditProfilePresenter @Inject constructor(
                         .setMessage(R.string.avatar_upload_too_big_message)
                         .setPositiveActionText(R.string.avatar_upload_error_too_big_cta)
                         .setPositiveAction {
-                            changeProfilePicture()
+                            imageChooserHelper.haveUserPickImage(lastPickedRequestCode)
                         }
             } else {
                 dialogBuilder
@@ -170,7 +180,7 @@ class EditProfilePresenter @Inject constructor(
                         .setMessage(R.string.avatar_upload_other_error_message)
                         .setPositiveActionText(R.string.avatar_upload_other_error_cta)
                         .setPositiveAction {
-                            changeProfilePicture()
+                            imageChooserHelper.haveUserPickImage(lastPickedRequestCode)
                         }
                 // Only unexpected failures are logged. Size rejections and denied permissions are
                 // expected outcomes.
@@ -217,9 +227,7 @@ class EditProfilePresenter @Inject constructor(
         // Surrounding whitespace is dropped, so "  bob " is sent as "bob".
         val username = binding.profileUsername.text.toString().trim()
         isLoading.set(true)
-        val subscribeUsing = userApi.updateLogin(username)
-                .scheduleInBackground()
-                .andThen(userApi.updateLogin(username)
+        val subscribeUsing = (userApi.updateLogin(username)
                         .scheduleInBackground()
                         .doOnComplete {
                             val updatedUser = user().copy(username = username)
