@@ -223,6 +223,7 @@ class EditProfileViewModel @Inject constructor(
                                             ) {
         // Both watchers collect every selection and keep only their own request code; any other
         // code is ignored by both.
+        var inFlightRequestCode = lastImageRequestCode
         imageSelectedState
             .filter { pair ->
                 Timber.d("ABout to invoke filer function for requestCode: ${pair.first}")
@@ -233,6 +234,7 @@ class EditProfileViewModel @Inject constructor(
                 // Recorded before compression and upload so that an error caught later is reported
                 // against the image type that was in flight.
                 lastImageRequestCode = pair.first
+                inFlightRequestCode = pair.first
                 toggleLoading(true)
             }.map { pair ->
                 Timber.d("Flow about to compress image...")
@@ -249,10 +251,10 @@ class EditProfileViewModel @Inject constructor(
 
             }.catch {
                 Timber.d("Flow caught an error ${it}")
-                updateData(imageUploadError = UploadError(lastImageRequestCode, it))
+                updateData(imageUploadError = UploadError(inFlightRequestCode, it))
                 toggleLoading(false)
                 // The failed flow is finished, so start watching the same image type again
-                when(lastImageRequestCode) {
+                when(inFlightRequestCode) {
                     BANNER_REQUEST_CODE -> watchImageFlowableBanner()
                     AVATAR_REQUEST_CODE -> watchImageFlowableAvatar()
                 }
@@ -280,9 +282,9 @@ class EditProfileViewModel @Inject constructor(
 
     fun saveChangesClicked(usernameValue: String) {
         val newUsername = usernameValue.trim()
-        // The untrimmed input is compared with the stored name, while the trimmed value is what
+        // The trimmed input is compared with the stored name, and the trimmed value is what
         // gets sent and stored.
-        if (usernameValue == user.username) {
+        if (newUsername == user.username) {
             return
         }
         loadingState.next = true
