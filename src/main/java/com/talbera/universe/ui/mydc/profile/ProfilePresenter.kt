@@ -96,7 +96,7 @@ class ProfilePresenter @Inject constructor(
             .loggingSubscribe("Error observing onResume", disposables) {
                 // Re-read on every resume, so changes made elsewhere show up. notifyChange
                 // refreshes all bindings.
-                user = userSessionManager.currentSession.get().user.get()
+                user = if (userSessionManager.currentSession.isPresent && userSessionManager.currentSession.get().user.isPresent) userSessionManager.currentSession.get().user.get() else null
                 notifyPropertyChanged(BR.username)
                 notifyChange()
             }
