@@ -16,6 +16,7 @@ import com.tortario.userlists.api.models.SortType
 import com.tortario.userlists.api.models.UserListInfo
 import com.tortario.userlists.api.models.UserListItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,6 +46,7 @@ class PullListViewModel @Inject constructor(
     private var currentSelectedListTitle: String = ""
     private var currentSelectedDateRange = PullListFilterRange.THIRTY_DAYS
     private var currentSelectedIncludeUltra = true
+    private var pagingJob: Job? = null
 
     private val _pullListResults =
         MutableStateFlow<PagingData<Pair<ComicBookSearchRecord, SearchRecordInfo>>>(PagingData.empty())
@@ -139,7 +141,8 @@ class PullListViewModel @Inject constructor(
                 .cachedIn(viewModelScope)
 
         // Every emitted value sets the status to Finished, even when it repeats.
-        paging.onEach {
+        pagingJob?.cancel()
+        pagingJob = paging.onEach {
             _pullListStatus.value = PullListStatus.Finished
             _pullListResults.value = it
         }.flowOn(Dispatchers.IO)
@@ -226,6 +229,7 @@ class PullListViewModel @Inject constructor(
     fun setSelectedList(uuid: String, title: String) {
         localStorageHelper.putString(KEY_SELECTED_PULL_LIST_UUID, uuid)
         currentSelectedListId = uuid
+        currentSelectedListTitle = title
         // The tutorial flag is carried over from the current data rather than read again.
         _pullListData.value = PullListData(
             title, uuid, currentSelectedDateRange, currentSelectedIncludeUltra, _pullListData.value.tutorialShown
@@ -253,6 +257,7 @@ class PullListViewModel @Inject constructor(
         _pullListData.value =
             PullListData(
                 currentSelectedListTitle,
+                selectedListUuid = _pullListData.value.selectedListUuid,
                 selectedFilterRange = currentSelectedDateRange,
                 selectedIncludeUltra = currentSelectedIncludeUltra,
                 tutorialShown = tutorialHelper.hasShownPullListTutorial()

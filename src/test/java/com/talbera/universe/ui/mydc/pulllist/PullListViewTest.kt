@@ -43,4 +43,17 @@ class PullListViewTest {
         pullList.setSelectedRange(PullListViewModel.PullListFilterRange.WEEK.filterParam.toString())
         my.waitFor(what = { "for the week's releases in ${my.texts()}" }) { !shown("Signal Lost #2") }
     }
+
+    @Test
+    fun theFiltersKeepTheShownListOnceTheTutorialIsClosed() {
+        my.drawFrames = true
+        my.signIn(email = "tutored@example.com")
+        my.home(HomeTabSelection.MY_DC)
+        my.click("Pull list")
+        my.waitFor(what = { "for the favourites named in ${my.texts()}" }) { my.texts().any { it.startsWith("Favorites, ") } }
+        my.click("Got it")
+        my.click("FILTER")
+        // The From section names the list the pull list shows.
+        my.waitFor(what = { "for the chosen list under From in ${my.texts()}" }) { my.texts().contains("Favorites") }
+    }
 }
