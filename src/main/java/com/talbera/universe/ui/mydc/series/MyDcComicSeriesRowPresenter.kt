@@ -112,6 +112,7 @@ class MyDcComicSeriesRowPresenter @Inject constructor(
             paginationHelper.load()
         } else {
             adapter.setData(comicSeriesRowLoadedData.items)
+            isLoading().a(false)
         }
         notifyChange()
     }
