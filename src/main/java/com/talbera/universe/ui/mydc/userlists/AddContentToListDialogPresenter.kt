@@ -5,6 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talbera.universe.R
@@ -13,6 +15,8 @@ import com.ixtedex.common.rxjava.utils.scheduleInBackground
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.dcu.analytics.EventProperties
 import com.tortario.userlists.UserListManager
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.zipWith
 import javax.inject.Inject
@@ -39,6 +43,7 @@ class AddContentToListDialogPresenter @Inject constructor(
     val isLoading = ObservableBoolean(true)
     val errorShown = ObservableBoolean()
     val layoutManager = LinearLayoutManager(activity)
+    private val disposables = CompositeDisposable()
 
     fun bind(dialog: DialogFragment, contentType: String, contentUuid: String, contentTitle: String) {
         adapter.bind(dialog, contentType, contentUuid, contentTitle)
@@ -46,6 +51,9 @@ class AddContentToListDialogPresenter @Inject constructor(
         this.contentType = contentType
         this.contentUuid = contentUuid
         this.contentTitle = contentTitle
+        dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.clear()
+        })
     }
 
     /**
@@ -96,5 +104,6 @@ class AddContentToListDialogPresenter @Inject constructor(
                     Timber.e(it, "Error loading users lists")
                 }
             )
+            .addTo(disposables)
     }
 }
