@@ -16,6 +16,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -192,16 +193,21 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
         super.onCreate(savedInstanceState)
         setContent {
             val broadcastEvent by viewModel.broadcastEventFlow.collectAsStateWithLifecycle()
-            when (broadcastEvent) {
-                // Only the values 11 and 12 are forwarded. The broadcast runs from composition
-                // each time this block runs with one of them, not from an effect.
-                11,
-                12 -> EventsHelper.broadcastEvent(
-                    this@UserListDetailsActivity,
-                    broadcastEvent,
-                    null
-                )
-                else -> {}
+            val lastBroadcastEvent = rememberSaveable { mutableStateOf<Int?>(null) }
+            LaunchedEffect(broadcastEvent) {
+                if (broadcastEvent == lastBroadcastEvent.value) return@LaunchedEffect
+                lastBroadcastEvent.value = broadcastEvent
+                when (broadcastEvent) {
+                    // Only the values 11 and 12 are forwarded. The broadcast runs from an effect,
+                    // once per new value, and not again after the activity is recreated.
+                    11,
+                    12 -> EventsHelper.broadcastEvent(
+                        this@UserListDetailsActivity,
+                        broadcastEvent,
+                        null
+                    )
+                    else -> {}
+                }
             }
 
             OnLifecycleEvent(onLifecycleEvent(this@UserListDetailsActivity))
