@@ -119,10 +119,16 @@ class UserListDetailsActivity : BaseActivity() {
 
         if (shouldShowPublicListDisclaimer) {
             ReusableDialog(
-                closeDialog = { shouldShowPublicListDisclaimer = false },
+                closeDialog = {
+                    listHelper.setPublicListDisclaimerAsShown()
+                    shouldShowPublicListDisclaimer = false
+                },
                 content = {
                     PublicListDisclaimerScreen(
-                        closeDialog = { listHelper.setPublicListDisclaimerAsShown() },
+                        closeDialog = {
+                            listHelper.setPublicListDisclaimerAsShown()
+                            shouldShowPublicListDisclaimer = false
+                        },
                         openClickedLink = { url, titleResourceId ->
                             LinkHelper.openWebViewActivity(this, url, getString(titleResourceId))
                         }
