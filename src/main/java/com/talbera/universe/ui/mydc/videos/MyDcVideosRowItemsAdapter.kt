@@ -28,7 +28,7 @@ class MyDcVideosRowItemsAdapter @Inject constructor(
     private val presenters: Provider<EpisodeContentItemPresenter>,
     private val myDcViewPagerAdapter: MyDcViewPagerAdapter,
     private val downloadBadgeAnimatorHelper: DownloadBadgeAnimationHelperEpisodeItemData
-) : RecyclerView.a_2<DataBoundViewHolder<*>>(), AnimationResetter {
+) : RecyclerView.Adapter<DataBoundViewHolder<*>>(), AnimationResetter {
 
     private lateinit var videosRow: MyDcVideosRow
     private val data: MutableList<EpisodeItemData> = mutableListOf()
@@ -119,8 +119,8 @@ class MyDcVideosRowItemsAdapter @Inject constructor(
                 if (videosRow.isOfflineRow) emptyList() else
                  arrayListOf(
                     PopupItemAction(R.string.view_details) { ctx ->
-                        // Reads the item at click time, so later data updates are honoured
-                        this@MyDcVideosRowItemsAdapter.data[position].seriesId?.let { seriesId ->
+                        // Uses the item this holder was bound with
+                        data.seriesId?.let { seriesId ->
                             ctx.startActivity(
                                 LoadSeriesActivity.newIntent(ctx, seriesId)
                             )
@@ -131,7 +131,7 @@ class MyDcVideosRowItemsAdapter @Inject constructor(
                 downloadBadgeDrawableAnimationHelper = holder.binding.root.findViewById(R.id.subtitle),
                 animationResetter = this@MyDcVideosRowItemsAdapter,
                 isOfflineContentRow = isOffline,
-                isVerticalLayout = true
+                isVerticalLayout = this@MyDcVideosRowItemsAdapter.isVerticalLayout
             )
         }
         // Forces every binding expression to re-evaluate for the reused holder.
