@@ -176,8 +176,8 @@ data class DownloadedBookData(val title: String,
                 jwtToken = ColumnHelper.getString(cursor, JWT_TOKEN),
                 issueNumber = ColumnHelper.getString(cursor, ISSUE_NUMBER),
                 releaseDate = ColumnHelper.getNullableString(cursor, RELEASE_DATE),
-                isRightToLeft = ColumnHelper.getBoolean(cursor, IS_MANGA),
-                isManga = ColumnHelper.getBoolean(cursor, IS_RIGHT_TO_LEFT),
+                isRightToLeft = ColumnHelper.getBoolean(cursor, IS_RIGHT_TO_LEFT),
+                isManga = ColumnHelper.getBoolean(cursor, IS_MANGA),
                 isVertical = ColumnHelper.getBoolean(cursor, IS_VERTICAL)
         )
     }
