@@ -43,6 +43,7 @@ class DownloadedComicBookActions @Inject constructor(
         // thrown exception.
         return if (cursor.moveToNext()) {
             val batchUuid = ColumnHelper.getString(cursor, "comic_book_download_uuid")
+            cursor.close()
             batchDownloadManager.removeDownload(cacheRequestManagerActions, batchUuid, showToast)
                     .doOnComplete {
                         // Image rows go first, then the book row that the lookup query reads.
@@ -63,6 +64,7 @@ class DownloadedComicBookActions @Inject constructor(
                     }
                 .scheduleInBackground()
         } else {
+            cursor.close()
             Completable.error(IllegalStateException("Could not find download with id $uuid"))
         }
     }
@@ -90,9 +92,11 @@ class DownloadedComicBookActions @Inject constructor(
                 
                 if (cursor.moveToNext()) {
                     val batchUuid = ColumnHelper.getString(cursor, "comic_book_download_uuid")
+                    cursor.close()
                     batchDownloadManager
                         .removeDownloadFlow(cacheRequestManagerActions, batchUuid, showToast)
-                        .onCompletion {
+                        .onCompletion { cause ->
+                            if (cause != null) return@onCompletion
                             Timber.d("Deleting from database tables: $DownloadedBookImageData.TABLE and $DownloadedBookData.TABLE ")
                             database.delete(
                                 "comic_book_image_table",
@@ -112,14 +116,16 @@ class DownloadedComicBookActions @Inject constructor(
                         .flowOn(Dispatchers.IO)
                         .collect { emit(it) }
                 } else {
-                    // This failing flow is built but never collected, so the result completes without emitting
-                    flow {
-                        emit {
+                    cursor.close()
+                    // This failing flow is collected, so the result fails with the not-found error
+                    flow<Unit> {
+                        run {
                             throw IllegalStateException(
                                 "Could not find download with id $uuid"
                             )
                         }
                     }.flowOn(Dispatchers.IO)
+                        .collect { emit(it) }
                 }
             }
         }
