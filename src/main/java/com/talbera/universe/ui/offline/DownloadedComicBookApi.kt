@@ -143,12 +143,12 @@ class DownloadedComicBookApi @Inject constructor(
             "SELECT comic_book_image_book_uuid, comic_book_image_page_num FROM comic_book_image_table WHERE comic_book_image_file_url = ?"
         val cursor = database.query(select, fileUrlWithoutUrlArguments)
         // Only the first matching row is used; an unknown URL throws instead of returning null.
-        val filenameAndPageNum = if (cursor.moveToNext()) {
+        val filenameAndPageNum = cursor.use { if (cursor.moveToNext()) {
             ColumnHelper.getString(cursor, "comic_book_image_book_uuid") to
                     ColumnHelper.getInt(cursor, "comic_book_image_page_num")
         } else {
             throw  IllegalStateException("NO IDEA OBSCURE KEY - HELP")
-        }
+        } }
         return filenameAndPageNum
     }
 
@@ -373,12 +373,12 @@ class DownloadedComicBookApi @Inject constructor(
             "SELECT * FROM comic_book_table WHERE comic_book_uuid = ? AND comic_book_owner_user_id = ? AND comic_book_cached = ?"
 
         val cursor = database.query(sql, uuid, userId, cachedBooks)
-        return if (cursor.moveToNext()) {
+        return cursor.use { if (cursor.moveToNext()) {
             val downloadedBooKData = comicBookCursorMapper.call(cursor)
             flowOf(downloadedBooKData)
         } else {
             flowOf(null)
-        }
+        } }
     }
 
     fun getComicBooksFlowable(): Flowable<List<DownloadedBookData>> =
@@ -438,22 +438,22 @@ class DownloadedComicBookApi @Inject constructor(
     fun getAllComicBooks(): Single<List<DownloadedBookData>> {
         val currentUserId = userSessionManager.currentUserId
         val userId = currentUserId ?: NO_USER_ID
-        // The query runs immediately; getBooks reads the cursor on subscribe.
-        val cursor = database.query(
+        // The query runs on subscribe; getBooks reads and closes the cursor there.
+        val query = { database.query(
             "SELECT * FROM comic_book_table WHERE comic_book_owner_user_id = ?",
             userId
-        )
-        return getBooks(cursor)
+        ) }
+        return getBooks(query)
     }
 
     fun getAllComicBooksFlow(): Flow<List<DownloadedBookData>> {
         val currentUserId = userSessionManager.currentUserId
         val userId = currentUserId ?: NO_USER_ID
-        val cursor = database.query(
+        val query = { database.query(
             "SELECT * FROM comic_book_table WHERE comic_book_owner_user_id = ?",
             userId
-        )
-        return getBooksFlow(cursor)
+        ) }
+        return getBooksFlow(query)
     }
 
 
@@ -462,8 +462,7 @@ class DownloadedComicBookApi @Inject constructor(
         val userId = currentUserId ?: NO_USER_ID
         val sql =
             "SELECT * FROM comic_book_table WHERE comic_book_owner_user_id = ? AND comic_book_cached = ?"
-        val cursor = database.query(sql, userId, cachedBooks)
-        return getBooks(cursor)
+        return getBooks { database.query(sql, userId, cachedBooks) }
     }
 
     fun getAllDownloadedBooks(cachedBooks: String = CACHED_BOOKS_FALSE): Flow<List<DownloadedBookData>> {
@@ -472,7 +471,7 @@ class DownloadedComicBookApi @Inject constructor(
         return userSessionManager.currentUserId?.let { userId ->
             val sql =
                 "SELECT * FROM comic_book_table WHERE comic_book_owner_user_id = ? AND comic_book_cached = ?"
-            getBooksFlow(database.query(sql, userId, cachedBooks))
+            getBooksFlow { database.query(sql, userId, cachedBooks) }
         } ?: flowOf(emptyList())
     }
 
@@ -482,8 +481,7 @@ class DownloadedComicBookApi @Inject constructor(
         val sql =
             "SELECT * FROM comic_book_table WHERE comic_book_owner_user_id = ?" +
                     "AND comic_book_series_id = ?"
-        val cursor = database.query(sql, userId, seriesId)
-        return getBooks(cursor)
+        return getBooks { database.query(sql, userId, seriesId) }
     }
 
     fun getComicBooksFlow(cachedBooks: String = CACHED_BOOKS_FALSE): Flow<List<DownloadedBookData>> {
@@ -491,8 +489,7 @@ class DownloadedComicBookApi @Inject constructor(
         val userId = currentUserId ?: NO_USER_ID
         val sql =
             "SELECT * FROM comic_book_table WHERE comic_book_owner_user_id = ? AND comic_book_cached = ?"
-        val cursor = database.query(sql, userId, cachedBooks)
-        return getBooksFlow(cursor)
+        return getBooksFlow { database.query(sql, userId, cachedBooks) }
     }
 
     /**
@@ -682,31 +679,35 @@ class DownloadedComicBookApi @Inject constructor(
     }
 
     /**
-     * The cursor is read once. A later subscription finds it already at the end and gets an empty
-     * list. If the emitter is disposed first, nothing is emitted.
+     * Each subscription runs the query and closes its cursor once read. If the emitter is disposed
+     * first, nothing is emitted.
      */
-    private fun getBooks(cursor: Cursor): Single<List<DownloadedBookData>> {
+    private fun getBooks(query: () -> Cursor): Single<List<DownloadedBookData>> {
         return Single.create {
             val results = ArrayList<DownloadedBookData>()
-            if (!it.isDisposed) {
-                while (cursor.moveToNext()) {
-                    val downloadedBooKData = comicBookCursorMapper.call(cursor)
-                    results.add(downloadedBooKData)
+            query().use { cursor ->
+                if (!it.isDisposed) {
+                    while (cursor.moveToNext()) {
+                        val downloadedBooKData = comicBookCursorMapper.call(cursor)
+                        results.add(downloadedBooKData)
+                    }
+                    it.onSuccess(results)
                 }
-                it.onSuccess(results)
             }
         }
     }
 
     /**
-     * The same single-read rule applies: collecting this flow a second time emits an empty list.
+     * The same rule applies: each collection runs the query and closes its cursor once read.
      */
-    private fun getBooksFlow(cursor: Cursor): Flow<List<DownloadedBookData>> {
+    private fun getBooksFlow(query: () -> Cursor): Flow<List<DownloadedBookData>> {
         return flow {
             val results = ArrayList<DownloadedBookData>()
-            while (cursor.moveToNext()) {
-                val downloadedBooKData = comicBookCursorMapper.call(cursor)
-                results.add(downloadedBooKData)
+            query().use { cursor ->
+                while (cursor.moveToNext()) {
+                    val downloadedBooKData = comicBookCursorMapper.call(cursor)
+                    results.add(downloadedBooKData)
+                }
             }
             emit(results)
         }
