@@ -27,6 +27,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -182,10 +183,11 @@ class BrowseOfflineActivity : Hilt_BrowseOfflineActivity(), DeepLinkDestination 
             shouldShowConnectionDialog.value = true
         } else {
             if (shouldShowConnectionDialog.value) {
-                // This call sits in the composition body, so it fires on each recomposition of
-                // SetContent while the flag is true and the device is connected. It is not a
-                // one-time event.
-                analyticsHelper.track("Back Online Banner Shown", EventProperties.ErrorScreenEvent(location = "Offline screen"))
+                // This effect runs once each time this branch enters composition, that is once per
+                // return to online while the flag is true, not on every recomposition.
+                LaunchedEffect(Unit) {
+                    analyticsHelper.track("Back Online Banner Shown", EventProperties.ErrorScreenEvent(location = "Offline screen"))
+                }
             }
         }
         SetLifecycleEvents()
