@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -259,14 +260,16 @@ class BrowseOfflineContentListActivity : Hilt_BrowseOfflineContentListActivity()
         if (isConnected == false) {
             shouldShowConnectionDialog.value = true
         } else if (shouldShowConnectionDialog.value) {
-            // This runs whenever SetContent recomposes while connected and the banner is still up,
-            // not once per reconnection.
-            analyticsHelper.track(
-                "Back Online Banner Shown",
-                EventProperties.ErrorScreenEvent(
-                    location = "Offline screen"
+            // The effect starts when this branch enters composition, so it runs once per
+            // reconnection rather than on every recomposition.
+            LaunchedEffect(isConnected) {
+                analyticsHelper.track(
+                    "Back Online Banner Shown",
+                    EventProperties.ErrorScreenEvent(
+                        location = "Offline screen"
+                    )
                 )
-            )
+            }
         }
         SetLifecycleEvents()
         SetUi(books, isConnected, shouldShowConnectionDialog)
