@@ -3,6 +3,9 @@ package com.talbera.universe.ui.offline.browse
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.talbera.universe.R
 import com.talbera.universe.ui.home.HomeActivity
@@ -38,8 +41,13 @@ class BrowseOfflinePresenter @Inject constructor(private val activity: AppCompat
 
         // Loaded off the main thread; on error it is only logged and the adapter keeps its
         // previous data.
-        result.scheduleInBackground()
+        val subscription = result.scheduleInBackground()
                 .loggingSubscribe("Error occurred while getting books", { browseOfflineAdapter.setData(it) });
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) subscription.unsubscribe()
+            }
+        })
 
         // comicsVisible is recomputed only on onChanged, not on item-range notifications.
         browseOfflineAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
