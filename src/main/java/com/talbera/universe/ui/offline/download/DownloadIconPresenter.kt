@@ -14,9 +14,11 @@ import com.ixtedex.common.dagger.qualifiers.UnsubscribeOnActivityDestroyed
 import com.tortario.downloadmanager.settings.DownloadSettings
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.plus
 
 /**
@@ -43,6 +46,10 @@ class DownloadIconPresenter @Inject constructor(internal val activity: AppCompat
      */
     var comicBook : DownloadedBookData? = null
     private val coroutineScope = MainScope() + CoroutineName("DownloadIconPresenter")
+
+    init {
+        disposable.add(Disposables.fromAction { coroutineScope.cancel() })
+    }
     /**
      * True while a delete flow runs. It is reset on success and on failure, so it never stays set
      * after completion.
@@ -73,6 +80,7 @@ class DownloadIconPresenter @Inject constructor(internal val activity: AppCompat
                                 // The flag is cleared before the error dialog opens, so it does
                                 // not depend on the dialog being dismissed.
                                 handlingDownloadButtonClick = false
+                                if (throwable is CancellationException) return@onCompletion
                                 MessageDialogBuilder(activity)
                                         .setTitle(R.string.error)
                                         .setMessage(R.string.remove_download_error)
@@ -109,6 +117,7 @@ class DownloadIconPresenter @Inject constructor(internal val activity: AppCompat
                                         .onCompletion { throwable->
                                             if (throwable != null) {
                                                 handlingDownloadButtonClick = false
+                                                if (throwable is CancellationException) return@onCompletion
                                                 MessageDialogBuilder(activity)
                                                         .setTitle(R.string.error)
                                                         .setMessage(R.string.remove_download_error)
