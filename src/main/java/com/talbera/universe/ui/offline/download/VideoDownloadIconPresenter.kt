@@ -54,6 +54,7 @@ class VideoDownloadIconPresenter
             // The same shared instance may be set again after its status and progress were
             // changed, so it is asked to redraw explicitly.
             drawable?.invalidateSelf()
+            imageView.setVisible(true)
             imageView.setImageDrawable(drawable)
         }
         setupClickListener(imageView, showDefault, offlineEpisode, startDownloadData)
