@@ -36,6 +36,8 @@ import com.tortario.youbora.YouboraPluginDelegate
 import com.tortario.youbora.YouboraVideoComponent
 
 import dagger.Lazy
+import dagger.Module
+import dagger.Provides
 
 import java.util.UUID
 
@@ -45,6 +47,7 @@ import javax.inject.Named
  * Supplies the video-scope bindings for one downloaded episode. Every provider that needs an
  * episode uses the one passed in here.
  */
+@Module
 class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
 
 
@@ -56,11 +59,13 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
 
     @Named("container_info")
     @VideoScope
+    @Provides
     internal fun providesContainerInfo(): ContainerInfo {
        return containerInfo
     }
 
     @VideoScope
+    @Provides
     internal fun provideOfflineEpisode(): OfflineEpisode {
         return offlineEpisode
     }
@@ -71,6 +76,7 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
      * session manager.
      */
     @VideoScope
+    @Provides
     internal fun provideDrmSessionManager(): DrmSessionManager? {
         try {
             // Keys are already stored offline, so no license or provisioning requests are made
@@ -101,6 +107,7 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
 
 
     @VideoScope
+    @Provides
     internal fun providesComponents(videoEventLoggingComponent: VideoEventLoggingComponent,
                                     youboraVideoComponent: YouboraVideoComponent,
                                     convivaVideoComponent: ConvivaVideoComponent,
@@ -126,12 +133,14 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
     }
 
     @VideoScope
+    @Provides
     internal fun provideVideoToolbar(toolbar: Lazy<OfflineVideoToolbar>): VideoToolbar {
         // The toolbar is built the first time this provider runs, not when the module is created.
         return toolbar.get()
     }
 
     @VideoScope
+    @Provides
     internal fun provideExtractor(offlineInfoExtractor: OfflineVideoExtractor): InfoExtractor {
         // The extractor is bound to this episode before it is handed out, so it reads this
         // episode's playback info.
@@ -140,12 +149,14 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
     }
 
     @VideoScope
+    @Provides
     internal fun provideYouboraPluginDelegate(stubYouboraPlugin: StubYouboraPlugin): YouboraPluginDelegate {
         // Youbora reporting is disabled by providing a stub plugin
         return stubYouboraPlugin
     }
 
     @VideoScope
+    @Provides
     internal fun provideErrorDelegate(activity: Activity,
                                       uiDelegate: MobileFullScreenVideoErrorUiDelegate,
                                       dcSupport: DCSupport,
@@ -157,6 +168,7 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
     }
 
     @VideoScope
+    @Provides
     fun provideMapper(): Optional<AppSeriesInfoMapperDelegate<*>> {
         // Offline playback gets no series info mapper.
         return Optional.absent<AppSeriesInfoMapperDelegate<*>>()
