@@ -32,6 +32,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -366,8 +367,12 @@ class ManageDownloadsActivity : Hilt_ManageDownloadsActivity() {
     @Composable
     private fun SetToast(deleteDownloadState: ManageDownloadsDeleteState) {
         // The success toast is tied to the Success state. Other states show no toast.
-        if (shouldShowToast(deleteDownloadState)) {
-            Toaster.toast(this, stringResource(R.string.delete_successful))
+        val message = stringResource(R.string.delete_successful)
+        LaunchedEffect(deleteDownloadState) {
+            if (shouldShowToast(deleteDownloadState)) {
+                Toaster.toast(this@ManageDownloadsActivity, message)
+                viewModel.setToDefault()
+            }
         }
     }
 
