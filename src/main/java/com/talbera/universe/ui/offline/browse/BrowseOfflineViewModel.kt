@@ -104,9 +104,6 @@ class BrowseOfflineViewModel
   fun deleteBook(uuid: String) {
     downloadedComicBookActions.deleteComicBookFlow(uuid)
       .flowOn(Dispatchers.IO)
-      .catch {
-        Timber.e("Error: ${it.message}")
-      }
       .onCompletion {
         if (it == null) {
           // Looks up the list as it stands at completion, so a book already gone from it logs
@@ -130,6 +127,9 @@ class BrowseOfflineViewModel
         } else {
           Timber.d("Did not remove book from booksFlow due to error ...")
         }
+      }
+      .catch {
+        Timber.e("Error: ${it.message}")
       }
       .launchIn(viewModelScope)
   }

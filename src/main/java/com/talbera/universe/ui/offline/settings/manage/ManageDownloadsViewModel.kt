@@ -93,7 +93,7 @@ class ManageDownloadsViewModel @Inject constructor(
                 _deleteStateFlow.value = ManageDownloadsDeleteState.Error(e, System.currentTimeMillis())
             }
             .onCompletion { e ->
-                if (e == null) {
+                if (e == null && _deleteStateFlow.value !is ManageDownloadsDeleteState.Error) {
                     Timber.d("!!! COMPLETED DELETING ALL DOWNLOADS SUCCESSFULLY ! *******************")
                     _deleteStateFlow.value = ManageDownloadsDeleteState.Success
                 }
@@ -110,7 +110,6 @@ class ManageDownloadsViewModel @Inject constructor(
 
         downloadedComicBookActions.deleteComicBookFlow(uuid)
             .flowOn(Dispatchers.IO)
-            .catch { Timber.e("Error: ${it.message}") }
             .onCompletion { e ->
                 if (e == null) {
                     _deleteStateFlow.value = ManageDownloadsDeleteState.Success
@@ -120,6 +119,7 @@ class ManageDownloadsViewModel @Inject constructor(
                     _deleteStateFlow.value = ManageDownloadsDeleteState.Error(e, System.currentTimeMillis())
                 }
             }
+            .catch { Timber.e("Error: ${it.message}") }
             .launchIn(viewModelScope)
     }
 
