@@ -28,9 +28,12 @@ class QuizSelectPresenter @Inject constructor(
         viewLayer = quizSelectView
         viewLayer.setBackground(quiz.introductionBackgroundResourceId)
 
+        if (::assetManagerListener.isInitialized) {
+            quizAssetManager.unregisterListener(assetManagerListener)
+        }
+
         // On COMPLETED the listener clears isLoading and removes itself, so later updates are
-        // ignored. If the user already tapped start, the launch is replayed, which sends the start
-        // analytics a second time.
+        // ignored. If the user already tapped start and is waiting, the quiz is launched.
         assetManagerListener = object : AssetPackStateUpdateListener {
             override fun onStateUpdate(state: AssetPackState) {
                 Timber.d("AssetPackStatus change:  ${state.name()}, ${state.status()}")
@@ -40,14 +43,14 @@ class QuizSelectPresenter @Inject constructor(
                     isLoading = false
                     quizAssetManager.unregisterListener(assetManagerListener)
                     if (quizLaunched) {
-                        startSelectedQuiz()
+                        navigationHelper.launchQuiz(quiz)
                     }
                 }
             }
         }
 
-        // Registered before the download starts so that no state update is missed. It also stays
-        // registered when the pack is already present.
+        // Registered before the download starts so that no state update is missed. It is
+        // removed again when the pack is already present.
         quizAssetManager.registerListener(assetManagerListener)
 
 
@@ -58,6 +61,7 @@ class QuizSelectPresenter @Inject constructor(
             quizAssetManager.startDownload(listOf(mainAssetPackId))
         } else {
             Timber.d(" Assetpack already downloaded!")
+            quizAssetManager.unregisterListener(assetManagerListener)
         }
 
     }
@@ -68,8 +72,6 @@ class QuizSelectPresenter @Inject constructor(
 
     fun startSelectedQuiz() {
 
-        // Set before the loading check so the completion listener can resume this launch.
-        quizLaunched = true
 
         analytics.trackQuizStartedCtaClicked(quiz.analyticsAttributeQuizName, QuizAnalytics.Companion.CtaLocation.BOTTOM)
 
@@ -78,6 +80,8 @@ class QuizSelectPresenter @Inject constructor(
         if (userSessionManager.hasSessionWithUser() && userSessionManager.isSessionValidAndInitiated()) {
             if (isLoading) {
                 Timber.d("Waiting until load completes before launching quiz...")
+                // Set so the completion listener can resume this launch.
+                quizLaunched = true
                 viewLayer.toggleLoading(true)
             } else {
                 navigationHelper.launchQuiz(quiz)
