@@ -76,9 +76,9 @@ class QuizAnswerTelescopingAdapter(
 
                     })
                 }
-                // Set by whichever batch completes first, so batches that complete later skip the
-                // intro.
-                animationComplete = true
+                // Set once the start position's batch completes, so batches that complete later
+                // skip the intro.
+                if (position == startPosition) animationComplete = true
                 fadeout.start()
             }
         }
