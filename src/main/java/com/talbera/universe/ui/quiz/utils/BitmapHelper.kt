@@ -44,18 +44,19 @@ class BitmapHelper @Inject constructor(
                 ceil(decoder.height.toDouble() /
                         IMAGE_MAX_BITMAP_DIMENSION).toInt()
             val bitmaps = arrayOfNulls<Bitmap>(count)
-            // Integer division: height 5000 over 3 slices gives 1666 px per slice.
-            val sliceHeight = decoder.height / count
+            // Rounded up: height 5000 over 3 slices gives 1667 px per slice, the last one clipped.
+            val sliceHeight = (decoder.height + count - 1) / count
             for (i in 0 until count) {
                 bitmaps[i] = decoder.decodeRegion(
                     Rect(
                         0, i * sliceHeight,
                         decoder.width,
-                        (i + 1) *
-                                sliceHeight
+                        minOf((i + 1) *
+                                sliceHeight, decoder.height)
                     ), null
                 )
             }
+            decoder.recycle()
             return bitmaps
         }
     }
@@ -131,9 +132,9 @@ class BitmapHelper @Inject constructor(
     fun makeBitmapFromPath(uri: Uri): Bitmap? {
         var bitmap: Bitmap?
         try {
-            bitmap = BitmapFactory.decodeStream(
-                application.contentResolver.openInputStream(uri)
-            )
+            bitmap = application.contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it)
+            }
         } catch (e: Exception) {
             Timber.e("Exception decoding input stream for uri: $uri")
             bitmap = null
