@@ -136,8 +136,8 @@ open class FingerEffectTouchListener(
 
                 // Moving too far by this point also cancels the pending long-press confirmation.
                 if( distanceFromDownEvent().toInt() < DISTANCE_THRESHOLD ){
-                    // Called from the timer thread, not the main thread.
-                    onHapticFeedback()
+                    // Runs on the timer thread, so the feedback is posted to the main looper.
+                    Handler(Looper.getMainLooper()).post { onHapticFeedback() }
                 } else {
                     selectionTask?.cancel()
                 }

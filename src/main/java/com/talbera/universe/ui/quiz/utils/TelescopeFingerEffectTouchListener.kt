@@ -16,8 +16,7 @@ open class TelescopeFingerEffectTouchListener(
 ):FingerEffectTouchListener(parent, callback, hapticFadeView) {
 
     /**
-     * Posted to the parent so the adapter animates on the UI thread, since this runs from a timer
-     * thread.
+     * Posted to the parent so the adapter animates on the UI thread.
      */
     override fun onHapticFeedback() {
         super.onHapticFeedback()

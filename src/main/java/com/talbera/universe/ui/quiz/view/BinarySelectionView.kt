@@ -1,5 +1,6 @@
 package com.talbera.universe.ui.quiz.view
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -95,6 +96,10 @@ class BinarySelectionView @JvmOverloads constructor(
     private var emitterBackground: ViewGroup? = null
     private var hapticFadeView: HapticFadeView? = null
     private var introAnimator: AnimatorSet? = null
+    // View-local coordinates of the latest touch point, used for the side check.
+    private var lastLocalX: Float? = null
+    private var lastLocalY: Float? = null
+    private val touchAnimators = mutableListOf<Animator>()
 
     init {
         addView(binding.root)
@@ -214,6 +219,8 @@ class BinarySelectionView @JvmOverloads constructor(
         val yInt = event.rawY.toInt()
         lastX = event.rawX
         lastY = event.rawY
+        lastLocalX = event.x
+        lastLocalY = event.y
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -224,6 +231,8 @@ class BinarySelectionView @JvmOverloads constructor(
                 // Cancelled so the intro sequence does not keep driving the same alpha values the
                 // touch animation sets.
                 introAnimator?.cancel()
+                touchAnimators.forEach { it.cancel() }
+                touchAnimators.clear()
 
                 fingerParticleSystem?.cancel()
                 resetFingerParticleSystem()
@@ -281,13 +290,15 @@ class BinarySelectionView @JvmOverloads constructor(
                     visibleText, ALPHA, visibleText.alpha, FULL_OPACITY
                 ).setDuration(ANIMATION_DURATION)
                 visibleBottomTextAnimation.start()
+                touchAnimators += visibleBottomTextAnimation
 
                 val invisibleTopTextAnimation = ObjectAnimator.ofFloat(
                     invisibleText, ALPHA, invisibleText.alpha, ZERO_OPACITY
                 ).setDuration(ANIMATION_DURATION)
                 invisibleTopTextAnimation.start()
+                touchAnimators += invisibleTopTextAnimation
 
-                AnimatorSet().apply {
+                touchAnimators += AnimatorSet().apply {
                     play(fadeAnimation).with(fillAnimation)
                     start()
                 }
@@ -299,7 +310,7 @@ class BinarySelectionView @JvmOverloads constructor(
                         // The threshold is 250 raw pixels. The callback is posted to the main
                         // looper because this runs on the timer thread.
                         if (distanceFromDownEvent().toInt() < 250) {
-                            if (touchedItem == getItemUnderPoint(lastX ?: 0f, lastY ?: 0f)) {
+                            if (touchedItem == getItemUnderPoint(lastLocalX ?: 0f, lastLocalY ?: 0f)) {
                                 Handler(Looper.getMainLooper()).post { callback.onItemSelected(touchedItem) }
                             }
                         }
@@ -312,11 +323,13 @@ class BinarySelectionView @JvmOverloads constructor(
                 hapticFeedbackTask = object : TimerTask() {
                     override fun run() {
                         if (distanceFromDownEvent().toInt() < 250 && touchedItem == getItemUnderPoint(
-                                lastX ?: 0f, lastY ?: 0f
+                                lastLocalX ?: 0f, lastLocalY ?: 0f
                             )
                         ) {
-                            hapticFadeView?.fadeIn(ANIMATION_DURATION)
-                            performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+                            Handler(Looper.getMainLooper()).post {
+                                hapticFadeView?.fadeIn(ANIMATION_DURATION)
+                                performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+                            }
                         } else {
                             selectionTask?.cancel()
                         }
@@ -329,7 +342,7 @@ class BinarySelectionView @JvmOverloads constructor(
             }
 
             // Releasing before SELECTION_DELAY cancels both pending tasks, so nothing is selected.
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 hapticFadeView?.fadeOut(ANIMATION_DURATION)
                 fingerParticleSystem?.stopEmitting()
                 selectionTask?.cancel()
