@@ -168,7 +168,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
                 environment.baseUrl(),
                 params.bookUuid,
                 appConfig.consumerSecret,
-                settingsHelper.getComicStreamingQualitySetting(),
+                bookQuality,
                 userSessionManager.sessionToken ?: ""
         )
         return CacheableBookDelegate(
@@ -353,6 +353,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
         }
         // The delegate must exist before the page layouts and readerView are bound, since both
         // take it.
+        determineBookQuality()
         bookDelegate = createBookDelegate()
         setStorageOnFrameLayouts(bookDelegate)
 
@@ -421,8 +422,6 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
             .loggingSubscribe("Couldn't report a menu click") {
                 readerAnalytics.optionsMenuClicked()
             }
-
-        determineBookQuality()
 
         if (isUserPremium()) {
             if (bookDetails.isRightToLeft && !tutorialHelper.hasShownMangaTutorial()) {
@@ -533,7 +532,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        if (savedInstanceState.getInt(KEY_END_OF_BOOK_RECORDED, UNSET) != UNSET) {
+        if (savedInstanceState.getInt(KEY_END_OF_BOOK_RECORDED, UNSET) == 1) {
             endOfBookSectionHelper.hasEndOfBookBeenTracked = true
         }
         super.onRestoreInstanceState(savedInstanceState)
