@@ -23,7 +23,9 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 class CacheableBookDelegate(private val bookUuid: String,
@@ -42,10 +44,11 @@ class CacheableBookDelegate(private val bookUuid: String,
 
     var downloadedPages: List<ReaderBookImageData>? = null
     /**
-     * Book lookups and cache starts subscribe on this one thread, so overlapping page requests run
-     * those steps one at a time.
+     * Book lookups and cache starts subscribe on this scheduler, which runs at most one thread and
+     * lets it end when idle, so overlapping page requests run those steps one at a time.
      */
-    private val singleThread: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+    private val singleThread: Scheduler = Schedulers.from(
+            ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>()))
 
     init {
         Timber.d("Predictive Cache Enabled: " + predictiveCacheRollout.isPredictiveCacheEnabled());
