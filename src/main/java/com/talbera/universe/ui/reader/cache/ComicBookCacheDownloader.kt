@@ -87,9 +87,11 @@ class ComicBookCacheDownloader @Inject constructor(
                             it.onComplete() })
                     caching.subscribeUsing(
                         {
+                            downloading = false
                             Timber.d("Books have been cached")
                         },
                         {
+                            downloading = false
                             Timber.e(it, "Caching Books Failed")
                         })
                 }
@@ -133,6 +135,7 @@ class ComicBookCacheDownloader @Inject constructor(
                     downloading = true
                     // The fetch starts once for each value emitted by makeSpaceForNewBookFlow.
                     cachedBooksSpaceManager.makeSpaceForNewBookFlow()
+                        .onCompletion { downloading = false }
                         .collect(){
                             // Runs fetchNextDownloadRequest on the IO dispatcher. This block emits
                             // no value.
