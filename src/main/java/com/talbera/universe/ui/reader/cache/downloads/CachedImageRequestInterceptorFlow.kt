@@ -46,17 +46,17 @@ class CachedImageRequestInterceptorFlow @Inject constructor(
 				Timber.d(" caught exception: $e \n emitting empty book data")
 				emit(DownloadedBookData.empty())
 			}
-		// Emits once per book data the lookup yields, except for empty books.
+		// Emits once per book data the lookup yields.
 		return flow<InputStream?> {
 			downloadedBookDataFlow.collect { downloadedBookData ->
 				Timber.d(" received downloadedBookData: ${downloadedBookData.title}")
 				if (downloadedBookData.isEmptyBook()){
 					Timber.d(" Empty book")
-					// The null is only collected here and is not passed on to the returned flow
+					// The null is passed on to the returned flow
 					flow<InputStream?> {
 						Timber.d(" emitting null .....")
 						emit(null)
-					}.collect()
+					}.collect { emit(it) }
 				} else {
 					Timber.d(" Book is not empty! ")
 					flow<InputStream?> {
@@ -65,7 +65,7 @@ class CachedImageRequestInterceptorFlow @Inject constructor(
 							pageNumber = page,
 							quality = downloadedBookData.quality.name
 						)
-						// Unlike an empty book, a missing page record does reach the returned flow
+						// Like an empty book, a missing page record does reach the returned flow
 						// as null.
 						if (cachedImageInfo == null) {
 							Timber.d(" cachedImageInfo is NULL. emitting null...")
