@@ -58,6 +58,7 @@ class EndOfBookViewModel @Inject constructor(
             .catch {
                 Timber.e("Failed getting Next list")
                 Timber.d(it)
+                emit(null)
             }
             .transform { comicBooks ->
                 if (comicBooks.isNullOrEmpty()) {
