@@ -77,6 +77,7 @@ class MangaDialog : DialogFragment() {
         }
         dialog?.setOnDismissListener {
             mangaDialogListener?.onMangaDialogDismiss()
+            this@MangaDialog.onDismiss(it)
         }
         when (type) {
             MANGA_DIALOG_TUTORIAL -> {
