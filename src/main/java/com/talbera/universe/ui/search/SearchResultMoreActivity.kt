@@ -145,9 +145,9 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
         ) {
             items(count = pagingItems.itemCount) { index ->
                 val dto = pagingItems[index]
-                // The remember has no key, so the conversion runs once per item slot, on the first
-                // composition of that slot, and the result is kept afterwards.
-                val collection = remember { dto?.toCollectionData() }
+                // The remember is keyed on the item, so the conversion runs again whenever the
+                // slot's item changes, and the result is kept otherwise.
+                val collection = remember(dto) { dto?.toCollectionData() }
                 collection?.let {
                     DcCollectionThumbnail(
                         collection = it,
@@ -174,9 +174,9 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
         ) {
             items(count = pagingItems.itemCount) { index ->
                 val dto = pagingItems[index]
-                // The remember has no key, so the conversion happens once per slot, on the slot's
-                // first composition.
-                val book = remember { dto?.toComicBook() }
+                // The remember is keyed on the item, so the conversion happens again whenever the
+                // slot's item changes.
+                val book = remember(dto) { dto?.toComicBook() }
                 book?.let {
                     DcComicBookThumbnail(
                         comicBook = it,
@@ -206,9 +206,9 @@ class SearchResultMoreActivity : Hilt_SearchResultMoreActivity() {
         ) {
             items(count = pagingItems.itemCount) { index ->
                 val dto = pagingItems[index]
-                // The remember has no key, so the conversion happens once per slot, on the slot's
-                // first composition.
-                val series = remember { dto?.toComicSeries() }
+                // The remember is keyed on the item, so the conversion happens again whenever the
+                // slot's item changes.
+                val series = remember(dto) { dto?.toComicSeries() }
                 series?.let {
                     DcSeriesThumbnail(
                         series = it,
