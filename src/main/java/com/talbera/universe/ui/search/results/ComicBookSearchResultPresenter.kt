@@ -94,11 +94,18 @@ class ComicBookSearchResultPresenter @Inject constructor(
         // latest bind.
         issueProgressHelper.updateIssueProgress(record.uuid, pages)
 
+        showFreeLabel.set(false)
+        showEarlyAccessLabel.set(false)
+        showEarlyAccessLock.set(false)
+        showMangaBadge.set(false)
+        showTrendingBadge.set(false)
+        showVerticalBadge.set(false)
         // The badge flags are set only when this fetch succeeds, after bind has returned. On
-        // failure the error is only logged and the flags keep their earlier values.
+        // failure the error is only logged and the flags stay cleared.
         comicApiv2.getComicBookSingle(record.uuid)
             .scheduleInBackground()
             .loggingSubscribe("error getting book for uuid: ${record.uuid}") { comic ->
+                if (this@ComicBookSearchResultPresenter.record !== record) return@loggingSubscribe
                 val badgeType = earlyAccessContentHelper.getBadgeType(comic)
                 showFreeLabel.set(badgeType == EarlyAccessContentHelper.BadgeType.Free)
                 showEarlyAccessLabel.set(badgeType == EarlyAccessContentHelper.BadgeType.Ultra)
