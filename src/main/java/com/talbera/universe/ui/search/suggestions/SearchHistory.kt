@@ -27,7 +27,7 @@ class SearchHistory @Inject constructor(
         searchTerm?.let {
             // Dropping an existing copy before prepending keeps terms unique and moves a repeated
             // search to the front. take(maxSize - 1) leaves room for the new term.
-            val searches = getUniqueSearches()
+            val searches = getUniqueSearches(Int.MAX_VALUE)
                     .filterNot { it == searchTerm }
                     .take(maxSize - 1)
                     .toMutableList()
