@@ -143,6 +143,10 @@ class SearchSuggestionsPresenter @Inject constructor(
 
                     data
                 }.toObservable()
+                        .onErrorReturn { error ->
+                            Timber.e(error, "Error querying swiftType")
+                            arrayListOf<SearchSuggestionAdapter.SearchSuggestionSection>()
+                        }
                         .takeUntil(searchSubject) }
                 .scheduleInBackground()
                 .let {
