@@ -23,6 +23,7 @@ import com.tortario.common.api.api5.Series
 import com.tortario.common.ui.HtmlCompat
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import javax.inject.Inject
 import rx.Observable
 import timber.log.Timber
@@ -51,7 +52,10 @@ class SeriesDetailPresenter @Inject constructor(
     val coverArt = ObservableField("")
     val specialThanks = ObservableField("")
 
+    private val seasonClipsDisposable = SerialDisposable()
+
     init {
+        compositeDisposable.add(seasonClipsDisposable)
 
         // Every emitted season overwrites all bound fields, theme colors and the clip row.
         seasonObservable.subscribe(object : EndlessSubscriber<Season>() {
@@ -74,8 +78,8 @@ class SeriesDetailPresenter @Inject constructor(
                 if (series.isFeatureFilm) {
                     clipRowPresenter.setData(clipsCollection.clips.map { MixedCollectionClipImpl(it) })
                 } else {
-                    // Each season starts its own request, held in the activity-scoped disposable.
-                    compositeDisposable.add(clipsForSeason(season.uuid).subscribeUsing({ clips ->
+                    // Each season starts its own request, replacing the previous season's request.
+                    seasonClipsDisposable.set(clipsForSeason(season.uuid).subscribeUsing({ clips ->
                         clipRowPresenter.setData(clips.clips.map { MixedCollectionClipImpl(it) })
                     }, { throwable ->
                         Timber.d(throwable, "Error occurred loading Clips List for season " + season.id)
