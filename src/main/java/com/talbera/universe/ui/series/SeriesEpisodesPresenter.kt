@@ -131,9 +131,9 @@ internal constructor(
         userSessionManager.currentUserId?.run {
             val listener = offlineEpisodeApi.listenForOfflineEpisodesForSeries(this,
                     series.id.toString()).observeOn(AndroidSchedulers.mainThread())
-            listener.scheduleInBackground().loggingSubscribe("Error observing offline episodes for ${series.title}") {
+            compositeSubscription.add(listener.scheduleInBackground().loggingSubscribe("Error observing offline episodes for ${series.title}") {
                 adapter.setOfflineEpisodes(it)
-            }
+            })
         }
     }
 
