@@ -155,7 +155,7 @@ class SeriesMastheadPresenter @Inject constructor(val activity: AppCompatActivit
     fun durationText(): String {
         // For example, rating "PG-13" yields "PG-13 - " followed by the duration rounded up to the
         // minute.
-        return rating() + " - " + durationFormatHelper.getDurationStringRoundedUpToMinute(seriesActivityData.series.durationMs)
+        return (rating()?.let { "$it - " } ?: "") + durationFormatHelper.getDurationStringRoundedUpToMinute(seriesActivityData.series.durationMs)
     }
 
     fun title(): String {
