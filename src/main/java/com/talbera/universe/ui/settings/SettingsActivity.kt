@@ -23,6 +23,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -153,14 +154,17 @@ class SettingsActivity : Hilt_SettingsActivity() {
         toast: SettingsViewModel.SettingsToast
     ) {
         // Only ToggleDoNotSellError produces a toast; Default and every other value show nothing.
-        when (toast) {
-            is SettingsViewModel.SettingsToast.ToggleDoNotSellError -> {
-                Toaster.toast(
-                    this,
-                    stringResource(R.string.not_available)
-                )
+        val notAvailableText = stringResource(R.string.not_available)
+        LaunchedEffect(toast) {
+            when (toast) {
+                is SettingsViewModel.SettingsToast.ToggleDoNotSellError -> {
+                    Toaster.toast(
+                        this@SettingsActivity,
+                        notAvailableText
+                    )
+                }
+                else -> Unit
             }
-            else -> Unit
         }
     }
 
