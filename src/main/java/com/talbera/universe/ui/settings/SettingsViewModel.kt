@@ -303,10 +303,6 @@ class SettingsViewModel @Inject constructor(
                     EventProperties.DoNotSell(_doNotSellSwitchFlow.value)
                 )
                 privacyClaimWatcherDC.onClaimChange(activity = activity)
-                analyticsHelper.track(
-                    "Do Not Sell Toggled",
-                    EventProperties.DoNotSell(_doNotSellSwitchFlow.value)
-                )
             }
             .catch {
                 Timber.e(it)
