@@ -142,10 +142,10 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         val newPasswordErrorMessage = if (state.isErrorState()) errorText else null
 
         // Success keeps the button disabled while the saved snackbar is up, before finish() runs.
-        // The check compares whole TextFieldValue objects, which hold selection and composition as
-        // well as text. Whether the confirm field matches is left to updatePassword.
+        // The check compares only the text of the two fields, not their selection or
+        // composition. Whether the confirm field matches is left to updatePassword.
         val isButtonEnabled = state !is ChangePasswordState.Success
-                && currentPassword != newPassword
+                && currentPassword.text != newPassword.text
                 && newPassword.text.isNotBlank()
 
         DcTheme {
