@@ -111,7 +111,7 @@ class SubscriptionDetailsPresenter @Inject constructor(
                     bindNewCancelOptions(it)
                     Timber.d("Subcription cancel ability: " + it.cancelStatus.name)
                 }, {
-                    Timber.e("Error loading cancel info", it)
+                    Timber.e(it, "Error loading cancel info")
                 }, { isLoading.set(false) })
                 .addTo(disposables)
     }
@@ -168,6 +168,7 @@ class SubscriptionDetailsPresenter @Inject constructor(
                                         .flatMap { premiumApi.getSubscriptionCancelOptions(it.guid).scheduleInBackground() }
                                         .doOnSuccess { cancelText.set(activity.getString(R.string.subscription_cancelled_successfully)) }
                                         .delay(CANCEL_SUCCESSFUL_MESSAGE_SECONDS_DELAY, TimeUnit.SECONDS)
+                                        .scheduleInBackground()
                                         .subscribeUsing({
                                             bindNewCancelOptions(it)
                                         }, {
