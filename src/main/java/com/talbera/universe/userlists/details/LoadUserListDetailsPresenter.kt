@@ -39,7 +39,10 @@ class LoadUserListDetailsPresenter @Inject constructor(private val activity: Act
                 .scheduleInBackground()
                 .subscribeUsing({
                     launchDetailActivity(it)
-                }, { Timber.e("Error loading list with ID: $listId") })
+                }, {
+                    Timber.e("Error loading list with ID: $listId")
+                    activity.finish()
+                })
                 .addTo(disposables)
     }
 
