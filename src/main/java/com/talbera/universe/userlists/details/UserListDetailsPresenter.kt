@@ -111,7 +111,7 @@ class UserListDetailsPresenter @Inject constructor(
 
   private fun receiveListUpdates(userListInfo: UserListInfo) {
     createNewListBus.listenForNewOrUpdatedListCreation().loggingSubscribe("Error observing list edits", disposables) {
-      mastheadPresenter.bind(userListInfo)
+      mastheadPresenter.bind(it)
       mastheadPresenter.notifyChange()
       adapter.bind(it, this)
     }
@@ -123,7 +123,7 @@ class UserListDetailsPresenter @Inject constructor(
       // Rebinds only when the fetched list differs from the one passed in. The adapter takes the
       // fetched version.
       if (userListInfo != it) {
-        mastheadPresenter.bind(userListInfo)
+        mastheadPresenter.bind(it)
         mastheadPresenter.notifyChange()
         adapter.bind(it, this)
       }
