@@ -199,7 +199,7 @@ class SaveAndShareHelper @Inject constructor(private val appConfig: AppConfig,
     fun shareComicBook(comicBook: ComicBook, location: String,ctaText : String? = null) {
         analyticsHelper.track("Share", EventProperties.ComicBookDetail(
             assetName = comicBook.title, assetId = comicBook.uuid, parentName = comicBook.seriesName, parentId = comicBook.seriesUuid,
-            assetType = "Comic Book", parentType = "Comic Book", location = location,
+            assetType = "Comic Book", parentType = "Comic Series", location = location,
             ctaText = ctaText))
         startShareIntent(COMIC_BOOK_URL + comicBook.uuid,
             comicBook.title,
