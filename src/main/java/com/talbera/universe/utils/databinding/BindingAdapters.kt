@@ -107,8 +107,8 @@ object BindingAdapters {
     fun setShowZoomControl(webView: WebView?, show: Boolean?) {
         webView?.also {
             with(it.settings) {
-                displayZoomControls = false
-                builtInZoomControls = false
+                displayZoomControls = show == true
+                builtInZoomControls = show == true
             }
         }
     }
@@ -147,6 +147,7 @@ object BindingAdapters {
         textView.setText(valueSpan, TextView.BufferType.SPANNABLE)
     }
 
+    @JvmStatic
     @BindingAdapter(value = ["app:underlineAllText", "app:underlinedText", "app:underlineTextClickAction"])
     fun underlineText(
         textView: TextView,
