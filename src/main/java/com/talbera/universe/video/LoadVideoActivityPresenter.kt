@@ -76,14 +76,15 @@ class LoadVideoActivityPresenter @Inject constructor(
                     // Clips without a program schedule play with no wall check at all.
                     activity.startActivity(VideoActivity.newIntent(context, clip))
                 }
+                activity.finish()
             }, { throwable ->
                 Timber.d("unable to get clip details, defaulting to home")
                 // The clip failure path shows a toast before going home. The episode failure path
                 // below goes home silently.
                 Toaster.toast(context, activity.getString(R.string.unable_to_play_video))
                 activity.startActivity(LaunchActivity.newIntent(activity, null))
-                // The clip path finishes the loader only on error. After a successful navigation
-                // it stays on the back stack.
+                // The clip path finishes the loader on error as well as after a successful
+                // navigation.
                 activity.finish()
             })
     }
