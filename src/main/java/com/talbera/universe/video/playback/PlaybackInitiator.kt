@@ -100,6 +100,7 @@ class PlaybackInitiator @Inject constructor(
     fun play(series: Series, episodeNumber: Int, talkbackTitle: String? = null, containerInfo: ContainerInfo? = null, dialog: ProgressDialog? = null) {
         val bundle = VideoInformationApi.bundleBuilder()
                 .setSeries(series)
+                .setEpisodeId(episodeNumber)
                 .build()
         playInternal(VideoActivity.newIntent(activity, series, episodeNumber, talkbackTitle, containerInfo), bundle, containerInfo, dialog)
     }
@@ -244,7 +245,7 @@ class PlaybackInitiator @Inject constructor(
             } else {
                 single
             }
-        }.scheduleInBackground().subscribeUsing(
+        }.scheduleInBackground().doOnError { dialog.dismiss() }.subscribeUsing(
                 { intent ->
                     if (intent.action == ACTION_PLAY_OFFLINE) {
                         // A marked intent without the parcel fails here with IllegalStateException

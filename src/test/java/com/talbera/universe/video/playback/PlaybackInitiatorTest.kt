@@ -1,5 +1,6 @@
 package com.talbera.universe.video.playback
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,7 @@ import com.talbera.universe.playing
 import com.talbera.universe.seriesScreen
 import com.talbera.universe.tapRow
 import com.talbera.universe.texts
+import com.talbera.universe.ui.auth.paywall.PaywallDialog
 import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import com.talbera.universe.video.VideoActivity
 import com.talbera.universe.videoData
@@ -32,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
@@ -93,6 +97,33 @@ class PlaybackInitiatorTest {
         val screen = seriesScreen(101)
         tapRow({ screen.findViewById(R.id.recycler_view) }, "Low Tide")
         waitFor { app.getString(R.string.registration_required) in dialogTexts(screen) }
+        assertEquals(null, shadowOf(screen).peekNextStartedActivity())
+    }
+
+    /** A POST of [body] to the server at [path], as [token]'s user; the reply's JSON. */
+    private fun post(path: String, body: String, type: String, token: String? = null): String {
+        val connection = URL(Server.url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", type)
+        token?.let { connection.setRequestProperty("Authorization", "Token $it") }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.reader().use { it.readText() }
+    }
+
+    @Test
+    fun afterLowTideTheMastheadAsksASignedInViewerForPremium() {
+        val token = JsonParser.parseString(post("/api/users/register/", "email=viewer%40example.com&password=secret123&login_on_success=true",
+            "application/x-www-form-urlencoded")).asJsonObject.getAsJsonObject("result").get("session_id").asString
+        app.appComponent.userSessionManager().setSessionToken(token)
+        landing(RunBootstrapActivity.newIntent(app, null))
+        // Low Tide watched to its end: the masthead's play goes on to The Keeper's Log, a premium episode.
+        post("/api/5/log/", """{"events": [{"content_id": "101", "episode": "2", "videotype": "video", "timestamp": 2642, "event_type": "progress"}]}""",
+            "application/json", token)
+
+        val screen = seriesScreen(101)
+        screen.findViewById<View>(R.id.play_button).performClick()
+        waitFor { screen.supportFragmentManager.fragments.any { it is PaywallDialog } }
         assertEquals(null, shadowOf(screen).peekNextStartedActivity())
     }
 }
