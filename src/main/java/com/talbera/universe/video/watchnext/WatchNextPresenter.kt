@@ -46,6 +46,8 @@ class WatchNextPresenter @Inject constructor(private val activity: Activity,
         private set
     private lateinit var viewContainer: ViewGroup;
     private lateinit var dimissAction: () -> Unit
+    private val handler = Handler()
+    private val watchNextRunnable = Runnable { watchNextVideo() }
 
     fun bind(data: Pair<Series, Episode>, container: ViewGroup, masthead: Drawable?, onDismissAction: () -> Unit) {
         this.dimissAction = onDismissAction
@@ -57,12 +59,13 @@ class WatchNextPresenter @Inject constructor(private val activity: Activity,
 
         // Rebinding replaces a running countdown, so only one timer can start the next video.
         countdownTimer?.cancel()
+        handler.removeCallbacks(watchNextRunnable)
         countdownTimer = object : CountDownTimer(10000L, INTERVAL_TIME) {
             override fun onFinish() {
                 updateCountDownText(NO_TIME_REMAINING)
                 // Zero is shown first, then a half-second pause lets the viewer see it before
                 // playback switches.
-                Handler().postDelayed({ watchNextVideo() }, COUNT_DOWN_OVER_START_DELAY)
+                handler.postDelayed(watchNextRunnable, COUNT_DOWN_OVER_START_DELAY)
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -80,6 +83,7 @@ class WatchNextPresenter @Inject constructor(private val activity: Activity,
             .build()
 
     fun watchNextClicked() {
+        handler.removeCallbacks(watchNextRunnable)
         watchNextVideo()
         // Cancelling stops later ticks and onFinish, so the video is not loaded a second time.
         countdownTimer?.cancel()
@@ -87,6 +91,7 @@ class WatchNextPresenter @Inject constructor(private val activity: Activity,
 
     fun dismissView() {
         countdownTimer?.cancel()
+        handler.removeCallbacks(watchNextRunnable)
         viewContainer.removeAllViews()
         dimissAction.invoke()
     }
