@@ -159,7 +159,7 @@ constructor(
     }
 
     private fun makeItColored() {
-        val toolbarColor = ContextCompat.getColor(context, R.color.dc_background_color)
+        val toolbarColor = this.toolbarColor
         binding.appBar.setBackgroundColor(toolbarColor)
         binding.statusBar.setBackgroundColor(toolbarColor)
     }
@@ -180,7 +180,7 @@ constructor(
         val fraction = (abs(totalScroll) / SHOW_TOOLBAR_THRESHOLD.toFloat())
         val alpha = (fraction * MAX_ALPHA).toInt()
         val baseColor =
-            ContextCompat.getColor(context, R.color.dc_background_color)
+            toolbarColor
         val alphaColor =
             ColorUtils.setAlphaComponent(
                 baseColor,
