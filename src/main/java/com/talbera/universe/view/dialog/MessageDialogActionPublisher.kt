@@ -20,6 +20,7 @@ class MessageDialogActionPublisher @Inject constructor() {
         return actionPublisher
             .toFlowable(BackpressureStrategy.LATEST)
             .filter { it == requestCode }
+            .take(1)
             .ignoreElements()
     }
 }
