@@ -14,8 +14,8 @@ import com.talbera.universe.databinding.FragmentExpandedImageBinding
 class ExpandedImageFragment : InjectFragment() {
     private lateinit var binding: FragmentExpandedImageBinding
     /**
-     * Set only by newInstance and not kept in the arguments. onActivityCreated throws if it was
-     * never set.
+     * Set only by newInstance and not kept in the arguments. onActivityCreated binds it only if
+     * it was set.
      */
     private lateinit var presenter: ExpandableImagePresenter
 
@@ -24,7 +24,9 @@ class ExpandedImageFragment : InjectFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.setPresenter(presenter)
+        if (::presenter.isInitialized) {
+            binding.setPresenter(presenter)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater,
