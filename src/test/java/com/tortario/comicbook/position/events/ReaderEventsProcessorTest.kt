@@ -127,4 +127,53 @@ class ReaderEventsProcessorTest {
         assertEquals("comicseries", stored.containerType)
         assertEquals(series, stored.containerUuid)
     }
+
+    @Test
+    fun anUploadRefusedOnceLeavesTheLaterEventsGoingUp() {
+        val session = UserSessionManagerTest.newManager()
+        session.setSessionToken("expired")
+        session.setUserSession(UserSessionManagerTest.premiumSession())
+        val client = OkHttpClient.Builder()
+            .addNetworkInterceptor(IxteDexInterceptor("secret", session, "app", 1, AndroidLocaleHelper(app)))
+            .build()
+        val guid: UserGuidProvider = DCComicBookReaderModule().provideUserGuidProvider(session)
+        val config = object : ComicBookPositionConfig {
+            override val userGuidProvider = guid
+            override val baseUrl = backend.baseUrl()
+        }
+        var uploadErrors = 0
+        val log = object : LogHelper {
+            override fun init(debug: Boolean) = this
+            override fun log(level: LogHelper.Level, message: String) {}
+            override fun tagVerbose(tag: String, message: String) {}
+            override fun tagDebug(tag: String, message: String) {}
+            override fun tagError(tag: String, message: String) { uploadErrors++ }
+            override fun tagError(throwable: Throwable, tag: String?) {}
+            override fun tagError(message: String, throwable: Throwable, tag: String?) {}
+        }
+        val realm = ComicBookPositionRealmProvider(app, guid)
+        val events = ReaderEventsModule()
+        val unpublished = events.provideReaderLocalStorage(RealmReaderEventLocalStorage(realm))
+        val uploader = ReaderEventUploadManager(
+            events.provideEventUploader(BookmarksReaderEventUploader(BookmarkApiModule().provideComicBookmarkApi(config, client))),
+            app, log)
+        val processor = ReaderEventsProcessor(unpublished, uploader,
+            events.providePositionStorage(RealmComicBookPositionStorage(realm)), guid,
+            ReaderEventsCreator(PreferenceManager.getDefaultSharedPreferences(app), guid))
+        val container = ContainerInfoComicSeries(series)
+        processor.setup(false)
+
+        // The server refuses the expired session: the EXIT stays on the device.
+        processor.processEvent(book, series, UploadableReaderEvents.EXIT, ReadingPosition(2, 0), container)
+        waitFor { uploadErrors == 1 }
+        assertEquals(1, unpublished.getUnpublishedEvents().size)
+
+        // Signed in again, the next EXIT still goes up.
+        session.setSessionToken(token)
+        processor.processEvent(book, series, UploadableReaderEvents.EXIT, ReadingPosition(4, 0), container)
+        waitFor { serverPageIndex() == 4 }
+        // The refused EXIT waits on the device for the next sync; the store is shared with the other tests.
+        waitFor { unpublished.getUnpublishedEvents().map { it.pageIndex } == listOf(2) }
+        unpublished.deleteEvents(unpublished.getUnpublishedEvents())
+    }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -109,7 +110,7 @@ class ReaderEventsProcessor @Inject constructor(
                 } else {
                     Timber.e(e, "Error saving events")
                 }
-            }.launchIn(coroutineScope)
+            }.catch { }.launchIn(coroutineScope)
     }
 
     /**
@@ -150,7 +151,7 @@ class ReaderEventsProcessor @Inject constructor(
                             if (e != null) {
                                 Timber.e(e, "Error Saving CBR events")
                             }
-                        }.collect()
+                        }.catch { }.collect()
                     eventList.clear()
                 }
             }
