@@ -78,8 +78,8 @@ class RealmComicBookPositionStorage @Inject constructor(
         }
     }
 
-    // All positions are written in one transaction. Only uuid, page index and panel index are
-    // passed to the constructor here.
+    // All positions are written in one transaction. Uuid, page index, panel index and the
+    // container fields are passed to the constructor here.
     override fun updatePositions(events: List<LocalReaderPosition>) {
         realmProvider.getUserRealm().executeUpdate {
             for (position in events) {
@@ -87,7 +87,9 @@ class RealmComicBookPositionStorage @Inject constructor(
                         RealmComicBookPosition(
                                 position.assetUuid,
                                 position.pageIndex,
-                                position.panelIndex
+                                position.panelIndex,
+                                position.containerType,
+                                position.containerUuid
                         )
                 )
             }

@@ -165,8 +165,8 @@ class ComicEventSync @Inject constructor(
                     historyEntry.bookUuid,
                     historyEntry.pageIndex,
                     historyEntry.panelIndex,
-                    containerType = "",
-                    containerUuid = "",
+                    containerType = currentPositions[historyEntry.bookUuid]?.containerType ?: "",
+                    containerUuid = currentPositions[historyEntry.bookUuid]?.containerUuid ?: "",
                     timestamp = historyEntry.eventTimestamp
                 )
             }
