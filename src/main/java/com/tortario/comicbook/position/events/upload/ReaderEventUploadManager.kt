@@ -153,9 +153,10 @@ class ReaderEventUploadManager @Inject constructor(
             }.collect { emit(it) }
         }.catch { error ->
             logHelper.e("Error uploading events: $error", this@ReaderEventUploadManager)
+            throw error
         }.onCompletion {
-            // This also runs after an upload error, because the catch above ends the flow
-            // normally. It runs on cancellation as well.
+            // This also runs after an upload error, which the catch above logs and passes on to
+            // the caller. It runs on cancellation as well.
             logHelper.d("Successfully Uploaded events", this@ReaderEventUploadManager)
         }
     }
