@@ -46,7 +46,7 @@ open class AnimationRunnable(interpolator: Interpolator?,
       started = true
     } else {
       // Update elapsed time
-      elapsedTime = SystemClock.uptimeMillis().toFloat() - startTime
+      elapsedTime = (SystemClock.uptimeMillis() - startTime).toFloat()
     }
     // Check if animation is done
     isDone = elapsedTime >= duration
