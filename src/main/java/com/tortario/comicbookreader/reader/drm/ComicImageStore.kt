@@ -66,7 +66,7 @@ object ComicImageStore {
   fun writeStreamToFile(inputStream: InputStream, file: File) {
     val source = inputStream.source()
     val sink = file.sink()
-    source.buffer().readAll(sink)
+    sink.use { source.buffer().use { buffered -> buffered.readAll(sink) } }
   }
 
   /**
