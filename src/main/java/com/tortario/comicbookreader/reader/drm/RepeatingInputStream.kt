@@ -21,7 +21,7 @@ class RepeatingInputStream (buf: ByteArray) : ByteArrayInputStream(buf) {
   }
 
   @Synchronized override fun read(): Int {
-    return (buf[pos++ % bufLength].toInt() and 0.inv()).toByte().toInt()
+    return (buf[pos % bufLength].toInt() and 0xff).also { pos = (pos + 1) % bufLength }
   }
 
   @Synchronized override fun skip(n: Long): Long {
