@@ -26,10 +26,11 @@ class DatabaseHelperRealm(val context: Context, private val allowedCacheSize: Lo
 
     /**
      * Repeats until the recorded total is within allowedCacheSize, removing the evictionSize least
-     * recently used entries on each pass.
+     * recently used entries on each pass, and stops early when a pass removes nothing.
      */
     private fun evictOldestIfLowOnSpace(evictionSize: Int = 1) {
         while (getCacheSize() > allowedCacheSize) {
+            var removed = false
             getRealmInstance().use {
                 it.beginTransaction()
                 it.where(RealmCacheKey::class.java)
@@ -41,9 +42,11 @@ class DatabaseHelperRealm(val context: Context, private val allowedCacheSize: Lo
                             // keeps counting it; a file already gone counts as removed.
                             if (!File(it.path).delete() && File(it.path).exists()) return@forEach
                             it.deleteFromRealm()
+                            removed = true
                         }
                 it.commitTransaction()
             }
+            if (!removed) break
         }
     }
 
