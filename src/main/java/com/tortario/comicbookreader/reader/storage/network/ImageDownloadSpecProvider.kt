@@ -138,6 +138,7 @@ data class ImageDownloadSpecProvider(
   /**
    * Cached specs hold URLs for the old quality, so they are dropped.
    */
+  @Synchronized
   fun setQualityMode(quality: ComicBookQuality) {
     this.quality = quality
     imageSpecMap.clear()
