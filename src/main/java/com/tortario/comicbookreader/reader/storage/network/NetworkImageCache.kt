@@ -28,8 +28,10 @@ class NetworkImageCache(
     val cacheKeySingle: Single<ImageInfo>
     // Once the image is stored locally, the in-flight download entry is no longer needed.
     if (databaseHelper.isImageAlreadyDownloaded(cacheKey)) {
-      if (singleMap.containsKey(cacheKey)) {
-        singleMap.remove(cacheKey)
+      synchronized(singleMap) {
+        if (singleMap.containsKey(cacheKey)) {
+          singleMap.remove(cacheKey)
+        }
       }
       cacheKeySingle = Single.just(databaseHelper.getImageInfoForKey(cacheKey))
     } else {
@@ -55,9 +57,10 @@ class NetworkImageCache(
         .observeOn(Schedulers.newThread())
         .map { t: ImageInfo ->
           synchronized(this) {
+            FileInputStream(t.path).use { stream ->
             BitmapFactory.decodeStream(
                 ComicImageStore.getUnobscured(
-                    FileInputStream(t.path),
+                    stream,
                     ComicImageStore.getKey(
                         ComicImageStore.getKeyBase(),
                         comicUuid = t.uuid,
@@ -65,8 +68,9 @@ class NetworkImageCache(
                 null,
                 bitmapOptions) ?: throw IllegalStateException(
                 "Bitmap unexpectedly null for ImageDownloadSpec: $spec")
+            }
           }
-        }.doOnError { singleMap.remove(cacheKey) }
+        }.doOnError { synchronized(singleMap) { singleMap.remove(cacheKey) } }
         .observeOn(Schedulers.io())
   }
 
