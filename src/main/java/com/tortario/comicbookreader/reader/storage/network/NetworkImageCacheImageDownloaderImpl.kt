@@ -23,6 +23,9 @@ class NetworkImageCacheImageDownloaderImpl(
         // execute() blocks the calling thread until a response arrives; use closes the response
         // even when a later step throws.
         okHttpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                error("Unexpected HTTP ${response.code} for keyspec: $cacheKey / url ${cacheKey.downloadUrl}")
+            }
             response.body?.byteStream()?.use { stream ->
 
                 val key = String.format(Locale.ENGLISH, "%s%d%s%s",
