@@ -96,7 +96,7 @@ class AutoPlayController(private val readerView: ReaderView,
                 EventsHelper.broadcastEvent(context, 2, readerView.readingPosition)
                 handler.postDelayed(playRunnable, timeoutMillis)
             }
-        } else if (isStarted) {
+        } else if (!startAutoPlay && isStarted) {
             isStarted = false
             if (performToast) {
                 toast(R.string.autoplay_stopped)
