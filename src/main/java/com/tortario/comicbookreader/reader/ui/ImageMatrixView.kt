@@ -135,9 +135,9 @@ open class ImageMatrixView @JvmOverloads constructor(
         // bitmapRect is assigned only here, so getBitmapRect throws until a bitmap has been set.
         bitmapRect = RectF(0f, 0f, bitmapSize.width.toFloat(), bitmapSize.height.toFloat())
 
-        // The view owns the bitmaps it is given. The one set before is recycled here, so callers
-        // must not draw or reuse it afterwards.
-        bitmap?.takeIf { !it.isRecycled }?.apply {
+        // The view owns the bitmaps it is given. The one set before is recycled here unless it is
+        // the one being set again, so callers must not draw or reuse it afterwards.
+        bitmap?.takeIf { !it.isRecycled && it !== bm }?.apply {
             recycle()
             bitmap = null
         }
