@@ -45,6 +45,9 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
       if (isRightToLeft) {
         advanceDirection = -1
         reverseDirection = 1
+      } else {
+        advanceDirection = 1
+        reverseDirection = -1
       }
     }
   var indexInParent: Int = 0
