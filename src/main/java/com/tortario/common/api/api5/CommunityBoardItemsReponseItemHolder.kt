@@ -30,7 +30,7 @@ data class CommunityBoardItemsReponseItemHolder(
             override fun createFromParcel(source: Parcel) =
                     CommunityBoardItemsReponseItemHolder(
                             item =  parcelableCreator<CommunityBoardItem>().createFromParcel(source),
-                            itemType =  source.readString()
+                            itemType =  source.readString()!!
 
                     )
 
