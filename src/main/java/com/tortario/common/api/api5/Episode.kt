@@ -68,7 +68,7 @@ data class Episode(
     }
 
     fun getReleaseDateTime(): DateTime? {
-        return DateTime.parse(releaseDateString);
+        return releaseDateString?.let { DateTime.parse(it) };
     }
 
     fun durationStringAsDuration(): Duration {
