@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities.TRANSPORT_WIFI
 
 import com.tortario.ftp.common.logging.LogHelper
 
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -40,7 +41,7 @@ class NetworkConnectivityHelper @Inject constructor(
     private val connectivityManager =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-    private val networkChangeListeners = ArrayList<NetworkChangeListener>()
+    private val networkChangeListeners = CopyOnWriteArrayList<NetworkChangeListener>()
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
