@@ -168,7 +168,10 @@ class PrivacyHelperImpl @Inject constructor(
                 userSessionManager.invalidateUserSession()
                 Timber.d("dnsos: set to $value")
             }
-            .catch { }
+            .catch { e ->
+                Timber.e(e, "dnsos: claim update failed")
+                throw e
+            }
     }
 
     override fun setDoNotSell(value: Boolean, disposables: CompositeDisposable): Completable {
@@ -201,6 +204,7 @@ class PrivacyHelperImpl @Inject constructor(
             .build()
         OkHttpClient().newCall(okHttpRequest).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                Timber.e(e, "PrivacyHelperImpl: privacy center request failed")
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -277,7 +281,7 @@ class PrivacyHelperImpl @Inject constructor(
 
     override fun logOutUser(user: User?) {
         val guid = user?.userGuid ?: EMPTY
-        val key = userBasedPreferenceKey(guid)
+        val key = userBasedPreferenceKey(PREF_KEY_DO_NOT_SELL, guid)
         Timber.d("PrivacyHelperImpl: Logging out the user [${user?.username}] by deleting shared preference key: $key")
         localStorageHelper.remove(key)
     }

@@ -25,6 +25,7 @@ import com.talbera.universe.ui.premium.SignedIn
 import com.talbera.universe.ui.premium.awaitNextActivity
 import com.talbera.universe.ui.premium.awaitUntil
 import com.tortario.common.api.comics.model.ComicBookQuality
+import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
@@ -194,6 +196,25 @@ class SettingsActivityTest {
         compose.click("Yes")
         awaitUntil(5_000) { claim() == 0 }
         assertEquals(0, claim())
+    }
+
+    @Test
+    fun doNotSellTheServerRefusesTurnsBackOffWithANotice() {
+        val settings = openSettings()
+        // The session ends on the server (signed out on another device), so the claim update is refused.
+        (URL(server.backend.baseUrl() + "/api/users/me/logout/").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "Token " + server.token)
+            assertEquals(200, responseCode)
+        }
+
+        tapDoNotSell()
+
+        awaitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        compose.idle()
+        assertEquals(settings.getString(R.string.not_available), ShadowToast.getTextOfLatestToast())
+        assertFalse(settings.viewModel.doNotSellSwitchFlow.value)
+        assertEquals(ToggleableState.Off, doNotSellSwitch().config[SemanticsProperties.ToggleableState])
     }
 
     @Test
