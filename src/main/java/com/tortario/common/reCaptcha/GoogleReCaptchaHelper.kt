@@ -23,7 +23,7 @@ class GoogleReCaptchaHelper @Inject constructor(
     private val sessionManager: UserSessionManager
 ) {
     /**
-     * Set after the first successful init and reused by later execute calls.
+     * Set after a successful init and reused by later execute calls until destroy() closes it.
      */
     private var handle: RecaptchaHandle? = null
 
@@ -132,6 +132,7 @@ class GoogleReCaptchaHelper @Inject constructor(
 
     private fun destroy() {
         handle?.let {
+            handle = null
             Recaptcha.getClient(activity)
                 .close(it)
                 .addOnSuccessListener {
