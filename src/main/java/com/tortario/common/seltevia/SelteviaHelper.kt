@@ -72,20 +72,24 @@ class SelteviaHelper @Inject constructor(
             .setDataBlob(provideApiKey(mode, environment))
             .setScriptName(API_FILE)
             .setEnabled(showLoading)
-            .setHost(language)
+            .setLanguage(language)
             .setDebuggable(enableBackButton)
 
         // Nothing is requested until the flow is collected. The mode is sent as its enum name, so
         // LOGIN or REGISTER.
         return userApi.getSelteviaUserBlob(mode.name)
-            .catch { e ->
-                Timber.d(e)
-                Timber.e("Error retrieving blob - will continue without it")
-            }.onEach { userBlob ->
-                selteviaConfig.setLanguage(userBlob.encodedData)
+            .onEach { userBlob ->
+                selteviaConfig.setDataBlob(userBlob.encodedData)
             }.transform {
                 // This runs once for each blob the API emits, after onEach has applied that blob
                 // to the config.
+                SelteviaManager.setLogLevel(Log.INFO)
+                SelteviaManager.init(selteviaConfig.build(), app)
+                Timber.tag(TAG).d("Seltevia initialized for mode: $mode")
+                emit(InitResult.Success)
+            }.catch { e ->
+                Timber.d(e)
+                Timber.e("Error retrieving blob - will continue without it")
                 SelteviaManager.setLogLevel(Log.INFO)
                 SelteviaManager.init(selteviaConfig.build(), app)
                 Timber.tag(TAG).d("Seltevia initialized for mode: $mode")
