@@ -30,7 +30,7 @@ fun View.fadeIn(duration: Long = FADE_DURATION_MILLIS) {
         alpha = 0f
         visibility = View.VISIBLE
     }
-    animate().alpha(1f).setDuration(duration).start()
+    animate().alpha(1f).setStartDelay(0).setDuration(duration).start()
 }
 
 /**
