@@ -31,6 +31,8 @@ class FastScrollerView @JvmOverloads constructor(
         override fun onChanged() = updateIndicators()
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = updateIndicators()
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = updateIndicators()
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = updateIndicators()
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = updateIndicators()
     }
 
     init {
