@@ -18,8 +18,8 @@ object TextColorUtil {
     fun clearHighlight(textView: TextView) {
         if (textView.text is Spanned) {
             val spannable = SpannableString.valueOf(textView.text)
-            // Querying with Any removes every span type, not only foreground colors.
-            val foregroundSpans = spannable.getSpans(0, spannable.length, Any::class.java)
+            // Querying with ForegroundColorSpan removes only foreground colors, not other span types.
+            val foregroundSpans = spannable.getSpans(0, spannable.length, ForegroundColorSpan::class.java)
             for (span in foregroundSpans) {
                 spannable.removeSpan(span)
             }
@@ -35,7 +35,7 @@ object TextColorUtil {
 
         val spannable = SpannableString.valueOf(textView.text)
 
-        val foregroundSpans = spannable.getSpans(0, spannable.length, Any::class.java)
+        val foregroundSpans = spannable.getSpans(0, spannable.length, ForegroundColorSpan::class.java)
         for (span in foregroundSpans) {
             spannable.removeSpan(span)
         }
