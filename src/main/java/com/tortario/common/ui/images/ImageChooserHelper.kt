@@ -61,7 +61,9 @@ class ImageChooserHelper @Inject constructor() {
         // Fits the longer side to 800, e.g. 1600x1200 gives ratio 0.5 and an 800x600 result.
         val ratio = (MAX_PIXEL_COUNT / biggestParameter)
         val scaling = ratio < 1
-        matrix.postScale(ratio, ratio)
+        if (scaling) {
+            matrix.postScale(ratio, ratio)
+        }
         val exif = ExifInterface(file.absolutePath)
         // A missing orientation tag reads as 0, which differs from ORIENTATION_NORMAL, so such
         // images are re-encoded too with a 0 degree angle.
@@ -84,8 +86,9 @@ class ImageChooserHelper @Inject constructor() {
             val source = ByteArrayInputStream(stream.toByteArray()).source()
             val localFile = File.createTempFile("downscaledImage", ".png")
             val sink = localFile.sink().buffer()
-            sink.writeAll(source)
-            sink.close()
+            sink.use {
+                sink.writeAll(source)
+            }
             stream.close()
             // Registered so cleanupTempFiles deletes it later; the caller gets a temp file, not
             // the original.
@@ -103,11 +106,13 @@ class ImageChooserHelper @Inject constructor() {
         val sink: BufferedSink = localFile.sink().buffer()
         // If the resolver gives no stream, an empty temp file is still created and its path
         // returned.
-        if (source != null) {
-            sink.writeAll(source)
+        inputStream.use {
+            sink.use {
+                if (source != null) {
+                    sink.writeAll(source)
+                }
+            }
         }
-        sink.close()
-        inputStream?.close()
         filesToCleanUp.add(localFile.absolutePath)
         return localFile.absolutePath
     }
