@@ -201,6 +201,8 @@ class ConvivaVideoComponent @Inject internal constructor(
                     if (isAppBackgrounded) {
                         // A stale session is replaced by a fresh one rather than resumed.
                         if(convivaAnalyticsHelper.isStale(videoAnalytics)) {
+                            Timber.d("LifecycleEvent RESUME EVENT: calling reportAppForegrounded ")
+                            ConvivaAnalytics.reportAppForegrounded()
                             onVideoFirstLoaded()
                         }else{
                             Timber.d("LifecycleEvent RESUME EVENT: calling reportAppForegrounded ")
@@ -358,7 +360,7 @@ class ConvivaVideoComponent @Inject internal constructor(
         customMetaData.put("genreList", seriesData.episode.seriesType ?: BLANK) //this is at the series level
         customMetaData.put("genre", seriesData.episode.seriesType ?: BLANK) //this is at the series level
         customMetaData.put("description", seriesData.episode.description)
-        // Joda's parseDateTime throws if airDateString does not match the input pattern.
+        // An airDateString that does not match the input pattern gives a blank date.
         customMetaData.put("originalAirDate", formatAirDate(seriesData.episode.airDateString))
         customMetaData.put("uuid", seriesData.episode.uuid)
         customMetaData.put("videoUUID", seriesData.episode.videoUuid)
@@ -424,7 +426,12 @@ class ConvivaVideoComponent @Inject internal constructor(
         val inPattern = DateTimeFormat.forPattern("yyyy-M-d")
         // Gives a full month name, e.g. "2017-3-9" becomes "March 9 2017" in an English locale.
         val outPattern = DateTimeFormat.forPattern("MMMM d yyyy")
-        val dateTime = inPattern.parseDateTime(dateString)
+        val dateTime = try {
+            inPattern.parseDateTime(dateString)
+        } catch (e: IllegalArgumentException) {
+            Timber.d("ConvivaVideoComponent: could not parse dateString $dateString")
+            return BLANK
+        }
         val formatedDate =  outPattern.print(dateTime)
         Timber.d("ConvivaVideoComponent: formatting dateString from $dateString to: $formatedDate")
         return formatedDate
