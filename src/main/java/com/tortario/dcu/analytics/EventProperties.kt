@@ -71,7 +71,7 @@ sealed class EventProperties {
         private const val DCU_PARENT_ASSET_NAME = "dcu_parent_asset_name"
         private const val POSITION = "position"
         private const val AVAILABLE_WITH_PREMIUM = "available_with_premium"
-        private const val AVAILABLE_PLANS = "available_plans "
+        private const val AVAILABLE_PLANS = "available_plans"
         private const val TV_RATING = "tv_rating"
         private const val MATURE_RATING_OVERLAY = "mature_rating_overlay"
         private const val QUERY = "search_query"
