@@ -20,9 +20,9 @@ class WebViewCookieHelper @Inject constructor(
         val username = userSession?.user?.orNull()?.username
         // CookieManager.setCookie takes one cookie per call, so each name=value pair is written
         // separately against the same base URL.
-        cookieManager.setCookie(environment.baseUrl(), AUTH_TOKEN + "=" + authToken)
-        cookieManager.setCookie(environment.baseUrl(), USER_GUID + "=" + userGuid)
-        cookieManager.setCookie(environment.baseUrl(), USERNAME + "=" + username)
+        cookieManager.setCookie(environment.baseUrl(), AUTH_TOKEN + "=" + authToken.orEmpty())
+        cookieManager.setCookie(environment.baseUrl(), USER_GUID + "=" + userGuid.orEmpty())
+        cookieManager.setCookie(environment.baseUrl(), USERNAME + "=" + username.orEmpty())
     }
 
     companion object {
