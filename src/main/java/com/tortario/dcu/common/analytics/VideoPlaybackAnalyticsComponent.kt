@@ -129,7 +129,7 @@ class VideoPlaybackAnalyticsComponent @Inject constructor(
                     }
                 }
 
-        playbackEventBus.observerRatingsShown().loggingSubscribe("Error tracking Video Ratings shown") { videoRatingData ->
+        playbackEventBus.observerRatingsShown().loggingSubscribe("Error tracking Video Ratings shown", disposables) { videoRatingData ->
             playbackDetails?.let {
                 analyticsHelper.track("Ratings Overlay Displayed", detailsWithCurrentPosition(it).copy(
                         tvRating = videoRatingData.rating,
@@ -140,7 +140,7 @@ class VideoPlaybackAnalyticsComponent @Inject constructor(
 
         // Credits being shown is reported under the same "Video Completed" name, but
         // isVideoCompleted is not set here.
-        playbackEventBus.observeCreditsShown().loggingSubscribe("Error tracking credits shown") { creditsShown ->
+        playbackEventBus.observeCreditsShown().loggingSubscribe("Error tracking credits shown", disposables) { creditsShown ->
             playbackDetails?.let {
                 analyticsHelper.track("Video Completed", detailsWithCurrentPosition(it))
             }
