@@ -47,7 +47,7 @@ class LandscapeComicBookDrawable(private val context: Context, private val backg
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
 }
