@@ -198,6 +198,14 @@ class DcLoadingIndicator constructor(
         cancelAnimation()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        if (::arrowBitmap.isInitialized && this@DcLoadingIndicator.visibility == VISIBLE) {
+            startSpinAnimation()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
