@@ -37,7 +37,7 @@ class SimpleFileRequestDownloader @Inject constructor(
                 .toFlowable()
                 .flatMap({ inputStream ->
                     requestFileWriter
-                            .write(batchRequest, fileRequest, transformerFactory.getTransformer(batchRequest), inputStream, wifiConnectionBus)
+                            .write(batchRequest, fileRequest, transformerFactory.getTransformer(batchRequest), inputStream, wifiConnectionBus, isWifiRequired)
                 })
                 .doOnNext({ bytesReadPartial ->
                     requestsManager

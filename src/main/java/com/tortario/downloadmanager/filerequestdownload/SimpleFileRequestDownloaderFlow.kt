@@ -39,7 +39,7 @@ class SimpleFileRequestDownloaderFlow @Inject constructor(
         // in the collector's context.
         return httpFileDownloader.downloadFile(fileRequest, batchRequest)
             .transform { result ->
-                emitAll(requestFileWriter.write(batchRequest, fileRequest, transformerFactory.getTransformer(batchRequest), result, wifiConnectionBus))
+                emitAll(requestFileWriter.write(batchRequest, fileRequest, transformerFactory.getTransformer(batchRequest), result, wifiConnectionBus, isWifiRequired))
             }
             .flowOn(Dispatchers.IO)
             .onEach { bytes ->
