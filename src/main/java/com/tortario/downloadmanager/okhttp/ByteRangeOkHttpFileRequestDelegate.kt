@@ -41,14 +41,33 @@ class ByteRangeOkHttpFileRequestDelegate @Inject constructor() : HttpFileRequest
                 when {
                     // Any 2xx code counts as success. The open body stream goes to the subscriber,
                     // which must close it.
-                    response.isSuccessful -> subscriber.onSuccess(response.body!!.byteStream()!!)
-                    else -> subscriber.onError(UnSuccessfulHttpRequestException(response.code, request.url))
+                    response.isSuccessful -> {
+                        val stream = response.body!!.byteStream()
+                        if (response.code == 200 && request.currentBytesWritten > 0) {
+                            skipFully(stream, request.currentBytesWritten.toLong())
+                        }
+                        subscriber.onSuccess(stream)
+                    }
+                    else -> {
+                        response.close()
+                        subscriber.onError(UnSuccessfulHttpRequestException(response.code, request.url))
+                    }
                 }
 
             } catch (ex: IOException) {
                 Timber.e("Error while requesting ${request.url}")
                 subscriber.onError(ex)
             }
+        }
+    }
+
+    private fun skipFully(stream: InputStream, count: Long) {
+        var remaining = count
+        while (remaining > 0) {
+            val skipped = stream.skip(remaining)
+            if (skipped > 0) remaining -= skipped
+            else if (stream.read() == -1) return
+            else remaining--
         }
     }
 }
