@@ -57,7 +57,7 @@ class ByteRangeOkioFileWriter @Inject constructor(
         }
 
         // Create flowable to write file
-        val writerFlowable = Flowable.generate(object : Consumer<Emitter<Long>> {
+        val fileWriter = object : Consumer<Emitter<Long>> {
 
             var bytesRead = 0L;
             // These fields are set when write() runs, not on subscribe, so the file exists even if
@@ -88,7 +88,8 @@ class ByteRangeOkioFileWriter @Inject constructor(
                     downstream.onNext(bytesRead);
                 }
             }
-        })
+        }
+        val writerFlowable = Flowable.generate(fileWriter)
 
         // Cancel download if it is removed
         val removedLock = serviceBus.listenForDownloadRemoved(batchRequest.uuid)
@@ -118,9 +119,11 @@ class ByteRangeOkioFileWriter @Inject constructor(
             .takeUntil(requiresWifiInterruptFlowable)
             .doOnError {
                 source.close();
+                fileWriter.fileSink.close();
             }
             .doOnComplete {
                 source.close();
+                fileWriter.fileSink.close();
             }
 
     }
