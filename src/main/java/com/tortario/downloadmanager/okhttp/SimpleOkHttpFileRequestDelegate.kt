@@ -58,7 +58,10 @@ class SimpleOkHttpFileRequestDelegate @Inject constructor() : HttpFileRequestDel
                     // Any 2xx code counts as success. The subscriber receives the open body stream
                     // and must close it.
                     response.isSuccessful -> subscriber.onSuccess(response.body!!.byteStream()!!)
-                    else -> subscriber.onError(UnSuccessfulHttpRequestException(response.code, request.url))
+                    else -> {
+                        response.close()
+                        subscriber.onError(UnSuccessfulHttpRequestException(response.code, request.url))
+                    }
                 }
 
             } catch (ex: IOException) {
