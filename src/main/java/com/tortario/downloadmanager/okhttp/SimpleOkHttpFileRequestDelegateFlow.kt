@@ -37,6 +37,7 @@ class SimpleOkHttpFileRequestDelegateFlow @Inject constructor() : HttpFileReques
                 val rawNetworkResponse = okHttpClient.newCall(httpRequest).execute()
                 if (!rawNetworkResponse.isSuccessful) {
                     Timber.d("network response is NOT successful")
+                    rawNetworkResponse.close()
                     throw UnSuccessfulHttpRequestException(rawNetworkResponse.code, request.url)
                 }
                 val byteStream = rawNetworkResponse.body?.byteStream()
