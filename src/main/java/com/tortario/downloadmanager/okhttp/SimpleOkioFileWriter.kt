@@ -63,6 +63,7 @@ class SimpleOkioFileWriter @Inject constructor() : RequestFileWriter {
                 val sink = downloadedFile.appendingSink()
                 var read = 0L
                 var target: Long = 0
+                try {
                 // read returns -1 at end of source. For 10000 bytes the chunks are 4096, 4096 and
                 // 1808, so 10000 is emitted.
                 while (read >= 0) {
@@ -74,9 +75,11 @@ class SimpleOkioFileWriter @Inject constructor() : RequestFileWriter {
                         buffer.close()
                     }
                 }
-                sink.close()
+                } finally {
+                    sink.close()
+                    source.close()
+                }
                 it.onSuccess(target)
-                source.close()
             }.toFlowable()
         } else {
             return Flowable.error(
