@@ -77,6 +77,7 @@ class SimpleOkioFileWriterFlow @Inject constructor() :
                     var totalSumOfBytes = 0L
                     var readBytes = 0L
 
+                    try {
                     // read() returns -1 once the source is exhausted, which ends the loop.
                     while (readBytes >= 0) {
                         val sbuf = Buffer()
@@ -87,8 +88,10 @@ class SimpleOkioFileWriterFlow @Inject constructor() :
                             sbuf.close()
                         }
                     }
-                    source.close()
-                    fileSink.close()
+                    } finally {
+                        source.close()
+                        fileSink.close()
+                    }
                     // Emits one total after both streams close. For example, 10000 bytes take
                     // reads of 4096, 4096 and 1808.
                     emit(totalSumOfBytes)
