@@ -141,4 +141,24 @@ class BatchDownloadManagerTest {
         assertEquals(null, requests.getBatchRequestWithId(batch.uuid))
         assertTrue(!directory.exists())
     }
+
+    @Test
+    fun aSecondQueuedBatchIsDownloadedAfterTheFirst() {
+        val (manager, requests) = newManager()
+        val base = "http://localhost:${server.address.port}/pages"
+        val batches = (1..2).map { issue ->
+            manager.queueDownload(UserRequest("Issue $issue", directoryPath = File(app.filesDir, "issue-$issue").path,
+                requests = (1..3).map { RequestEntryInfo("$base/$it.png", "$it.png") }))
+        }
+
+        Robolectric.buildService(DownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+
+        val deadline = System.currentTimeMillis() + 20_000
+        while (batches.any { requests.getBatchRequestWithId(it.uuid)?.requestStatus != 903 } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(903, 903), batches.map { requests.getBatchRequestWithId(it.uuid)?.requestStatus })
+        assertEquals((1..3).map { "page $it.png" }, (1..3).map { File(app.filesDir, "issue-2/$it.png").readText() })
+    }
 }

@@ -117,7 +117,9 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                             fileRequestQueryList.or()
                         }
                     }
-                    fileRequestQueryList.findAll().deleteAllFromRealm()
+                    if (fileRequests.isNotEmpty()) {
+                        fileRequestQueryList.findAll().deleteAllFromRealm()
+                    }
 
 
                     // Same-thread Realm instances are reference-counted and share this open
@@ -333,9 +335,10 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                 .and()
                 .not().equalTo(BATCH_REQUEST_STATUS_KEY, 903)
                 .findAll().createSnapshot()
+        val fileRequests = unfinishedRequests.map { it.toFileRequest() }.toList()
         realm.close()
 
-        return unfinishedRequests.map { it.toFileRequest() }.toList()
+        return fileRequests
     }
 
     override fun pageLoaded(batchRequest: BatchRequest, requests: List<RequestEntryInfo>) {
@@ -429,22 +432,23 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                 .equalTo(REALM_UUID_KEY, batchRequestUuid)
                 .findAll()
 
-        batchRequestQuery.firstOrNull()?.also { batchRequest ->
-            realm.executeTransaction {
-                batchRequest.requestStatus = 900
+        realm.use {
+            batchRequestQuery.firstOrNull()?.also { batchRequest ->
+                realm.executeTransaction {
+                    batchRequest.requestStatus = 900
 
-                val fileRequests = realm.where(RealmFileRequest::class.java)
-                        .equalTo(FILE_REQUEST_BATCH_ID, batchRequestUuid)
-                        .and()
-                        .equalTo(BATCH_REQUEST_STATUS_KEY, 904)
-                        .findAll()
+                    val fileRequests = realm.where(RealmFileRequest::class.java)
+                            .equalTo(FILE_REQUEST_BATCH_ID, batchRequestUuid)
+                            .and()
+                            .equalTo(BATCH_REQUEST_STATUS_KEY, 904)
+                            .findAll()
 
-                for (request in fileRequests) {
-                    request.requestStatus = 900
+                    for (request in fileRequests) {
+                        request.requestStatus = 900
+                    }
                 }
-            }
-            realm.close()
-        } ?: throw IllegalStateException("Could not find batch $batchRequestUuid to retry")
+            } ?: throw IllegalStateException("Could not find batch $batchRequestUuid to retry")
+        }
     }
 
     /**
