@@ -117,10 +117,10 @@ class BatchDownloaderWorker(
     }
 
     /**
-     * False when the uuid is absent or maps to a null job. A job that has completed without being
-     * cancelled still counts as active.
+     * False when the uuid is absent or maps to a null job. A job that has completed or been
+     * cancelled does not count as active.
      */
-    internal fun isJobActive(uuid: String) = (jobMap[uuid]?.isCancelled == false).also {
+    internal fun isJobActive(uuid: String) = (jobMap[uuid]?.run { !isCancelled && !isCompleted } == true).also {
         Timber.d("isJobActive = $it")
     }
 
