@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import timber.log.Timber
 
 /**
@@ -29,10 +30,14 @@ internal class  RunDownloaderFlowStart(private val worker: BatchDownloaderWorker
                                     // repeated request for the same batch starts nothing new.
                                     if (worker.jobMap.containsKey(downloadRequest.batchRequest.uuid).not()) {
 
-                                        // Each job runs in a fresh scope on the IO dispatcher, so
-                                        // cancelling the caller's coroutine does not cancel it.
-                                        worker.jobMap.put(downloadRequest.batchRequest.uuid, CoroutineScope(Dispatchers.IO).launch { runDownloadJob(worker)})
-                                        worker.jobMap.put(downloadRequest.batchRequest.uuid, CoroutineScope(Dispatchers.IO).launch { runPageJob(worker, downloadRequest)})
+                                        // Both jobs run under one parent job in a fresh scope on the IO
+                                        // dispatcher, so cancelling the caller's coroutine does not cancel them.
+                                        worker.jobMap.put(downloadRequest.batchRequest.uuid, CoroutineScope(Dispatchers.IO).launch {
+                                            supervisorScope {
+                                                launch { runDownloadJob(worker) }
+                                                launch { runPageJob(worker, downloadRequest) }
+                                            }
+                                        })
 
        }
 
