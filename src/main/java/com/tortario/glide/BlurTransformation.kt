@@ -21,24 +21,32 @@ class BlurTransformation(context: Context) : BitmapTransformation() {
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
-        // The copy is mutable so its size can be set below, and toTransform itself is left as it
+        // The copy is mutable and is scaled below, and toTransform itself is left as it
         // is.
-        val originalBitmap = toTransform.copy(Bitmap.Config.ARGB_8888, true)
+        var originalBitmap = toTransform.copy(Bitmap.Config.ARGB_8888, true)
         // For example, 1000x800 becomes 100x80 at BITMAP_SCALE 0.1.
-        originalBitmap.width = (originalBitmap.width * BITMAP_SCALE).roundToInt()
-        originalBitmap.height = (originalBitmap.height * BITMAP_SCALE).roundToInt()
+        originalBitmap = Bitmap.createScaledBitmap(
+            originalBitmap,
+            (originalBitmap.width * BITMAP_SCALE).roundToInt(),
+            (originalBitmap.height * BITMAP_SCALE).roundToInt(),
+            true
+        )
         val bitmapAlloc = Allocation.createFromBitmap(
             rs, originalBitmap,
             Allocation.MipmapControl.MIPMAP_FULL,
             Allocation.USAGE_SHARED
         )
         val bitmapOut = Allocation.createTyped(rs, bitmapAlloc.type)
-        with(ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))) {
+        val blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+        with(blurScript) {
             setInput(bitmapAlloc)
             setRadius(BLUR_RADIUS)
             forEach(bitmapOut)
         }
         bitmapOut.copyTo(originalBitmap)
+        blurScript.destroy()
+        bitmapAlloc.destroy()
+        bitmapOut.destroy()
         return originalBitmap
     }
 
