@@ -9,6 +9,8 @@ import com.tortario.userlists.UserListManagerImpl
 import com.tortario.userlists.api.UserListApi
 import com.tortario.userlists.api.gson.UserListDataTypeAdapter
 import com.tortario.userlists.api.models.UserListExpanded
+import dagger.Module
+import dagger.Provides
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -20,8 +22,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 private const val USER_LIST_API_PREFIX = "/api/lists/"
 
+@Module
 class UserListModule {
 
+    @Provides
     @Singleton
     internal fun provideUserListApi(
         wrapper: RetrofitWrapper,
@@ -52,6 +56,7 @@ class UserListModule {
         )
     }
 
+    @Provides
     @Singleton
     fun provideUserListManager(manager: UserListManagerImpl): UserListManager = manager
 }
