@@ -27,8 +27,8 @@ public class MotionManager {
      * Runs on the sensor's handler thread. With stopOnLimit, capture stops as the 50th sample is
      * added.
      */
-    private void recordSample(MotionSensor.MotionSample sample) {
-        if (events.size() <= 50) {
+    private synchronized void recordSample(MotionSensor.MotionSample sample) {
+        if (events.size() < 50) {
             events.add(sample);
         }
 
@@ -42,7 +42,7 @@ public class MotionManager {
      * Gives "1;<first epoch ms>;" then, per sample, "<ms offset>,linear xyz,accel xyz,gyro xyz;".
      * A sample 20 ms after the first starts with "20,". Empty string when nothing was recorded.
      */
-    public String getSensorData() {
+    public synchronized String getSensorData() {
         Logger.debug("MotionManager", "GetSensorData..");
 
         MotionFormatter formatter = new MotionFormatter();
@@ -63,7 +63,7 @@ public class MotionManager {
         return result;
     }
 
-    public void start() {
+    public synchronized void start() {
         Logger.debug("MotionManager", "Start..");
 
         // Only a stopped manager restarts, and restarting drops the previous run's samples.
