@@ -27,8 +27,8 @@ public class OrientationManager {
      * Runs on the sensor's handler thread. With stopOnLimit, capture stops as the 50th sample is
      * added.
      */
-    private void recordSample(OrientationSensor.OrientationSample sample) {
-        if (events.size() <= 50) {
+    private synchronized void recordSample(OrientationSensor.OrientationSample sample) {
+        if (events.size() < 50) {
             events.add(sample);
         }
 
@@ -42,7 +42,7 @@ public class OrientationManager {
      * Gives "1;<first epoch ms>;" then "<ms offset>,pitch,roll,azimuth;" per sample, which is not
      * the order getOrientation returns. Empty string when nothing was recorded.
      */
-    public String getSensorData() {
+    public synchronized String getSensorData() {
         Logger.debug("OrientationManager", "GetSensorData..");
 
         OrientationFormatter formatter = new OrientationFormatter();
@@ -62,7 +62,7 @@ public class OrientationManager {
         return result;
     }
 
-    public void start() {
+    public synchronized void start() {
         Logger.debug("OrientationManager", "Start..");
 
         // Restarting drops the previous run's samples.
