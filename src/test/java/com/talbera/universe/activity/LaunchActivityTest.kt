@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.util.Locale
 
-/** Issue 8: LaunchActivity's decisions that the start chain (StartChainTest) does not take. */
+/** LaunchActivity's decisions that the start chain (StartChainTest) does not take. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [SystemConnectivity::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)

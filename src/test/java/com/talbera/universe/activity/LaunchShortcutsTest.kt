@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 20: the launcher shortcuts (LaunchActivity's actions), tapped by a signed-in user after the first run. */
+/** The launcher shortcuts (LaunchActivity's actions), tapped by a signed-in user after the first run. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [SystemConnectivity::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)

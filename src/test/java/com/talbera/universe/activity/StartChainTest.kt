@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 13: the program's start, against the local backend (started before the app, which reads its address). */
+/** The program's start, against the local backend (started before the app, which reads its address). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [SystemConnectivity::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Issue 8: the bootstrap's error branches, from RunBootstrapActivity as LaunchActivity starts it (the terms accepted
+ * The bootstrap's error branches, from RunBootstrapActivity as LaunchActivity starts it (the terms accepted
  * before; the first run's path through it is StartChainTest's).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 
 /**
- * Reading from the issue screen (issue 32): signed in, a free book opened by its issue screen's READ shows its pages
+ * Reading from the issue screen: signed in, a free book opened by its issue screen's READ shows its pages
  * and turns them, with caching while reading on (the default) and off. The reader's three page frames ask for their
  * pages at once, from their own threads.
  */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 
 /**
- * Predictive caching (issues 16 and 19): with the server's rollout on and "cache while reading" set, reading a book a
+ * Predictive caching: with the server's rollout on and "cache while reading" set, reading a book a
  * few pages in caches it (a cached book row and its page files, as a download stores them); Settings' "clear cache"
  * removes it and the pages the reader streamed; with the setting off, reading caches nothing. Each bootstrap removes the
  * cached books last read over seven days before; caching a twenty-first book removes the least recently read one.
