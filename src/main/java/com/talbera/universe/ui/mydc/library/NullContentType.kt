@@ -4,5 +4,5 @@ package com.talbera.universe.ui.mydc.library
  * Ignores its argument and always returns null, so every item shares one content type.
  */
 internal object NullContentType : (Any?) -> Nothing? {
-    operator override fun invoke(p1: Any?): Nothing? = null
+    operator override fun invoke(item: Any?): Nothing? = null
 }

@@ -4,5 +4,5 @@ object DefaultItemKey : (Any) -> Nothing? {
     /**
      * Returning null for every item leaves the grid keying items by position.
      */
-    override fun invoke(p1: Any): Nothing? = null
+    override fun invoke(item: Any): Nothing? = null
 }

@@ -11,7 +11,7 @@ internal class DownloadedBookOpen(
     /**
      * Opens the issue screen by the captured book's uuid; the downloaded data argument is unused.
      */
-    override fun invoke(it: DownloadedBookData) {
+    override fun invoke(downloadedBookData: DownloadedBookData) {
         activity.startActivity(
             IssueActivity.newIntent(
                 activity,

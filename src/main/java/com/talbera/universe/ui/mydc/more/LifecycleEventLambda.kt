@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner
  * time the screen returns to the foreground.
  */
 class LifecycleEventLambda(private val activity: MyDcMoreActivity) : (LifecycleOwner, Lifecycle.Event) -> Unit {
-    override fun invoke(p1: LifecycleOwner, p2: Lifecycle.Event) {
-        when (p2) {
+    override fun invoke(owner: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 activity.viewModel.load(activity.rowType)
                 activity.viewModel.observeCurrentDownload()

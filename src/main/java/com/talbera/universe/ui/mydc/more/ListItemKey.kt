@@ -12,12 +12,12 @@ internal object ListItemKey : (Any) -> Any {
      * Downloaded books key by their book uuid, like plain books. Any other type yields Unit, so
      * all such items share that key.
      */
-    override fun invoke(it: Any) = when (it) {
-        is ComicBookLibraryData -> it.book.uuid
-        is SeriesLibraryData -> it.series.uuid
-        is CollectionLibraryData -> it.collection.uuid
-        is DownloadedComicBookLibraryData -> it.book.uuid
-        is UserListInfo -> it.uuid
+    override fun invoke(item: Any) = when (item) {
+        is ComicBookLibraryData -> item.book.uuid
+        is SeriesLibraryData -> item.series.uuid
+        is CollectionLibraryData -> item.collection.uuid
+        is DownloadedComicBookLibraryData -> item.book.uuid
+        is UserListInfo -> item.uuid
         else -> Unit
     }
 }

@@ -22,10 +22,10 @@ import com.tortario.userlists.api.models.UserListInfo
  * type render nothing.
  */
 class SetupListLambda(private val data: MutableList<Any>, private val activity: MyDcMoreActivity, private val referenceData: MenuViewModel.ItemLibraryReferenceData) : (LazyGridScope) -> Unit {
-    override fun invoke(p1: LazyGridScope) {
+    override fun invoke(gridScope: LazyGridScope) {
         // Keys must be unique within the grid, so data must not hold two entries with equal hash
         // codes.
-        p1.items(data.size, key = { index -> data[index].hashCode() }) { index ->
+        gridScope.items(data.size, key = { index -> data[index].hashCode() }) { index ->
             val item = data[index]
             when (item) {
                 is ComicBookLibraryData -> {
@@ -118,6 +118,6 @@ class SetupListLambda(private val data: MutableList<Any>, private val activity: 
             }
         }
         // Footer showing the current list state across the full grid width
-        p1.item(activity.viewModel.listState, span = { GridItemSpan(maxLineSpan) }) { with(activity) { listStateFooter() } }
+        gridScope.item(activity.viewModel.listState, span = { GridItemSpan(maxLineSpan) }) { with(activity) { listStateFooter() } }
     }
 }

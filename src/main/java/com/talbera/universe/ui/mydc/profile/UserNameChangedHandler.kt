@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class UserNameChangedHandler(
     private val userNameValue: MutableState<String>,
 ) : Function1<String,Unit> {
-    override fun invoke(v: String) {
-        userNameValue.value = v
+    override fun invoke(userName: String) {
+        userNameValue.value = userName
     }
 }

@@ -87,10 +87,10 @@ class AddContentToListItemPresenter @Inject constructor(
                         .show(activity.supportFragmentManager, null)
                 }
 
-                override fun onSubscribe(d: Disposable) {
+                override fun onSubscribe(disposable: Disposable) {
                     // Registered with the injected disposables so the request is disposed together
                     // with them.
-                    disposables.add(d)
+                    disposables.add(disposable)
                 }
 
                 override fun onError(e: Throwable) {
