@@ -46,8 +46,8 @@ class LongPressMenuDialog : Hilt_LongPressMenuDialog() {
             // The sheet view only exists once the dialog is shown, so drag, height and state are
             // set from the show listener.
             setOnShowListener { dialog ->
-                val d = dialog as BottomSheetDialog
-                val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet)
+                val bottomSheetDialog = dialog as BottomSheetDialog
+                val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
                 if (bottomSheet != null) {
                     val behavior = BottomSheetBehavior.from(bottomSheet)
                     behavior.isDraggable = false

@@ -145,12 +145,12 @@ class LongPressMenuDialogPresenter @Inject constructor(
     }
 
     private fun setImage(imageUrl: String) {
-        val filter = dialog.arguments?.get("key_menu_type")
+        val menuInfo = dialog.arguments?.get("key_menu_type")
         val placeholderRequest = Glide.with(activity).load(imageUrl).fitCenter().centerCrop()
 
         // The placeholder and failure images follow the runtime type of the "key_menu_type"
         // argument. Any other type gives 0, which is no resource id.
-        val (placeholderResId, failedResId) = when (filter) {
+        val (placeholderResId, failedResId) = when (menuInfo) {
             is ComicBook -> R.drawable.dc_placeholder_400x600 to R.drawable.dc_placeholder_400x600
             is ComicSeries -> R.drawable.dc_placeholder_600x600 to R.drawable.dc_placeholder_600x600
             is CollectionData -> R.drawable.dc_placeholder_horizontal_640x360 to R.drawable.dc_placeholder_horizontal_640x360
@@ -159,7 +159,7 @@ class LongPressMenuDialogPresenter @Inject constructor(
 
         // Series images go into seriesPoster, inside seriesPosterLayout, which
         // showSeriesPoster(true) reveals. Every other type uses poster.
-        val imageView = if (filter is ComicSeries) binding.seriesPoster else binding.poster
+        val imageView = if (menuInfo is ComicSeries) binding.seriesPoster else binding.poster
 
         placeholderRequest.placeholder(placeholderResId).error(failedResId).into(imageView)
     }
