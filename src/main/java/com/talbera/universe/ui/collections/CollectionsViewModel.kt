@@ -32,7 +32,7 @@ class CollectionsViewModel @Inject constructor(private val adapter: CollectionsA
     fun layoutManager(): LinearLayoutManager = layoutManager
 
     fun setData(data: CollectionData,
-                collectionData: MixedCollection) {
+                mixedCollection: MixedCollection) {
 
         // Each setData builds a fresh TrackingData tagged with this row's id and title and the
         // type "Editorial".
@@ -44,7 +44,7 @@ class CollectionsViewModel @Inject constructor(private val adapter: CollectionsA
 
         this.collectionData = data
 
-        adapter.setData(asCollectionDataList(collectionData.collectionItems))
+        adapter.setData(asCollectionDataList(mixedCollection.collectionItems))
         // notifyChange refreshes every binding on this observable, including title().
         notifyChange()
     }

@@ -14,9 +14,9 @@ import com.talbera.universe.deeplinks.DeeplinkWebViewActivity
 
 internal class MyDcInboxAdapterHelper {
 
-    fun processContentCard(binding: MyDcInboxViewHolder, contentCard: Card) {
+    fun processContentCard(viewHolder: MyDcInboxViewHolder, contentCard: Card) {
         val contentCardDetails = generateCardDetails(contentCard)
-        processCardDetails(binding, contentCardDetails, contentCard)
+        processCardDetails(viewHolder, contentCardDetails, contentCard)
     }
 
     private fun generateCardDetails(contentCard: Card): ContentCardDetails? {
@@ -69,42 +69,42 @@ internal class MyDcInboxAdapterHelper {
         }
     }
 
-    private fun processCardDetails(binding: MyDcInboxViewHolder, cardDetails: ContentCardDetails?, contentCard: Card) {
-        binding.title.visibility = View.GONE
-        binding.description.visibility = View.GONE
-        binding.imageOverlay.visibility = View.GONE
-        binding.image.visibility = View.GONE
-        binding.ctaButton.visibility = View.GONE
+    private fun processCardDetails(viewHolder: MyDcInboxViewHolder, cardDetails: ContentCardDetails?, contentCard: Card) {
+        viewHolder.title.visibility = View.GONE
+        viewHolder.description.visibility = View.GONE
+        viewHolder.imageOverlay.visibility = View.GONE
+        viewHolder.image.visibility = View.GONE
+        viewHolder.ctaButton.visibility = View.GONE
 
         // Unsupported card types leave the row's views hidden.
         cardDetails ?: return
 
         // Views start hidden above; a null field leaves the matching view hidden.
         cardDetails.title?.also { title ->
-            binding.title.apply {
+            viewHolder.title.apply {
                 visibility = View.VISIBLE
                 text = title
             }
         }
 
         cardDetails.description?.also { description ->
-            binding.description.apply {
+            viewHolder.description.apply {
                 visibility = View.VISIBLE
                 text = description
             }
         }
 
         cardDetails.imageUrl?.also { imageUrl ->
-            binding.imageOverlay.visibility = View.VISIBLE
+            viewHolder.imageOverlay.visibility = View.VISIBLE
 
-            binding.image.apply {
+            viewHolder.image.apply {
                 visibility = View.VISIBLE
                 Glide.with(context).load(imageUrl).into(this)
             }
         }
 
         cardDetails.ctaLink?.also { cta ->
-            binding.ctaButton.apply {
+            viewHolder.ctaButton.apply {
                 visibility = View.VISIBLE
 
                 setOnClickListener {

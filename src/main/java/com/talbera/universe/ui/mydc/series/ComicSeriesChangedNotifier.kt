@@ -1,12 +1,12 @@
 package com.talbera.universe.ui.mydc.series
 
 interface ComicSeriesChangedNotifier {
-    fun notifyComicSeriesChanged(collectionSizeRemaining: Int)
+    fun notifyComicSeriesChanged(comicSeriesSizeRemaining: Int)
 
     companion object {
         // No-op notifier for callers that ignore removals.
         fun disabled(): ComicSeriesChangedNotifier = object : ComicSeriesChangedNotifier {
-            override fun notifyComicSeriesChanged(collectionSizeRemaining: Int) {
+            override fun notifyComicSeriesChanged(comicSeriesSizeRemaining: Int) {
             }
         }
     }

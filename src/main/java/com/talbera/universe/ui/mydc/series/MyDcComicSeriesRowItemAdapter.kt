@@ -56,9 +56,9 @@ class MyDcComicSeriesRowItemAdapter @Inject constructor(
      * Must run before any item is bound. The default notifier ignores removals.
      */
     fun bind(trackingData: TrackingData,
-             collectionsChangedNotifier: ComicSeriesChangedNotifier = ComicSeriesChangedNotifier.disabled()) {
+             comicSeriesChangedNotifier: ComicSeriesChangedNotifier = ComicSeriesChangedNotifier.disabled()) {
         this.trackingDataProperty = trackingData
-        this.comicSeriesChangedNotifier = collectionsChangedNotifier
+        this.comicSeriesChangedNotifier = comicSeriesChangedNotifier
     }
 
     override fun removeItem(comicSeries: ComicSeries) {

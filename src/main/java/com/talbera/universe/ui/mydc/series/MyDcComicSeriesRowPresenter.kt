@@ -143,9 +143,9 @@ class MyDcComicSeriesRowPresenter @Inject constructor(
         }
     }
 
-    override fun notifyComicSeriesChanged(collectionSizeRemaining: Int) {
+    override fun notifyComicSeriesChanged(comicSeriesSizeRemaining: Int) {
         // An empty collection asks for the whole row to be removed, and the view still refreshes.
-        if (collectionSizeRemaining < 1) {
+        if (comicSeriesSizeRemaining < 1) {
             myDcRowRemovalNotifier?.removeComicSeriesRow()
         }
         notifyChange()
