@@ -281,12 +281,11 @@ class MyLibraryViewModel @Inject constructor(
             }
         }
             .onEach {
-                // Despite its name, index holds the row itself. rowIndex is its position.
-                val index =
+                val historyRow =
                     data.value.rowTypes.filterIsInstance<RowType.History>().getOrNull(0)
                         ?: return@onEach
 
-                val rowIndex = data.value.rowTypes.indexOf(index)
+                val rowIndex = data.value.rowTypes.indexOf(historyRow)
                 if (rowIndex != -1) {
                     updateRow(rowIndex, RowType.History(it))
                 }
@@ -342,15 +341,15 @@ class MyLibraryViewModel @Inject constructor(
             }
         }
             .onEach {
-                val index =
+                val favoriteBooksRow =
                     data.value.rowTypes.filterIsInstance<RowType.FavoriteBooks>().getOrNull(0)
                         ?: return@onEach
 
-                val rowIndex = data.value.rowTypes.indexOf(index)
+                val rowIndex = data.value.rowTypes.indexOf(favoriteBooksRow)
                 if (rowIndex != -1) {
                     // hasMorePages is carried over from the row being replaced, not from the new
                     // result.
-                    updateRow(rowIndex, RowType.FavoriteBooks(it, index.hasMorePages))
+                    updateRow(rowIndex, RowType.FavoriteBooks(it, favoriteBooksRow.hasMorePages))
                 }
             }
             .catch { }
@@ -377,13 +376,13 @@ class MyLibraryViewModel @Inject constructor(
                 }
             }
             .onEach {
-                val index =
+                val collectionRow =
                     data.value.rowTypes.filterIsInstance<RowType.Collection>().getOrNull(0)
                         ?: return@onEach
 
-                val rowIndex = data.value.rowTypes.indexOf(index)
+                val rowIndex = data.value.rowTypes.indexOf(collectionRow)
                 if (rowIndex != -1) {
-                    updateRow(rowIndex, RowType.Collection(it, index.hasMorePages))
+                    updateRow(rowIndex, RowType.Collection(it, collectionRow.hasMorePages))
                 }
             }
             .catch { }
@@ -410,13 +409,13 @@ class MyLibraryViewModel @Inject constructor(
                 }
             }
             .onEach {
-                val index =
+                val seriesRow =
                     data.value.rowTypes.filterIsInstance<RowType.Series>().getOrNull(0)
                         ?: return@onEach
 
-                val rowIndex = data.value.rowTypes.indexOf(index)
+                val rowIndex = data.value.rowTypes.indexOf(seriesRow)
                 if (rowIndex != -1) {
-                    updateRow(rowIndex, RowType.Series(it, index.hasMorePages))
+                    updateRow(rowIndex, RowType.Series(it, seriesRow.hasMorePages))
                 }
             }
             .catch { }
@@ -637,17 +636,17 @@ class MyLibraryViewModel @Inject constructor(
      * such row.
      */
     override fun onListCreated(userListInfo: UserListInfo) {
-        val index =
+        val userListRow =
             data.value.rowTypes.filterIsInstance<RowType.UserList>().getOrNull(0)
                 ?: return
 
-        val rowIndex = data.value.rowTypes.indexOf(index)
-        val modifiedUserList = index.lists.toMutableList().also { userList ->
+        val rowIndex = data.value.rowTypes.indexOf(userListRow)
+        val modifiedUserList = userListRow.lists.toMutableList().also { userList ->
             userList.add(userListInfo) // Add list
         }
         updateRow(
             rowIndex,
-            RowType.UserList(modifiedUserList, index.hasMorePages, modifiedUserList.isNotEmpty())
+            RowType.UserList(modifiedUserList, userListRow.hasMorePages, modifiedUserList.isNotEmpty())
         )
     }
 
@@ -655,12 +654,12 @@ class MyLibraryViewModel @Inject constructor(
      * If the uuid is unknown the list is unchanged, but the row is still rewritten.
      */
     override fun onListDeleted(userListInfo: UserListInfo) {
-        val index =
+        val userListRow =
             data.value.rowTypes.filterIsInstance<RowType.UserList>().getOrNull(0)
                 ?: return
 
-        val rowIndex = data.value.rowTypes.indexOf(index)
-        val modifiedUserList = index.lists.toMutableList().also { userList ->
+        val rowIndex = data.value.rowTypes.indexOf(userListRow)
+        val modifiedUserList = userListRow.lists.toMutableList().also { userList ->
             val userListIndex =
                 userList.indexOfFirst { listInfo -> listInfo.uuid == userListInfo.uuid }
             if (userListIndex != -1) {
@@ -669,7 +668,7 @@ class MyLibraryViewModel @Inject constructor(
         }
         updateRow(
             rowIndex,
-            RowType.UserList(modifiedUserList, index.hasMorePages, modifiedUserList.isEmpty())
+            RowType.UserList(modifiedUserList, userListRow.hasMorePages, modifiedUserList.isEmpty())
         )
     }
 
@@ -678,12 +677,12 @@ class MyLibraryViewModel @Inject constructor(
      * leaves the contents unchanged.
      */
     override fun onListUpdated(info: UserListInfo) {
-        val index =
+        val userListRow =
             data.value.rowTypes.filterIsInstance<RowType.UserList>().getOrNull(0)
                 ?: return
 
-        val rowIndex = data.value.rowTypes.indexOf(index)
-        val modifiedUserList = index.lists.toMutableList().also { userList ->
+        val rowIndex = data.value.rowTypes.indexOf(userListRow)
+        val modifiedUserList = userListRow.lists.toMutableList().also { userList ->
             val userListIndex =
                 userList.indexOfFirst { listInfo -> listInfo.uuid == info.uuid }
             if (userListIndex != -1) {
@@ -692,7 +691,7 @@ class MyLibraryViewModel @Inject constructor(
         }
         updateRow(
             rowIndex,
-            RowType.UserList(modifiedUserList, index.hasMorePages, modifiedUserList.isEmpty())
+            RowType.UserList(modifiedUserList, userListRow.hasMorePages, modifiedUserList.isEmpty())
         )
     }
 
