@@ -165,20 +165,20 @@ class MyLibraryViewModel @Inject constructor(
         repository.getAllFavoritesListItems()
             .onStart { listState = ListState.LOADING }
             .transform {
-                val data = mutableListOf<RowType>()
-                data.add(RowType.Download(emptyList(), false))
-                data.add(RowType.UserList(emptyList(), true, true))
-                data.add(RowType.History(emptyList()))
-                data.add(RowType.FavoriteBooks(emptyList(), true))
-                data.add(RowType.Collection(emptyList(), true))
-                data.add(RowType.Series(emptyList(), true))
+                val rows = mutableListOf<RowType>()
+                rows.add(RowType.Download(emptyList(), false))
+                rows.add(RowType.UserList(emptyList(), true, true))
+                rows.add(RowType.History(emptyList()))
+                rows.add(RowType.FavoriteBooks(emptyList(), true))
+                rows.add(RowType.Collection(emptyList(), true))
+                rows.add(RowType.Series(emptyList(), true))
 
                 // The skeleton reaches _data through onEach. Loaders that read data.value skip
                 // their update if their row is not there yet.
-                emit(data)
+                emit(rows)
 
-                if (data.size > 2) {
-                    loadDownloads(LibraryViewModelData(data))
+                if (rows.size > 2) {
+                    loadDownloads(LibraryViewModelData(rows))
                     reloadComicHistory()
                     reloadFavoriteBooks()
                     reloadFavoriteCollections()
