@@ -35,10 +35,10 @@ internal class SetupViewPageLambda(
     private val referenceDataState: State<MenuViewModel.ItemLibraryReferenceData>
 ){
     @Composable
-    operator fun invoke(it: Int) {
+    operator fun invoke(pageIndex: Int) {
             // Every page index must have a tab in pageCountMap, or composition fails with an
             // exception.
-            val tab = pageCountMap[it] ?: throw IllegalStateException("tab not found in pageCountMap for page: $it")
+            val tab = pageCountMap[pageIndex] ?: throw IllegalStateException("tab not found in pageCountMap for page: $pageIndex")
             val page = UserListDetailsActivity.Companion.Page.forDcTabType(tab.type)
             // Column count and cell ratio depend on the page type, not on the index.
             val spanCount = activity.getSpanCountForGrid(page)
@@ -84,24 +84,23 @@ internal class SetupViewPageLambda(
                 }
 
                 // Keys are item ids, so ids must be unique within one page's list or the grid
-                // throws. Inside this lambda `it` is still the page index, not the item. Cells on
-                // page 0 align to the bottom.
+                // throws. Cells on page 0 align to the bottom.
                 itemsIndexed(items, { _, item -> item.id() }) { _, item ->
                     Column(
                         modifier = Modifier.aspectRatio(aspectRatio),
-                        verticalArrangement = if (it == 0) Arrangement.Bottom else Arrangement.Top,
+                        verticalArrangement = if (pageIndex == 0) Arrangement.Bottom else Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         // An item matching none of these types leaves its cell empty.
                         if (item is UserListBookDataItem) {
-                            activity.SetupBook(it, item, isOwnedListState.value, isFavoritesState.value, referenceDataState.value)
+                            activity.SetupBook(pageIndex, item, isOwnedListState.value, isFavoritesState.value, referenceDataState.value)
                         } else if (item is UserListComicSeriesDataItem) {
                             activity.SetupSeries(item,
                                 isOwnedListState.value,
                                 isFavoritesState.value,
-                                page = it, referenceData = referenceDataState.value)
+                                page = pageIndex, referenceData = referenceDataState.value)
                         } else if (item is UserListCollectionDataItem) {
-                            activity.SetupCollection(item, isOwnedListState.value, isFavoritesState.value, page = it, referenceData = referenceDataState.value)
+                            activity.SetupCollection(item, isOwnedListState.value, isFavoritesState.value, page = pageIndex, referenceData = referenceDataState.value)
                         } else if (item is UserListEmptyItem) {
                             // The empty state gets both the list's userGuid and the current
                             // session user id.
