@@ -59,9 +59,9 @@ class CuratedCollectionPaginationHelper @Inject constructor(
                                         .toObservable()
                             })
                             .map { pair ->
-                                val data = pair.first
+                                val nestedCollection = pair.first
                                 val collection = pair.second
-                                val type = data.metadata.type
+                                val type = nestedCollection.metadata.type
                                 // A missing or unaccepted type drops only that section, so one bad
                                 // subcollection does not fail the whole page.
                                 if (type == null || !CuratedCollectionSection.acceptedTypes.containsIgnoreCase(type)) {
@@ -69,7 +69,7 @@ class CuratedCollectionPaginationHelper @Inject constructor(
                                     return@map Optional.absent<CuratedCollectionPresenter.CuratedCollection>()
                                 }
                                 val section = CuratedCollectionSection(type, collection.collectionItems)
-                                CuratedCollectionPresenter.CuratedCollection(data, section).toOptional()
+                                CuratedCollectionPresenter.CuratedCollection(nestedCollection, section).toOptional()
                             }
                             .filter { it.isPresent }
                             .collect<MutableList<CuratedCollectionPresenter.CuratedCollection>>(

@@ -160,7 +160,7 @@ internal fun EditProfileActivityMakeContent1(
             val name: MutableState<String> = remember { mutableStateOf(username) }
             // A supplied error message replaces the 30-character hint. isError below is driven by
             // the same null check, so message and error styling always agree.
-            val string = if (errorText != null) {
+            val supportText = if (errorText != null) {
                 stringResource(errorText)
             } else {
                 stringResource(R.string.profile_max_30_characters)
@@ -188,7 +188,7 @@ internal fun EditProfileActivityMakeContent1(
                     )
                 },
                 supportingText = {
-                    SupportText(string)
+                    SupportText(supportText)
                 },
                 isError = errorText != null,
                 singleLine = true,

@@ -5,10 +5,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class EditProfileActivitySpecialInlinedViewModelsDefault3(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisViewModels: ComponentActivity,
+    private val activity: ComponentActivity,
 ) : () -> CreationExtras {
     override operator fun invoke(): CreationExtras {
         // A supplied producer always wins; activity default extras apply only when none is given.
-        return extrasProducer?.let { it() } ?: thisViewModels.defaultViewModelCreationExtras
+        return extrasProducer?.let { it() } ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -388,8 +388,8 @@ private fun SetupPullListGrid(pullListResult: LazyPagingItems<Pair<ComicBookSear
                 // Null entries are placeholders for unloaded pages and render nothing; only the
                 // record half of each pair is used.
                 pagingItems(pullListResult) { record ->
-                    record?.let { x ->
-                        SetUpPullListItem(x.first, helper, builder, progressHelper, analyticsHelper,
+                    record?.let { entry ->
+                        SetUpPullListItem(entry.first, helper, builder, progressHelper, analyticsHelper,
                             rowItemMenuAction, rowItemClickAction, longPressMenuHelper, anchorView)
                     }
                 }

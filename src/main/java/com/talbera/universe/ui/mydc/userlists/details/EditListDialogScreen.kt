@@ -202,7 +202,7 @@ fun EditListDialogScreen(
                         )
 
                         // Order is title, subtitle, image URL, image aspect ratio.
-                        val (txtTitle, txtSubtitle, imgerUrl, imageRatio) = when (item) {
+                        val (txtTitle, txtSubtitle, imageUrl, imageRatio) = when (item) {
                             is UserListBookDataItem -> {
                                 // The 2:3 cover ratio gives a 50dp wide image a height of 75dp.
                                 // The subtitle puts the release date on its own line under the
@@ -275,7 +275,7 @@ fun EditListDialogScreen(
                         // Width is fixed at 50dp and height follows the ratio, so series and
                         // collections are 50x50dp. The padding is applied inside that size.
                         AsyncImage(
-                            model = imgerUrl,
+                            model = imageUrl,
                             contentDescription = "",
                             modifier = Modifier
                                 .width(50.dp)
@@ -378,11 +378,11 @@ fun EditListDialogScreen(
  * counts as a change.
  */
 private fun List<UserListDataItem>.swapItems(from: Int, to: Int): List<UserListDataItem> {
-    val temp = this[from]
-    val dupe = this[to]
+    val fromItem = this[from]
+    val toItem = this[to]
     return toMutableList().apply {
-        this[from] = dupe;
-        this[to] = temp
+        this[from] = toItem;
+        this[to] = fromItem
     }.toList()
 }
 
