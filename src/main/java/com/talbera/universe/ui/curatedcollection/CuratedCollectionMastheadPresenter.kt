@@ -89,7 +89,7 @@ open class CuratedCollectionMastheadPresenter @Inject constructor(private val ac
                 when (isAddedInList.status) {
                     // Only a successful lookup updates the flag; an error leaves the last value in
                     // place.
-                    FtpCall.Status.SUCCESS -> isItemSaved.set(isAddedInList.response as Boolean)
+                    FtpCall.Status.SUCCESS -> isItemSaved.set(isAddedInList.response)
                     FtpCall.Status.ERROR -> {
                         //on error
                     }

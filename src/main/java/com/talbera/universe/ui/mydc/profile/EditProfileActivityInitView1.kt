@@ -18,7 +18,7 @@ internal suspend fun showSnackBar(
 ) {
     val message =
         activity.getString((stateValue as EditProfileViewModel.SnackBarState.Active).messageResourceId)
-    val action = (stateValue as EditProfileViewModel.SnackBarState.Active).action
+    val action = stateValue.action
     // With no action resource, the label is null and no action button is shown.
     val actionString = if (action != null) activity.getString(action) else null
     val result = snackbarHostState.showSnackbar(
@@ -31,11 +31,11 @@ internal suspend fun showSnackBar(
         SnackbarResult.ActionPerformed -> {
             // Settings opens only when both the action and uriPart are present. uriPart becomes
             // the URI scheme and the package name the scheme-specific part.
-            if ((stateValue as EditProfileViewModel.SnackBarState.Active).action != null && (stateValue as EditProfileViewModel.SnackBarState.Active).uriPart != null) {
+            if (stateValue.action != null && stateValue.uriPart != null) {
                 val intent =
                     Intent().apply { this.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
                 val uri =
-                    Uri.fromParts((stateValue as EditProfileViewModel.SnackBarState.Active).uriPart,
+                    Uri.fromParts(stateValue.uriPart,
                         activity.activity.packageName,
                         null)
                 intent.data = uri
