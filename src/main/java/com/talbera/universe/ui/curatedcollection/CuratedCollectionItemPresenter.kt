@@ -40,10 +40,9 @@ class CuratedCollectionItemPresenter @Inject constructor(
     var position: Int = -1
 
     fun bind(position: Int, item: CollectionData, curatedCollectionSection: CuratedCollectionSection) {
-        (this.position) = position
+        this.position = position
         collectionData = item
         this.curatedCollectionSection = curatedCollectionSection
-        val adapter = adapter
         adapter.setBindingPresenter(presenterHelper.getBindingPresenter())
         // Only the first eight items of a section are shown in its row
         adapter.setData(curatedCollectionSection.items.take(8), item)

@@ -60,8 +60,7 @@ class CuratedCollectionMorePresenter
         // second element.
         it.second
     }, { results, page ->
-        val pair = results
-        val list = pair.first
+        val list = results.first
         // Page 1 replaces the adapter contents with this collection; any later page is appended
         // after the rows already shown.
         if (currentPage == FIRST_PAGE) {

@@ -13,12 +13,12 @@ private suspend fun FlowCollector<List<DownloadedBookData>>.collectCurrentDownlo
     flow.collect {
         val request = it.first
         if (request != null) {
-            val flowtest = viewModel
+            viewModel
                 .downloadedComicBookApi
                 .getComicDownloadedBookWithBatchIdFlowFiltered(request.uuid)
-            flowtest.collect {
-                emit(it)
-            }
+                .collect {
+                    emit(it)
+                }
         }
     }
 }

@@ -12,8 +12,7 @@ class CombinedUserListFlow(private val flows: Array<Flow<UserListExpanded>>) : F
         combine(*flows) {
             // Pages are concatenated in array order. Nothing is emitted until every page flow has
             // emitted at least once.
-            val flattened = it.flatMap { it.items }
-            flattened
+            it.flatMap { it.items }
         }.collect(collector)
     }
 }

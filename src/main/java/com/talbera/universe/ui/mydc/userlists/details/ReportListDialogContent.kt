@@ -75,9 +75,8 @@ internal class ReportListDialogContent(
                             ?.let {
                                 // The web view is started from the activity's own context rather
                                 // than the composition's.
-                                val context = activity
                                 LinkHelper.openWebViewActivity(
-                                    context = context,
+                                    context = activity,
                                     url = url,
                                     title = activity.getString(R.string.report_list_description_hyperlink_text)
                                 )
@@ -94,10 +93,9 @@ internal class ReportListDialogContent(
                         .padding(horizontal = 20.dp),
                     onClick = {
                         onDismiss()
-                        val context = activity
                         val url = activity.viewModel.buildReportLinkFormUrl(listId)
                         LinkHelper.openWebViewActivity(
-                            context = context,
+                            context = activity,
                             url = url,
                             title = activity.getString(R.string.report_list),
                         )
