@@ -45,7 +45,7 @@ class CuratedCollectionItemPresenter @Inject constructor(
         this.curatedCollectionSection = curatedCollectionSection
         adapter.setBindingPresenter(presenterHelper.getBindingPresenter())
         // Only the first eight items of a section are shown in its row
-        adapter.setData(curatedCollectionSection.items.take(8), item)
+        adapter.setData(curatedCollectionSection.items.take(CuratedCollectionSection.SUBCOLLECTION_MAX_LENGTH), item)
         // Set before the layoutManager getter runs, since that getter reads columns each time.
         columns = presenterHelper.getColumnCountForType(curatedCollectionSection.type)
         itemDecoration = presenterHelper.getItemDecoratorForType(curatedCollectionSection.type)

@@ -5,7 +5,6 @@ package com.talbera.universe.ui.mydc.profile
  */
 internal class ChangeAvatarAction(private val activity: EditProfileActivity) : Function0<Unit> {
     override fun invoke() {
-        // 901 selects the profile picture
-        activity.changePicture(901)
+        activity.changePicture(EditProfileViewModel.AVATAR_REQUEST_CODE)
     }
 }

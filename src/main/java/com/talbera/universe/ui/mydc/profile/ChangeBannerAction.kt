@@ -5,7 +5,6 @@ package com.talbera.universe.ui.mydc.profile
  */
 internal class ChangeBannerAction(private val activity: EditProfileActivity) : Function0<Unit> {
     override fun invoke() {
-        // 902 selects the banner picture
-        activity.changePicture(902)
+        activity.changePicture(EditProfileViewModel.BANNER_REQUEST_CODE)
     }
 }

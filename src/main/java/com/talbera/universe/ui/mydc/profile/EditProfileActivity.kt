@@ -317,8 +317,8 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         // launched with any other code has its result ignored.
         imageChooserHelper.bind(
             listOf(
-                901,
-                902
+                EditProfileViewModel.AVATAR_REQUEST_CODE,
+                EditProfileViewModel.BANNER_REQUEST_CODE
             )
         )
 
