@@ -76,6 +76,7 @@ import com.tortario.analytics.AnalyticsHelper
 import com.tortario.comicbook.position.IssueProgressHelper
 import com.tortario.comicbook.position.IssueProgressStatus
 import com.tortario.comicbook.position.events.creation.UploadableReaderEvents
+import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents
 import com.tortario.comicbookreader.reader.ui.EventsHelper
 import com.tortario.dcu.analytics.EventProperties
 import com.tortario.dcu.common.images.ComicAssetBuilder
@@ -200,8 +201,8 @@ class UserListDetailsActivity : Hilt_UserListDetailsActivity(), DeepLinkDestinat
                 when (broadcastEvent) {
                     // Only the values 11 and 12 are forwarded. The broadcast runs from an effect,
                     // once per new value, and not again after the activity is recreated.
-                    11,
-                    12 -> EventsHelper.broadcastEvent(
+                    ReaderEvents.READER_COMPLETE,
+                    ReaderEvents.MARK_AS_UNREAD -> EventsHelper.broadcastEvent(
                         this@UserListDetailsActivity,
                         broadcastEvent,
                         null
