@@ -122,7 +122,7 @@ class LibraryHelper @Inject constructor() {
     newItems?.let {
       // Removal runs after the update, and updateCall gets a copy, so later changes to items don't
       // reach it.
-      updateCall(removeItem(shouldRemove, it, (index)).toList())
+      updateCall(removeItem(shouldRemove, it, index).toList())
     }
   }
 }

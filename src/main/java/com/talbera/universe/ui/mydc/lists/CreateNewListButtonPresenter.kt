@@ -48,7 +48,7 @@ class CreateNewListButtonPresenter @Inject constructor(
                 // Only a dialog that produced userListInfo adds or updates an adapter entry; a
                 // null result leaves the adapter unchanged.
                 dialog.userListInfo?.let { listInfo ->
-                    (listAdapter.get()).addOrUpdate(listInfo)
+                    listAdapter.get().addOrUpdate(listInfo)
                 }
             }
         })

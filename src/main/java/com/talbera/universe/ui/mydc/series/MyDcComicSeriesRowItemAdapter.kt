@@ -30,7 +30,7 @@ class MyDcComicSeriesRowItemAdapter @Inject constructor(
         val comicSeries = data[position]
         // This unchecked cast holds because onCreateViewHolder only creates
         // ViewHubComicSeriesItemBinding holders.
-        val binding = ((holder as DataBoundViewHolder<ViewHubComicSeriesItemBinding>)).binding
+        val binding = (holder as DataBoundViewHolder<ViewHubComicSeriesItemBinding>).binding
 
         // Throws if bind() was never called, because trackingDataProperty is lateinit.
         binding.presenter?.bind(comicSeries, trackingDataProperty, this)
