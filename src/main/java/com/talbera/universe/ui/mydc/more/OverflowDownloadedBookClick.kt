@@ -10,7 +10,7 @@ internal class OverflowDownloadedBookClick(
     /**
      * Ignores the argument and opens the overflow for the book given at construction.
      */
-    override fun invoke(it: DownloadedBookData) {
+    override fun invoke(downloadedBookData: DownloadedBookData) {
         activity.onOverFlowClicked(comicBook)
     }
 }

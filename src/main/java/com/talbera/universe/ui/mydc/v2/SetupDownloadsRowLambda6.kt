@@ -12,5 +12,5 @@ internal class SetupDownloadsRowLambda6 : Function1<ComicBook, Unit> {
         val INSTANCE = SetupDownloadsRowLambda6()
     }
 
-    override fun invoke(it: ComicBook) = Unit
+    override fun invoke(book: ComicBook) = Unit
 }
