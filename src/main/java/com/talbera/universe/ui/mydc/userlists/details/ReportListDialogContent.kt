@@ -93,10 +93,10 @@ internal class ReportListDialogContent(
                         .padding(horizontal = 20.dp),
                     onClick = {
                         onDismiss()
-                        val url = activity.viewModel.buildReportLinkFormUrl(listId)
+                        val reportFormUrl = activity.viewModel.buildReportLinkFormUrl(listId)
                         LinkHelper.openWebViewActivity(
                             context = activity,
-                            url = url,
+                            url = reportFormUrl,
                             title = activity.getString(R.string.report_list),
                         )
                     },
