@@ -133,9 +133,7 @@ class CollectionsItemPresenter(
      * Presenters are rebound, so each call replaces the data, the remover and the popup actions.
      */
     fun bind(data: CollectionData, collectionItemRemover: CollectionItemRemover) {
-        collectionItemRemover.let {
-            this.collectionItemRemover = collectionItemRemover
-        }
+        this.collectionItemRemover = collectionItemRemover
         this.collectionData = data
 
         // Clearing first stops a rebind from appending a second set of actions.
