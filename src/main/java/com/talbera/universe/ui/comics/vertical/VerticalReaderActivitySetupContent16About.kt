@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class VerticalReaderActivitySetupContent16About(
     private val aboutVisible: MutableState<Boolean>
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        aboutVisible.value = p1
+    override fun invoke(visible: Boolean) {
+        aboutVisible.value = visible
     }
 }

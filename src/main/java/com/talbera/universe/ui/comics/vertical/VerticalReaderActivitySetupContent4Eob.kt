@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class VerticalReaderActivitySetupContent4Eob(
     private val eobVisible: MutableState<Boolean>
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        eobVisible.value = p1
+    override fun invoke(visible: Boolean) {
+        eobVisible.value = visible
     }
 }

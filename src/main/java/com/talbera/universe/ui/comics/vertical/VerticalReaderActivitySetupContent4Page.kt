@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState
 internal class VerticalReaderActivitySetupContent4Page(
     private val currentPage: MutableIntState
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        currentPage.intValue = p1
+    override fun invoke(page: Int) {
+        currentPage.intValue = page
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class VerticalReaderActivitySetupContent4Toolbar(
     private val toolbarVisible: MutableState<Boolean>
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        toolbarVisible.value = p1
+    override fun invoke(visible: Boolean) {
+        toolbarVisible.value = visible
     }
 }

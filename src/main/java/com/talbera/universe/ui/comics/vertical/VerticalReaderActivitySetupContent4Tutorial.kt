@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class VerticalReaderActivitySetupContent4Tutorial(
     private val tutorialVisible: MutableState<Boolean>
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        tutorialVisible.value = p1
+    override fun invoke(visible: Boolean) {
+        tutorialVisible.value = visible
     }
 }

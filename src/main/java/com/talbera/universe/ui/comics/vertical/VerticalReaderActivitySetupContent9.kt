@@ -4,7 +4,7 @@ package com.talbera.universe.ui.comics.vertical
  * Identity mapping that returns its argument unchanged, so 7 gives 7.
  */
 internal object VerticalReaderActivitySetupContent9 : (Int) -> Int {
-    override fun invoke(p1: Int): Int {
-        return p1
+    override fun invoke(value: Int): Int {
+        return value
     }
 }
