@@ -18,10 +18,10 @@ internal class EobNextBookItemContent(
 ) {
 
     @Composable
-    operator fun invoke(itemScope: LazyItemScope, i: Int) {
-        // i must be a valid index into items, which has to be the same list the row's count came
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
+        // index must be a valid index into items, which has to be the same list the row's count came
         // from.
-        val item = items[i]
+        val item = items[index]
         activity.SetupNextBookItem(item, data, referenceData)
     }
 }
