@@ -4,7 +4,7 @@ import com.tortario.common.api.comics.model.ComicBookDownload
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun Flow<ComicBookDownload>.`comicBookDataTransform`(
+internal suspend fun Flow<ComicBookDownload>.comicBookDataTransform(
     flowCollector: FlowCollector<Pair<ComicBookDownload, String?>>,
     jwt: Flow<String?>
 ) {

@@ -15,7 +15,7 @@ internal fun Flow<Any?>.transformToPairs() = flow{ collect( StartDownloadPairCol
  * Suspends until the upstream flow completes; each (download, offline JWT) pair it emits goes to one
  * InsertBookFlowCollector built from these arguments.
  */
-internal suspend fun Flow<Pair<com.tortario.common.api.comics.model.ComicBookDownload, String>>.`startDownloadFlowTransform`(
+internal suspend fun Flow<Pair<com.tortario.common.api.comics.model.ComicBookDownload, String>>.startDownloadFlowTransform(
     flowCollector: FlowCollector<Unit>,
     downloader: ComicBookDownloader,
     comicBook: ComicBook,
