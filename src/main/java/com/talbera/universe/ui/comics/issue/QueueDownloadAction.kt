@@ -11,6 +11,6 @@ internal class QueueDownloadAction(
 	 * Every request is queued with false as the second argument, and the BatchRequest is returned
 	 * unchanged.
 	 */
-	override fun invoke(it: UserRequest): BatchRequest =
-		downloader.batchDownloadManager.queueDownload(it, false)
+	override fun invoke(request: UserRequest): BatchRequest =
+		downloader.batchDownloadManager.queueDownload(request, false)
 }

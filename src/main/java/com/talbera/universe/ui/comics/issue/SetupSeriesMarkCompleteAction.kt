@@ -8,9 +8,9 @@ import com.tortario.common.api.comics.model.ComicBook
  * package info.
  */
 class SetupSeriesMarkCompleteAction(private val activity:IssueActivity) : (ComicBook) -> Unit {
-    override fun invoke(it:ComicBook) {
+    override fun invoke(book:ComicBook) {
         activity.menuViewModel.markBookCompletion(
-            it,
+            book,
             UploadableReaderEvents.COMPLETE,
             activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
         )

@@ -8,9 +8,9 @@ import com.tortario.common.api.comics.model.ComicBook
  * package info.
  */
 class SetupSeriesMarkUnreadAction(private val activity:IssueActivity) : (ComicBook) -> Unit{
-    override fun invoke(it:ComicBook)  {
+    override fun invoke(book:ComicBook)  {
         activity.menuViewModel.markBookCompletion(
-            it,
+            book,
             UploadableReaderEvents.UNREAD,
             activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
         )

@@ -6,10 +6,10 @@ import com.tortario.common.api.comics.model.ComicBook
  * Toggles the saved state of the given book, identified by uuid with type "book".
  */
 class SetupSeriesSaveOrRemoveItemAction(private val activity:IssueActivity) : (ComicBook) -> Unit {
-    override fun invoke(it:ComicBook){
+    override fun invoke(book:ComicBook){
         activity.menuViewModel.saveOrRemoveItem(
             activity.saveAndShareHelper,
-            it.uuid,
+            book.uuid,
             "book"
         )
     }
