@@ -129,8 +129,8 @@ class VerticalReaderViewModel @Inject constructor(
                 Timber.i("Propagating from online book data")
                 // With no container from the caller, the book's own series becomes the container.
                 // The same value goes to both loadNextBookAction and the stored book data.
-                val cInfo = containerInfo ?: ContainerInfoComicSeries(bookData.seriesUuid)
-                loadNextBookAction(bookData.uuid, cInfo)
+                val bookContainerInfo = containerInfo ?: ContainerInfoComicSeries(bookData.seriesUuid)
+                loadNextBookAction(bookData.uuid, bookContainerInfo)
 
                 val newBookData = VerticalReaderBookData(
                     bookDelegate = createBookDelegate(
@@ -139,7 +139,7 @@ class VerticalReaderViewModel @Inject constructor(
                         environment = environment,
                         appConfig = appConfig
                     ),
-                    containerInfo = cInfo,
+                    containerInfo = bookContainerInfo,
                     bookUuid = bookData.uuid,
                     bookTitle = bookData.title,
                     bookDescription = bookData.description,
@@ -194,11 +194,11 @@ class VerticalReaderViewModel @Inject constructor(
                     // path takes over.
                     throw IllegalStateException("Could not retrieve downloaded book data")
                 }
-                val containerTemp =
+                val bookContainerInfo =
                     containerInfo ?: ContainerInfoComicSeries(downloadedBookData.seriesId)
                 Timber.i("Propagating from downloaded book data")
 
-                loadNextBookAction(downloadedBookData.uuid, containerTemp)
+                loadNextBookAction(downloadedBookData.uuid, bookContainerInfo)
 
                 _readerBookDataFlow.value = VerticalReaderBookData(
                     bookDelegate = createBookDelegate(
@@ -207,7 +207,7 @@ class VerticalReaderViewModel @Inject constructor(
                         environment = environment,
                         appConfig = appConfig
                     ),
-                    containerInfo = containerTemp,
+                    containerInfo = bookContainerInfo,
                     bookUuid = downloadedBookData.uuid,
                     bookTitle = downloadedBookData.title,
                     bookDescription = downloadedBookData.description,
