@@ -225,9 +225,9 @@ internal constructor(
                 }
                 .errorConsumer { error, _ ->
                     Timber.e(error, "Error loading episodes")
-                    val string = app.getString(R.string.error_loading_episodes)
+                    val errorMessage = app.getString(R.string.error_loading_episodes)
                     // Passing the current helper lets the error row retry the load that failed.
-                    adapter.setHasError(PaginatedErrorViewModel.newInstance(string, paginationHelper, adapter))
+                    adapter.setHasError(PaginatedErrorViewModel.newInstance(errorMessage, paginationHelper, adapter))
                 }.build()
     }
 
