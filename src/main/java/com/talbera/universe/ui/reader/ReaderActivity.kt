@@ -157,9 +157,9 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
         // Both tagged dialogs are removed regardless of which one was shown.
         with(supportFragmentManager) {
             findFragmentByTag(TAG_MANGA_DIALOG_WRONG_DIRECTION)
-                ?.let { f -> beginTransaction().remove(f).commit() }
+                ?.let { fragment -> beginTransaction().remove(fragment).commit() }
             findFragmentByTag(TAG_MANGA_DIALOG_FIRST_TIME)
-                ?.let { f -> beginTransaction().remove(f).commit() }
+                ?.let { fragment -> beginTransaction().remove(fragment).commit() }
         }
     }
 

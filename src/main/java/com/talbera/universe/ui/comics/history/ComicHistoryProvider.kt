@@ -153,7 +153,7 @@ class ComicHistoryProvider @Inject constructor(
                             val newBooks =
                                 books.filter { it.uuid !in localPositionsMapWithUpdatedTime.keys }
                             newBooks.forEach {
-                                val local = localPositions.find { p -> p.assetUuid == it.uuid }
+                                val local = localPositions.find { position -> position.assetUuid == it.uuid }
                                 if (local != null) {
                                     // The front insertion is undone by the sort below, so the
                                     // final order depends only on timestamps.

@@ -39,13 +39,13 @@ class ComicListPresenter @Inject constructor(
 
         // Pages keep loading while page < numPages. For example, page 3 of 3 stops.
         paginationHelper = LegacyPaginationHelper(
-            { integer ->
+            { page ->
                 val uuid = comicSeries.uuid
                 // The page number passes straight to the endpoint that matches the list type.
                 when (listType) {
-                    ListType.ISSUE -> api.getListOfIssues(uuid, integer)
-                    ListType.VOLUME -> api.getListOfVolumes(uuid, integer)
-                    ListType.OMNIBUS -> api.getListOfOmnibus(uuid, integer)
+                    ListType.ISSUE -> api.getListOfIssues(uuid, page)
+                    ListType.VOLUME -> api.getListOfVolumes(uuid, page)
+                    ListType.OMNIBUS -> api.getListOfOmnibus(uuid, page)
                 }
             },
             { response -> response.page < response.numPages },
