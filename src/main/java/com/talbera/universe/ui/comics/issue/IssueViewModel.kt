@@ -277,8 +277,8 @@ class IssueViewModel @Inject constructor(
       .launchIn(viewModelScope)
   }
 
-  private fun applyDownloadProgress(book: ComicBook, pair: Pair<BatchRequest?, Int>) {
-    val (request, progress) = pair
+  private fun applyDownloadProgress(book: ComicBook, downloadUpdate: Pair<BatchRequest?, Int>) {
+    val (request, progress) = downloadUpdate
     // A null request leaves the state unchanged.
     request?.let {
       // Requests for other books are ignored; they are matched by name against the title.
