@@ -127,7 +127,7 @@ class BrowseComicPagesPresenter @Inject constructor(
                                     val newList = it.map {
                                         ComicBookDownloadedImage(
                                                 filename = ReaderBookImageData.getFileName(bookUuid, it.pageNumber),
-                                                directoryPath = OfflineComicImageFileUtils.getImageDirectoryPath((activity as BrowseComicPagesActivity).filesDir, bookUuid),
+                                                directoryPath = OfflineComicImageFileUtils.getImageDirectoryPath(activity.filesDir, bookUuid),
                                                 uuid = bookUuid,
                                                 page = it.pageNumber
                                         )
