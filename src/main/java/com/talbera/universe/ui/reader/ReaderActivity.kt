@@ -274,7 +274,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
         // Any dialog already showing is dismissed first, so at most one MangaDialog is held at a
         // time.
         mangaDialog?.dismiss()
-        mangaDialog = MangaDialog.newInstance(0)
+        mangaDialog = MangaDialog.newInstance(MangaDialog.MANGA_DIALOG_TUTORIAL)
         mangaDialog?.show(supportFragmentManager, TAG_MANGA_DIALOG_FIRST_TIME)
         tutorialHelper.setMangaTutorialShown()
         readerAnalytics.trackMangaTutorialOpened()
@@ -282,7 +282,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
 
     private fun showMangaWrongDirectionDialog() {
         mangaDialog?.dismiss()
-        mangaDialog = MangaDialog.newInstance(1)
+        mangaDialog = MangaDialog.newInstance(MangaDialog.MANGA_DIALOG_WRONG_DIRECTION)
         mangaDialog?.show(supportFragmentManager, TAG_MANGA_DIALOG_WRONG_DIRECTION)
     }
 
