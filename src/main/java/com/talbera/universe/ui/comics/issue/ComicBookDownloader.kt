@@ -80,9 +80,8 @@ class ComicBookDownloader @Inject constructor(
     ): Flow<CachedBookState> {
         Timber.d(" +++++++++++++ Inside convertCachedBookToDownloadedBook : downloadedBook.status = ${downloadedBook.bookStatus}")
 
-        @Suppress("MagicNumber")
         val result: Flow<CachedBookState> = when {
-            downloadedBook.status == 903 -> {
+            downloadedBook.status == DownloadedBookData.STATUS_DOWNLOADED -> {
                 Timber.d(" +++++++++++++ Book has been downloaded....")
                 downloadedBookApi.convertCachedBookToDownloadFlow(downloadedBook.uuid)
                         .flowOn(Dispatchers.IO)

@@ -105,7 +105,7 @@ class UserComicItemPresenter @Inject constructor(
         // shows it, including in-progress and failed.
         data.downloadedBookData ?: return false
         // 903 is the downloaded status
-        return data.downloadedBookData?.status != 903
+        return data.downloadedBookData?.status != DownloadedBookData.STATUS_DOWNLOADED
     }
 
     fun bind(
@@ -214,8 +214,8 @@ class UserComicItemPresenter @Inject constructor(
             return when (data.status) {
                 // Status 903 (downloaded) shows the read icon. Status 904 (failed) shows the alert
                 // icon. Any other status uses the download icon presenter's current drawable.
-                903 -> ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.ic_read)
-                904 -> ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.icon_circle_alert)
+                DownloadedBookData.STATUS_DOWNLOADED -> ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.ic_read)
+                DownloadedBookData.STATUS_ERRORED -> ContextCompat.getDrawable(activity, com.talbera.universe.R.drawable.icon_circle_alert)
                 else -> downloadIconPresenter.getActionDrawable()?.let {
                     // Invalidated so the in-progress icon redraws with the latest state.
                     it.invalidateSelf()
