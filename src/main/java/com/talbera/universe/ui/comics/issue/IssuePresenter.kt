@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.talbera.universe.R
 import com.talbera.universe.extra.programschedule.getResolutionForProgramSchedule
 import com.talbera.universe.rollouts.WallsUpgradeRollout
+import com.talbera.universe.ui.offline.DownloadedBookData
 import com.talbera.universe.ui.offline.DownloadedComicBookApi
 import com.talbera.universe.utils.EarlyAccessContentHelper
 import com.talbera.universe.utils.FreeContentHelper
@@ -194,7 +195,7 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
                                 when (status) {
                                     // When finished, the button offers "resume" only if a reading
                                     // position is stored for a logged-in user.
-                                    903 -> {
+                                    DownloadedBookData.STATUS_DOWNLOADED -> {
                                         bookStatus = BookStatus.DOWNLOADED
                                         isCircleDownloadIconVisible.set(true)
                                         isDownloading.set(false)
@@ -203,7 +204,7 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
                                             else -> readButtonText.set(resources.getString(R.string.read_now))
                                         }
                                     }
-                                    904 -> {
+                                    DownloadedBookData.STATUS_ERRORED -> {
                                         bookStatus = BookStatus.ERROR
                                         isCircleDownloadIconVisible.set(false)
                                         isDownloading.set(false)
@@ -212,7 +213,7 @@ class IssuePresenter @Inject constructor(private val comicAssetBuilder: ComicAss
                                         // only on the first one.
                                         Snacker.snack(activity, activity.getString(R.string.error_downloading_book, book.title))
                                     }
-                                    902 -> {
+                                    DownloadedBookData.STATUS_PAUSED -> {
                                         bookStatus = BookStatus.PAUSED
                                         isCircleDownloadIconVisible.set(true)
                                         readButtonText.set(activity.getString(R.string.download_paused))

@@ -383,17 +383,17 @@ class IssueViewModel @Inject constructor(
       // as a cancel, 902 resumes only when downloading is permitted, 903 and 904 ask for
       // confirmation first, and any other code is ignored.
       when (it.status) {
-        900, 901 ->
+        DownloadedBookData.STATUS_QUEUED, DownloadedBookData.STATUS_DOWNLOADING ->
           deleteBook(book, true)
 
-        902 ->
+        DownloadedBookData.STATUS_PAUSED ->
           if (downloadSettings.isDownloadingPermitted) {
             downloadedComicBookActions.resumeDownloadingComicBook(it)
           } else {
             _downloadDialogFlow.value = DownloadDialogState.EnableDownload
           }
 
-        903, 904 -> {
+        DownloadedBookData.STATUS_DOWNLOADED, DownloadedBookData.STATUS_ERRORED -> {
           _downloadDialogFlow.value = DownloadDialogState.ConfirmDeleteDownload(it)
         }
         else -> Unit

@@ -350,7 +350,7 @@ class UserComicItemPresenter @Inject constructor(
             when (downloadData.status) {
                 // A failed download (904) has to be deleted before it can be retried, so the user
                 // is offered delete.
-                904 -> {
+                DownloadedBookData.STATUS_ERRORED -> {
                     AlertDialog.Builder(activity)
                             .setTitle(R.string.book_download_error)
                             .setMessage(activity.getString(R.string.delete_to_retry_message, downloadData.title))
@@ -371,7 +371,7 @@ class UserComicItemPresenter @Inject constructor(
                             .show()
                 }
                 // A completed download (903) opens straight in the reader.
-                903 -> readComicBookHelper.startReading(downloadData.uuid, containerInfo)
+                DownloadedBookData.STATUS_DOWNLOADED -> readComicBookHelper.startReading(downloadData.uuid, containerInfo)
                 else -> downloadIconPresenter.actionClicked()
             }
         }
