@@ -50,7 +50,7 @@ class CachedBooksSpaceManager @Inject constructor(
         // Positions are read once when this is called, so every emission of the books flow is
         // checked against that same snapshot.
         val positions = comicBookPositionStorage.getAllPositions()
-        return downloadedComicBookApi.getComicBooksFlow("1")
+        return downloadedComicBookApi.getComicBooksFlow(DownloadedComicBookApi.CACHED_BOOKS_TRUE)
             .transform<List<DownloadedBookData>, Unit> { value ->
                 value.filter { downloadedBook -> // This will filter out all books that are valid
                     val comicBookPosition = positions.firstOrNull {
@@ -86,7 +86,7 @@ class CachedBooksSpaceManager @Inject constructor(
         message = "Use makeSpaceForNewBookFlow(): See: See: https://issues.example/browse/DC-3876"
     )
     fun makeSpaceForNewBook(): Completable {
-        return downloadedComicBookApi.getComicBooks("1")
+        return downloadedComicBookApi.getComicBooks(DownloadedComicBookApi.CACHED_BOOKS_TRUE)
             .map { comicBooks ->
                 Pair(comicBooks, comicBookPositionStorage.getPositionsForUuids(comicBooks.map { it.uuid }))
             }.flatMapCompletable { (downloadedBookList, positionList) ->
@@ -136,7 +136,7 @@ class CachedBooksSpaceManager @Inject constructor(
      * If there is not space this method will remove the least recently used book.
      */
     fun makeSpaceForNewBookFlow(): Flow<Unit> {
-        return downloadedComicBookApi.getComicBooksFlow("1")
+        return downloadedComicBookApi.getComicBooksFlow(DownloadedComicBookApi.CACHED_BOOKS_TRUE)
             .transform { downloadedBookList ->
                 flow<Unit> {
                     // Positions are looked up again on each emission, and only for the books in
