@@ -158,7 +158,7 @@ class ComicHistoryProvider @Inject constructor(
                                     // The front insertion is undone by the sort below, so the
                                     // final order depends only on timestamps.
                                     historyList.add(
-                                        0,
+                                        FIRST_ITEM_IN_LIST,
                                         ComicBookHistory(
                                             bookUuid = it.uuid,
                                             eventTimestamp = local.timestamp,
