@@ -194,11 +194,11 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
         val pageIndex = localReaderPosition?.let {
             // A book last left on its final page starts again from the first page
             if (localReaderPosition.pageIndex == params.pageCount - 1) {
-                0
+                FIRST_PAGE
             } else {
                 it.pageIndex
             }
-        } ?: 0
+        } ?: FIRST_PAGE
 
         // -1 is passed when no saved position exists.
         val panelIndex = localReaderPosition?.panelIndex ?: -1
