@@ -5,7 +5,6 @@ import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,12 +18,12 @@ private suspend fun PointerInputScope.eobInteractionModifier(
 ) {
     // Shared by all callbacks so Stop and Cancel can name the Start they close; it holds the
     // latest Start and is never cleared.
-    val dragInteraction = Ref.ObjectRef<DragInteraction.Start>()
+    var dragInteraction: DragInteraction.Start? = null
     detectDragGestures(
         onDragStart = {
             coroutineScope.launch {
                 val interaction = DragInteraction.Start()
-                dragInteraction.element = interaction
+                dragInteraction = interaction
                 interactionSource.emit(interaction)
             }
         },
@@ -33,7 +32,7 @@ private suspend fun PointerInputScope.eobInteractionModifier(
                 // If no Start has been recorded yet, nothing is emitted, since a Stop must pair
                 // with a Start.
                 val endInteraction = DragInteraction.Stop(
-                    dragInteraction.element
+                    dragInteraction
                         ?: return@launch
                 )
                 interactionSource.emit(endInteraction)
@@ -42,7 +41,7 @@ private suspend fun PointerInputScope.eobInteractionModifier(
         onDragCancel = {
             coroutineScope.launch {
                 val cancelInteraction = DragInteraction.Cancel(
-                    dragInteraction.element
+                    dragInteraction
                         ?: return@launch
                 )
                 interactionSource.emit(cancelInteraction)
