@@ -19,17 +19,17 @@ internal class InsertBookFlowCollector(private val downloader: ComicBookDownload
 
     override suspend fun emit(value: Pair<ComicBookDownload, String>) {
 
-        val downloadedBook = value.first
+        val bookDownload = value.first
         val offlineJwt = value.second
 
         // The flow is cold, so nothing is queued or inserted until collect runs below.
         val insertBookFlow = downloader.insertBookAndImageIntoDatabaseFlow(
-            comicBook, downloadedBook, insertRequestAction, userId, isCached, offlineJwt
+            comicBook, bookDownload, insertRequestAction, userId, isCached, offlineJwt
         )
 
-        val startDownloadLambda4Flow = DownloadTransformLambda(insertBookFlow, downloader, comicBook, comicSeries)
+        val downloadTransform = DownloadTransformLambda(insertBookFlow, downloader, comicBook, comicSeries)
 
-        val startDownloadFlow = flow { startDownloadLambda4Flow(this) }
+        val startDownloadFlow = flow { downloadTransform(this) }
 
         val flowCollector = FlowForwardingCollector(collector)
 
