@@ -73,10 +73,10 @@ class ComicSeriesPresenter @Inject constructor(
         // Without a user the favorites lookup is skipped and isItemSaved stays false.
         userId?.let {
             activity.lifecycleScope.launch {
-                val booleanCall = userListRepository.isItemAlreadyInFavorites(uuid)
+                val favoritesCall = userListRepository.isItemAlreadyInFavorites(uuid)
                 // If the call fails, the saved flag is left as it was.
-                if (booleanCall.status == FtpCall.Status.SUCCESS) {
-                    isItemSaved.set(booleanCall.response!!)
+                if (favoritesCall.status == FtpCall.Status.SUCCESS) {
+                    isItemSaved.set(favoritesCall.response!!)
                 }
             }
         }
