@@ -76,7 +76,7 @@ class ComicSeriesPresenter @Inject constructor(
                 val favoritesCall = userListRepository.isItemAlreadyInFavorites(uuid)
                 // If the call fails, the saved flag is left as it was.
                 if (favoritesCall.status == FtpCall.Status.SUCCESS) {
-                    isItemSaved.set(favoritesCall.response!!)
+                    isItemSaved.set(favoritesCall.response)
                 }
             }
         }
