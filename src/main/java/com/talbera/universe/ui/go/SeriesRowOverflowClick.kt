@@ -8,7 +8,7 @@ import com.tortario.common.api.comics.model.ComicSeries
 internal class SeriesRowOverflowClick(
     private val activity: GoActivity
 ) : Function1<ComicSeries, Unit> {
-    override fun invoke(it: ComicSeries) {
-        activity.onOverFlowClicked(it)
+    override fun invoke(series: ComicSeries) {
+        activity.onOverFlowClicked(series)
     }
 }

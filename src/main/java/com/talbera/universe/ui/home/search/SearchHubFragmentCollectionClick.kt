@@ -5,4 +5,4 @@ import com.tortario.common.api.api5.CollectionData
 /**
  * Lambda from `SearchHubFragment.SetupCollectionResults` that handles a click on a collection.
  */
-internal class SearchHubFragmentCollectionClick(private val host: SearchHubFragment) : (CollectionData) -> Unit { override fun invoke(it: CollectionData) { host.onCollectionClicked(it) } }
+internal class SearchHubFragmentCollectionClick(private val host: SearchHubFragment) : (CollectionData) -> Unit { override fun invoke(collection: CollectionData) { host.onCollectionClicked(collection) } }

@@ -3,4 +3,4 @@ package com.talbera.universe.ui.home.search
 /**
  * Item function from `SearchHubFragment.SetupCollectionResults` that yields null for every item.
  */
-internal object SearchHubFragmentCollectionItemsNull : (Any?) -> Nothing? { override fun invoke(it: Any?): Nothing? = null }
+internal object SearchHubFragmentCollectionItemsNull : (Any?) -> Nothing? { override fun invoke(item: Any?): Nothing? = null }

@@ -5,4 +5,4 @@ import com.tortario.common.api.api5.CollectionData
 /**
  * Lambda from `SearchHubFragment.SetupCollectionResults` that opens a collection's overflow menu.
  */
-internal class SearchHubFragmentCollectionOverflow(private val host: SearchHubFragment) : (CollectionData) -> Unit { override fun invoke(it: CollectionData) { host.onOverFlowClicked(it) } }
+internal class SearchHubFragmentCollectionOverflow(private val host: SearchHubFragment) : (CollectionData) -> Unit { override fun invoke(collection: CollectionData) { host.onOverFlowClicked(collection) } }

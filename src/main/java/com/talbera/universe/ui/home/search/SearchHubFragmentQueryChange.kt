@@ -5,4 +5,4 @@ import androidx.compose.runtime.MutableState
 /**
  * Lambda from `SearchHubFragment.SetUi` that stores the typed query.
  */
-internal class SearchHubFragmentQueryChange(private val currentQuery: MutableState<String>) : (String) -> Unit { override fun invoke(it: String) { currentQuery.value = it } }
+internal class SearchHubFragmentQueryChange(private val currentQuery: MutableState<String>) : (String) -> Unit { override fun invoke(query: String) { currentQuery.value = query } }

@@ -7,10 +7,10 @@ internal class SectionSuggestionClickHandler(
     private val fragment: SearchHubFragment,
     private val isSearchActive: MutableState<Boolean>
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(suggestion: String) {
         // Same steps as SuggestionClickHandler: clear the flag, set the query, search the text.
         isSearchActive.value = false
-        onCurrentQueryChange(it)
-        fragment.viewModel.performSearch(it)
+        onCurrentQueryChange(suggestion)
+        fragment.viewModel.performSearch(suggestion)
     }
 }

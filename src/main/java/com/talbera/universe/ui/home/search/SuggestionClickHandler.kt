@@ -7,10 +7,10 @@ internal class SuggestionClickHandler(
     private val fragment: SearchHubFragment,
     private val isSearchActive: MutableState<Boolean>
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(suggestion: String) {
         // Clears the active-search flag first, then sets the query and searches the tapped text.
         isSearchActive.value = false
-        onCurrentQueryChange(it)
-        fragment.viewModel.performSearch(it)
+        onCurrentQueryChange(suggestion)
+        fragment.viewModel.performSearch(suggestion)
     }
 }
