@@ -13,7 +13,6 @@ internal class SetupSeriesRowLambda(
 
     override fun invoke(lazyListScope: LazyListScope) {
         val series = rowData.items
-        val referenceData = referenceData
         // With no key, items are identified by position, so reordering the series list ties each
         // item's state to its index rather than to the series.
         lazyListScope.items(

@@ -13,7 +13,6 @@ class CreationExtrasFromDelegate(
    * factory.
    */
   override fun invoke(): CreationExtras {
-    val extrasProducer = extrasProducer
     val extras = extrasProducer?.invoke()
     if (extras != null) {
       return extras
