@@ -379,16 +379,16 @@ class BinarySelectionView @JvmOverloads constructor(
             ObjectAnimator.ofFloat(binding.bottomOverlay, ALPHA, FULL_OPACITY, ZERO_OPACITY)
                 .setDuration(ANIMATION_DURATION)
 
-        val bottomTextFadeIn = ObjectAnimator.ofFloat(binding.bottomText, ALPHA, 0F, FULL_OPACITY)
+        val bottomTextFadeIn = ObjectAnimator.ofFloat(binding.bottomText, ALPHA, ZERO_OPACITY, FULL_OPACITY)
             .setDuration(ANIMATION_DURATION)
 
-        val topTextFadeIn = ObjectAnimator.ofFloat(binding.topText, ALPHA, 0F, FULL_OPACITY)
+        val topTextFadeIn = ObjectAnimator.ofFloat(binding.topText, ALPHA, ZERO_OPACITY, FULL_OPACITY)
             .setDuration(ANIMATION_DURATION)
 
-        val bottomTextFadeOut = ObjectAnimator.ofFloat(binding.bottomText, ALPHA, FULL_OPACITY, 0F)
+        val bottomTextFadeOut = ObjectAnimator.ofFloat(binding.bottomText, ALPHA, FULL_OPACITY, ZERO_OPACITY)
             .setDuration(ANIMATION_DURATION)
 
-        val topTextFadeOut = ObjectAnimator.ofFloat(binding.topText, ALPHA, FULL_OPACITY, 0F)
+        val topTextFadeOut = ObjectAnimator.ofFloat(binding.topText, ALPHA, FULL_OPACITY, ZERO_OPACITY)
             .setDuration(ANIMATION_DURATION)
 
         introAnimator?.cancel()
