@@ -8,7 +8,7 @@ class QuizConsts {
     const val LONG_PRESS_DURATION = 1_250L
     const val HAPTIC_FEEDBACK_DELAY = 250L
     /**
-     * Target size for the intro background, 660 by 1173, close to 9:16.
+     * Target size the quiz's images load at, 660 by 1173, close to 9:16.
      */
     const val IMAGE_WIDTH = 660
     const val IMAGE_HEIGHT = 1173

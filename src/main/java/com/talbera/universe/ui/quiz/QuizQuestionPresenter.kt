@@ -26,7 +26,7 @@ class QuizQuestionPresenter @Inject constructor(
         if (background != null) {
             val assetUri = assetManager.getAssetUri(quizQuestion.assetPackId(), background).toString()
             // This is the same size used for the sliced result images.
-            imageHelper.load(assetUri, backgroundView, size = Pair(660, 1173))
+            imageHelper.load(assetUri, backgroundView, size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT))
         }
     }
 

@@ -72,7 +72,7 @@ class QuizResultAdapter(private val imageHelper: ImageHelper, private val assetM
                 val imageBinding = binding as ViewQuizResultImageBinding
                 // The offset skips the header, so position 1 reads bitmaps[0].
                 bitmaps[position - 1]?.let {
-                    imageHelper.load(it, imageBinding.slicedImage, size = Pair(660, 1173))
+                    imageHelper.load(it, imageBinding.slicedImage, size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT))
                 }
             }
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.talbera.universe.databinding.FragmentQuizAnswerStackSwipeOptionBinding
 import com.talbera.universe.ui.quiz.QuizAssetManager
+import com.talbera.universe.ui.quiz.QuizConsts
 import com.talbera.universe.ui.quiz.models.QuizQuestionStackSwipe
 import com.talbera.universe.ui.quiz.parallax.SensorTranslationUpdater
 import com.ixtedex.common.databinding.DataBoundViewHolder
@@ -66,7 +67,7 @@ class QuizAnswerStackSwipeAdapter(
             imageView.visibility = View.GONE
         } else {
             imageView.visibility = View.VISIBLE
-            imageHelper.load(assetManager.getAssetUri(question.assetPackId, assetName), imageView, centerCrop = true, size = Pair(660, 1173))
+            imageHelper.load(assetManager.getAssetUri(question.assetPackId, assetName), imageView, centerCrop = true, size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT))
         }
     }
 

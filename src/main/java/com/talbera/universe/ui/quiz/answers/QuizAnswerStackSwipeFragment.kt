@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.talbera.universe.databinding.FragmentQuizAnswerStackSwipeBinding
 import com.talbera.universe.ui.quiz.QuizAssetManager
+import com.talbera.universe.ui.quiz.QuizConsts
 import com.talbera.universe.ui.quiz.parallax.SensorTranslationUpdater
 import com.talbera.universe.ui.quiz.utils.FingerEffectTouchListener
 import com.talbera.universe.ui.quiz.utils.ImageSwipePageChangeListener
@@ -50,7 +51,7 @@ class QuizAnswerStackSwipeFragment
             imageHelper.load(
                 uri = assetManager.getAssetUri(quizQuestion.assetPackId(), quizQuestion.frameAssetName),
                 destinationView = binding.frame,
-                size = Pair(660, 1173)
+                size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT)
             )
         }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.talbera.universe.databinding.FragmentQuizSwipeImageOptionBinding
 import com.talbera.universe.ui.quiz.QuizAssetManager
+import com.talbera.universe.ui.quiz.QuizConsts
 import com.talbera.universe.ui.quiz.models.QuizQuestionSwipeImage
 import com.ixtedex.common.databinding.DataBoundViewHolder
 import com.tortario.ftp.common.images.ImageHelper
@@ -44,7 +45,7 @@ internal class QuizAnswerSwipeImageAdapter(
         val asset = (question.answers[actualIndex] as QuizAnswer.QuizAnswerSwipeImage)
         val uri = assetManager.getAssetUri(question.assetPackId(), asset.imageAssetName)
         with(holder.binding.image) {
-            imageHelper.load(uri, destinationView = this, true, size = Pair(660, 1173))
+            imageHelper.load(uri, destinationView = this, true, size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT))
         }
     }
 }

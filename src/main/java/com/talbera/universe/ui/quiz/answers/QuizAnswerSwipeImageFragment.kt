@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.talbera.universe.R
 import com.talbera.universe.databinding.FragmentQuizAnswerSwipeImageBinding
 import com.talbera.universe.ui.quiz.QuizAssetManager
+import com.talbera.universe.ui.quiz.QuizConsts
 import com.talbera.universe.ui.quiz.models.QuizQuestionSwipeImage
 import com.talbera.universe.ui.quiz.parallax.ParallaxLayerLayout
 import com.talbera.universe.ui.quiz.parallax.SensorTranslationUpdater
@@ -126,7 +127,7 @@ class QuizAnswerSwipeImageFragment : Hilt_QuizAnswerSwipeImageFragment<FragmentQ
                 if (layerName.isNotEmpty()) {
                     val layerUri = assetManager.getAssetUri(question.assetPackId, layerName)
                     with(layerImageViews[index]) {
-                        imageHelper.load(layerUri, destinationView = this, true, size = Pair(660, 1173))
+                        imageHelper.load(layerUri, destinationView = this, true, size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT))
                     }
                 }
             } catch (e: IndexOutOfBoundsException) {

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.talbera.universe.databinding.FragmentQuizTelescopingOptionBinding
 import com.talbera.universe.ui.quiz.QuizAssetManager
+import com.talbera.universe.ui.quiz.QuizConsts
 import com.talbera.universe.ui.quiz.models.QuizQuestionTelescoping
 import com.talbera.universe.ui.quiz.parallax.SensorTranslationUpdater
 import com.ixtedex.common.databinding.DataBoundViewHolder
@@ -91,7 +92,7 @@ class QuizAnswerTelescopingAdapter(
                     if (layeredDrawablePosition >= 0) {
                         val layeredDrawable = layeredDrawables[layeredDrawablePosition]
                         val assetUri: Uri = assetManager.getAssetUri(question.assetPackId, layeredDrawable)
-                        imageHelper.load(assetUri, imageView, true, listener = listener, size = Pair(660, 1173))
+                        imageHelper.load(assetUri, imageView, true, listener = listener, size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT))
                     }
                 }
     }

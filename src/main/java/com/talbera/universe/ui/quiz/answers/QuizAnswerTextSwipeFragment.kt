@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.talbera.universe.R
 import com.talbera.universe.databinding.FragmentQuizAnswerTextSwipeBinding
 import com.talbera.universe.ui.quiz.QuizAssetManager
+import com.talbera.universe.ui.quiz.QuizConsts
 import com.talbera.universe.ui.quiz.parallax.SensorTranslationUpdater
 import com.talbera.universe.ui.quiz.utils.FingerEffectTouchListener
 import com.tortario.ftp.common.images.ImageHelper
@@ -74,10 +75,10 @@ class QuizAnswerTextSwipeFragment : Hilt_QuizAnswerTextSwipeFragment<FragmentQui
         val layerEffectBackUri = if (quizQuestion.layerAssetNames.size > 2) assetManager.getAssetUri(quizQuestion.assetPackId(), quizQuestion.layerAssetNames[2]) else null
         val layerFrontUri = if (quizQuestion.layerAssetNames.size > 3) assetManager.getAssetUri(quizQuestion.assetPackId(), quizQuestion.layerAssetNames[3]) else null
 
-        imageHelper.load(layerBackgroundUri, binding.parallax1, size = Pair(660, 1173))
-        imageHelper.load(layerEffectFrontUri, binding.parallax2, size = Pair(660, 1173))
-        if (layerEffectBackUri != null) imageHelper.load(layerEffectBackUri, binding.parallax3, size = Pair(660, 1173))
-        if (layerFrontUri != null) imageHelper.load(layerFrontUri, binding.parallax4, size = Pair(660, 1173))
+        imageHelper.load(layerBackgroundUri, binding.parallax1, size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT))
+        imageHelper.load(layerEffectFrontUri, binding.parallax2, size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT))
+        if (layerEffectBackUri != null) imageHelper.load(layerEffectBackUri, binding.parallax3, size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT))
+        if (layerFrontUri != null) imageHelper.load(layerFrontUri, binding.parallax4, size = Pair(QuizConsts.IMAGE_WIDTH, QuizConsts.IMAGE_HEIGHT))
     }
 
     override val layoutRes: Int = R.layout.fragment_quiz_answer_text_swipe

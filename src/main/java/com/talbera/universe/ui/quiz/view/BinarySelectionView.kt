@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import com.talbera.universe.R
 import com.talbera.universe.databinding.ViewBinarySelectionBinding
 import com.talbera.universe.ui.quiz.QuizAssetManager
+import com.talbera.universe.ui.quiz.QuizConsts
 import com.talbera.universe.ui.quiz.models.QuizQuestionBinary
 import com.talbera.universe.ui.quiz.views.HapticFadeView
 import com.tortario.ftp.common.images.ImageHelper
@@ -164,28 +165,28 @@ class BinarySelectionView @JvmOverloads constructor(
             assetManager.getAssetUri(question.assetPackId, question.baseAssetName),
             binding.base,
             centerCrop = true,
-            size = 660 to 1173
+            size = QuizConsts.IMAGE_WIDTH to QuizConsts.IMAGE_HEIGHT
         )
 
         imageHelper.load(
             assetManager.getAssetUri(question.assetPackId, question.bottomOverlayAssetName),
             binding.bottomOverlay,
             centerCrop = true,
-            size = 660 to 1173
+            size = QuizConsts.IMAGE_WIDTH to QuizConsts.IMAGE_HEIGHT
         )
 
         imageHelper.load(
             assetManager.getAssetUri(question.assetPackId, question.topOverlayAssetName),
             binding.topOverlay,
             centerCrop = true,
-            size = 660 to 1173
+            size = QuizConsts.IMAGE_WIDTH to QuizConsts.IMAGE_HEIGHT
         )
 
         imageHelper.load(
             assetManager.getAssetUri(question.assetPackId, question.frameAssetName),
             binding.frame,
             centerCrop = true,
-            size = 660 to 1173
+            size = QuizConsts.IMAGE_WIDTH to QuizConsts.IMAGE_HEIGHT
         )
 
         // The bottom label belongs to answer A and the top label to answer B.
