@@ -30,11 +30,11 @@ internal fun SetupBodyContent(
     ) {
         // Each row gets its index and the list size so BuildRow can tell where the row sits.
         // scrollToAction is passed down with it.
-        itemsIndexed(content) { index, go ->
+        itemsIndexed(content) { index, row ->
             activity.BuildRow(
                 index = index,
                 size = content.size,
-                rowData = go,
+                rowData = row,
                 referenceData = referenceData,
                 scrollToAction = scrollToAction,
             )

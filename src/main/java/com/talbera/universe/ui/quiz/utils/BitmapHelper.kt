@@ -34,11 +34,11 @@ class BitmapHelper @Inject constructor(
          * strips, so no strip is taller than IMAGE_MAX_BITMAP_DIMENSION.
          */
         fun decodeSlicedBitmap(uri: Uri): Array<Bitmap?> {
-            val fd = uri.path
-            if (fd == null) {
+            val path = uri.path
+            if (path == null) {
                 throw IllegalArgumentException("uri path is null")
             }
-            val decoder = BitmapRegionDecoder.newInstance(fd, false)
+            val decoder = BitmapRegionDecoder.newInstance(path, false)
             // Height 5000 gives ceil(5000 / 2048) = ceil(2.44) = 3 slices.
             val count =
                 ceil(decoder.height.toDouble() /
