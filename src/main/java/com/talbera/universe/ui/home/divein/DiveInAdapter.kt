@@ -66,8 +66,8 @@ class DiveInAdapter @Inject constructor(
         // With equal sizes, items are compared pairwise with equals and only changed positions are
         // notified. For example, [A, B, C] updated to [A, X, C] replaces and notifies position 1,
         // then returns true.
-        items.forEachIndexed { i, it ->
-            if (it != updatedItems[i]) {
+        items.forEachIndexed { i, item ->
+            if (item != updatedItems[i]) {
                 items[i] = updatedItems[i]
                 notifyItemChanged(i)
                 isChanged = true

@@ -51,10 +51,10 @@ class DynamicBrowseFilterOptionDetailsFragmentPresenter @Inject constructor(priv
 
         // Each filter keeps the document type, key and filter type of its first swiftype filter,
         // with the date at the same index as the value; first() throws if a filter has none.
-        val newFilters = filters.mapIndexed { index, it ->
-            val oldSwiftypeFilter = it.swifTypeFilters.first()
+        val newFilters = filters.mapIndexed { index, filter ->
+            val oldSwiftypeFilter = filter.swifTypeFilters.first()
 
-            val tmpParsedData = DynamicBrowseSwiftypeFilter(
+            val newSwiftypeFilter = DynamicBrowseSwiftypeFilter(
                 oldSwiftypeFilter.documentType,
                 oldSwiftypeFilter.swiftTypeFilterKey,
                 dates[index],
@@ -63,7 +63,7 @@ class DynamicBrowseFilterOptionDetailsFragmentPresenter @Inject constructor(priv
 
             // The name is lowercased in the default locale, so results can vary with device
             // language.
-            DynamicBrowseFilter("", it.name.lowercase(Locale.getDefault()), null, listOf(tmpParsedData))
+            DynamicBrowseFilter("", filter.name.lowercase(Locale.getDefault()), null, listOf(newSwiftypeFilter))
         }
 
         filtersUpdated(newFilters)
