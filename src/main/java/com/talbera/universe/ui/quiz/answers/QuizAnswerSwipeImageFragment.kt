@@ -13,7 +13,6 @@ import com.talbera.universe.R
 import com.talbera.universe.databinding.FragmentQuizAnswerSwipeImageBinding
 import com.talbera.universe.ui.quiz.QuizAssetManager
 import com.talbera.universe.ui.quiz.QuizConsts
-import com.talbera.universe.ui.quiz.models.QuizQuestionSwipeImage
 import com.talbera.universe.ui.quiz.parallax.ParallaxLayerLayout
 import com.talbera.universe.ui.quiz.parallax.SensorTranslationUpdater
 import com.talbera.universe.ui.quiz.utils.FingerEffectTouchListener
@@ -103,7 +102,7 @@ class QuizAnswerSwipeImageFragment : Hilt_QuizAnswerSwipeImageFragment<FragmentQ
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must precede setup(), which reads the question from the presenter.
-        presenter.bind(args.quizQuestion as QuizQuestionSwipeImage)
+        presenter.bind(args.quizQuestion)
         binding.presenter = presenter
         setup()
     }
