@@ -49,14 +49,14 @@ class BrowseCollectionDynamicAdapter @Inject constructor(val headerPresenter: Dy
         this.getAnalyticsData = getAnalyticsData
     }
 
-    override fun bindData(binding: ViewBrowseDynamicCollectionItemBinding, element: CollectionSearchRecord, i: Int, type: Int) {
+    override fun bindData(binding: ViewBrowseDynamicCollectionItemBinding, element: CollectionSearchRecord, position: Int, viewType: Int) {
         // The presenter is reused across recycled rows, so invalidateAll is needed to make the
         // binding re-read its getters for the new record.
         binding.presenter?.bind(element, getAnalyticsData)
         binding.invalidateAll()
     }
 
-    override fun createDataBinding(inflater: LayoutInflater, parent: ViewGroup, type: Int): ViewBrowseDynamicCollectionItemBinding {
+    override fun createDataBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBrowseDynamicCollectionItemBinding {
         return ViewBrowseDynamicCollectionItemBinding.inflate(inflater, parent, false)
                 .apply {
                     // Each view holder gets a fresh presenter because a presenter keeps the record
