@@ -5,7 +5,6 @@ import android.widget.DatePicker
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import com.tortario.analytics.AnalyticsEngine
 import com.tortario.analytics.AnalyticsHelper
 import com.tortario.dagger.common.scopes.ActivityScope
 
@@ -55,12 +54,12 @@ class AgeGatePresenter @Inject constructor(
 
     fun confirmClicked() {
         val successful = ageGateHelper.submitAge(calculateAge())
-        (analyticsHelper as AnalyticsEngine).track("Age Gate Submitted")
+        analyticsHelper.track("Age Gate Submitted")
         if (successful) {
-            (analyticsHelper as AnalyticsEngine).track("Age Gate Passed")
+            analyticsHelper.track("Age Gate Passed")
             viewLayer.proceed()
         } else {
-            (analyticsHelper as AnalyticsEngine).track("Age Gate Failed")
+            analyticsHelper.track("Age Gate Failed")
             viewLayer.fail()
         }
     }

@@ -110,8 +110,7 @@ class LoginViewModel @Inject constructor(
     var validError: Error? = null
 
     if (e is HttpException) {
-      val httpEx = e
-      val errorResponse = ErrorResponse.fromHttpException(httpEx)
+      val errorResponse = ErrorResponse.fromHttpException(e)
       val invalidLoginError =
         errorResponse?.getErrorForCode("INVALID_LOGIN")
       val invalidLoginLockedError =
