@@ -14,9 +14,9 @@ class ContentValuesBuilder{
     init {
         // Defaults for a new record: no progress, status 900, not cached
         values = ContentValues()
-        values.put("comic_book_download_progress", 0)
-        values.put("comic_book_status", 900)
-        values.put("comic_book_cached", 0)
+        values.put("comic_book_download_progress", DownloadedBookData.NO_PROGRESS)
+        values.put("comic_book_status", DownloadedBookData.STATUS_QUEUED)
+        values.put("comic_book_cached", DownloadedBookData.CACHE_BOOK_FALSE)
     }
 
     fun artBy(artists: String): ContentValuesBuilder {
@@ -47,7 +47,7 @@ class ContentValuesBuilder{
      * Written as 1/0 to match the integer default put in init.
      */
     fun cached(cached: Boolean): ContentValuesBuilder {
-        values.put("comic_book_cached", if (cached) 1 else 0)
+        values.put("comic_book_cached", if (cached) DownloadedBookData.CACHE_BOOK_TRUE else DownloadedBookData.CACHE_BOOK_FALSE)
         return this
     }
 

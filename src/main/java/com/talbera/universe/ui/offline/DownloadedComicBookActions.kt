@@ -138,7 +138,7 @@ class DownloadedComicBookActions @Inject constructor(
         val contentValues = ContentValues()
         contentValues.put(
             "comic_book_status",
-            900
+            DownloadedBookData.STATUS_QUEUED
         )
     
         // Only the current user's row for this book changes; if none matches, nothing is updated.

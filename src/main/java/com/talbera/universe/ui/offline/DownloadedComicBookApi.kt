@@ -316,7 +316,7 @@ class DownloadedComicBookApi @Inject constructor(
      */
     fun convertCachedBookToDownload(bookUuid: String): Completable {
         val contentValues = ContentValues()
-        contentValues.put("comic_book_cached", 0)
+        contentValues.put("comic_book_cached", DownloadedBookData.CACHE_BOOK_FALSE)
         return Completable.create {
             if (!it.isDisposed) {
                 database.update("comic_book_table", contentValues, "comic_book_uuid = ?", bookUuid)
@@ -332,7 +332,7 @@ class DownloadedComicBookApi @Inject constructor(
         return flow {
             Timber.d(" +++++++++++++ Inside convertCachedBookToDownloadFlow ")
             val contentValues = ContentValues()
-            contentValues.put("comic_book_cached", 0)
+            contentValues.put("comic_book_cached", DownloadedBookData.CACHE_BOOK_FALSE)
             Timber.i("Converting cached book to downloaded")
             database.update(
                 "comic_book_table",
@@ -349,7 +349,7 @@ class DownloadedComicBookApi @Inject constructor(
      */
     fun convertCachedBookToDownloadV2(bookUuid: String) {
         val contentValues = ContentValues()
-        contentValues.put("comic_book_cached", 0)
+        contentValues.put("comic_book_cached", DownloadedBookData.CACHE_BOOK_FALSE)
         Timber.i("Converting cached book to downloaded")
         database.update(
             "comic_book_table",

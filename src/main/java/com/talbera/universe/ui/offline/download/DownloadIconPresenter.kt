@@ -68,8 +68,8 @@ class DownloadIconPresenter @Inject constructor(internal val activity: AppCompat
         comicBook?.apply {
             when(status) {
                 // download still running: cancel it
-                900,
-                901 -> { downloadedComicBookActions.deleteComicBookFlow(uuid)
+                DownloadedBookData.STATUS_QUEUED,
+                DownloadedBookData.STATUS_DOWNLOADING -> { downloadedComicBookActions.deleteComicBookFlow(uuid)
                         .onStart { handlingDownloadButtonClick = true }
                         .onCompletion { throwable->
                             if (throwable == null) {
@@ -94,7 +94,7 @@ class DownloadIconPresenter @Inject constructor(internal val activity: AppCompat
                         .launchIn(coroutineScope)
                 }
                 // download halted: resume it if allowed
-                902 -> {
+                DownloadedBookData.STATUS_PAUSED -> {
                     // When downloading isn't permitted, the user gets the
                     // enable-mobile-downloading dialog instead and nothing resumes.
                     if (downloadSettings.isDownloadingPermitted) {
@@ -105,7 +105,7 @@ class DownloadIconPresenter @Inject constructor(internal val activity: AppCompat
                 }
 
                 // download finished: ask before removing it
-                903 -> { MessageDialogBuilder(activity)
+                DownloadedBookData.STATUS_DOWNLOADED -> { MessageDialogBuilder(activity)
                             .setTitle(R.string.delete_comic)
                             .setMessage(activity.getString(R.string.delete_comic_confirm,title))
                             .setPositiveActionText(R.string.yes)
@@ -153,20 +153,20 @@ class DownloadIconPresenter @Inject constructor(internal val activity: AppCompat
     fun getActionDrawable() : Drawable? {
         return comicBook?.run {
             when(status) {
-                900,
-                901 -> downloadDrawable.apply {
+                DownloadedBookData.STATUS_QUEUED,
+                DownloadedBookData.STATUS_DOWNLOADING -> downloadDrawable.apply {
                     // 900 and 901 both map to drawable status 1, and 902 maps to 2.
-                    setDownloadStatus(1)
+                    setDownloadStatus(DownloadImageDrawable.STATUS_DOWNLOADING)
                     // This mutates the shared instance, so a drawable returned earlier changes as
                     // well.
                     setProgress(this@run.progress)
 
                 }
-                902 -> downloadDrawable.apply {
-                    setDownloadStatus(2)
+                DownloadedBookData.STATUS_PAUSED -> downloadDrawable.apply {
+                    setDownloadStatus(DownloadImageDrawable.STATUS_PAUSED)
                     setProgress(this@run.progress)
                 }
-                903 -> ContextCompat.getDrawable(activity,R.drawable.ic_remove_download_icon)
+                DownloadedBookData.STATUS_DOWNLOADED -> ContextCompat.getDrawable(activity,R.drawable.ic_remove_download_icon)
                 else -> null
             }
         }

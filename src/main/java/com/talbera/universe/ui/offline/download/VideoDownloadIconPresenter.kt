@@ -126,12 +126,12 @@ class VideoDownloadIconPresenter
         val status = if (episode.hasExpiredPlaybackPeriod()) 904 else episode.status
         when (status) {
             900, 901 -> {
-                downloadDrawable.setDownloadStatus(1)
+                downloadDrawable.setDownloadStatus(DownloadImageDrawable.STATUS_DOWNLOADING)
                 downloadDrawable.setProgress(episode.downloadProgress)
                 actionDrawable = downloadDrawable
             }
             902 -> {
-                downloadDrawable.setDownloadStatus(2)
+                downloadDrawable.setDownloadStatus(DownloadImageDrawable.STATUS_PAUSED)
                 downloadDrawable.setProgress(episode.downloadProgress)
                 actionDrawable = downloadDrawable
             }
