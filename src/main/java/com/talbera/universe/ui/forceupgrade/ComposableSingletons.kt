@@ -17,7 +17,7 @@ import java.util.Locale
 /**
  * Label for the upgrade button: the localized string, upper-cased, with 16dp horizontal padding.
  */
-internal val lambda_1: @Composable RowScope.() -> Unit = {
+internal val upgradeButtonLabel: @Composable RowScope.() -> Unit = {
     // Locale.ROOT keeps the upper-casing the same on every device, so locale-specific
     // rules such as Turkish dotted i never alter the label.
     Text(
@@ -29,10 +29,10 @@ internal val lambda_1: @Composable RowScope.() -> Unit = {
 }
 
 /**
- * Same layout as lambda_1 but with the contact-support label. Keep the two in step when styling
+ * Same layout as upgradeButtonLabel but with the contact-support label. Keep the two in step when styling
  * changes.
  */
-internal val lambda_2: @Composable RowScope.() -> Unit = {
+internal val contactSupportButtonLabel: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(R.string.force_upgrade_contact_support).uppercase(Locale.ROOT),
         Modifier.padding(horizontal = 16.dp),

@@ -151,7 +151,7 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity() {
                 .width(dimensionResource(R.dimen.force_upgrade_button_width)),
             shape = buttonShape,
             colors = ButtonDefaults.buttonColors(backgroundColor = buttonBackgroundColor),
-            content = lambda_1
+            content = upgradeButtonLabel
         )
 
         Spacer(modifier = Modifier.padding(10.dp))
@@ -162,7 +162,7 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity() {
                 .width(dimensionResource(R.dimen.force_upgrade_button_width)),
             shape = ParallelogramShape(45f),
             colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.onSurface),
-            content = lambda_2
+            content = contactSupportButtonLabel
         )
     }
 
