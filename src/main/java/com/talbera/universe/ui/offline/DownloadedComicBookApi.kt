@@ -374,8 +374,8 @@ class DownloadedComicBookApi @Inject constructor(
 
         val cursor = database.query(sql, uuid, userId, cachedBooks)
         return cursor.use { if (cursor.moveToNext()) {
-            val downloadedBooKData = comicBookCursorMapper.call(cursor)
-            flowOf(downloadedBooKData)
+            val downloadedBookData = comicBookCursorMapper.call(cursor)
+            flowOf(downloadedBookData)
         } else {
             flowOf(null)
         } }
@@ -519,8 +519,8 @@ class DownloadedComicBookApi @Inject constructor(
             database.query(sql, uuid).use { cursor->
                 val results = ArrayList<DownloadedBookData>()
                 while (cursor.moveToNext()) {
-                    val downloadedBooKData = DownloadedBookData.fromCursor(cursor)
-                    results.add(downloadedBooKData)
+                    val downloadedBookData = DownloadedBookData.fromCursor(cursor)
+                    results.add(downloadedBookData)
                 }
                 emit(results)
             }
@@ -631,10 +631,10 @@ class DownloadedComicBookApi @Inject constructor(
 
             database.query(sql, uuid, userId).use { cursor ->
                 if (cursor.count > 0) {
-                    val dowBookImageData: List<DownloadedBookImageData> =
+                    val downloadedBookImageData: List<DownloadedBookImageData> =
                         DownloadedBookImageData.listFromCursor(cursor, gson)
                     if (!it.isUnsubscribed) {
-                        it.onSuccess(dowBookImageData)
+                        it.onSuccess(downloadedBookImageData)
                     }
                 } else {
                     if (!it.isUnsubscribed) {
@@ -688,8 +688,8 @@ class DownloadedComicBookApi @Inject constructor(
             query().use { cursor ->
                 if (!it.isDisposed) {
                     while (cursor.moveToNext()) {
-                        val downloadedBooKData = comicBookCursorMapper.call(cursor)
-                        results.add(downloadedBooKData)
+                        val downloadedBookData = comicBookCursorMapper.call(cursor)
+                        results.add(downloadedBookData)
                     }
                     it.onSuccess(results)
                 }
@@ -705,8 +705,8 @@ class DownloadedComicBookApi @Inject constructor(
             val results = ArrayList<DownloadedBookData>()
             query().use { cursor ->
                 while (cursor.moveToNext()) {
-                    val downloadedBooKData = comicBookCursorMapper.call(cursor)
-                    results.add(downloadedBooKData)
+                    val downloadedBookData = comicBookCursorMapper.call(cursor)
+                    results.add(downloadedBookData)
                 }
             }
             emit(results)

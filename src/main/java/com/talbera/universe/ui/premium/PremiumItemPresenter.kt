@@ -157,8 +157,8 @@ constructor(private val activity: Activity,
     // A blank badge counts as no discount, the same as null.
     val isDiscountPresent: Boolean
         get() {
-            val js = plan.products.firstOrNull()?.descriptors?.discountBadgeSingleLine
-            return !(js == null || js.isBlank())
+            val discountBadge = plan.products.firstOrNull()?.descriptors?.discountBadgeSingleLine
+            return !(discountBadge == null || discountBadge.isBlank())
         }
 
     private fun addPerkToView(perksContainer: LinearLayout, perk: String) {

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Returns the activity's default view model factory each time it is invoked.
  */
-class DefaultViewModelFactoryProducer constructor(private val thisViewModels: ComponentActivity): () -> ViewModelProvider.Factory {
-    override fun invoke() = thisViewModels.defaultViewModelProviderFactory
+class DefaultViewModelFactoryProducer constructor(private val activity: ComponentActivity): () -> ViewModelProvider.Factory {
+    override fun invoke() = activity.defaultViewModelProviderFactory
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Scopes view models to the activity's store, so they survive configuration changes.
  */
-class DefaultViewModelStoreProducer constructor(private val thisViewModels: ComponentActivity): () -> ViewModelStore {
-    override fun invoke() = thisViewModels.viewModelStore
+class DefaultViewModelStoreProducer constructor(private val activity: ComponentActivity): () -> ViewModelStore {
+    override fun invoke() = activity.viewModelStore
 }

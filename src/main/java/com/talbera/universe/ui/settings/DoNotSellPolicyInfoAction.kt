@@ -4,5 +4,5 @@ package com.talbera.universe.ui.settings
  * Ignores its Int argument and always calls onDoNotSellPolicyInfo on the activity.
  */
 class DoNotSellPolicyInfoAction constructor(private val activity: SettingsActivity): (Int) -> Unit {
-    override fun invoke(p1: Int) = activity.onDoNotSellPolicyInfo()
+    override fun invoke(index: Int) = activity.onDoNotSellPolicyInfo()
 }

@@ -57,11 +57,11 @@ class BrowseEncyclopediaAdapter @Inject constructor(private val presenterProvide
             }
             true -> {
                 // A letter header goes before the first topic of each initial
-                val of = topics.sortedBy { it.title }
-                of.forEachIndexed { index, topic ->
+                val sortedTopics = topics.sortedBy { it.title }
+                sortedTopics.forEachIndexed { index, topic ->
                     if (index != 0) {
                         topic.title.first().apply {
-                            if (this != of[index - 1].title.first()) {
+                            if (this != sortedTopics[index - 1].title.first()) {
                                 data.add(Pair(TYPE_HEADER, topic.title.first().toString()))
                             }
                         }
