@@ -545,7 +545,7 @@ class DownloadedComicBookApi @Inject constructor(
         }
     }
 
-    @Deprecated(message = "Use getComicBookWithBatchUuidFlow() : See: https://issues.example/browse/DC-3877")
+    @Deprecated(message = "Use getComicBookWithBatchUuidFlow()")
     fun getComicBookWithBatchUuid(batchUuid: String): Single<DownloadedBookData> {
         return Single.create {
             database.query("SELECT * FROM comic_book_table WHERE comic_book_download_uuid = ?", batchUuid).use { cursor ->
