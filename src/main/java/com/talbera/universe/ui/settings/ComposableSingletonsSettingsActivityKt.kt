@@ -18,7 +18,7 @@ import com.talbera.universe.compose.theme.dc_color_red
 internal object ComposableSingletonsSettingsActivityKt {
     // uppercase() is locale-invariant, so the label's casing does not follow the device locale (a
     // Turkish "i" still becomes "I").
-    val lambda_1: @Composable RowScope.() -> Unit = {
+    val logOutLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.log_out).uppercase(),
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -27,8 +27,8 @@ internal object ComposableSingletonsSettingsActivityKt {
         )
     }
 
-    // The color is the fixed dc_color_red rather than the theme's as in lambda_1.
-    val lambda_2: @Composable RowScope.() -> Unit = {
+    // The color is the fixed dc_color_red rather than the theme's as in logOutLabel.
+    val deleteAccountLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.delete_my_account).uppercase(),
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -37,29 +37,29 @@ internal object ComposableSingletonsSettingsActivityKt {
         )
     }
 
-    // lambda_3 through lambda_10 draw the same chevron, each under its own key.
-    val lambda_3: @Composable () -> Unit = {
+    // restoreSubscriptionChevron through contactUsChevron draw the same chevron, each under its own key.
+    val restoreSubscriptionChevron: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_chevron_right_white), null, tint = MaterialTheme.colorScheme.onSurface)
     }
-    val lambda_4: @Composable () -> Unit = {
+    val manageSubscriptionChevron: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_chevron_right_white), null, tint = MaterialTheme.colorScheme.onSurface)
     }
-    val lambda_5: @Composable () -> Unit = {
+    val changePasswordChevron: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_chevron_right_white), null, tint = MaterialTheme.colorScheme.onSurface)
     }
-    val lambda_6: @Composable () -> Unit = {
+    val termsOfUseChevron: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_chevron_right_white), null, tint = MaterialTheme.colorScheme.onSurface)
     }
-    val lambda_7: @Composable () -> Unit = {
+    val doNotSellInfoChevron: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_chevron_right_white), null, tint = MaterialTheme.colorScheme.onSurface)
     }
-    val lambda_8: @Composable () -> Unit = {
+    val adChoicesChevron: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_chevron_right_white), null, tint = MaterialTheme.colorScheme.onSurface)
     }
-    val lambda_9: @Composable () -> Unit = {
+    val helpChevron: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_chevron_right_white), null, tint = MaterialTheme.colorScheme.onSurface)
     }
-    val lambda_10: @Composable () -> Unit = {
+    val contactUsChevron: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_chevron_right_white), null, tint = MaterialTheme.colorScheme.onSurface)
     }
 }

@@ -270,7 +270,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                             stringResource(R.string.settings_restore_subscription)
                         )
                     },
-                    content = ComposableSingletonsSettingsActivityKt.lambda_3,
+                    content = ComposableSingletonsSettingsActivityKt.restoreSubscriptionChevron,
                     fullRowClickAction = { onRestoreSubscription() }
                 )
             )
@@ -283,7 +283,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         stringResource(R.string.settings_manage_subscription)
                     )
                 },
-                content = ComposableSingletonsSettingsActivityKt.lambda_4,
+                content = ComposableSingletonsSettingsActivityKt.manageSubscriptionChevron,
                 fullRowClickAction = { onManageSubscriptionClicked() }
             )
         )
@@ -294,7 +294,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         stringResource(R.string.settings_change_password)
                     )
                 },
-                content = ComposableSingletonsSettingsActivityKt.lambda_5,
+                content = ComposableSingletonsSettingsActivityKt.changePasswordChevron,
                 fullRowClickAction = { onChangePassword() }
             )
         )
@@ -426,7 +426,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             listOf(
                 SettingsSectionRow(
                     label = { SettingsText(stringResource(R.string.terms_of_use)) },
-                    content = ComposableSingletonsSettingsActivityKt.lambda_6,
+                    content = ComposableSingletonsSettingsActivityKt.termsOfUseChevron,
                     fullRowClickAction = { onTermsOfUse() }
                 )
             )
@@ -469,7 +469,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     label = {
                         SettingsText(stringResource(R.string.do_not_sell_info))
                     },
-                    content = ComposableSingletonsSettingsActivityKt.lambda_7,
+                    content = ComposableSingletonsSettingsActivityKt.doNotSellInfoChevron,
                     fullRowClickAction = { showPreferenceCenterUI() }
                 )
             )
@@ -535,7 +535,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         itemsList.add(
             SettingsSectionRow(
                 label = { SettingsText(stringResource(R.string.settings_ad_choices)) },
-                content = ComposableSingletonsSettingsActivityKt.lambda_8,
+                content = ComposableSingletonsSettingsActivityKt.adChoicesChevron,
                 fullRowClickAction = { onAdChoices() }
             )
         )
@@ -608,12 +608,12 @@ class SettingsActivity : Hilt_SettingsActivity() {
             listOf(
                 SettingsSectionRow(
                     label = { SettingsText(stringResource(R.string.settings_help)) },
-                    content = ComposableSingletonsSettingsActivityKt.lambda_9,
+                    content = ComposableSingletonsSettingsActivityKt.helpChevron,
                     fullRowClickAction = { onHelp() }
                 ),
                 SettingsSectionRow(
                     label = { SettingsText(stringResource(R.string.settings_contact_us)) },
-                    content = ComposableSingletonsSettingsActivityKt.lambda_10,
+                    content = ComposableSingletonsSettingsActivityKt.contactUsChevron,
                     fullRowClickAction = { onContactUs() }
                 )
             )
