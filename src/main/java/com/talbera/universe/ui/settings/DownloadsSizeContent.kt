@@ -18,7 +18,7 @@ class DownloadsSizeContent(
 ) {
     
     @Composable
-    operator fun invoke(textButton: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // Text and chevron use the same colour call, so changing one means changing the other.
         Text(
             downloadsSize,

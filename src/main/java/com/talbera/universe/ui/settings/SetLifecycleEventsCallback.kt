@@ -8,7 +8,7 @@ import com.talbera.universe.R
  * is false and no override is applied.
  */
 class SetLifecycleEventsCallback(private val activity: SettingsActivity) : (OnBackPressedCallback) -> Unit {
-  override fun invoke(addCallback: OnBackPressedCallback) {
+  override fun invoke(callback: OnBackPressedCallback) {
     if (activity.intent.getBooleanExtra("show_slide_down_animation", false)) {
       activity.overridePendingTransition(
         R.anim.do_not_animate,

@@ -18,29 +18,29 @@ internal class SettingsActivitySetUiLambda(
     /**
      * The item calls below set the on-screen order of the sections, top to bottom.
      */
-    override fun invoke(LazyColumn: LazyListScope) {
+    override fun invoke(listScope: LazyListScope) {
         // Both account-only rows are gated on isLoggedIn, so a signed-out user sees neither.
         if (userSettings.isLoggedIn) {
-            LazyColumn.item { SetUiAccountItem( activity, userSettings)(this) }
+            listScope.item { SetUiAccountItem( activity, userSettings)(this) }
         }
 
-        LazyColumn.item { SetUiComicBooksItem( activity, cacheSize, userSettings)(this) }
+        listScope.item { SetUiComicBooksItem( activity, cacheSize, userSettings)(this) }
 
-        LazyColumn.item { SetUiDownloadsItem( activity, downloadsSize, userSettings)(this) }
+        listScope.item { SetUiDownloadsItem( activity, downloadsSize, userSettings)(this) }
 
-        LazyColumn.item { SetUiThemeItem( activity, theme)(this) }
+        listScope.item { SetUiThemeItem( activity, theme)(this) }
 
-        LazyColumn.item { SetUiSupportItem( activity)(this) }
+        listScope.item { SetUiSupportItem( activity)(this) }
 
-        LazyColumn.item { SetUiLegalItem( activity)(this) }
+        listScope.item { SetUiLegalItem( activity)(this) }
 
-        LazyColumn.item { SetUiPrivacyItem( activity, userSettings, doNotSellOrShareChecked)(this) }
+        listScope.item { SetUiPrivacyItem( activity, userSettings, doNotSellOrShareChecked)(this) }
 
         if (userSettings.isLoggedIn) {
-            LazyColumn.item { SetUiDeleteAccountItem( activity, showDeleteAccountDialog)(this) }
+            listScope.item { SetUiDeleteAccountItem( activity, showDeleteAccountDialog)(this) }
         }
 
         // Added last and unconditionally, so the footer is always the final row.
-        LazyColumn.item { SettingsActivitySetUiLambda9( activity)(this) }
+        listScope.item { SettingsActivitySetUiLambda9( activity)(this) }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Locale
 
 internal class SettingsActivitySetUiLambda9(private val activity: SettingsActivity) {
     @Composable
-    operator fun invoke(LazyColumn: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Center,

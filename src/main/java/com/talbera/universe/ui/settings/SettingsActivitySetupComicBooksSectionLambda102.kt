@@ -12,7 +12,7 @@ import com.talbera.universe.compose.theme.dcTypographyMain
  */
 internal class SettingsActivitySetupComicBooksSectionLambda102(private val cacheSize: String) {
     @Composable
-    operator fun invoke(TextButton: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // cacheSize is displayed unchanged, so any units or formatting must already be part of the
         // string.
         Text(

@@ -6,9 +6,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 class PasswordChangedListener(private val passwordState: MutableState<TextFieldValue>) : Function1<TextFieldValue, Unit>
 {
 
-    override fun invoke(it: TextFieldValue)
+    override fun invoke(value: TextFieldValue)
     {
         // Fires on selection and cursor moves too, since TextFieldValue carries them.
-        LoginActivity.setPasswordField(passwordState, it)
+        LoginActivity.setPasswordField(passwordState, value)
     }
 }

@@ -7,8 +7,8 @@ internal class RegistrationSetupBodyUiEmailChange(
     private val email: MutableState<TextFieldValue>
 ) : (TextFieldValue) -> Unit {
 
-    override fun invoke(it: TextFieldValue) {
+    override fun invoke(value: TextFieldValue) {
         // Stores the whole value, so cursor and selection are kept along with the text.
-        email.value = it
+        email.value = value
     }
 }

@@ -8,8 +8,8 @@ internal class RegistrationSetupBodyUiPasswordChange(
     private val activity: RegistrationActivity
 ) : (TextFieldValue) -> Unit {
 
-    override fun invoke(it: TextFieldValue) {
-        password.value = it
+    override fun invoke(value: TextFieldValue) {
+        password.value = value
         // This runs after the state is updated, so the view model sees the same text as the field.
         activity.viewModel.onPasswordChange(password.value.text)
     }
