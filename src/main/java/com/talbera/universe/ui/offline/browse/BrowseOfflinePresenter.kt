@@ -35,8 +35,7 @@ class BrowseOfflinePresenter @Inject constructor(private val activity: AppCompat
 
         // One book per series that has at least one fully downloaded book, sorted by title
         val result = offlineBookApi.getAllComicBooksObservable().map { books ->
-            val list = books.groupBy { it.seriesId }.values.filter { it.any { it.isFullyDownloaded() } }.map { it.first() }.sortedBy { it.title }
-            list
+            books.groupBy { it.seriesId }.values.filter { it.any { it.isFullyDownloaded() } }.map { it.first() }.sortedBy { it.title }
         }
 
         // Loaded off the main thread; on error it is only logged and the adapter keeps its
