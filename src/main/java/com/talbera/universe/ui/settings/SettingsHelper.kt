@@ -95,7 +95,7 @@ class SettingsHelper @Inject constructor(
     /**
      * Reads as true when the key was never stored.
      */
-    val isUnintterruptetdPlaybackEnabled: Boolean
+    val isUninterruptedPlaybackEnabled: Boolean
         get() = localStorageHelper.getBoolean(PREFER_UNINTERRUPTED_PLAYBACK, true)
 
     fun setUninterruptedPlayback(enable: Boolean) {
