@@ -73,7 +73,6 @@ abstract class InjectActivity : AppCompatActivity() {
         // The base context is wrapped with LocaleHelper's locale before anything reads resources,
         // so this activity's strings follow that language.
         super.attachBaseContext(LocaleHelper.onAttach(newBase, App.supportedLanguages))
-        val currentLanguage = LocaleHelper.retrieveLanguage(this)
-        language = currentLanguage
+        language = LocaleHelper.retrieveLanguage(this)
     }
 }
