@@ -21,7 +21,7 @@ class ComicBooksStreamWifiSwitch(
     operator fun invoke() {
         Switch(
             streamWifiOnly,
-            SettingsActivitySetupComicBooksSectionLambda61(activity, streamWifiOnly),
+            StreamWifiOnlyToggleAction(activity, streamWifiOnly),
             Modifier.padding(0.dp).defaultMinSize(
                 1.dp,
                 1.dp

@@ -195,13 +195,13 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     )
                 )
 
-                // Sections render in the order SettingsActivitySetUiLambda adds them. Each is a
+                // Sections render in the order SettingsListContent adds them. Each is a
                 // single lazy item, so a section's remembered dialog state belongs to that item.
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth(dcScreenWidth())
                         .padding(top = 25.dp, bottom = 25.dp),
-                    content = SettingsActivitySetUiLambda(
+                    content = SettingsListContent(
                         settings, this@SettingsActivity, cacheSize, downloadsSize, theme,
                         doNotSellOrShareChecked, showDeleteAccountDialog
                     )
@@ -255,7 +255,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         stringResource(R.string.settings_subscription)
                     )
                 },
-                content = { SettingsActivitySetupAccountSectionLambda2(subscriptionTypeResId)() },
+                content = { SubscriptionTypeContent(subscriptionTypeResId)() },
                 fullRowClickAction = { onSubscription() }
             )
         )
@@ -321,7 +321,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 dialogText = stringResource(R.string.clear_comics_cache_question),
                 dismissText = stringResource(R.string.cancel),
                 secondaryText = stringResource(R.string.clear),
-                onDismissRequest = SettingsActivitySetupComicBooksSectionLambda11(shouldShowClearCacheDialog),
+                onDismissRequest = ClearCacheDismissAction(shouldShowClearCacheDialog),
                 onSecondary = {
                     viewModel.clearCache()
                     shouldShowClearCacheDialog.value = false
@@ -340,7 +340,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     },
                     // The label changes only after a pick, once userSettingsFlow emits the new
                     // quality.
-                    content = { SettingsActivitySetupComicBooksSectionLambda4(streamQuality, this)() }
+                    content = { StreamQualityMenu(streamQuality, this)() }
                 ),
                 SettingsSectionRow(
                     label = {
@@ -367,8 +367,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     content = {
                         // Tapping the cache size asks for confirmation before anything is cleared.
                         TextButton(
-                            onClick = SettingsActivitySetupComicBooksSectionLambda101(this, shouldShowClearCacheDialog),
-                            content = { SettingsActivitySetupComicBooksSectionLambda102(cacheSize)(this) }
+                            onClick = ClearCacheClick(this, shouldShowClearCacheDialog),
+                            content = { CacheSizeContent(cacheSize)(this) }
                         )
                     }
                 )

@@ -5,7 +5,7 @@ import com.tortario.common.api.comics.model.ComicBookQuality
 /**
  * Menu action that always selects SD.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda43(private val activity: SettingsActivity): () -> Unit {
+internal class SelectSdStreamQualityAction(private val activity: SettingsActivity): () -> Unit {
     override fun invoke() {
         activity.viewModel.setStreamQuality(ComicBookQuality.SD)
     }

@@ -10,7 +10,7 @@ import com.talbera.universe.compose.theme.dcTypographyMain
 /**
  * Button content that shows the cache size text exactly as passed in.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda102(private val cacheSize: String) {
+internal class CacheSizeContent(private val cacheSize: String) {
     @Composable
     operator fun invoke(rowScope: RowScope) {
         // cacheSize is displayed unchanged, so any units or formatting must already be part of the

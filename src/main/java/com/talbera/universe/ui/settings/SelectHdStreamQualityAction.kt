@@ -5,7 +5,7 @@ import com.tortario.common.api.comics.model.ComicBookQuality
 /**
  * Menu action that always selects HD.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda42(private val activity: SettingsActivity): () -> Unit {
+internal class SelectHdStreamQualityAction(private val activity: SettingsActivity): () -> Unit {
     override fun invoke() {
         activity.viewModel.setStreamQuality(ComicBookQuality.HD)
     }

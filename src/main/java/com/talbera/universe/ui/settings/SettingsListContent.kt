@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Builds the settings list from state captured when the lambda was created.
  */
-internal class SettingsActivitySetUiLambda(
+internal class SettingsListContent(
     private val userSettings: SettingsViewModel.UserSettings,
     private val activity: SettingsActivity,
     private val cacheSize: String,
@@ -41,6 +41,6 @@ internal class SettingsActivitySetUiLambda(
         }
 
         // Added last and unconditionally, so the footer is always the final row.
-        listScope.item { SettingsActivitySetUiLambda9( activity)(this) }
+        listScope.item { SetUiAppVersionItem( activity)(this) }
     }
 }

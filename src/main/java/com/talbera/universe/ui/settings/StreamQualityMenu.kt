@@ -12,26 +12,26 @@ import kotlin.collections.listOf
  * Stream quality dropdown: the current quality is shown as the button text, and the menu lists the
  * choices.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda4(private val streamQuality: ComicBookQuality, private val activity: SettingsActivity) {
+internal class StreamQualityMenu(private val streamQuality: ComicBookQuality, private val activity: SettingsActivity) {
     @Composable
     operator fun invoke() {
         DcPopupActionMenu(
             action = DropDownMenuAction.OverFlowMenu(listOf(
                 DropDownActionItem(
                     title = ComicBookQuality.HD.name,
-                    action = SettingsActivitySetupComicBooksSectionLambda42(
+                    action = SelectHdStreamQualityAction(
                          activity
                     ),
                 ),
                 DropDownActionItem(
                     title = ComicBookQuality.SD.name,
-                    action = SettingsActivitySetupComicBooksSectionLambda43(
+                    action = SelectSdStreamQualityAction(
                          activity
                     ),
                 ),
             )),
             type = DropDownMenuType.Text(
-                label = { SettingsActivitySetupComicBooksSectionLambda41(
+                label = { StreamQualityLabel(
                      streamQuality
                 )() },
             ),

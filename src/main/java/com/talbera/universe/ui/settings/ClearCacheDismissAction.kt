@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Dismisses the clear-cache dialog by setting its state to false.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda11(private val shouldShowClearCacheDialogDelegate: MutableState<Boolean>): () -> Unit {
+internal class ClearCacheDismissAction(private val shouldShowClearCacheDialogDelegate: MutableState<Boolean>): () -> Unit {
     override fun invoke() {
         shouldShowClearCacheDialogDelegate.value = false
     }

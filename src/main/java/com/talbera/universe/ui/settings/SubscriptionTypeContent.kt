@@ -16,7 +16,7 @@ import com.talbera.universe.compose.theme.dcTypographyMain
 /**
  * Account row trailing content: the subscription label followed by a decorative chevron.
  */
-internal class SettingsActivitySetupAccountSectionLambda2(private val subscriptionTypeResId: Int) {
+internal class SubscriptionTypeContent(private val subscriptionTypeResId: Int) {
     @Composable
     operator fun invoke() {
 

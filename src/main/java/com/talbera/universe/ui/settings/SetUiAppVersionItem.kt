@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import com.talbera.universe.R
 import java.util.Locale
 
-internal class SettingsActivitySetUiLambda9(private val activity: SettingsActivity) {
+internal class SetUiAppVersionItem(private val activity: SettingsActivity) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         Column(

@@ -11,7 +11,7 @@ import com.tortario.common.api.comics.model.ComicBookQuality
 /**
  * Label for the stream quality dropdown button.
  */
-internal class SettingsActivitySetupComicBooksSectionLambda41(private val streamQuality: ComicBookQuality) {
+internal class StreamQualityLabel(private val streamQuality: ComicBookQuality) {
     @Composable
     operator fun invoke() {
         // Shows the enum constant name, for example "HD". Renaming the constant changes the
