@@ -137,7 +137,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
     private fun SetContent() {
         val scrollState = rememberScrollState()
         DcTheme {
-            RegistrationSetContent1(scrollState, this)
+            RegistrationContent(scrollState, this)
         }
     }
 
@@ -445,8 +445,8 @@ class RegistrationActivity : Hilt_RegistrationActivity(), DeepLinkDestination {
                 dialogText = stringResource(R.string.auth_error_network),
                 dismissText = stringResource(R.string.ok).uppercase(Locale.ROOT),
                 secondaryText = stringResource(R.string.retry).uppercase(Locale.ROOT),
-                onDismissRequest = RegistrationSetupErrorDialogClose1(openAlertDialog),
-                onSecondary = RegistrationSetupErrorDialogClose2(openAlertDialog)
+                onDismissRequest = RegistrationErrorDialogDismissAction(openAlertDialog),
+                onSecondary = RegistrationErrorDialogSecondaryAction(openAlertDialog)
             )
         }
     }

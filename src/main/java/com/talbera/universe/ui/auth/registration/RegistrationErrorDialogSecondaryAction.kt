@@ -2,7 +2,7 @@ package com.talbera.universe.ui.auth.registration
 
 import androidx.compose.runtime.MutableState
 
-internal class RegistrationSetupErrorDialogClose2(
+internal class RegistrationErrorDialogSecondaryAction(
     private val openAlertDialog: MutableState<Boolean>
 ) : () -> Unit {
 

@@ -22,7 +22,7 @@ import com.talbera.universe.compose.views.ToolBarNavigationItem
  * outside this function.
  */
 @Composable
-internal fun RegistrationSetContent1(
+internal fun RegistrationContent(
     scrollState: ScrollState,
     activity: RegistrationActivity
 ) {

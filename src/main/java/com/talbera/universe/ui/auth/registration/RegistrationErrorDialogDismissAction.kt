@@ -2,7 +2,7 @@ package com.talbera.universe.ui.auth.registration
 
 import androidx.compose.runtime.MutableState
 
-internal class RegistrationSetupErrorDialogClose1(
+internal class RegistrationErrorDialogDismissAction(
     private val openAlertDialog: MutableState<Boolean>
 ) : () -> Unit {
 
