@@ -60,19 +60,19 @@ data class DownloadedBookImageData(
         }
 
         fun create(comicBookUuid: String, bookPageNumber: Int, fileUrl: String, jobId: String, quality: ComicBookQuality, panels: List<ComicBookImagePanelInfo>, gson: Gson, userId: String): ContentValues {
-            val cv = ContentValues()
-            cv.put(COMIC_BOOK_UUID, comicBookUuid)
-            cv.put(BOOK_PAGE_NUMBER, bookPageNumber)
-            cv.put(FILE_URL, fileUrl)
-            cv.put(JOB_ID, jobId)
+            val contentValues = ContentValues()
+            contentValues.put(COMIC_BOOK_UUID, comicBookUuid)
+            contentValues.put(BOOK_PAGE_NUMBER, bookPageNumber)
+            contentValues.put(FILE_URL, fileUrl)
+            contentValues.put(JOB_ID, jobId)
             // Quality is stored by enum constant name, so renaming a ComicBookQuality constant
             // changes the stored text.
-            cv.put(QUALITY, quality.name)
+            contentValues.put(QUALITY, quality.name)
             // Panels go into one text column as a JSON array, the form fromCursor parses back.
-            cv.put(PANEL_JSON, gson.toJson(panels))
-            cv.put(USER_ID, userId)
+            contentValues.put(PANEL_JSON, gson.toJson(panels))
+            contentValues.put(USER_ID, userId)
 
-            return cv
+            return contentValues
         }
 
         fun newContentValues(bookUuid: String, image: ComicBookDownloadImage, jobId: String, quality: ComicBookQuality, gson: Gson, userId: String): ContentValues {

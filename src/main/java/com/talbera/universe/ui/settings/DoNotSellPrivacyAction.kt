@@ -4,5 +4,5 @@ package com.talbera.universe.ui.settings
  * The Int argument is ignored; any index calls onDoNotSellPrivacy on the activity.
  */
 class DoNotSellPrivacyAction constructor(private val activity: SettingsActivity): (Int) -> Unit {
-    override fun invoke(i: Int) = activity.onDoNotSellPrivacy()
+    override fun invoke(index: Int) = activity.onDoNotSellPrivacy()
 }

@@ -80,7 +80,7 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
     internal fun provideDrmSessionManager(): DrmSessionManager? {
         try {
             // Keys are already stored offline, so no license or provisioning requests are made
-            val dsm = DefaultDrmSessionManager.Builder()
+            val drmSessionManager = DefaultDrmSessionManager.Builder()
                     .build(object : MediaDrmCallback {
                         override fun executeKeyRequest(uuid: UUID, request: ExoMediaDrm.KeyRequest): ByteArray {
                             return ByteArray(0)
@@ -94,9 +94,9 @@ class OfflineDcVideoModule(private val offlineEpisode: OfflineEpisode) {
             // Query mode with the episode's stored key set id restores the downloaded license
             // instead of acquiring one. The mode has to be set before any session is acquired from
             // this manager.
-            dsm.setMode(DefaultDrmSessionManager.MODE_QUERY, offlineEpisode.licenseKeySetId);
+            drmSessionManager.setMode(DefaultDrmSessionManager.MODE_QUERY, offlineEpisode.licenseKeySetId);
 
-            return dsm
+            return drmSessionManager
 
         } catch (e: UnsupportedDrmException) {
             // The failure is only logged. Playback setup goes on with a null manager.
