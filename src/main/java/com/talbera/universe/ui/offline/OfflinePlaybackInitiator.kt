@@ -140,7 +140,7 @@ class OfflinePlaybackInitiator @Inject constructor(
 
 	fun playOfflineEpisode(seriesId: Int, episodeNum: Int, isConsumingOffline: Boolean) {
 		// With no matching row nothing is emitted, so no dialog opens and nothing plays.
-		val single = Single.create<OfflineEpisode> {
+		val episodeSingle = Single.create<OfflineEpisode> {
 			// The guid is series id and episode number joined by a dot, e.g. series 12, episode 3
 			// gives "12.3".
 			val guid = String.format("%d.%d", seriesId, episodeNum)
@@ -153,7 +153,7 @@ class OfflinePlaybackInitiator @Inject constructor(
 			}
 		}
 
-		playOfflineEpisode(single, isConsumingOffline)
+		playOfflineEpisode(episodeSingle, isConsumingOffline)
 	}
 
 	internal fun createLoadingDialog(): ProgressDialog {

@@ -142,8 +142,8 @@ class EncyclopediaBrowsePresenter @Inject constructor(val activity: Activity,
                                     // The first character of the sorted title at that index
                                     // becomes the indicator letter, upper-cased in the device
                                     // locale.
-                                    val result = sortedTopics[index].title.substring(0, 1)
-                                    FastScrollItemIndicator.Text(result.uppercase(Locale.getDefault()))
+                                    val firstLetter = sortedTopics[index].title.substring(0, 1)
+                                    FastScrollItemIndicator.Text(firstLetter.uppercase(Locale.getDefault()))
                                 } catch (e: Exception) {
                                     fastScrollerView.hide()
                                     FastScrollItemIndicator.Text("")
