@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for InfoExtractor. It is the only one here that hands its dependencies over as a_2
+ * Factory for InfoExtractor. It is the only one here that hands its dependencies over as Lazy
  * handles instead of instances.
  */
 public final class VideoModule_ProvideExtractor$DC_productionGoogleUnsignedReleaseFactory implements Factory<InfoExtractor> {
@@ -39,7 +39,7 @@ public final class VideoModule_ProvideExtractor$DC_productionGoogleUnsignedRelea
     }
 
     /**
-     * Callers must pass a_2 handles, not SeriesInfoExtractor or ClipInfoExtractor instances.
+     * Callers must pass Lazy handles, not SeriesInfoExtractor or ClipInfoExtractor instances.
      */
     public static InfoExtractor provideExtractor$DC_productionGoogleUnsignedRelease(VideoModule instance, Lazy<SeriesInfoExtractor> seriesInfoExtractor, Lazy<ClipInfoExtractor> clipInfoExtractor) {
         return Preconditions.checkNotNullFromProvides(instance.provideExtractor$common_release(seriesInfoExtractor, clipInfoExtractor));

@@ -41,7 +41,7 @@ public final class VideoModule_ProvideVideoToolbar$DC_productionGoogleUnsignedRe
     }
 
     /**
-     * Callers pass a_2 handles for the two toolbars, not instances. The module's result is passed
+     * Callers pass Lazy handles for the two toolbars, not instances. The module's result is passed
      * through e.a with the null-return message.
      */
     public static VideoToolbar provideVideoToolbar$DC_productionGoogleUnsignedRelease(VideoModule instance, UserSessionManager userSessionManager, Lazy<DefaultVideoToolbar> defaultVideoToolbar, Lazy<ChromecastEnabledVideoToolbar> toolbar) {

@@ -115,7 +115,7 @@ public final class DCUpNextVideoComponent_Factory implements Factory<DCUpNextVid
 
   /**
    * Creates the component from values that are already resolved, without touching any provider.
-   * Two parameters are a_2 values rather than the objects themselves, so a caller holding a plain
+   * Two parameters are Lazy values rather than the objects themselves, so a caller holding a plain
    * VideoPlayerPresenter or SeriesInfoExtractor cannot pass it here.
    */
   public static DCUpNextVideoComponent newInstance(
