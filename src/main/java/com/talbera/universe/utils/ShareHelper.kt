@@ -5,7 +5,6 @@ import android.content.Intent
 import com.talbera.universe.R
 import com.ixtedex.common.application.AppConfig
 import com.tortario.analytics.AnalyticsHelper
-import com.tortario.analytics.PropertyMap
 import com.tortario.common.api.comics.model.ComicBook
 import com.tortario.dcu.analytics.EventProperties
 import javax.inject.Inject
@@ -20,8 +19,8 @@ class ShareHelper @Inject constructor(private val appConfig: AppConfig,
 
     fun shareComicBook(comicBook: ComicBook, eventProperties: EventProperties.ComicBookDetail) {
         // Tracking runs before the chooser opens, so a share is counted even if the user backs
-        // out. The cast throws if the properties are not a PropertyMap.
-        analyticsHelper.track("Share", eventProperties as PropertyMap)
+        // out.
+        analyticsHelper.track("Share", eventProperties)
 
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND

@@ -38,7 +38,7 @@ class DcFilterAccordionItem(private val filter: DcFilterItem){
         ) {
             // Allows 40dp per option, e.g. 5 options give 200dp, plus 10dp for the leading
             // spacer while expanded.
-            LazyColumn(Modifier.height(((filter as DcFilterItem.Accordion).items.size * 40 + if (expanded.value) 10 else 0).dp)) {
+            LazyColumn(Modifier.height((filter.items.size * 40 + if (expanded.value) 10 else 0).dp)) {
                 item {
                     if (expanded.value) {
                         Spacer(Modifier.padding(5.dp))
@@ -63,7 +63,7 @@ class DcFilterAccordionItem(private val filter: DcFilterItem){
                             item.itemLabel,
                             color = MaterialTheme.colorScheme.onSurface,
                             fontSize = 14.sp,
-                            fontWeight = if (item.key == (filter as DcFilterItem.Accordion).currentItem.value?.key) FontWeight.Bold else FontWeight.Normal,
+                            fontWeight = if (item.key == filter.currentItem.value?.key) FontWeight.Bold else FontWeight.Normal,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = dcTypographyMain.headlineMedium,

@@ -8,7 +8,7 @@ class DcFilterToggleChanged(private val filter: DcFilterItem): (Boolean) -> Unit
      * Ignores p1, flips the stored state, then reports the new value.
      */
     override fun invoke(p1: Boolean) {
-        (filter as DcFilterItem.ToggleSwitch).currentState.value = !(filter as DcFilterItem.ToggleSwitch).currentState.value
-        (filter as DcFilterItem.ToggleSwitch).onSelection.invoke((filter as DcFilterItem.ToggleSwitch).currentState.value)
+        (filter as DcFilterItem.ToggleSwitch).currentState.value = !filter.currentState.value
+        filter.onSelection.invoke(filter.currentState.value)
     }
 }

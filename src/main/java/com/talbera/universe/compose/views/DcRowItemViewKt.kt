@@ -234,7 +234,7 @@ fun PosterView(item: ItemType, width: Dp, height: Dp, isInGrid: Boolean) {
                     // below stay outside it.
                     DcTrendingBadge(isHorizontal = item.type == ViewType.RowHorizontal, underlayContent = {
                         DcComicBookCoverView(
-                            item as ItemType.Book,
+                            item,
                             imageShadow,
                             isInGrid = isInGrid
                         )
@@ -249,7 +249,7 @@ fun PosterView(item: ItemType, width: Dp, height: Dp, isInGrid: Boolean) {
                     DcTrendingBadge(
                         isHorizontal = item.type == ViewType.RowHorizontal
                     ) {
-                        DcComicSeriesCoverView(item as ItemType.Series, imageShadow)
+                        DcComicSeriesCoverView(item, imageShadow)
                     }
                 } else {
                     DcComicSeriesCoverView(item, imageShadow)

@@ -31,7 +31,6 @@ import com.ixtedex.video.views.overlay.videoinformation.NoContentInformationOver
 import com.ixtedex.video.views.overlay.videoinformation.VideoInformationOverlay
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.tortario.conviva.ConvivaRolloutHelper
 import com.tortario.dcu.common.conviva.ConvivaPropertiesImpl
@@ -137,7 +136,7 @@ class BaseDcVideoModule {
         // or below the maximum, or DefaultLoadControl rejects them. With time prioritised, the 40
         // s to 50 s window applies even when the byte target is reached.
         return SimpleExoPlayer.Builder(activity)
-                .setTrackSelector(trackSelector as TrackSelector)
+                .setTrackSelector(trackSelector)
                 .setLoadControl(DefaultLoadControl.Builder()
                         .setBufferDurationsMs(40000, 50000, 1500, 2500)
                         .setTargetBufferBytes(DefaultLoadControl.DEFAULT_TARGET_BUFFER_BYTES)
