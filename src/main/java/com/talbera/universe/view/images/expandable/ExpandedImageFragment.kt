@@ -36,8 +36,7 @@ class ExpandedImageFragment : InjectFragment() {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         binding = DataBindingUtil.inflate<FragmentExpandedImageBinding>(inflater, R.layout.fragment_expanded_image, container, false)
-        val fragmentView = binding.getRoot()
-        return fragmentView
+        return binding.getRoot()
     }
 
     companion object {
