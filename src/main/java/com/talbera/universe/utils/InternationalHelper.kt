@@ -1,6 +1,5 @@
 package com.talbera.universe.utils
 
-import com.ixtedex.common.session.UserSession
 import com.ixtedex.common.session.UserSessionManager
 import com.tortario.common.locale.Language
 import java.util.Locale
@@ -77,7 +76,7 @@ class InternationalHelper @Inject constructor (
      */
     val country: String
         get() = if (userSessionManager.currentSession.isPresent) {
-            (userSessionManager.currentSession.get() as UserSession).consumerConfig.countryCode
+            userSessionManager.currentSession.get().consumerConfig.countryCode
         } else if (prefetchedCountry.isNotEmpty()) {
             prefetchedCountry
         } else {
