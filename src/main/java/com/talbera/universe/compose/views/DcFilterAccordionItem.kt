@@ -26,7 +26,7 @@ import com.talbera.universe.compose.theme.dcTypographyMain
  */
 class DcFilterAccordionItem(private val filter: DcFilterItem){
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Remembered per composition, so the accordion starts collapsed.
         val expanded = remember { mutableStateOf(false) }
         // The header label is null until an option is chosen.

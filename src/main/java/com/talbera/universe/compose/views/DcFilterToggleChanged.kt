@@ -5,9 +5,9 @@ package com.talbera.universe.compose.views
  */
 class DcFilterToggleChanged(private val filter: DcFilterItem): (Boolean) -> Unit{
     /**
-     * Ignores p1, flips the stored state, then reports the new value.
+     * Ignores the passed checked value, flips the stored state, then reports the new value.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         (filter as DcFilterItem.ToggleSwitch).currentState.value = !filter.currentState.value
         filter.onSelection.invoke(filter.currentState.value)
     }
