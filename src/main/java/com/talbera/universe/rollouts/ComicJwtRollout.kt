@@ -2,6 +2,7 @@ package com.talbera.universe.rollouts
 
 import android.app.Application
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 
 import com.ixtedex.common.models.premium.PremiumResource
 
@@ -12,7 +13,7 @@ class ComicJwtRollout @Inject constructor(private val prefs: SharedPreferences,
 
     private fun isBuildGreaterOrEqualToFireStorm(): Boolean {
         val averageBuildNumberNeededForFsC = FIRESTORM_VERSION_CODE
-        val pInfo = this.app.applicationContext.packageManager.getPackageInfo(this.app.applicationContext.packageName, 1)
+        val pInfo = this.app.applicationContext.packageManager.getPackageInfo(this.app.applicationContext.packageName, PackageManager.GET_ACTIVITIES)
         val versionCode = pInfo.versionCode
 
         return versionCode >= averageBuildNumberNeededForFsC

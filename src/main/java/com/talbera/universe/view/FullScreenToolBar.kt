@@ -184,7 +184,7 @@ constructor(
         val alphaColor =
             ColorUtils.setAlphaComponent(
                 baseColor,
-                if (alpha < 0) 0 else if (alpha <= 255) alpha else 255,
+                if (alpha < 0) 0 else if (alpha <= MAX_ALPHA) alpha else MAX_ALPHA,
             )
         binding.appBar.setBackgroundColor(alphaColor)
         binding.statusBar.setBackgroundColor(alphaColor)

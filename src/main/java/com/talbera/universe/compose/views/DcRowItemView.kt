@@ -176,7 +176,7 @@ internal fun DcComicBookCoverView(
                 0.6896551f
             }
         } else {
-            0.7194245f
+            DC_POSTER_ASPECT_RATIO
         }
 
     // Horizontal rows get a narrower leading gap than other types.
