@@ -37,7 +37,7 @@ public final class CommonActivityModule_AppCompatActivity$common_releaseFactory 
    * Proxies {@link CommonActivityModule#appCompatActivity$common_release}.
    */
   public static AppCompatActivity appCompatActivity$common_release(CommonActivityModule instance, Activity activity) {
-    // The module's result passes through e_2.d before it is returned. Nothing is cached, so each
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned. Nothing is cached, so each
     // call asks the module again.
     return Preconditions.checkNotNullFromProvides(instance.appCompatActivity$common_release(activity));
   }

@@ -37,7 +37,7 @@ public final class CommonActivityModule_ProvideFragmentManager$common_releaseFac
    */
   public static FragmentManager provideFragmentManager$common_release(CommonActivityModule instance, AppCompatActivity activity) {
     // The factory never stores an activity, only its provider. The activity is handed straight to
-    // the module method, and the result passes through e_2.d.
+    // the module method, and the result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager$common_release(activity));
   }
 }

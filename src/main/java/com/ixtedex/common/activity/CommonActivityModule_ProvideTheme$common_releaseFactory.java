@@ -37,7 +37,7 @@ public final class CommonActivityModule_ProvideTheme$common_releaseFactory imple
    * Proxies {@link CommonActivityModule#provideTheme$common_release}.
    */
   public static Resources.Theme provideTheme$common_release(CommonActivityModule instance, AppCompatActivity activity) {
-    // The module's theme passes through e_2.d before it is returned. The factory keeps no
+    // The module's theme passes through Preconditions.checkNotNullFromProvides before it is returned. The factory keeps no
     // reference to the activity.
     return Preconditions.checkNotNullFromProvides(instance.provideTheme$common_release(activity));
   }

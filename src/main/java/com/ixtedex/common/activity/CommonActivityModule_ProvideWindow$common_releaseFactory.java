@@ -37,7 +37,7 @@ public final class CommonActivityModule_ProvideWindow$common_releaseFactory impl
    * Proxies {@link CommonActivityModule#provideWindow$common_release}.
    */
   public static Window provideWindow$common_release(CommonActivityModule instance, AppCompatActivity activity) {
-    // The module's Window passes through e_2.d before it is returned. The factory keeps only the
+    // The module's Window passes through Preconditions.checkNotNullFromProvides before it is returned. The factory keeps only the
     // provider, never the activity.
     return Preconditions.checkNotNullFromProvides(instance.provideWindow$common_release(activity));
   }

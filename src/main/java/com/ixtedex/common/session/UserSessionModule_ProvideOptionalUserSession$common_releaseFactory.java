@@ -26,7 +26,7 @@ public final class UserSessionModule_ProvideOptionalUserSession$common_releaseFa
 
   @Override
   public Optional<UserSession> get() {  
-    // The module's result always goes through e_2.d before it is returned, in the same way as in
+    // The module's result always goes through Preconditions.checkNotNullFromProvides before it is returned, in the same way as in
     // the static variant below.
     return Preconditions.checkNotNullFromProvides(module.provideOptionalUserSession$common_release(userSessionManagerProvider.get()));
   }

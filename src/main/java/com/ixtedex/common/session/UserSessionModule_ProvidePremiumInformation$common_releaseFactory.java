@@ -37,7 +37,7 @@ public final class UserSessionModule_ProvidePremiumInformation$common_releaseFac
   }
 
   /**
-   * Lets a caller hand over the session directly. The module result still passes through e_2.d,
+   * Lets a caller hand over the session directly. The module result still passes through Preconditions.checkNotNullFromProvides,
    * exactly as in get().
    */
   public static Optional<PremiumInformation> providePremiumInformation$common_release(

@@ -37,7 +37,7 @@ public final class UserSessionModule_ProvideUser$common_releaseFactory  implemen
   }
 
   /**
-   * Static path for callers that already have a session. The result still goes through e_2.d.
+   * Static path for callers that already have a session. The result still goes through Preconditions.checkNotNullFromProvides.
    */
   public static Optional<User> provideUser$common_release(
       UserSessionModule module,

@@ -5,7 +5,7 @@ import com.tortario.downloadmanager.paginator.DownloadPaginator;
 import dagger.internal.Factory;
 
 /**
- * The only factory here that returns its module's value directly, without c_2.d. It takes nothing
+ * The only factory here that returns its module's value directly, without Preconditions.checkNotNullFromProvides. It takes nothing
  * but the EpisodeDownloadOnlyModule instance.
  */
 public final class EpisodeDownloadOnlyModule_ProvideDownloadPaginatorFactory implements Factory<DownloadPaginator> {

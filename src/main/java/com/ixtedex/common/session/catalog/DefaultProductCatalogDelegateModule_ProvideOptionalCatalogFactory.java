@@ -34,7 +34,7 @@ public final class DefaultProductCatalogDelegateModule_ProvideOptionalCatalogFac
   }
 
   /**
-   * Static route for a caller that already has a delegate. The module result goes through e_2.d,
+   * Static route for a caller that already has a delegate. The module result goes through Preconditions.checkNotNullFromProvides,
    * as in get().
    */
   public static ProductCatalogDelegate provideOptionalCatalog(
