@@ -136,7 +136,7 @@ public class ViewPresetColorItemBindingImpl extends ViewPresetColorItemBinding  
                 }
         }
         // 0x6 is viewModel (0x2) or all (0x4). With a null view model, null is passed as the
-        // drawable to c_2.a.
+        // drawable to ImageViewBindingAdapter.setImageDrawable.
         if ((dirtyFlags & 0x6L) != 0) {
 
 

@@ -139,7 +139,7 @@ public class ViewSkipIntroControlsBindingImpl extends ViewSkipIntroControlsBindi
         java.lang.String buttonTextSkipIntroCtaTextGet = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                // A null buttonText passes null text to e_2.e.
+                // A null buttonText passes null text to TextViewBindingAdapter.setText.
                 if (buttonText != null) {
                     // read buttonText.get()
                     buttonTextSkipIntroCtaTextGet = buttonText.get();

@@ -142,7 +142,7 @@ public class ViewSkipIntroOverlayBindingImpl extends ViewSkipIntroOverlayBinding
         java.lang.String buttonTextSkipIntroCtaTextGet = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
-                // A null buttonText passes null text to e_2.e.
+                // A null buttonText passes null text to TextViewBindingAdapter.setText.
                 if (buttonText != null) {
                     // read buttonText.get()
                     buttonTextSkipIntroCtaTextGet = buttonText.get();

@@ -114,7 +114,7 @@ public class ViewVideoPausedCenterContentBindingImpl extends ViewVideoPausedCent
 
                     viewModelPlaybackInformation = null;
                 // A null model or a null playbackInformation leaves both strings null. Each view
-                // is then given null through e_2.e.
+                // is then given null through TextViewBindingAdapter.setText.
                 if (viewModel != null) {
                     // read viewModel.playbackInformation
                     viewModelPlaybackInformation = viewModel.getPlaybackInformation();
