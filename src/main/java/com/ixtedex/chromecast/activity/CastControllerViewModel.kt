@@ -33,10 +33,10 @@ open class CastControllerViewModel(private val activity: Activity) : BaseObserva
 
     fun getPaletteAction(backgroundView: View): Action1<Palette> {
         return object: Action1<Palette> {
-            override fun call(p: Palette) {
+            override fun call(palette: Palette) {
                 if (CastUtils.isMediaBeingCasted(activity)) {
-                    val swatch = p.mutedSwatch
-                    val statusBarSwatch = p.darkMutedSwatch
+                    val swatch = palette.mutedSwatch
+                    val statusBarSwatch = palette.darkMutedSwatch
 
                     if (swatch != null) {
                         // Cross-fades from the current background to the swatch colour over

@@ -96,7 +96,7 @@ class ChromecastApi @Inject constructor(
                     val value = pair.second
                     // A missing subtitle list is treated as empty so the media info can still be
                     // built.
-                    val ups: List<Subtitle> = value ?: emptyList()
+                    val subtitles: List<Subtitle> = value ?: emptyList()
 
                     try {
                         // With no saved progress, playback starts at 0. The saved value is in
@@ -113,17 +113,17 @@ class ChromecastApi @Inject constructor(
                         }
 
                         // Start over when the episode was almost fully watched
-                        val f = millis.toFloat()
+                        val positionMs = millis.toFloat()
                         // Without a known duration the divisor is 1, so any position above 0 ms
                         // counts as finished and resets to 0. With a 60,000 ms episode, 57,000 ms
                         // gives exactly 0.95 and is kept, while 58,000 ms gives 0.967 and
                         // restarts.
-                        val f1 = seriesData?.episode?.getDurationMs()?.toFloat() ?: 1.0f
-                        if (f / f1 > 0.95f) {
+                        val durationMs = seriesData?.episode?.getDurationMs()?.toFloat() ?: 1.0f
+                        if (positionMs / durationMs > 0.95f) {
                             millis = 0L
                         }
 
-                        val mediaInfo = chromecastMediaInfoCreator.create(activity, seriesData, ups)
+                        val mediaInfo = chromecastMediaInfoCreator.create(activity, seriesData, subtitles)
 
                         val castVideoInformation =
                             CastVideoInformation(

@@ -44,10 +44,10 @@ class CastMessageListener @Inject constructor(application: Application, private 
         val castContext = CastUtils.getCastContext(context)
 
         castContext?.addCastStateListener(object: CastStateListener {
-            override fun onCastStateChanged(p0: Int) {
+            override fun onCastStateChanged(newState: Int) {
                 // Callbacks bind to the session current at connect time; each new connection
                 // registers them again.
-                if (p0 == CastState.CONNECTED) {
+                if (newState == CastState.CONNECTED) {
                     castContext.sessionManager.currentCastSession?.setMessageReceivedCallbacks(chromecastNamespace, messageListener)
                 }
             }

@@ -61,10 +61,10 @@ class DisplayCapabilitiesHelper @Inject constructor(
             val split = hdcpLevelProperty.split("-")
 
             // The HDCP version is the last dash-separated part of the property
-            val split1 = split[split.size - 1]
-            val isHDCPSecure = split1 == "2.2" || split1 == "2.3"
+            val hdcpVersion = split[split.size - 1]
+            val isHDCPSecure = hdcpVersion == "2.2" || hdcpVersion == "2.3"
 
-            Timber.d("isHdcpSecure: $isHDCPSecure - HDCPLevel: $split1")
+            Timber.d("isHdcpSecure: $isHDCPSecure - HDCPLevel: $hdcpVersion")
 
             // Both Widevine L1 and HDCP 2.2 or 2.3 are required; either alone leaves the result
             // false.

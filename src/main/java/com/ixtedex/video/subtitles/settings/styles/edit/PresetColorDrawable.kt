@@ -31,7 +31,7 @@ class PresetColorDrawable(private val color: Int,
         paint.isAntiAlias = true
     }
 
-    override fun setAlpha(p: Int) {
+    override fun setAlpha(alpha: Int) {
 
     }
 
@@ -60,7 +60,7 @@ class PresetColorDrawable(private val color: Int,
         }
     }
 
-    override fun setColorFilter(p: ColorFilter?) {
+    override fun setColorFilter(colorFilter: ColorFilter?) {
 
     }
 
