@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: Int) : RecyclerView.ItemDecoration() {
     /**
-     * Integer division: padding 10 gives quarter 2, half 4 and a full gap (hizz) of 8. The padding
+     * Integer division: padding 10 gives quarter 2, half 4 and a full gap (fullPadding) of 8. The padding
      * is effectively rounded down to a multiple of 4.
      */
     private val quarterPadding: Int = padding / 4
@@ -122,11 +122,11 @@ class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: 
         super.getItemOffsets(outRect, view, parent, state)
         val position = parent.getChildAdapterPosition(view)
         var vert = 0
-        val hizz = halfPadding * 2
+        val fullPadding = halfPadding * 2
         var hor = 0
         var left = 0
-        var leftBool = false
-        var rightBool = false
+        var hasLeftNeighbour = false
+        var hasRightNeighbour = false
         val spanSizeLookup = this.spanSizeLookup
         // With a lookup, the first span group gets a top offset only when hasTopPadding is
         // set. Without one, the first columnCount positions get it only when hasTopPadding is
@@ -135,19 +135,19 @@ class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: 
             if (spanSizeLookup.getSpanGroupIndex(position, columnCount) == 0 && !hasTopPadding) {
                 vert = 0
             } else {
-                vert = hizz
+                vert = fullPadding
             }
         } else {
             if (position < columnCount && !hasTopPadding) {
                 vert = 0
             } else {
-                vert = hizz
+                vert = fullPadding
             }
         }
-        // A single column has only outer edges: hizz on both sides with outside padding, else 0.
+        // A single column has only outer edges: fullPadding on both sides with outside padding, else 0.
         if (columnCount == 1) {
             hor = if (hasOutsidePadding) {
-                hizz
+                fullPadding
             } else {
                 0
             }
@@ -158,27 +158,27 @@ class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: 
         if (spanSizeLookup != null) {
             if (spanSizeLookup.getSpanIndex(position, columnCount) == 0) {
                 if (hasOutsidePadding) {
-                    leftBool = false
-                    rightBool = false
-                    left = hizz
+                    hasLeftNeighbour = false
+                    hasRightNeighbour = false
+                    left = fullPadding
                 } else {
-                    leftBool = false
-                    rightBool = false
+                    hasLeftNeighbour = false
+                    hasRightNeighbour = false
                     left = 0
                 }
             } else {
-                leftBool = true
-                rightBool = false
+                hasLeftNeighbour = true
+                hasRightNeighbour = false
                 left = 0
             }
             if (spanSizeLookup.getSpanIndex(position, columnCount) != columnCount - 1) {
-                rightBool = true
+                hasRightNeighbour = true
                 hor = 0
             } else if (hasOutsidePadding) {
-                rightBool = false
-                hor = hizz
+                hasRightNeighbour = false
+                hor = fullPadding
             } else {
-                rightBool = false
+                hasRightNeighbour = false
                 hor = 0
             }
         } else {
@@ -186,39 +186,39 @@ class GridLayoutManagerDividerDecoration(padding: Int, private val columnCount: 
             // % columnCount.
             if (position % columnCount == 0) {
                 if (hasOutsidePadding) {
-                    leftBool = false
-                    rightBool = false
-                    left = hizz
+                    hasLeftNeighbour = false
+                    hasRightNeighbour = false
+                    left = fullPadding
                 } else {
-                    leftBool = false
-                    rightBool = false
+                    hasLeftNeighbour = false
+                    hasRightNeighbour = false
                     left = 0
                 }
             } else {
-                leftBool = true
-                rightBool = false
+                hasLeftNeighbour = true
+                hasRightNeighbour = false
                 left = 0
             }
             if ((position + 1) % columnCount != 0) {
-                rightBool = true
+                hasRightNeighbour = true
                 hor = 0
             } else if (hasOutsidePadding) {
-                rightBool = false
-                hor = hizz
+                hasRightNeighbour = false
+                hor = fullPadding
             } else {
-                rightBool = false
+                hasRightNeighbour = false
                 hor = 0
             }
         }
         // Interior sides split the gap. An item with neighbours on both sides gets a quarter on
         // each side, and an edge column gets half on its inner side. With 3 columns and padding 8,
         // and no outside padding, the offsets are: left column 0|4, middle 2|2, right 4|0.
-        if (leftBool && rightBool) {
+        if (hasLeftNeighbour && hasRightNeighbour) {
             hor = quarterPadding
             left = hor
-        } else if (leftBool) {
+        } else if (hasLeftNeighbour) {
             left = halfPadding
-        } else if (rightBool) {
+        } else if (hasRightNeighbour) {
             hor = halfPadding
         }
 
