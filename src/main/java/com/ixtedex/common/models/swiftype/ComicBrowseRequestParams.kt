@@ -34,7 +34,7 @@ class ComicBrowseRequestParams private constructor(@SerializedName(
     SwiftypeRecordType.COMICSERIES
 ),
     @SerializedName(
-    "per_page") private val perPage: Int = 80
+    "per_page") private val perPage: Int = BROWSE_PAGE_AMOUNT
 ) {
 
     companion object {

@@ -21,7 +21,7 @@ class TvMoviesBrowseRequestParams private constructor(@SerializedName(
     SwiftypeRecordType.SERIES
 ),
     @SerializedName(
-    "per_page") private val perPage: Int = 80, @SerializedName(
+    "per_page") private val perPage: Int = BROWSE_PAGE_AMOUNT, @SerializedName(
     "sort_direction") private val sortDirection: Map<String, String> = SwiftypeArgumentsHelper.sortAscending(
     SwiftypeRecordType.SERIES
 ),
