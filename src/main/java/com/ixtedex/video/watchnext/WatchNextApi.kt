@@ -10,7 +10,6 @@ import com.ixtedex.common.logging.ContainerInfo
 import com.ixtedex.common.logging.ContainerType
 import com.ixtedex.common.rxjava.utils.scheduleInBackground
 import com.tortario.common.api.api5.Episode
-import com.tortario.common.api.api5.NextObject
 import com.tortario.common.api.api5.Series
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -152,10 +151,10 @@ class WatchNextApi
         // result without a network call.
         return when(containerInfo.containerType()){
             ContainerType.COLLECTION -> {
-                (api5.getListOfNextEpisodesFromCollection(containerInfo.containerUuid(), episode.uuid) as Single<List<NextObject<Episode>>>)
+                api5.getListOfNextEpisodesFromCollection(containerInfo.containerUuid(), episode.uuid)
                         .flatMap { nextEpisodeList->
                             return@flatMap if(nextEpisodeList.isNotEmpty()) {
-                                (api5.getSeriesSingle(nextEpisodeList.first().item.seriesId).scheduleInBackground() as Single<Series>).map { series ->
+                                api5.getSeriesSingle(nextEpisodeList.first().item.seriesId).scheduleInBackground().map { series ->
                                     NewWatchNextData(series, nextEpisodeList.first().item).toOptional()
                                 }
                             }else {
@@ -182,7 +181,7 @@ class WatchNextApi
             }
 
             ContainerType.SERIES -> {
-                (api5.getListOfNextEpisodesFromSeries(containerInfo.containerUuid() , episode.uuid ) as Single<List<Episode>>)
+                api5.getListOfNextEpisodesFromSeries(containerInfo.containerUuid() , episode.uuid )
                         .flatMap { episodes ->
                             return@flatMap if(episodes.isNotEmpty()) {
                                 Timber.d("NEXT EPISODE: \n ${episodes.first().title} \n ${episodes.first().uuid}")
