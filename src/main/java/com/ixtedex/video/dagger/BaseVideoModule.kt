@@ -52,8 +52,7 @@ internal class BaseVideoModule {
 
     @VideoScope
     fun provideDefaultBandwidthMeter(application: Application): DefaultBandwidthMeter {
-        val meter = DefaultBandwidthMeter.Builder(application.applicationContext).build()
-        return meter
+        return DefaultBandwidthMeter.Builder(application.applicationContext).build()
     }
 
     @VideoScope
