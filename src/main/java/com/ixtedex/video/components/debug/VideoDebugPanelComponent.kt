@@ -68,7 +68,7 @@ class VideoDebugPanelComponent
         // Flattens every track group into one list so each filter below sees all formats, whatever
         // group they came from.
         val trackTypeFormats = (0 until trackInfo.length).map { trackInfo.get(it) }
-            .flatMap { group -> (0 until group.length).map{ x-> group.getFormat(x) } }
+            .flatMap { group -> (0 until group.length).map{ index-> group.getFormat(index) } }
 
         // A format counts as video if its id contains "video" or its container MIME type contains
         // "video/mp4"; a null id or MIME type counts as no match. Rows are listed highest bitrate
@@ -107,10 +107,10 @@ class VideoDebugPanelComponent
     private fun updateTracks(){
         val tracksSelected = simpleExoPlayer.currentTrackSelections
         val selectedFormats = mutableListOf<Format>()
-        for (x in 0 until tracksSelected.length){
-            val tracks = tracksSelected.get(x)
+        for (index in 0 until tracksSelected.length){
+            val trackSelection = tracksSelected.get(index)
             // A null selection slot is skipped.
-            tracks?.let {
+            trackSelection?.let {
                 (it as? ExoTrackSelection)?.selectedFormat?.let { format -> selectedFormats.add(format) }
             }
         }
