@@ -181,7 +181,7 @@ object CastUtils {
 
     @JvmStatic
     fun convertIdsToArray(list: List<Long>): LongArray {
-        val idsArray = if (list.isNotEmpty()) {
+        return if (list.isNotEmpty()) {
             var index = 0
             val idsLongArray = LongArray(list.size)
             // Order is kept: [3, 7] becomes longArrayOf(3, 7).
@@ -193,6 +193,5 @@ object CastUtils {
         } else {
             LongArray(0)
         }
-        return idsArray
     }
 }

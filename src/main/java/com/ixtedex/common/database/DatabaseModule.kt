@@ -13,14 +13,13 @@ class DatabaseModule {
     fun provideBriteDatabase(app: Application, initializer: DatabaseInitializer) : BriteDatabase {
         // Both getters return the writable database with write-ahead logging enabled, so readers
         // can run alongside a writer.
-        val db = SqlBrite.create().wrapDatabaseHelper(object : DbOpenHelper(app, initializer) {
+        return SqlBrite.create().wrapDatabaseHelper(object : DbOpenHelper(app, initializer) {
             override fun getReadableDatabase() =
                     super.getWritableDatabase().apply { this.enableWriteAheadLogging() }
 
             override fun getWritableDatabase() =
                     super.getWritableDatabase().apply { this.enableWriteAheadLogging() }
         }, Schedulers.io());
-        return db
     }
 
 }

@@ -20,7 +20,7 @@ class InsertHelper @Inject constructor(private val database: BriteDatabase) {
         fun createStatement(table: String, contentValuesList: List<ContentValues>) : String {
             val columns = contentValuesList.get(0).keySet()
             val joinedColumns = TextUtils.join(",", columns)
-            val values = with(StringBuilder("INSERT INTO ")) {
+            return with(StringBuilder("INSERT INTO ")) {
                 append(table)
                 append(" (")
                 append(joinedColumns)
@@ -47,8 +47,6 @@ class InsertHelper @Inject constructor(private val database: BriteDatabase) {
                 deleteCharAt(length - 1)
                 toString()
             }
-
-            return values
         }
     }
 
