@@ -33,9 +33,9 @@ object ImageFileUtils {
             // A failed download is signalled as an error and nothing is written.
             val picassoBitmap: Bitmap? = try {
                 Picasso.get().load(url).get()
-            } catch (e1: Exception) {
-                Timber.e(e1, "Error while downloading %s", url)
-                if (!emitter.isDisposed) emitter.onError(e1)
+            } catch (e: Exception) {
+                Timber.e(e, "Error while downloading %s", url)
+                if (!emitter.isDisposed) emitter.onError(e)
                 return@create
             }
             try {
@@ -81,9 +81,9 @@ object ImageFileUtils {
             var outputStream: FileOutputStream? = null
             val picassoBitmap: Bitmap? = try {
                 Picasso.get().load(url).get()
-            } catch (e1: Exception) {
-                Timber.e(e1, "Error while downloading %s", url)
-                throw e1
+            } catch (e: Exception) {
+                Timber.e(e, "Error while downloading %s", url)
+                throw e
             }
             try {
                 outputStream = FileOutputStream(file)
