@@ -19,6 +19,7 @@ import com.ixtedex.offline.image.OfflineImageManager
 import com.ixtedex.offline.model.OfflineEpisode
 import com.ixtedex.offline.model.OfflineInformation
 import com.ixtedex.offline.model.OfflineSeries
+import com.ixtedex.offline.statusupdates.OfflineDownloadStatus
 import com.ixtedex.video.api.StreamApiDelegate
 import com.ixtedex.video.subtitles.models.Language
 import com.squareup.sqlbrite.BriteDatabase
@@ -200,7 +201,7 @@ class OfflineDownloadManager @Inject constructor(
     fun resumeDownload(downloaderId: String?) {
         if (downloaderId != null) {
             // The stored status is updated before the downloader is told to resume.
-            updateOfflineEpisodeStatus(900, downloaderId)
+            updateOfflineEpisodeStatus(OfflineDownloadStatus.QUEUED, downloaderId)
             videoSegmentsDownloader.resumeDownload(downloaderId)
         } else {
             // A null id is only logged; nothing is resumed and no status changes.
@@ -212,7 +213,7 @@ class OfflineDownloadManager @Inject constructor(
         val downloaderId = offlineEpisode.downloaderId
         if (downloaderId != null) {
             // The stored status is updated before the downloader is told to pause.
-            updateOfflineEpisodeStatus(902, downloaderId)
+            updateOfflineEpisodeStatus(OfflineDownloadStatus.PAUSED, downloaderId)
             videoSegmentsDownloader.pauseDownload(downloaderId)
         } else {
             Timber.e("DownloaderID is null while pausing, this should never happen!!")
