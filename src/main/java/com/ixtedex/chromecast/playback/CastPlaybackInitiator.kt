@@ -67,22 +67,22 @@ class CastPlaybackInitiator @Inject constructor(private val activity: Activity,
 
                             if (result.status.isSuccess) {
                                 // Pick the selected tracks, defaulting to English
-                                val correctEnglishSubtitleTrack =
+                                val subtitleTrack =
                                         TrackUtils.getSelectedSubtitleTrackWithDefault(activity,
                                                 CastUtils.getTextMediaTracks(activity),
                                                 Language.ENGLISH)
-                                val correctEnglishTrack = TrackUtils.getSelectedAudioTrackWithDefault(activity,
+                                val audioTrack = TrackUtils.getSelectedAudioTrackWithDefault(activity,
                                         CastUtils.getAudioMediaTracks(activity),
                                         Language.ENGLISH)
                                 // Combine the tracks.
                                 val trackList = ArrayList<Long>()
                                 // The subtitle id goes first, then audio. Either may be absent,
                                 // leaving one id or an empty array.
-                                if (correctEnglishSubtitleTrack.isPresent) {
-                                    trackList.add(correctEnglishSubtitleTrack.get().id)
+                                if (subtitleTrack.isPresent) {
+                                    trackList.add(subtitleTrack.get().id)
                                 }
-                                if (correctEnglishTrack.isPresent) {
-                                    trackList.add(correctEnglishTrack.get().id)
+                                if (audioTrack.isPresent) {
+                                    trackList.add(audioTrack.get().id)
                                 }
 
                                 // setActiveMediaTracks takes a primitive long array, hence the
