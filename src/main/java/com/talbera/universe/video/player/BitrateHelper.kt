@@ -14,7 +14,7 @@ class BitrateHelper @Inject constructor(
         private const val PREFERRED_MOBILE_BITRATE = 2400000L
     }
 
-    fun isUnintterruptetdPlaybackEnabled() = settingsHelper.isUninterruptedPlaybackEnabled
+    fun isUninterruptedPlaybackEnabled() = settingsHelper.isUninterruptedPlaybackEnabled
 
     /**
      * Falls back to 2,400,000 whenever the session lookup yields null, including when no current

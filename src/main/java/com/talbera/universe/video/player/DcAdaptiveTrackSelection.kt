@@ -22,7 +22,7 @@ class DcAdaptiveTrackSelection(
      * against the 2,400,000 default becomes 2,400,000, so higher tracks are rejected.
      */
     override fun canSelectFormat(format: Format, trackBitrate: Int, effectiveBitrate: Long): Boolean {
-        return if (bitrateHelper.isUnintterruptetdPlaybackEnabled() && application.isUsingMobileData()) {
+        return if (bitrateHelper.isUninterruptedPlaybackEnabled() && application.isUsingMobileData()) {
             super.canSelectFormat(format, trackBitrate, Math.min(bitrateHelper.preferredBitrate, effectiveBitrate))
         } else {
             super.canSelectFormat(format, trackBitrate, effectiveBitrate)
