@@ -143,7 +143,7 @@ class SettingsViewModel @Inject constructor(
         databaseHelper.clearCache()
 
         val deletedBooks =
-            bookApi.getComicBooksFlow("1")
+            bookApi.getComicBooksFlow(DownloadedComicBookApi.CACHED_BOOKS_TRUE)
                 .transform<List<DownloadedBookData>, Unit> { comicBooks ->
                     comicBooks.asFlow()
                         .flowOn(Dispatchers.IO)

@@ -27,7 +27,7 @@ class DownloadsFileSizeHelper @Inject constructor(
             return flowOf(DownloadFileSizes(0))
         }
 
-        val data = bookApi.getComicBooksFlow("1")
+        val data = bookApi.getComicBooksFlow(DownloadedComicBookApi.CACHED_BOOKS_TRUE)
 
         // One byte total is emitted per list, then wrapped as DownloadFileSizes.
         val bytesFlow = CachedBooksBytesFlow(data)
