@@ -356,7 +356,7 @@ class ComicBookDownloader @Inject constructor(
         return enqueueDownloadFlow(comicBook, comicBookDownloadQuality, userId)
     }
 
-    @Deprecated("User startDownloadFlow. See: https://issues.example/browse/DC-3876")
+    @Deprecated("User startDownloadFlow.")
     fun startDownload(
         comicBook: ComicBook,
         comicBookDownloadQuality: ComicBookQuality,

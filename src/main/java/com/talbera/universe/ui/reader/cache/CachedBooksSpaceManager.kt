@@ -83,7 +83,7 @@ class CachedBooksSpaceManager @Inject constructor(
     }
 
     @Deprecated(
-        message = "Use makeSpaceForNewBookFlow(): See: See: https://issues.example/browse/DC-3876"
+        message = "Use makeSpaceForNewBookFlow()"
     )
     fun makeSpaceForNewBook(): Completable {
         return downloadedComicBookApi.getComicBooks(DownloadedComicBookApi.CACHED_BOOKS_TRUE)

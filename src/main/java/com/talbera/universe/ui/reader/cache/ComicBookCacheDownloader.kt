@@ -42,7 +42,7 @@ class ComicBookCacheDownloader @Inject constructor(
      */
     private val coroutineContext = MainScope() + CoroutineName("ComicBookCacheDownloader")
 
-    @Deprecated( message = " Use cacheBookFlow(). See: https://jira.example/browse/DC-3876 ")
+    @Deprecated( message = " Use cacheBookFlow(). ")
     fun cacheBook(bookUuid: String, quality: ComicBookQuality): Completable {
 
         Timber.d("Book with $bookUuid being cached")
