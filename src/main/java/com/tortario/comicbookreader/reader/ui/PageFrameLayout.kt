@@ -92,9 +92,9 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
   init {
     LayoutInflater.from(context).inflate(R.layout.view_pageframelayout, this)
-    imageView = findViewById(R.id.pageImageView) as TouchImageMatrixView
+    imageView = findViewById(R.id.pageImageView)
     loadingIndicator = findViewById(R.id.loading)
-    errorView = findViewById(R.id.error_view) as TouchLinearLayout
+    errorView = findViewById(R.id.error_view)
     imageView.setOnDoubleTapListener(this)
     imageView.setOnGestureListener(this)
     errorView.setOnDoubleTapListener(errorTapListener)
