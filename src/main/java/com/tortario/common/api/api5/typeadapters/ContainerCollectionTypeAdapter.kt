@@ -41,18 +41,18 @@ class ContainerCollectionTypeAdapter : JsonDeserializer<ContainerCollection> {
                     // There is no else branch, so an entry with an unrecognised type is dropped
                     // without error.
                     when (itemType) {
-                        ITEM_TYPE_COLLECTION -> item.let { it2 ->
+                        ITEM_TYPE_COLLECTION -> item.let { itemJson ->
                             val collection = context.deserialize<CollectionData>(
-                                it2,
+                                itemJson,
                                 CollectionData::class.java
                             )
                             collections.add(collection)
                         }
                         ITEM_TYPE_SERIES -> {
-                            item.let { it2 ->
+                            item.let { itemJson ->
                                 val seriesData =
                                     context.deserialize<Series>(
-                                        it2,
+                                        itemJson,
                                         Series::class.java
                                     )
                                 series.add(seriesData)
@@ -60,10 +60,10 @@ class ContainerCollectionTypeAdapter : JsonDeserializer<ContainerCollection> {
 
                         }
                         ITEM_TYPE_EPISODE -> {
-                            item.let { it2 ->
+                            item.let { itemJson ->
                                 val episode =
                                     context.deserialize<Episode>(
-                                        it2,
+                                        itemJson,
                                         Episode::class.java
                                     )
                                 episodes.add(episode)
@@ -71,10 +71,10 @@ class ContainerCollectionTypeAdapter : JsonDeserializer<ContainerCollection> {
 
                         }
                         ITEM_TYPE_BOOK -> {
-                            item.let { it2 ->
+                            item.let { itemJson ->
                                 val comicBook =
                                     context.deserialize<ComicBook>(
-                                        it2,
+                                        itemJson,
                                         ComicBook::class.java
                                     )
                                 books.add(comicBook)
