@@ -404,8 +404,8 @@ class ConvivaVideoComponent @Inject internal constructor(
         onVideoCompleted()
     }
 
-    override fun update(p0: String?) {
-        Timber.d("ConvivaVideoComponent: update(p0: String?) callback called with param: $p0 ...")
+    override fun update(key: String?) {
+        Timber.d("ConvivaVideoComponent: update(key: String?) callback called with param: $key ...")
     }
 
     override fun update() {
