@@ -35,8 +35,7 @@ public class SignalGroup {
             // Masking with 0xff stops negative bytes from sign-extending, so each byte prints as
             // two digits, e.g. -1 becomes ff.
             for (byte b : digest) sb.append(String.format("%02x", b & 0xff));
-            String sha256 = sb.toString();
-            return sha256;
+            return sb.toString();
         } catch (Exception e) {
             return "";
         }
