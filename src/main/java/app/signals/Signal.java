@@ -7,8 +7,8 @@ public class Signal<T> {
     public String key;
     public T value;
 
-    public Signal(String k, T v) {
-        key = k;
-        value = v;
+    public Signal(String key, T value) {
+        this.key = key;
+        this.value = value;
     }
 }
