@@ -84,7 +84,7 @@ public class ChallengeConfig implements Serializable {
      * Set the API URL for the Seltevia Labs API.
      * @param apiUrl API URL
      */
-    public app.seltevia.ChallengeConfig.Builder setApiUrl(String apiUrl) {
+    public Builder setApiUrl(String apiUrl) {
       this.apiUrl = apiUrl;
       return this;
     }
@@ -93,7 +93,7 @@ public class ChallengeConfig implements Serializable {
      * Set the script name for the Seltevia Labs API.
      * @param scriptName Script name
      */
-    public app.seltevia.ChallengeConfig.Builder setScriptName(String scriptName) {
+    public Builder setScriptName(String scriptName) {
       this.scriptName = scriptName;
       return this;
     }
@@ -102,7 +102,7 @@ public class ChallengeConfig implements Serializable {
      * Set the data blob for the CAPTCHA.
      * @param dataBlob Data blob
      */
-    public app.seltevia.ChallengeConfig.Builder setDataBlob(String dataBlob) {
+    public Builder setDataBlob(String dataBlob) {
       this.dataBlob = dataBlob;
       return this;
     }
@@ -111,7 +111,7 @@ public class ChallengeConfig implements Serializable {
      * Set the language for the CAPTCHA.
      * @param language Language
      */
-    public app.seltevia.ChallengeConfig.Builder setLanguage(String language) {
+    public Builder setLanguage(String language) {
       this.language = language;
       return this;
     }
@@ -120,7 +120,7 @@ public class ChallengeConfig implements Serializable {
      * Set the debuggable flag for the CAPTCHA.
      * @param debuggable Debuggable flag
      */
-    public app.seltevia.ChallengeConfig.Builder setDebuggable(Boolean debuggable) {
+    public Builder setDebuggable(Boolean debuggable) {
       // The Boolean setters accept null, and build does not check for it.
       this.debuggable = debuggable;
       return this;
@@ -130,7 +130,7 @@ public class ChallengeConfig implements Serializable {
      * Set the host for the CAPTCHA.
      *  @param host Host
      */
-    public app.seltevia.ChallengeConfig.Builder setHost(String host) {
+    public Builder setHost(String host) {
       this.host = host;
       return this;
     }
@@ -139,7 +139,7 @@ public class ChallengeConfig implements Serializable {
      * Set the enabled flag for the CAPTCHA.
      *  @param enabled Enabled flag
      */
-    public app.seltevia.ChallengeConfig.Builder setEnabled(Boolean enabled) {
+    public Builder setEnabled(Boolean enabled) {
       this.enabled = enabled;
       return this;
     }
