@@ -24,7 +24,7 @@ public class ChallengeController implements Serializable {
    * Marked transient so the fragment is left out when the controller is serialized. It stays null
    * if show throws before assigning it.
    */
-  public transient ChallengeFragment challengeFragment = null;;
+  public transient ChallengeFragment challengeFragment = null;
 
   public interface OnSuccessListener {
     void onSuccess(ChallengeResponse result);
