@@ -11,8 +11,7 @@ class DiskSpaceHelperImpl : DiskSpaceHelper {
         // For example, 10 GB free plus 0.5 GB, over 64 GB total, is 16.4%, which passes the 15%
         // threshold.
         val freePercentIfFileIsDownloaded = (availableSpace() + cacheSize).toDouble() * 100 / totalSpace()
-        val free = freePercentIfFileIsDownloaded >= PERCENTAGE_REQUIRED_FREE_TO_READ_WITHOUT_DOWNLOAD
-        return free
+        return freePercentIfFileIsDownloaded >= PERCENTAGE_REQUIRED_FREE_TO_READ_WITHOUT_DOWNLOAD
     }
 
     override fun totalAllowedCacheSpace(): Long {
