@@ -116,8 +116,8 @@ class ReaderEventUploadManager @Inject constructor(
                             browserIdEntry.value,
                             getVersionName()
                         )
-                    }, false, 4)
-            }, false, 1)
+                    }, false, UPLOAD_EVENT_CONCURRENCY)
+            }, false, SINGLE_THREAD)
     }
 
     /**
