@@ -28,7 +28,7 @@ public class IdSignals extends SignalGroup implements SignalSource {
      * user and device.
      */
     public final String getIdForVendor() {
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             return Settings.Secure
                     .getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         else return "-1";

@@ -18,7 +18,7 @@ public class VendorInformation implements SignalSource {
         signals.add(new Signal("mobile_sdk__product", Build.PRODUCT));
         signals.add(new Signal("mobile_sdk__device", Build.DEVICE));
         // Build.SKU exists only from API 31; on older devices the key is left out.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             signals.add(new Signal("mobile_sdk__sku", Build.SKU));
         }
         return signals;

@@ -290,7 +290,7 @@ class BatchDownloadManager(
     private fun startService(intent: Intent): ComponentName? {
         // From API 26 on, a background app may not start a plain service, so the foreground
         // variant is used there.
-        return if (Build.VERSION.SDK_INT >= 26) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent)
         } else {
             context.startService(intent)
