@@ -27,7 +27,7 @@ data class BatchRequest(
         // Builds a placeholder batch with fixed status, type, style and mock sizes
         fun mockDownloadedBatch(batchUuid: String, bookTitle: String) = BatchRequest(
             batchUuid,
-            903,
+            RequestStatus.COMPLETE,
             bookTitle,
             1,
             1,

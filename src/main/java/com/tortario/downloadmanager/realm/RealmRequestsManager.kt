@@ -9,6 +9,7 @@ import com.tortario.downloadmanager.models.FileRequest
 import com.tortario.downloadmanager.realm.model.RealmBatchRequest
 import com.tortario.downloadmanager.realm.model.RealmFileRequest
 import com.tortario.downloadmanager.requests.BatchRequestManager
+import com.tortario.downloadmanager.status.RequestStatus
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.Sort
@@ -126,12 +127,12 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                     // transaction, so the nested lookup sees the deletions above. Finished rows
                     // are deleted, so an empty result means every file row for the batch is done.
                     if (realmBatch.estimatedDownloadSize != null && getUnfinishedFileRequestsForBatchRequest(batchRequest.uuid).isEmpty()) {
-                        realmBatch.requestStatus = 903
+                        realmBatch.requestStatus = RequestStatus.COMPLETE
                     } else {
                         // Without a size estimate, the batch is complete only when every counted
                         // file is done and the last page has been loaded.
                         if (realmBatch.completedCount == realmBatch.totalCount && realmBatch.page == realmBatch.numPages) {
-                            realmBatch.requestStatus = 903
+                            realmBatch.requestStatus = RequestStatus.COMPLETE
                         }
                     }
                 }
@@ -147,9 +148,9 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
         // Finds the highest priority among batches whose status is neither 903 nor 904. The new
         // batch gets one more than that, or 1 when there are none.
         val requestResults = realm.where(RealmBatchRequest::class.java)
-                .notEqualTo("requestStatus", 903)
+                .notEqualTo("requestStatus", RequestStatus.COMPLETE)
                 .and()
-                .notEqualTo("requestStatus", 904)
+                .notEqualTo("requestStatus", RequestStatus.ERROR)
                 .sort("priority", Sort.DESCENDING)
                 .findAll()
         val latestRequest = requestResults.createSnapshot().firstOrNull()
@@ -192,13 +193,13 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
 
     override fun flagBatchRequestAsError(batchRequest: BatchRequest) {
         applyToBatchRequest(batchRequest.uuid) {
-            it?.requestStatus = 904
+            it?.requestStatus = RequestStatus.ERROR
         }
     }
 
     override fun flagFileRequestAsError(fileRequest: FileRequest) {
         applyToFileRequest(fileRequest.uuid) {
-            it?.requestStatus = 904
+            it?.requestStatus = RequestStatus.ERROR
         }
     }
 
@@ -228,9 +229,9 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
         val realm = getRealmInstance()
         val result = realm
                 .where(RealmBatchRequest::class.java)
-                .equalTo(BATCH_REQUEST_STATUS_KEY, 901)
+                .equalTo(BATCH_REQUEST_STATUS_KEY, RequestStatus.DOWNLOADING)
                 .or()
-                .equalTo(BATCH_REQUEST_STATUS_KEY, 900)
+                .equalTo(BATCH_REQUEST_STATUS_KEY, RequestStatus.QUEUED)
                 .findAll()
                 .createSnapshot()
 
@@ -258,9 +259,9 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
         val realm = getRealmInstance()
         val realmMatchingQuery = realm
                 .where(RealmBatchRequest::class.java)
-                .equalTo(BATCH_REQUEST_STATUS_KEY, 900)
+                .equalTo(BATCH_REQUEST_STATUS_KEY, RequestStatus.QUEUED)
                 .or()
-                .equalTo(BATCH_REQUEST_STATUS_KEY, 901)
+                .equalTo(BATCH_REQUEST_STATUS_KEY, RequestStatus.DOWNLOADING)
                 .sort(BATCH_REQUEST_PRIORITY_KEY)
 
         realmMatchingQuery.findAll().createSnapshot().also {
@@ -271,7 +272,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                     val fileRequests = realm.where(RealmFileRequest::class.java)
                             .equalTo(FILE_REQUEST_BATCH_ID, realmBatch.uuid)
                             .and()
-                            .equalTo(BATCH_REQUEST_STATUS_KEY, 900)
+                            .equalTo(BATCH_REQUEST_STATUS_KEY, RequestStatus.QUEUED)
                             .findAll().createSnapshot()
 
                     // A batch with no file rows at status 900 is skipped and the next batch is
@@ -282,10 +283,10 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                         // call does not hand out the same files again.
                         realm.executeTransaction {
                             fileRequests.onEach {
-                                it.requestStatus = 901
+                                it.requestStatus = RequestStatus.DOWNLOADING
                             }
 
-                            realmBatch.requestStatus = 901
+                            realmBatch.requestStatus = RequestStatus.DOWNLOADING
                         }
                         Timber.d("Get Next Request took ${Date().time - start} ms")
 
@@ -313,9 +314,9 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
         val realm = getRealmInstance()
         val totalBytes = realm
                 .where(RealmBatchRequest::class.java)
-                .equalTo(BATCH_REQUEST_STATUS_KEY, 900)
+                .equalTo(BATCH_REQUEST_STATUS_KEY, RequestStatus.QUEUED)
                 .or()
-                .equalTo(BATCH_REQUEST_STATUS_KEY, 901)
+                .equalTo(BATCH_REQUEST_STATUS_KEY, RequestStatus.DOWNLOADING)
                 .findAll()
                 .fold(0L) {acc, req ->
                     acc + (req?.estimatedDownloadSize ?: 0L)
@@ -333,7 +334,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
         val unfinishedRequests = realm.where(RealmFileRequest::class.java)
                 .equalTo(FILE_REQUEST_BATCH_ID, batchRequestId)
                 .and()
-                .not().equalTo(BATCH_REQUEST_STATUS_KEY, 903)
+                .not().equalTo(BATCH_REQUEST_STATUS_KEY, RequestStatus.COMPLETE)
                 .findAll().createSnapshot()
         val fileRequests = unfinishedRequests.map { it.toFileRequest() }.toList()
         realm.close()
@@ -369,7 +370,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
 
     override fun pauseRequest(batchRequestUuid: String) {
         applyToBatchRequest(batchRequestUuid) {
-            it?.requestStatus = 902
+            it?.requestStatus = RequestStatus.PAUSED
         }
     }
 
@@ -395,7 +396,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
 
     override fun requeueFileRequest(fileRequestUuid: String) {
         applyToFileRequest(fileRequestUuid) {
-            it?.requestStatus = 900
+            it?.requestStatus = RequestStatus.QUEUED
         }
     }
 
@@ -405,13 +406,13 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
     override fun resetDownloadingFileRequests() {
         val realm = getRealmInstance()
         val loadingFiles = realm.where(RealmFileRequest::class.java)
-                .equalTo(BATCH_REQUEST_STATUS_KEY, 901)
+                .equalTo(BATCH_REQUEST_STATUS_KEY, RequestStatus.DOWNLOADING)
                 .findAll()
         Timber.d("REALAM found " + loadingFiles.size + " downloadingFileRequests that will be reset to QUEUED...")
 
         realm.executeTransaction {
             for(request in loadingFiles) {
-                request.requestStatus = 900
+                request.requestStatus = RequestStatus.QUEUED
             }
         }
         realm.close()
@@ -419,7 +420,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
 
     override fun resumeRequest(batchRequestUuid: String) {
         applyToBatchRequest(batchRequestUuid) {
-            it?.requestStatus = 900
+            it?.requestStatus = RequestStatus.QUEUED
         }
     }
 
@@ -435,16 +436,16 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
         realm.use {
             batchRequestQuery.firstOrNull()?.also { batchRequest ->
                 realm.executeTransaction {
-                    batchRequest.requestStatus = 900
+                    batchRequest.requestStatus = RequestStatus.QUEUED
 
                     val fileRequests = realm.where(RealmFileRequest::class.java)
                             .equalTo(FILE_REQUEST_BATCH_ID, batchRequestUuid)
                             .and()
-                            .equalTo(BATCH_REQUEST_STATUS_KEY, 904)
+                            .equalTo(BATCH_REQUEST_STATUS_KEY, RequestStatus.ERROR)
                             .findAll()
 
                     for (request in fileRequests) {
-                        request.requestStatus = 900
+                        request.requestStatus = RequestStatus.QUEUED
                     }
                 }
             } ?: throw IllegalStateException("Could not find batch $batchRequestUuid to retry")

@@ -14,6 +14,7 @@ import com.tortario.downloadmanager.paginator.DownloadPaginatorFlow
 import com.tortario.downloadmanager.requests.RequestManagerActions
 import com.tortario.downloadmanager.settings.DownloadManagerConfig
 import com.tortario.downloadmanager.settings.DownloadSettings
+import com.tortario.downloadmanager.status.RequestStatus
 import com.tortario.downloadmanager.updates.DownloadUpdateBus
 import com.tortario.downloadmanager.utils.deleteDirectory
 import io.reactivex.exceptions.CompositeException
@@ -151,7 +152,7 @@ class BatchDownloaderWorker(
         val currentDownload = requestActions.getCurrentDownload()
         // With nothing left to download and the batch not in status 902, the service is stopped.
         // The progress update below is still posted.
-        if (currentDownload == null && batchRequest.requestStatus != 902) {
+        if (currentDownload == null && batchRequest.requestStatus != RequestStatus.PAUSED) {
             Timber.d("current download is Null and the batch is not paused....")
             downloadingComplete()
         }
@@ -159,7 +160,7 @@ class BatchDownloaderWorker(
         val percentage = getPercentageForBatchRequest(batchRequest)
         // The notification progress only changes while a download is current and the batch is in
         // status 901.
-        if (currentDownload != null && batchRequest.requestStatus == 901) {
+        if (currentDownload != null && batchRequest.requestStatus == RequestStatus.DOWNLOADING) {
             Timber.d("calling notificationManager?.updateProgress....")
             notificationManager?.updateProgress(batchRequest, percentage)
         }
@@ -172,7 +173,7 @@ class BatchDownloaderWorker(
         val realmBatchRequest = requestActions.getBatchRequestWithId(batchRequest.uuid)
         realmBatchRequest?.also {
             Timber.d("realmBatchRequest.requestStatus == ${realmBatchRequest.requestStatus}")
-            if (it.requestStatus == 903) {
+            if (it.requestStatus == RequestStatus.COMPLETE) {
                 Timber.d("realmBatchRequest.requestStatus == RequestStatus.COMPLETE")
                 // Recorded here so downloadingComplete can show the completion notification for
                 // the most recent completed content type.

@@ -1,5 +1,6 @@
 package com.tortario.downloadmanager.realm.model
 
+import com.tortario.downloadmanager.status.RequestStatus
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.Required
@@ -16,7 +17,7 @@ open class RealmBatchRequest(
     @Required
     var name: String = "",
     var priority: Int = -1,
-    var requestStatus: Int = 900,
+    var requestStatus: Int = RequestStatus.QUEUED,
     var progress: Int = 0,
     var totalCount: Int = -1,
     var completedCount: Int = 0,

@@ -1,5 +1,6 @@
 package com.tortario.downloadmanager.realm.model
 
+import com.tortario.downloadmanager.status.RequestStatus
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.Required
@@ -15,7 +16,7 @@ open class RealmFileRequest(
     @Required
     var url: String = "",
     var bytesDownloaded: Long = 0,
-    var requestStatus: Int = 900,
+    var requestStatus: Int = RequestStatus.QUEUED,
     var fileName: String = "",
     @Required
     var batchRequestUuid: String = ""
