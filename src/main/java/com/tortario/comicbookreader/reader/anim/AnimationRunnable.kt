@@ -3,6 +3,7 @@ package com.tortario.comicbookreader.reader.anim
 import android.content.Context
 import android.os.SystemClock
 import android.view.animation.Interpolator
+import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents
 import com.tortario.comicbookreader.reader.ui.EventsHelper
 
 /**
@@ -38,7 +39,7 @@ open class AnimationRunnable(interpolator: Interpolator?,
   override fun run() {
     // Mark animation started and broadcast the event
     if (!started) {
-      EventsHelper.broadcastEvent(context, 5, null)
+      EventsHelper.broadcastEvent(context, ReaderEvents.ANIMATION_STARTED, null)
       // Set animation start time
       startTime = SystemClock.uptimeMillis()
       // Start elapsed time at 0
@@ -52,7 +53,7 @@ open class AnimationRunnable(interpolator: Interpolator?,
     isDone = elapsedTime >= duration
     // If done broadcast event
     if (isDone) {
-      EventsHelper.broadcastEvent(context, 6, null)
+      EventsHelper.broadcastEvent(context, ReaderEvents.ANIMATION_STOPPED, null)
     }
   }
 }

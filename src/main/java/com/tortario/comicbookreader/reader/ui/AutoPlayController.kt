@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.widget.Toast
 import com.tortario.comicbookreader.R
+import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents
 import com.tortario.comicbookreader.reader.util.PrefsUtil
 import java.util.concurrent.Callable
 
@@ -93,7 +94,7 @@ class AutoPlayController(private val readerView: ReaderView,
                     toast(R.string.autoplay_started)
                 }
                 readerView.changeReadingMode(1)
-                EventsHelper.broadcastEvent(context, 2, readerView.readingPosition)
+                EventsHelper.broadcastEvent(context, ReaderEvents.AUTOPLAY_STARTED, readerView.readingPosition)
                 handler.postDelayed(playRunnable, timeoutMillis)
             }
         } else if (!startAutoPlay && isStarted) {
@@ -101,7 +102,7 @@ class AutoPlayController(private val readerView: ReaderView,
             if (performToast) {
                 toast(R.string.autoplay_stopped)
             }
-            EventsHelper.broadcastEvent(context, 3, readerView.readingPosition)
+            EventsHelper.broadcastEvent(context, ReaderEvents.AUTOPLAY_STOPPED, readerView.readingPosition)
             handler?.removeCallbacks(playRunnable)
         }
     }

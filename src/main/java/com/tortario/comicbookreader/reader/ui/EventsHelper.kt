@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.tortario.comicbookreader.reader.model.ReadingPosition
+import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents
 import timber.log.Timber
 
 /**
@@ -51,7 +52,7 @@ class EventsHelper private constructor() {
             }
 
             // this event type is delivered synchronously
-            if (8 == eventType) {
+            if (ReaderEvents.READER_EXIT == eventType) {
                 LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent)
             } else {
                 // Every other event type is queued and delivered asynchronously.

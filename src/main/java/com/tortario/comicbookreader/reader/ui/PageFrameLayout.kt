@@ -17,6 +17,7 @@ import com.ixtedex.common.rxjava.utils.subscribeUsing
 import com.tortario.comicbookreader.R
 import com.tortario.comicbookreader.reader.model.ReadingPosition
 import com.tortario.comicbookreader.reader.model.book.ReaderBookImageData
+import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents
 import com.tortario.comicbookreader.reader.storage.BookDelegate
 import com.tortario.comicbookreader.reader.ui.interfaces.Reader
 import com.tortario.common.network.NetworkConnectivityHelper
@@ -496,11 +497,11 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     panelIndex = -1
     imageView.zoomOut(animated)
     if (center == getPositionFromTag()) {
-      EventsHelper.broadcastEvent(context, 0, readingPosition)
+      EventsHelper.broadcastEvent(context, ReaderEvents.PAGE_CHANGE, readingPosition)
     }
   }
 
-  private fun broadcastPanelChange() = EventsHelper.broadcastEvent(context, 1, readingPosition)
+  private fun broadcastPanelChange() = EventsHelper.broadcastEvent(context, ReaderEvents.PANEL_CHANGE, readingPosition)
 
   override fun onSecondScaleEndSmaller() {
     zoomOut(true)

@@ -27,6 +27,7 @@ import com.tortario.comicbookreader.reader.anim.FluidInterpolator;
 import com.tortario.comicbookreader.reader.endofbook.EndOfBookBroadcastHelper;
 import com.tortario.comicbookreader.reader.model.ReadingPosition;
 import com.tortario.comicbookreader.reader.model.Size;
+import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents;
 import com.tortario.comicbookreader.reader.storage.BookDelegate;
 import com.tortario.comicbookreader.reader.ui.interfaces.Reader;
 import com.tortario.comicbookreader.reader.util.InterpolateUtil;
@@ -259,7 +260,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
     }
 
     private void broadcastCompleteToHistorian() {
-        EventsHelper.broadcastEvent(getContext(), 11, getReadingPosition());
+        EventsHelper.broadcastEvent(getContext(), ReaderEvents.READER_COMPLETE, getReadingPosition());
     }
 
     private void broadcastEndOfBookEvents() {
@@ -268,7 +269,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
     }
 
     private void broadcastWrongDirection() {
-        EventsHelper.broadcastEvent(getContext(), 10, getReadingPosition());
+        EventsHelper.broadcastEvent(getContext(), ReaderEvents.MANGA_WRONG_DIRECTION, getReadingPosition());
     }
 
     private void disableDrawCaches() {
@@ -283,7 +284,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
 
         ViewCompat.postInvalidateOnAnimation(ReaderView.this);
         EventsHelper.broadcastEvent(getContext(),
-                0,
+                ReaderEvents.PAGE_CHANGE,
                 centerView.getReadingPosition());
     }
 
@@ -465,7 +466,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
                     @Override
                     public void onComplete() {
                         EventsHelper.broadcastEvent(getContext(),
-                                9,
+                                ReaderEvents.PAGE_INFO_LOADED_FOR_ALL_VIEWS,
                                 getReadingPosition());
                     }
 
@@ -686,7 +687,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
         // The closing event is sent only after init() has run.
         if (centerView != null && initCalled) {
             EventsHelper.broadcastEvent(getContext(),
-                    8,
+                    ReaderEvents.READER_EXIT,
                     centerView.getReadingPosition());
         }
     }
@@ -760,7 +761,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
 
         if (!initCalled) {
             EventsHelper.broadcastEvent(getContext(),
-                    7,
+                    ReaderEvents.READER_ENTER,
                     new ReadingPosition(pageIndex, panelIndex, System.currentTimeMillis()));
         }
 
@@ -1106,7 +1107,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
 
         setBookPageToViews();
 
-        EventsHelper.broadcastEvent(getContext(), 0,
+        EventsHelper.broadcastEvent(getContext(), ReaderEvents.PAGE_CHANGE,
                 position);
     }
 
@@ -1165,7 +1166,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
                 pageIndex.set(0);
                 centerView.setPanelIndex(0);
                 EventsHelper.broadcastEvent(getContext(),
-                        4,
+                        ReaderEvents.AUTOPLAY_LOOPED,
                         getReadingPosition());
                 setBookPageToViews();
             } else {

@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ixtedex.common.logging.ContainerInfo
 import com.tortario.comicbookreader.reader.model.ReadingPosition
+import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents
 import com.tortario.comicbookreader.reader.ui.EventsHelper
 import javax.inject.Inject
 
@@ -28,13 +29,13 @@ class ReaderEventsBroadcastListener @Inject constructor(
 
     // Reader event type codes that are forwarded for upload
     private val acceptedEventTypes = hashMapOf(
-            0 to UploadableReaderEvents.READ,
-            1 to UploadableReaderEvents.READ,
-            2 to UploadableReaderEvents.AUTOPLAY_START,
-            3 to UploadableReaderEvents.AUTOPLAY_END,
-            7 to UploadableReaderEvents.ENTER,
-            8 to UploadableReaderEvents.EXIT,
-            11 to UploadableReaderEvents.COMPLETE
+            ReaderEvents.PAGE_CHANGE to UploadableReaderEvents.READ,
+            ReaderEvents.PANEL_CHANGE to UploadableReaderEvents.READ,
+            ReaderEvents.AUTOPLAY_STARTED to UploadableReaderEvents.AUTOPLAY_START,
+            ReaderEvents.AUTOPLAY_STOPPED to UploadableReaderEvents.AUTOPLAY_END,
+            ReaderEvents.READER_ENTER to UploadableReaderEvents.ENTER,
+            ReaderEvents.READER_EXIT to UploadableReaderEvents.EXIT,
+            ReaderEvents.READER_COMPLETE to UploadableReaderEvents.COMPLETE
     )
 
     private val broadcastReceiver = object : BroadcastReceiver() {
