@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.widget.Toast
 import com.tortario.comicbookreader.R
 import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents
+import com.tortario.comicbookreader.reader.model.intdefs.ReadingMode
 import com.tortario.comicbookreader.reader.util.PrefsUtil
 import java.util.concurrent.Callable
 
@@ -93,7 +94,7 @@ class AutoPlayController(private val readerView: ReaderView,
                 if (performToast) {
                     toast(R.string.autoplay_started)
                 }
-                readerView.changeReadingMode(1)
+                readerView.changeReadingMode(ReadingMode.PANEL)
                 EventsHelper.broadcastEvent(context, ReaderEvents.AUTOPLAY_STARTED, readerView.readingPosition)
                 handler.postDelayed(playRunnable, timeoutMillis)
             }

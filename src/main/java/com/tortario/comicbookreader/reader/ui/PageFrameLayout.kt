@@ -18,6 +18,7 @@ import com.tortario.comicbookreader.R
 import com.tortario.comicbookreader.reader.model.ReadingPosition
 import com.tortario.comicbookreader.reader.model.book.ReaderBookImageData
 import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents
+import com.tortario.comicbookreader.reader.model.intdefs.ReadingMode
 import com.tortario.comicbookreader.reader.storage.BookDelegate
 import com.tortario.comicbookreader.reader.ui.interfaces.Reader
 import com.tortario.common.network.NetworkConnectivityHelper
@@ -219,7 +220,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         page?.getPanelIndexForLocation(viewPoint, imageBounds)?.takeIf { it != -1 }?.let { panelIndex ->
           // animate into this panel
           iReader?.let { iReader ->
-            iReader.changeReadingMode(1)
+            iReader.changeReadingMode(ReadingMode.PANEL)
             animateToPanel(panelIndex)
           }
         }
@@ -229,7 +230,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         animateToPanel(panelIndex)
       } else {
         iReader?.let { iReader ->
-          iReader.changeReadingMode(0)
+          iReader.changeReadingMode(ReadingMode.PAGE)
           zoomOut(true)
         }
       }
@@ -507,7 +508,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     zoomOut(true)
     iReader?.let {
       if (!it.isPageReadingMode) {
-        it.changeReadingMode(0)
+        it.changeReadingMode(ReadingMode.PAGE)
       }
     }
   }
@@ -555,7 +556,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
   private fun showAllUI() {
     // Switches to reading mode 0, the same mode double tap uses before zoomOut, and toggles the
     // system UI so the error screen is not stuck behind a hidden UI.
-    this.iReader?.changeReadingMode(0)
+    this.iReader?.changeReadingMode(ReadingMode.PAGE)
     this.iReader?.toggleSystemUiVisibility()
   }
 

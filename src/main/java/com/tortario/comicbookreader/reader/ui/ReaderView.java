@@ -28,6 +28,8 @@ import com.tortario.comicbookreader.reader.endofbook.EndOfBookBroadcastHelper;
 import com.tortario.comicbookreader.reader.model.ReadingPosition;
 import com.tortario.comicbookreader.reader.model.Size;
 import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents;
+import com.tortario.comicbookreader.reader.model.intdefs.ReadingMode;
+import com.tortario.comicbookreader.reader.model.intdefs.TouchMode;
 import com.tortario.comicbookreader.reader.storage.BookDelegate;
 import com.tortario.comicbookreader.reader.ui.interfaces.Reader;
 import com.tortario.comicbookreader.reader.util.InterpolateUtil;
@@ -63,8 +65,8 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
     private ReaderAnalytics readerAnalytics;
     private ReadingModeChangeBus readingModeChangeBus;
     private PageFrameLayout centerView;
-    private int readingMode = 0;
-    private int touchMode = 0;
+    private int readingMode = ReadingMode.PAGE;
+    private int touchMode = TouchMode.NONE;
     private boolean isLaidOut = false;
     private boolean initCalled = false;
     private Size viewSize;
@@ -121,7 +123,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
             scrollDistanceX = 0;
             // touchMode is 1 while a drag moves the views, 2 while a page-change animation runs
             // and 3 after a fling; finishAnimation resets it to 0.
-            if (shouldRespondToTouchEvents && touchMode == 1 &&
+            if (shouldRespondToTouchEvents && touchMode == TouchMode.SCROLL &&
                     isPageReadingMode()) {
                 float absVelocityX = Math.abs(velocityX);
                 float absDistanceX = Math.abs(e1.getX() - e2.getX());
@@ -138,7 +140,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
                         return true;
                     }
 
-                    touchMode = 3;
+                    touchMode = TouchMode.FLING;
                     // performScroll may already have shifted the views during this gesture.
                     // Shifting again would skip a page.
                     if (!ignoreFlingShift) {
@@ -162,7 +164,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
 
             if (isPageReadingMode() && shouldRespondToTouchEvents) {
                 int directionToChange = (distanceX > 0) ? 1 : -1;
-                if (touchMode == 1 || (!ViewCompat.canScrollHorizontally(centerView, directionToChange)
+                if (touchMode == TouchMode.SCROLL || (!ViewCompat.canScrollHorizontally(centerView, directionToChange)
                         && !centerView.isScalingInProgress())) {
                     return performScroll(distanceX);
                 }
@@ -173,7 +175,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
                 scrollDistanceX += distanceX;
                 if (scrollDistanceX != 0 &&
                         (Math.abs(scrollDistanceX) > scrubbingThresholdForPanelChanging)) {
-                    if (touchMode != 2 && touchMode != 1) {
+                    if (touchMode != TouchMode.ANIMATING && touchMode != TouchMode.SCROLL) {
                         centerView.changePanel(scrollDistanceX);
                         scrollDistanceX = 0;
                         return true;
@@ -225,7 +227,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
             panelIndex = source.readInt();
             // Any value other than 0 is normalized to panel mode (1). The read order must match
             // the write order in writeToParcel.
-            readingMode = source.readInt() == 0 ? 0 : 1;
+            readingMode = source.readInt() == ReadingMode.PAGE ? ReadingMode.PAGE : ReadingMode.PANEL;
             autoPlayStarted = source.readByte() != 0;
         }
 
@@ -280,7 +282,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
     private void finishAnimation() {
         resetPageImageViewsRects();
         invalidatePageViewsInOrder();
-        touchMode = 0;
+        touchMode = TouchMode.NONE;
 
         ViewCompat.postInvalidateOnAnimation(ReaderView.this);
         EventsHelper.broadcastEvent(getContext(),
@@ -327,7 +329,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
     }
 
     private void invalidateReadingMode() {
-        if (readingMode == 0) {
+        if (readingMode == ReadingMode.PAGE) {
             stopAutoPlayIfNeeded(true);
             centerView.zoomOut(true);
         } else {
@@ -378,7 +380,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
             }
         } else {
 
-            touchMode = 1;
+            touchMode = TouchMode.SCROLL;
 
             // A positive distanceX (finger moving left) moves all rects left.
             int distanceXInt = (int) -distanceX;
@@ -484,7 +486,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
      */
     private void shiftViews(int directionToChange) {
         if (PrefsUtil.isSmartPanelEnabled(getContext())) {
-            if (readingMode == 1 && !isReadingModeChanged) {
+            if (readingMode == ReadingMode.PANEL && !isReadingModeChanged) {
                 isReadingModeChanged = true;
                 toggleReadingMode();
                 return;
@@ -580,7 +582,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
         boolean atEnd = pageIndex.get() + 1 > bookDelegate.getLastPageIndex();
 
         // A running page-change animation blocks another change.
-        if (touchMode == 2) {
+        if (touchMode == TouchMode.ANIMATING) {
             return false;
         } else if (atEnd) {
             if (!endOfBookShown) {
@@ -589,7 +591,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
             broadcastEndOfBookEvents();
             autoPlayController.setEnabled(false);
         } else {
-            touchMode = 2;
+            touchMode = TouchMode.ANIMATING;
 
             if (isPageReadingMode()) {
                 shiftViews(advanceDirection);
@@ -773,8 +775,8 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
         this.pageIndex.set(pageIndex);
 
         readingMode = PrefsUtil.isPanelModeDefault(getContext())
-                ? 1
-                : 0;
+                ? ReadingMode.PANEL
+                : ReadingMode.PAGE;
 
         centerView.setPanelIndex(panelIndex);
 
@@ -790,7 +792,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
 
     @Override
     public boolean isPageReadingMode() {
-        return readingMode == 0;
+        return readingMode == ReadingMode.PAGE;
     }
 
     private class PanelModePageChangeAnimation extends AnimationRunnable {
@@ -878,7 +880,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
 
         // While a page-change animation runs in page mode, the reader takes all touches, so the
         // page views get no gesture in the meantime.
-        if (isPageMode && 2 == touchMode) {
+        if (isPageMode && TouchMode.ANIMATING == touchMode) {
             return true;
         }
 
@@ -948,8 +950,8 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
 
             // A drag that ended without a fling (touchMode is still 1) snaps to the resting
             // layout. After a fling, touchMode is 3, so no second snap starts.
-            if (1 == touchMode) {
-                touchMode = 2;
+            if (TouchMode.SCROLL == touchMode) {
+                touchMode = TouchMode.ANIMATING;
                 animateToNewPositions(1f);
             }
         }
@@ -1024,14 +1026,14 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
         // wrong-direction swipe once per gesture.
         boolean isAtBeginning = pageIndex.get() - 1 < 0;
 
-        if (touchMode == 2 || isAtBeginning) {
+        if (touchMode == TouchMode.ANIMATING || isAtBeginning) {
             if (bookDelegate.isRightToLeft() && shouldRespondToWrongDirection) {
                 shouldRespondToWrongDirection = false;
                 broadcastWrongDirection();
             }
             return false;
         }
-        touchMode = 2;
+        touchMode = TouchMode.ANIMATING;
 
         if (isPageReadingMode()) {
             shiftViews(reverseDirection);
@@ -1095,9 +1097,9 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
 
         pageIndex.set(position.getPageIndex());
         // A panel index of -1 means page mode; any other value selects panel mode.
-        readingMode = position.getPanelIndex() == -1 ? 0 : 1;
+        readingMode = position.getPanelIndex() == -1 ? ReadingMode.PAGE : ReadingMode.PANEL;
 
-        if (readingMode == 0) {
+        if (readingMode == ReadingMode.PAGE) {
             leftView.zoomOut(false);
             centerView.zoomOut(false);
             rightView.zoomOut(false);
@@ -1117,7 +1119,7 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
         if (isLaidOut) {
             startAutoPlayNeeded = false;
             if (isPageReadingMode()) {
-                changeReadingMode(1);
+                changeReadingMode(ReadingMode.PANEL);
                 // Resetting to -1 first makes animateToPanel(0) start from the first panel.
                 centerView.setPanelIndex(-1);
                 centerView.animateToPanel(0);
@@ -1144,8 +1146,8 @@ public class ReaderView extends FrameLayout implements Reader, PageFrameLayout.R
 
     public void toggleReadingMode() {
         changeAndInvalidateReadingMode(isPageReadingMode()
-                ? 1
-                : 0);
+                ? ReadingMode.PANEL
+                : ReadingMode.PAGE);
     }
 
     @Override
