@@ -67,8 +67,8 @@ class EventsHelper private constructor() {
          */
         fun getEventType(intent: Intent?): Int {
             return if (intent != null && intent.hasExtra(TYPE)) {
-                intent.getIntExtra(TYPE, -1)
-            } else -1
+                intent.getIntExtra(TYPE, ReaderEvents.UNKNOWN)
+            } else ReaderEvents.UNKNOWN
         }
 
         fun getReadingPosition(intent: Intent?): ReadingPosition? {
