@@ -69,6 +69,7 @@ import com.talbera.universe.compose.theme.DcTheme
 import com.talbera.universe.compose.theme.dcTypographyMain
 import com.talbera.universe.compose.theme.dc_color_blue
 import com.talbera.universe.compose.theme.dc_color_white
+import com.talbera.universe.compose.views.DC_POSTER_ASPECT_RATIO
 import com.talbera.universe.compose.views.DcDialog
 import com.talbera.universe.compose.views.DcErrorView
 import com.talbera.universe.compose.views.DcLoader
@@ -610,7 +611,7 @@ class IssueActivity : Hilt_IssueActivity(), DeepLinkDestination {
             modifier = Modifier
                 .height(dimensionResource(id = R.dimen.comic_book_poster_height))
                 .width(dimensionResource(id = R.dimen.comic_row_item_width))
-                .aspectRatio(0.7194245f)
+                .aspectRatio(DC_POSTER_ASPECT_RATIO)
         ) {
             // The click handler is empty, so the header poster does nothing when tapped. Reading
             // starts from the buttons below it.

@@ -103,6 +103,7 @@ import com.talbera.universe.compose.theme.dc_color_black
 import com.talbera.universe.compose.theme.dc_color_blue_secondary
 import com.talbera.universe.compose.theme.dc_color_blue_secondary_transparent
 import com.talbera.universe.compose.theme.dc_color_white
+import com.talbera.universe.compose.views.DC_POSTER_ASPECT_RATIO
 import com.talbera.universe.compose.views.DcLoader
 import com.talbera.universe.compose.views.DcOverflowMenuType
 import com.talbera.universe.compose.views.DcRoundDialog
@@ -635,7 +636,7 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
                 Box(
                     modifier = Modifier
                         .width(100.dp)
-                        .aspectRatio(0.7194245f)
+                        .aspectRatio(DC_POSTER_ASPECT_RATIO)
                 ) {
                     PosterView(
                         ItemType.Book(

@@ -41,6 +41,7 @@ import com.talbera.universe.compose.custom.DcButton
 import com.talbera.universe.compose.theme.DcTheme
 import com.talbera.universe.compose.theme.dcScreenWidth
 import com.talbera.universe.compose.theme.dcTypographyMain
+import com.talbera.universe.compose.views.DC_POSTER_ASPECT_RATIO
 import com.talbera.universe.compose.views.DcComicBookThumbnail
 import com.talbera.universe.compose.views.DcToolBar
 import com.talbera.universe.compose.views.DcToolBarData
@@ -306,7 +307,7 @@ class EndOfBookActivity : Hilt_EndOfBookActivity() {
             ) {
                 Box(modifier = Modifier
                     .width(dimensionResource(id = R.dimen.comic_row_item_width))
-                    .aspectRatio(0.7194245f)
+                    .aspectRatio(DC_POSTER_ASPECT_RATIO)
                 ) {
                     PosterView(
                             ItemType.Book(
