@@ -133,6 +133,7 @@ import com.tortario.comicbook.position.events.localstorage.ComicBookPositionStor
 import com.tortario.comicbookreader.reader.analytics.BookDetails
 import com.tortario.comicbookreader.reader.analytics.ReaderAnalytics
 import com.tortario.comicbookreader.reader.model.ReadingPosition
+import com.tortario.comicbookreader.reader.model.intdefs.ReaderEvents
 import com.tortario.comicbookreader.reader.ui.EventsHelper
 import com.tortario.common.api.comics.model.ComicBook
 import com.tortario.common.network.NetworkConnectivityHelper
@@ -521,26 +522,24 @@ class VerticalReaderActivity : Hilt_VerticalReaderActivity() {
     }
 
     private fun broadcastReaderEnter(pageNumber: Int) {
-        // Event type 7 is the one sent when the reader is entered.
-        broadcastEvent(7, pageNumber)
+        broadcastEvent(ReaderEvents.READER_ENTER, pageNumber)
     }
 
     private fun broadcastReaderExit(pageNumber: Int) {
-        // Event type 8 is the one sent when the reader is exited.
-        broadcastEvent(8, pageNumber)
+        broadcastEvent(ReaderEvents.READER_EXIT, pageNumber)
     }
 
     /**
-     * An ordinary page read is broadcast with event type 0. The last page switches it to 11 and
+     * An ordinary page read is broadcast as PAGE_CHANGE. The last page switches it to READER_COMPLETE and
      * also records the book as finished. This fires again each time the last page is selected
      * anew.
      */
     internal fun onPageRead(pageNumber: Int, totalPages: Int) {
-        var eventType = 0
+        var eventType = ReaderEvents.PAGE_CHANGE
         Timber.i("Page Read: $pageNumber/$totalPages")
         if (pageNumber == totalPages) {
             readerAnalytics.bookFinished(pageNumber, -1)
-            eventType = 11
+            eventType = ReaderEvents.READER_COMPLETE
         }
         broadcastEvent(eventType, pageNumber)
     }
