@@ -126,10 +126,11 @@ class CastPlaybackInitiator @Inject constructor(private val activity: Activity,
     }
 
     /**
-     * Entry point for RxJava 2 chains over the same startCasting flow.
+     * Entry point for RxJava 2 chains over the same startCasting flow. RxJava 2 carries no null, so
+     * success emits Unit.
      */
-    fun startPlaybackFromCastInformation(): Function<CastVideoInformation, io.reactivex.Single<Void>> {
-        return Function { castVideoInformation -> RxJavaInterop.toV2Single(startCasting(castVideoInformation)) }
+    fun startPlaybackFromCastInformation(): Function<CastVideoInformation, io.reactivex.Single<Unit>> {
+        return Function { castVideoInformation -> RxJavaInterop.toV2Single(startCasting(castVideoInformation).map { Unit }) }
     }
 
     /**

@@ -7,9 +7,18 @@ import android.widget.RadioButton
 import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaTrack
+import com.ixtedex.chromecast.ChromecastMediaInfoCreator
+import com.ixtedex.chromecast.config.ChromecastConfig
+import com.ixtedex.chromecast.messages.CastMessageDelegate
+import com.ixtedex.chromecast.model.CastVideoInformation
+import com.ixtedex.chromecast.playback.CastPlaybackInitiator
 import com.ixtedex.chromecast.settings.ChromecastSettingsActivity
 import com.ixtedex.chromecast.settings.captions.CastTrackDialog
+import com.ixtedex.video.api.StreamApiDelegate
+import com.ixtedex.video.playbackinfo.series.SeriesData
 import com.ixtedex.video.subtitles.models.Languages
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
@@ -19,6 +28,7 @@ import com.talbera.universe.app
 import com.talbera.universe.assertReadable
 import com.talbera.universe.landing
 import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -114,5 +124,27 @@ class DcCastControllerActivityTest {
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.caption_audio_language).visibility)
         assertEquals("", settings.findViewById<TextView>(R.id.current_audio_language_selected).text.toString())
         assertEquals("", settings.findViewById<TextView>(R.id.current_subtitle_language_selected).text.toString())
+    }
+
+    @Test
+    @Config(shadows = [PlayServicesHere::class, StandInCastContext::class, StandInSessionManager::class, StandInSession::class,
+        StandInCastSession::class, StandInRemoteMediaClient::class])
+    fun castingTheMediaTheDeviceHoldsSucceedsOnTheRxJava2EntryPoint() {
+        landing(RunBootstrapActivity.newIntent(app, null))
+        CastStandIn.media = MediaInfo.Builder(Server.url + "/video/stream/v/manifest.mpd")
+            .setMetadata(MediaMetadata().apply { putString(ChromecastMediaInfoCreator.KEY_UNIQUE_GUID, "101.1") }).build()
+        val screen = Robolectric.buildActivity(DcCastControllerActivity::class.java, DcCastControllerActivity.newIntent(app)).setup().get()
+        val graph = app.appComponent
+        val config = object : ChromecastConfig {
+            override fun chromecastStreamApiFactory(): StreamApiDelegate = throw UnsupportedOperationException()
+            override fun createDialogImage(seriesData: SeriesData?) = ""
+            override fun createNotificationImage(seriesData: SeriesData?) = ""
+            override fun supportSkip() = false
+            override fun useWallsV2() = false
+            override fun createMetadata(mediaMetadata: MediaMetadata, customData: JSONObject, seriesData: SeriesData?) {}
+        }
+        val initiator = CastPlaybackInitiator(screen, CastMessageDelegate(graph.imageAssetBuilder(), app, graph.userSessionManager(), graph.appConfig()), config)
+
+        initiator.startPlaybackFromCastInformation().apply(CastVideoInformation(CastStandIn.media, null, 0)).test().assertNoErrors().assertValueCount(1)
     }
 }
