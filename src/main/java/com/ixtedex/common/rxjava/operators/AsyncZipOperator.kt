@@ -4,6 +4,7 @@ import rx.Observable
 import rx.Single
 import rx.SingleSubscriber
 import rx.Subscriber
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * For each upstream value, calls action and emits that value paired with its Single's result.
@@ -12,8 +13,11 @@ import rx.Subscriber
 class AsyncZipOperator<T, T2>(val action: (T) -> Single<T2>) : Observable.Operator<Pair<T, T2>, T> {
     override fun call(subscriber: Subscriber<in Pair<T, T2>>): Subscriber<in T> {
         return object : Subscriber<T>() {
+            // The upstream and each pending Single; the last of them to finish completes downstream.
+            private val pending = AtomicInteger(1)
+
             override fun onCompleted() {
-                if (!subscriber.isUnsubscribed) {
+                if (pending.decrementAndGet() == 0 && !subscriber.isUnsubscribed) {
                     subscriber.onCompleted()
                 }
             }
@@ -25,6 +29,7 @@ class AsyncZipOperator<T, T2>(val action: (T) -> Single<T2>) : Observable.Operat
             }
 
             override fun onNext(value: T) {
+                pending.incrementAndGet()
                 action(value).subscribe(object : SingleSubscriber<T2>() {
                     // A failing Single ends the whole stream with its error.
                     override fun onError(error: Throwable?) {
@@ -36,6 +41,9 @@ class AsyncZipOperator<T, T2>(val action: (T) -> Single<T2>) : Observable.Operat
                     override fun onSuccess(singleResponse: T2) {
                         if (!subscriber.isUnsubscribed) {
                             subscriber.onNext(Pair(value, singleResponse))
+                        }
+                        if (pending.decrementAndGet() == 0 && !subscriber.isUnsubscribed) {
+                            subscriber.onCompleted()
                         }
                     }
                 })
