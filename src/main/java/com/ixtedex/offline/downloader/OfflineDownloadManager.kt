@@ -103,18 +103,6 @@ class OfflineDownloadManager @Inject constructor(
                                 ) { info, (episodeThumbnailUri, sliderUri) ->
                                     DownloadInitData(info, episodeThumbnailUri, sliderUri)
                                 }
-                                        .doOnError { // undo the pre-download setup in case of failure
-                                            // The UUID was captured before the zip, so the
-                                            // checkout can be undone even though no
-                                            // DownloadInitData was produced. The undo runs
-                                            // detached and does not change the error passed
-                                            // downstream.
-                                            offlineDownloadConfig.getErrorCompletable(downloadUuid ?: return@doOnError)
-                                                    .scheduleInBackground()
-                                                    .subscribeUsing(
-                                                            { Timber.d("Successfully undid pre-download delegate setup") },
-                                                            "Failed to undo pre-download delegate setup")
-                                        }
                                         .doOnSuccess { downloadInitData ->
                                             val downloadedFileName = downloadInitData.offlineInfo.segments?.map {it.toString() to it.path?.run{substring(lastIndexOf('/') + 1)} } ?:emptyList<Pair<String, String?>>().toMutableList()
                                             // A segment with a null path fails the whole download
@@ -151,6 +139,18 @@ class OfflineDownloadManager @Inject constructor(
                                             // The row is written only after queueing, because it
                                             // needs the downloader id returned by the queue call.
                                             insertOfflineEpisode(downloadInitData, downloaderId)
+                                        }
+                                        .doOnError { // undo the pre-download setup in case of failure
+                                            // The UUID was captured before the zip, so the
+                                            // checkout can be undone even though no
+                                            // DownloadInitData was produced. The undo runs
+                                            // detached and does not change the error passed
+                                            // downstream.
+                                            offlineDownloadConfig.getErrorCompletable(downloadUuid ?: return@doOnError)
+                                                    .scheduleInBackground()
+                                                    .subscribeUsing(
+                                                            { Timber.d("Successfully undid pre-download delegate setup") },
+                                                            "Failed to undo pre-download delegate setup")
                                         }
                                         .scheduleInBackground()
                             }
