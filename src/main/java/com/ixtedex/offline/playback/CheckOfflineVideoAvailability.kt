@@ -39,7 +39,7 @@ class CheckOfflineVideoAvailability @Inject constructor(
         val episodeId: Int? = when {
             // Here the bare episode id takes priority over the episode parcel.
             bundle.containsKey("episode_id") -> bundle.getInt("episode_id")
-            bundle.containsKey("episode_parcel") -> bundle.getParcelable<Episode>("episode_parcel")?.id
+            bundle.containsKey("episode_parcel") -> bundle.getParcelable<Episode>("episode_parcel")?.number
             else -> NO_ID_AVAILABLE
         }
 
