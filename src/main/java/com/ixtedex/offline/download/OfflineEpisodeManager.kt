@@ -24,8 +24,11 @@ class OfflineEpisodeManager @Inject constructor(private val database: BriteDatab
                         + " WHERE offline_episode_guid = ?"
                         + " LIMIT 1")
                 cursor = database.query(query, guid)
-                cursor!!.moveToFirst()
-                subscriber.onSuccess(OfflineEpisode.MAP().call(cursor))
+                if (cursor!!.moveToFirst()) {
+                    subscriber.onSuccess(OfflineEpisode.MAP().call(cursor))
+                } else {
+                    subscriber.onError(NoSuchElementException("No offline episode for guid $guid"))
+                }
             } finally {
                 cursor?.close()
             }
