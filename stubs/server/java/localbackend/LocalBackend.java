@@ -557,7 +557,18 @@ public final class LocalBackend {
             next = reading.nextInSeries(b);
         }
         JsonArray array = new JsonArray();
-        next.forEach(n -> array.add(catalog.book(n, call.base())));
+        next.forEach(n -> {
+            if (!collection) {
+                array.add(catalog.book(n, call.base()));
+                return;
+            }
+            // A collection's next books come wrapped, as its next episodes do.
+            JsonObject o = new JsonObject();
+            o.add("item", catalog.book(n, call.base()));
+            o.add("metadata", new JsonObject());
+            o.addProperty("item_type", "book");
+            array.add(o);
+        });
         return Http.Reply.json(array);
     }
 

@@ -134,7 +134,7 @@ interface Api5 {
 
     @GET("2/collection/{containerUuid}/book/{objectUuid}/next")
     fun getListOfNextBooksFromCollectionFlow(@Path("containerUuid") containerUuid : String,
-                                         @Path("objectUuid") objectUuid : String) : Flow<List<ComicBook>>
+                                         @Path("objectUuid") objectUuid : String) : Flow<List<NextObject<ComicBook>>>
 
     @GET("2/comicseries/{containerUuid}/book/{objectUuid}/next")
     fun getListOfNextBooksFromComicSeries(@Path("containerUuid") containerUuid : String,

@@ -49,7 +49,7 @@ class EndOfBookViewModel @Inject constructor(
             // Only series containers use the series endpoint; every other type uses the collection
             // endpoint.
             ContainerType.COMIC_SERIES -> api5.getListOfNextBooksFromComicSeriesFlow(containerInfo.containerUuid(), uuid)
-            else -> api5.getListOfNextBooksFromCollectionFlow(containerInfo.containerUuid(), uuid)
+            else -> api5.getListOfNextBooksFromCollectionFlow(containerInfo.containerUuid(), uuid).map { next -> next.map { it.item } }
         }
 
     fun loadEobResults(uuid: String, containerInfo: ContainerInfo) {

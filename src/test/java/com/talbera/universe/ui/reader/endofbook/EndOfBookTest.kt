@@ -2,6 +2,7 @@ package com.talbera.universe.ui.reader.endofbook
 
 import android.view.View
 import android.widget.ImageView
+import com.ixtedex.common.logging.ContainerInfoCollection
 import com.talbera.universe.App
 import com.talbera.universe.ComposeRoots
 import com.talbera.universe.FreshProcessRule
@@ -51,6 +52,24 @@ class EndOfBookTest {
         compose.click(app.getString(R.string.read_now_2).uppercase())
         val next = Robolectric.buildActivity(LoadReaderActivity::class.java, waitForStart(end)).setup().get()
         assertEquals(SECOND, waitForStart(next).getParcelableExtra<ReaderActivityParams>("PARAMS")?.bookUuid)
+    }
+
+    @Test
+    fun readFromACollectionTheEndOfBookOffersTheCollectionsNextBook() = ComposeRoots().use { compose ->
+        startApp()
+        val intent = LoadReaderActivity.newIntent(app, FIRST, containerInfo = ContainerInfoCollection("night-warden-origins"))
+        val load = Robolectric.buildActivity(LoadReaderActivity::class.java, intent).setup().get()
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java, waitForStart(load)).setup().get()
+        waitFor { reader.findViewById<View>(R.id.page_2).findViewById<ImageView>(R.id.pageImageView).drawable != null }
+        val pages = reader.findViewById<ReaderView>(R.id.reader)
+        for (index in 1..7) {
+            assertTrue(pages.advancePage())
+            waitFor { pages.pageIndex.get() == index }
+        }
+        assertFalse(pages.advancePage())
+
+        Robolectric.buildActivity(EndOfBookActivity::class.java, waitForStart(reader)).setup()
+        waitFor { compose.texts().containsAll(listOf(app.getString(R.string.up_next).uppercase(), "NIGHT WARDEN #2")) }
     }
 
     companion object {
