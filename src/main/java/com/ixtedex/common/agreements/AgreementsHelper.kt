@@ -81,7 +81,7 @@ constructor(
                 .timeout(TIMEOUT_SECONDS.seconds)
                 .catch {
                     e: Throwable ->
-                    shouldShowPoliciesFlow
+                    emit(Unit)
                 }
                 .flatMapConcat { shouldShowPoliciesFlow }
     }

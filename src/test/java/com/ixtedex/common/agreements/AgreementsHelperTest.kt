@@ -6,9 +6,12 @@ import com.ixtedex.common.api.ApiModule
 import com.ixtedex.common.storage.LocalStorageSharedPreferences
 import com.ixtedex.common.session.UserSessionManagerTest
 import com.tortario.common.api.agreements.AgreementsApi
+import com.tortario.common.util.FlowCallAdapterFactory
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import localbackend.LocalBackend
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -71,5 +74,19 @@ class AgreementsHelperTest {
         prefs.edit().putString(AgreementsHelper.KEY_CURRENT_TERMS_REVISION_ID, "terms-3").apply()
         assertTrue(helper.shouldShowTerms())
         assertFalse(helper.shouldShowPrivacyPolicy())
+    }
+
+    @Test
+    fun theFlowFallsBackToTheStoredStateWhenTheServerIsOutOfReach() {
+        val unreachable = Retrofit.Builder()
+            .baseUrl("http://localhost:1/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(FlowCallAdapterFactory())
+            .client(OkHttpClient())
+            .build()
+            .create(AgreementsApi::class.java)
+        val offline = AgreementsHelper(prefs, unreachable, UserSessionManagerTest.newManager(), LocalStorageSharedPreferences(prefs))
+        // Nothing accepted yet, so the policies are to be shown.
+        assertEquals(listOf(true), runBlocking { offline.updateAndShowPolicyIfNeededFlow().toList() })
     }
 }
