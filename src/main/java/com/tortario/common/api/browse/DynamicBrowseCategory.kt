@@ -2,6 +2,7 @@ package com.tortario.common.api.browse
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -14,7 +15,7 @@ data class DynamicBrowseCategory(
         @SerializedName("image_url") val imageUrl: String?,
         @SerializedName("description") val description: String?,
         @SerializedName("filter_set") val filterSet: String?
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Known values for documentType. The field stays a plain String, so a value outside this enum
