@@ -1,15 +1,26 @@
 package com.talbera.universe.ui.home
 
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.ixtedex.common.application.CommonApp
+import com.ixtedex.common.storage.LocalStorageSharedPreferences
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
+import com.talbera.universe.R
 import com.talbera.universe.assertReadable
+import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import com.talbera.universe.ui.home.homehub.HomeHubView
 import com.talbera.universe.ui.home.hubs.HubAdapter
+import com.tortario.dcu.common.welcome.ShowWelcomeScreenHelper
+import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -31,5 +42,20 @@ class HomeHubTest {
                 HubAdapter.COLLECTION_ITEM, HubAdapter.COMIC_EDITORIAL),
             types)
         assertReadable(home.window.decorView, "home")
+    }
+
+    @Test
+    fun aClosedHomeLeavesNoWatchOnHubChanges() {
+        // The discover start, kept as a controller so that the home can be closed.
+        val prefs = CommonApp.get(ApplicationProvider.getApplicationContext()).component.sharedPreferences()
+        ShowWelcomeScreenHelper(LocalStorageSharedPreferences(prefs)).welcomeShown()
+        val bootstrap = Robolectric.buildActivity(RunBootstrapActivity::class.java).setup().get()
+        val home = open(waitFor { shadowOf(bootstrap).nextStartedActivity })
+        // The hero carousel, the hub's first section, is up.
+        waitFor { home.get().findViewById<View>(R.id.hero_pager) }
+        home.pause().stop().destroy()
+        val publisher = (home.get().application as App).appComponent.hubChangePublisher()
+        val hubChanges = publisher.javaClass.getDeclaredField("hubChangeSubject").apply { isAccessible = true }.get(publisher) as PublishSubject<*>
+        assertFalse(hubChanges.hasObservers())
     }
 }

@@ -3,6 +3,7 @@ package com.talbera.universe.ui.home.hubs.sections
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.talbera.universe.databinding.ViewHeroCarouselBinding
+import com.talbera.universe.ui.base.InjectActivity
 import com.talbera.universe.ui.home.HubChangePublisher
 import com.talbera.universe.ui.home.hero.HeroCarouselViewModel
 import com.talbera.universe.ui.home.navigation.HomeTabSelection
@@ -65,10 +66,11 @@ class HubHeroSection(
 
             viewModel.adapter().pager(binding.heroPager)
 
-            // The hub watch is set up once per inflated view. Without a tab selection no hub
-            // events are watched, so only touch and bind affect autoplay.
+            // The hub watch is set up once per inflated view and ends when the activity holding
+            // the view is destroyed. Without a tab selection no hub events are watched, so only
+            // touch and bind affect autoplay.
             homeTabSelection?.let{ hubTabSelection ->
-                hubChangePublisher.watchForHubChanges().loggingSubscribe(HUB_WATCH_ERROR) {hubChanged ->
+                hubChangePublisher.watchForHubChanges().loggingSubscribe(HUB_WATCH_ERROR, InjectActivity.get(parent.context).disposables) {hubChanged ->
                     resetCarousel(hubTabSelection, hubChanged, binding)
                 }
             }
