@@ -25,13 +25,11 @@ class BlueKaiTrackHelper @Inject constructor(
                     artTitle: String? = null,
                     hashtag: String? = null,
                     celebrity: String? = null) {
-        // User ID and advertising ID are read on each call, so they follow the current session and
-        // device state.
+        // User ID, advertising ID and member status are read on each call, so they follow the
+        // current session and device state. With no session the member status is null.
         val currentUserId = userSessionManager.currentUserId
         val advertisingId = deviceIdHelper.getAdvertisingId()
-        // Member status is read from the session injected at construction, which is expected to
-        // hold a value.
-        val userType = userSession.get().premiumInformation.premiumResource.userType
+        val userType = userSessionManager.currentPremiumResource()?.userType
         // The arguments are positional and must follow DcTrackItem's parameter order. userType
         // fills memberStatus.
         blueKaiManager.addData(DcTrackItem(
