@@ -49,7 +49,7 @@ class ImageViewCropTop(context: Context, attrs: AttributeSet?) :
                 // scale the image to fit the view's width
                 val ratio = width / it.intrinsicWidth.toFloat()
                 // For example, a 540 px wide drawable in a 1080 px wide view gives a ratio of 2.
-                postScale(ratio, ratio)
+                setScale(ratio, ratio)
             }
         }
     }
