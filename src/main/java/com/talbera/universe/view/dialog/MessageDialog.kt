@@ -70,9 +70,7 @@ class MessageDialog : Hilt_MessageDialog() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        // A cancel is also followed by onDismiss, so the dismiss action can run twice for one
-        // cancel.
-        dismissAction?.invoke()
+        // A cancel is also followed by onDismiss, which runs the dismiss action once.
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,8 +1,10 @@
 package com.talbera.universe.ui.bootstrap
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.LocalBackendRule
@@ -12,6 +14,7 @@ import com.talbera.universe.app
 import com.talbera.universe.assertReadable
 import com.talbera.universe.idleUntil
 import com.talbera.universe.nextActivity
+import com.talbera.universe.ui.auth.login.LoginActivity
 import com.talbera.universe.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,5 +74,17 @@ class RunBootstrapActivityTest {
         val bootstrap = bootstrap()
         assertTrue(idleUntil { bootstrap.supportFragmentManager.findFragmentByTag(app.getString(R.string.session_error)) != null })
         assertFalse(app.appComponent.userSessionManager().isLoggedIn())
+    }
+
+    @Test
+    fun backOnTheInvalidSessionDialogOpensTheLoginScreenOnce() {
+        app.appComponent.userSessionManager().setSessionToken("a-token-the-server-never-issued")
+        val bootstrap = bootstrap()
+        val dialog = { bootstrap.supportFragmentManager.findFragmentByTag(app.getString(R.string.session_error)) as DialogFragment? }
+        assertTrue(idleUntil { dialog()?.dialog?.isShowing == true })
+        dialog()!!.requireDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(bootstrap).nextStartedActivity }.toList()
+        assertEquals(1, started.count { it.component?.className == LoginActivity::class.java.name })
     }
 }
