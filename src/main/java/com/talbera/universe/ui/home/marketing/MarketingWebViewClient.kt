@@ -18,7 +18,7 @@ import com.tortario.common.ui.view.shimmer.Shimmer
 import timber.log.Timber
 
 /**
- * Sends page loads out of the WebView. DC links go through DeepLinkActivity and every other url
+ * Sends links out of the WebView. DC links go through DeepLinkActivity and every other url
  * goes to an external app.
  */
 class MarketingWebViewClient(private val dcEnvironment: DcEnvironment, private val progressbar: View?) : WebViewClient() {
@@ -62,9 +62,9 @@ class MarketingWebViewClient(private val dcEnvironment: DcEnvironment, private v
         this.intendedDestinationUrl = url
         view.setVisibility(View.GONE)
         (progressbar as Shimmer).show()
-        // Routing also runs here because loads started with loadUrl do not go through
-        // shouldOverrideUrlLoading.
-        deeplinkOrLaunchBrowser(view, url)
+        // DC links are also routed here because loads started with loadUrl do not go through
+        // shouldOverrideUrlLoading. Other pages load in the WebView.
+        if (DeepLinkType.DcLinkType(url, dcEnvironment).isAMatch()) handleUrl(view, url)
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
