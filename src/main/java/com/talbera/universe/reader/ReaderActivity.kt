@@ -130,7 +130,7 @@ class ReaderActivity() : FullscreenActivity(), DeepLinkDestination {
         App.getInstance(this).component.plus(ActivityModule(this)).inject(this)
 
         binding.presenter = presenter
-        binding.viewModel = binding.viewModel
+        binding.viewModel = binding.reader
 
         uiVisibilityFlowable.subscribeBy("", compositeDisposable) { isVisible -> presenter.uiVisibility().set(isVisible) }
 

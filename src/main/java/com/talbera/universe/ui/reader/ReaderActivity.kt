@@ -347,6 +347,7 @@ class ReaderActivity : com.talbera.universe.ui.reader.Hilt_ReaderActivity(), Dee
         containerInfo = params.containerInfo
 
         binding.presenter = presenter
+        binding.setReader(binding.reader)
 
         uiVisibilityFlowable.loggingSubscribe("", compositeDisposable) {
             presenter.systemUiVisibility.set(it)

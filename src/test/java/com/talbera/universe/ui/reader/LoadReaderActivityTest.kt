@@ -4,10 +4,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.view.View
 import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
 import com.talbera.universe.assertReadable
+import com.talbera.universe.idleUntil
 import com.talbera.universe.nextActivity
 import com.talbera.universe.ui.auth.registration.RegistrationActivity
 import com.talbera.universe.ui.comics.browse.BrowseComicPagesActivity
@@ -62,6 +64,20 @@ class LoadReaderActivityTest {
     }
 
     @Test
+    fun theReaderToolbarTitleShowsThePageTurnedTo() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)
+        startApp()
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java, waitForStart(open(OTHER_FREE))).setup().get()
+        val pages = reader.findViewById<ReaderView>(R.id.reader)
+        waitFor { pages.pageCount.get() > 0 }
+        assertTrue(pages.advancePage())
+        waitFor { pages.pageIndex.get() == 1 }
+        val toolbar = reader.findViewById<Toolbar>(R.id.toolbar)
+        idleUntil(5) { toolbar.title?.toString() == "Page 2 of 8" } // the binding redraws on the next frame
+        assertEquals("Page 2 of 8", toolbar.title?.toString())
+    }
+
+    @Test
     fun signedOutTheRegistrationWallAsksToRegisterAndThePremiumWallForPremium() {
         startApp()
         assertEquals(RegistrationActivity::class.java.name, waitForStart(open(REGISTERED)).component?.className)
@@ -78,6 +94,7 @@ class LoadReaderActivityTest {
     companion object {
         @ClassRule @JvmField val server = ReadingBackend()
         const val FREE = "b0000001-0000-4000-8000-000000000001"
+        const val OTHER_FREE = "b0000001-0000-4000-8000-000000000002"
         const val REGISTERED = "b0000001-0000-4000-8000-000000000003"
         const val PREMIUM = "b0000001-0000-4000-8000-000000000004"
     }
