@@ -248,7 +248,7 @@ class UserListRepository @Inject constructor(
             contentUuid = uuid
         ).transform { emptyResponse ->
             if (emptyResponse is Unit) {
-                emit(true)
+                emit(false)
             }
         }
 

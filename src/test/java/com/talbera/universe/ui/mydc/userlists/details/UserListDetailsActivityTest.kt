@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.talbera.universe.App
 import com.talbera.universe.R
 import com.talbera.universe.assertReadable
+import com.talbera.universe.repository.UserListBookDataItem
 import com.talbera.universe.topWindow
 import com.talbera.universe.ui.mydc.userlists.AddContentToListDialog
 import com.talbera.universe.FreshProcessRule
@@ -107,6 +108,18 @@ class UserListDetailsActivityTest {
         my.waitFor { itemUuids("favorites").contains(book) }
         screen.viewModel.saveOrRemoveItem(screen.saveAndShareHelper, book, "book")
         my.waitFor { !itemUuids("favorites").contains(book) }
+    }
+
+    @Test
+    fun anItemTakenBackFromTheFavouritesShowsAsNoFavourite() {
+        val (screen, _) = ownList()
+        val book = "b0000001-0000-4000-8000-000000000001"
+        fun isFavourite() = screen.viewModel.data.value.list.filterIsInstance<UserListBookDataItem>()
+            .first { it.data.book.uuid == book }.data.isFavorite
+        screen.viewModel.saveOrRemoveItem(screen.saveAndShareHelper, book, "book")
+        my.waitFor { isFavourite() }
+        screen.viewModel.saveOrRemoveItem(screen.saveAndShareHelper, book, "book")
+        my.waitFor { !isFavourite() }
     }
 
     @Test
