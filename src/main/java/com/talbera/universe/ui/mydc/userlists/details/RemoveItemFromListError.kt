@@ -1,4 +1,7 @@
 package com.talbera.universe.ui.mydc.userlists.details
 
-internal suspend fun removeItemFromListError(e: Throwable) {
+internal suspend fun removeItemFromListError(e: Throwable,
+	                                                       model: UserListDetailsViewModel) {
+    model._loading.value = false
+    model._error.value = true
 }
