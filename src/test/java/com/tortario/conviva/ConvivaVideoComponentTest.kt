@@ -29,6 +29,9 @@ import com.tortario.common.device.DeviceIdHelper
 import com.tortario.common.device.SecureSettingsHelper
 import com.tortario.dcu.common.conviva.ConvivaPropertiesImpl
 import com.tortario.dcu.common.signin.GoogleSigninHelperDC
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -70,6 +73,8 @@ class ConvivaVideoComponentTest {
 
     @Before
     fun setUp() {
+        // The bus is a set of PublishSubjects: subscribing on io in step lets no clip be sent before setup listens.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val session = UserSessionManagerTest.newManager()
         val storage = LocalStorageSharedPreferences(PreferenceManager.getDefaultSharedPreferences(app))
         val environment = ProdEnvironment()
@@ -80,6 +85,9 @@ class ConvivaVideoComponentTest {
             DeviceHelper(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager), helper)
         component.setup()
     }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
 
     /** The session starts once the loaded video and its data have both come (after a second's quiet). */
     private fun loadClip() {
