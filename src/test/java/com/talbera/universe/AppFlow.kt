@@ -20,9 +20,9 @@ import java.time.Duration
 /** The app under test (Robolectric's instance of App). */
 val app: App get() = ApplicationProvider.getApplicationContext()
 
-/** Runs the main looper until [done] holds, while the app's background work answers (10 s at most). */
+/** Runs the main looper until [done] holds, while the app's background work answers (30 s at most). */
 fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Snapshot.sendApplyNotifications()

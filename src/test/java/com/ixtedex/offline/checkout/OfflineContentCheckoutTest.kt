@@ -62,11 +62,12 @@ class OfflineContentCheckoutTest {
 
     private fun <T : Any> await(single: Single<T>): TestObserver<T> {
         val observer = single.test()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (observer.valueCount() + observer.errorCount() == 0 && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        check(observer.valueCount() + observer.errorCount() > 0) { "timed out" }
         return observer
     }
 

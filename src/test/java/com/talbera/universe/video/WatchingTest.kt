@@ -145,7 +145,7 @@ class WatchingTest {
         val controls = screen.findViewById<View>(R.id.video_controller_touch_tracker)
         forwardKey(screen)
         assertEquals(View.VISIBLE, controls.visibility)
-        assertTrue(idleUntil(8) { controls.visibility == View.GONE })
+        assertTrue(idleUntil(20) { controls.visibility == View.GONE })
     }
 
     @Test

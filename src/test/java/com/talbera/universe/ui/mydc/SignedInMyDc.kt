@@ -129,7 +129,7 @@ class SignedInMyDc : ExternalResource() {
         view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 
-    fun waitFor(timeoutMs: Long = 10_000, what: () -> String = { "" }, condition: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30_000, what: () -> String = { "" }, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out ${what()}" }

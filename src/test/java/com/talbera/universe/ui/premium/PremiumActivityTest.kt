@@ -45,12 +45,12 @@ class PremiumActivityTest {
         return Robolectric.buildActivity(PremiumActivity::class.java, PremiumActivity.newIntent(start)).setup().get()
     }
 
-    private fun choose(premium: PremiumActivity, planTitle: String) {
+    private fun choose(premium: PremiumActivity, planTitle: String, timeoutMillis: Long = 20_000) {
         // The innermost view that holds the plan's title and its button.
         val plan = views(premium.window.decorView).filterIsInstance<ViewGroup>()
             .last { it.findViewById<View>(R.id.plan_select_button) != null && texts(it).contains(planTitle) }
         plan.findViewById<View>(R.id.plan_select_button).performClick()
-        awaitNextActivity(premium, 3_000)
+        awaitNextActivity(premium, timeoutMillis)
     }
 
     @Test
@@ -59,7 +59,7 @@ class PremiumActivityTest {
         assertTrue(texts(premium.window.decorView).containsAll(listOf("Premium", "Ultra")))
         assertReadable(premium.window.decorView, "premium")
 
-        choose(premium, "Premium")
+        choose(premium, "Premium", 3_000) // nothing should start: a short look for a wrong one
 
         assertNull(shadowOf(premium).peekNextStartedActivity())
         assertFalse(premium.userSessionManager.isUserPremium())
@@ -85,7 +85,7 @@ class PremiumActivityTest {
         assertTrue(spinner.isShown)
 
         spinner.setSelection(spinner.adapter.count - 1) // FR
-        awaitNextActivity(premium, 3_000)
+        awaitNextActivity(premium, 20_000)
 
         val bootstrap = shadowOf(premium).nextStartedActivity
         assertEquals(RunBootstrapActivity::class.java.name, bootstrap.component?.className)

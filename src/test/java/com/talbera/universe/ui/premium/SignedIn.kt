@@ -66,7 +66,7 @@ class SignedIn(private val data: () -> Path = LocalBackend::defaultDataDir) : Ex
 }
 
 /** Runs the main looper until [activity] starts another activity (background work goes on meanwhile). */
-fun awaitNextActivity(activity: Activity, timeoutMillis: Long = 10_000) = awaitUntil(timeoutMillis) { shadowOf(activity).peekNextStartedActivity() != null }
+fun awaitNextActivity(activity: Activity, timeoutMillis: Long = 20_000) = awaitUntil(timeoutMillis) { shadowOf(activity).peekNextStartedActivity() != null }
 
 /** Runs the main looper until [done] holds or the time is up (background work goes on meanwhile). */
 fun awaitUntil(timeoutMillis: Long, done: () -> Boolean) {

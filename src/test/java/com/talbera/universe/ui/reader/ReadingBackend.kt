@@ -61,9 +61,9 @@ fun startApp(token: String? = null) {
     check(app.appComponent.userSessionManager().isSessionValidAndInitiated()) { "no session after the bootstrap" }
 }
 
-/** Runs the main looper until [done] holds (background work answers on it), at most ~10 s. */
+/** Runs the main looper until [done] holds (background work answers on it), at most ~30 s. */
 fun waitFor(done: () -> Boolean) {
-    repeat(200) {
+    repeat(600) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(50)

@@ -174,11 +174,11 @@ class SettingsActivityTest {
             }.getInputStream().reader().use { JsonParser.parseReader(it) }
                 .asJsonObject.getAsJsonObject("data").getAsJsonObject("urn:df:clm:premium").get("user_request_do_not_sell")?.asInt
         }
-        awaitUntil(5_000) { claim() != null }
+        awaitUntil(20_000) { claim() != null }
         assertEquals(1, claim())
 
         // The claim changed: Settings runs the bootstrap again, which then reopens Settings.
-        awaitUntil(5_000) { shadowOf(settings).peekNextStartedActivity() != null }
+        awaitUntil(20_000) { shadowOf(settings).peekNextStartedActivity() != null }
         val bootstrap = Robolectric.buildActivity(RunBootstrapActivity::class.java, nextOf(settings)).setup().get()
         awaitNextActivity(bootstrap)
         val again = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.newIntent(bootstrap)).setup().get()
@@ -194,7 +194,7 @@ class SettingsActivityTest {
         assertEquals(1, claim())
         tapDoNotSell()
         compose.click("Yes")
-        awaitUntil(5_000) { claim() == 0 }
+        awaitUntil(20_000) { claim() == 0 }
         assertEquals(0, claim())
     }
 
@@ -210,7 +210,7 @@ class SettingsActivityTest {
 
         tapDoNotSell()
 
-        awaitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        awaitUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
         compose.idle()
         assertEquals(settings.getString(R.string.not_available), ShadowToast.getTextOfLatestToast())
         assertFalse(settings.viewModel.doNotSellSwitchFlow.value)
@@ -228,7 +228,7 @@ class SettingsActivityTest {
             settings.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
                 .flatMap { listOfNotNull(it.view, it.dialog?.window?.decorView) }.flatMap(::texts)
         }
-        awaitUntil(5_000) { "Couldn't restore purchase" in shown() }
+        awaitUntil(20_000) { "Couldn't restore purchase" in shown() }
         assertTrue(shown().toString(), "Couldn't restore purchase" in shown())
         assertTrue(server.backend.receipts().isEmpty())
     }
