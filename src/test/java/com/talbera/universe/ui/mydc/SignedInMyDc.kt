@@ -60,10 +60,11 @@ class SignedInMyDc : ExternalResource() {
         waitFor { app.appComponent.userSessionManager().hasSessionWithUser() }
     }
 
-    /** The bootstrap screen reads the session (signed out when no one signed in). */
+    /** The bootstrap screen reads the session (signed out when no one signed in), then hands on to the next screen. */
     fun bootstrap() {
-        start(RunBootstrapActivity::class.java)
-        waitFor { app.appComponent.userSessionManager().hasSession() }
+        val bootstrap = start(RunBootstrapActivity::class.java)
+        waitFor { app.appComponent.userSessionManager().hasSession() && shadowOf(bootstrap).peekNextStartedActivity() != null }
+        shadowOf(bootstrap).nextStartedActivity // the screen it hands on to: the tests open their own
     }
 
     /** Another user, registered on the server only; returns their session token. */

@@ -32,9 +32,8 @@ class AgeGateActivityTest {
     /** Opens registration after a signed-out start; the gate it opens first. */
     private fun gate(): AgeGateActivity {
         my.drawFrames = true
-        my.bootstrap()
         // The bootstrap hands on to the welcome screen, where a new user opens registration.
-        my.waitFor { shadowOf(my.app).nextStartedActivity != null }
+        my.bootstrap()
         val registration = my.start(RegistrationActivity::class.java, RegistrationActivity.newIntent(my.app))
         val gate = my.next(registration) as AgeGateActivity
         my.shows("CONFIRM")

@@ -66,8 +66,10 @@ class UserListDetailsActivityTest {
         val data = screen.viewModel.data.value
         // What the edit dialog's Save hands on: the edited info and the items in their new order.
         screen.viewModel.updateList(data.list.reversed(), data.info.copy(title = "Harbour days"))
-        my.waitFor { my.get("/api/lists/$list").contains("Harbour days") }
-        assertEquals(listOf("b0000001-0000-4000-8000-000000000002", "b0000001-0000-4000-8000-000000000001"), itemUuids(list))
+        val reversed = listOf("b0000001-0000-4000-8000-000000000002", "b0000001-0000-4000-8000-000000000001")
+        // The name and the order go to the server as two requests.
+        my.waitFor { my.get("/api/lists/$list").contains("Harbour days") && itemUuids(list) == reversed }
+        assertEquals(reversed, itemUuids(list))
     }
 
     @Test
@@ -83,7 +85,7 @@ class UserListDetailsActivityTest {
         val (screen, list) = ownList()
         my.clickDescription("Delete list")
         my.click("Yes")
-        my.waitFor { !my.get("/api/lists").contains(list) }
+        my.waitFor { !my.get("/api/lists").contains(list) && screen.isFinishing }
         assertTrue(screen.isFinishing)
     }
 
