@@ -47,13 +47,17 @@ class AccountUi : AutoCloseable {
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Waits (at most a few seconds) until [text] is shown. */
-    fun waitFor(text: String): Boolean {
-        repeat(40) {
-            if (texts().contains(text)) return true
+    /** Waits (at most [seconds] of real time) until [text] is shown. */
+    fun waitFor(text: String, seconds: Long = 20): Boolean = waitUntil(seconds) { texts().contains(text) }
+
+    /** Idles until [done] holds or [seconds] of real time have passed; whether it holds. */
+    private fun waitUntil(seconds: Long, done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
+        while (!done()) {
+            if (System.nanoTime() > end) return false
             idle(1)
         }
-        return false
+        return true
     }
 
     /** Types [text] into the [index]th text field, in screen order. */
@@ -84,13 +88,10 @@ class AccountUi : AutoCloseable {
      * backend) to verify, then reports the answer to the page's "SelteviaChallenge" interface, as the script does.
      */
     fun passChallenge(activity: FragmentActivity, backend: LocalBackend) {
-        var fragment = activity.supportFragmentManager.findFragmentByTag("ChallengeFragment")
-        repeat(40) {
-            if (fragment?.view != null) return@repeat
-            idle(1)
-            fragment = activity.supportFragmentManager.findFragmentByTag("ChallengeFragment")
-        }
-        val bridge = shadowOf(fragment!!.view as WebView).getJavascriptInterface("SelteviaChallenge")
+        fun challenge() = activity.supportFragmentManager.findFragmentByTag("ChallengeFragment")?.view
+        waitUntil(20) { challenge() != null }
+        val view = checkNotNull(challenge()) { "The challenge dialog did not show within 20 s" }
+        val bridge = shadowOf(view as WebView).getJavascriptInterface("SelteviaChallenge")
         val answer = post(backend, "/v2/verify", "")
         // The web view calls the page's interface methods this way.
         bridge.javaClass.getMethod("onSuccess", String::class.java).apply { isAccessible = true }.invoke(bridge, answer)

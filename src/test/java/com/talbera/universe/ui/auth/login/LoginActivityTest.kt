@@ -6,6 +6,7 @@ import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.LocalBackendRule
 import com.talbera.universe.activity.LaunchActivity
+import com.talbera.universe.idleUntil
 import com.talbera.universe.ui.auth.AccountUi
 import com.talbera.universe.ui.auth.forgot.ForgotPasswordActivity
 import org.junit.Assert.assertEquals
@@ -44,6 +45,8 @@ class LoginActivityTest {
     fun signsInAndRestartsAtLaunch() {
         AccountUi().use { ui ->
             logIn(ui, "Secret#123")
+            // Not just any start: the screen, opened without a session, already started the bootstrap.
+            idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LaunchActivity::class.java.name }
             assertEquals(LaunchActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         }
     }

@@ -6,6 +6,7 @@ import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.LocalBackendRule
 import com.talbera.universe.activity.LaunchActivity
+import com.talbera.universe.idleUntil
 import com.talbera.universe.ui.auth.AccountUi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +40,8 @@ class RegistrationActivityTest {
     fun registersANewAccount() {
         AccountUi().use { ui ->
             ui.passChallenge(signUp(ui, "reader@example.com", "Secret#123"), server.backend)
-            ui.idle()
+            // Not just any start: the screen, opened without a session, already started the bootstrap.
+            idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LaunchActivity::class.java.name }
             assertEquals(LaunchActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         }
     }
