@@ -32,6 +32,7 @@ import com.tortario.ftp.common.logging.LogHelper
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,7 +49,7 @@ class BatchDownloadManagerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var server: HttpServer
-    private val progress = mutableListOf<Int>()
+    private val progress = CopyOnWriteArrayList<Int>()
 
     private val quietLog = object : LogHelper {
         override fun init(debug: Boolean) = this
@@ -129,7 +130,9 @@ class BatchDownloadManagerTest {
         Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
 
         val deadline = System.currentTimeMillis() + 20_000
-        while (requests.getBatchRequestWithId(batch.uuid)?.requestStatus != 903 && System.currentTimeMillis() < deadline) {
+        // The worker stores the finished status before it reports 100 % to the listener.
+        while ((requests.getBatchRequestWithId(batch.uuid)?.requestStatus != 903 || !progress.contains(100)) &&
+            System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

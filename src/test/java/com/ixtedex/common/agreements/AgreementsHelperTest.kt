@@ -10,6 +10,7 @@ import com.tortario.common.util.FlowCallAdapterFactory
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import localbackend.LocalBackend
@@ -47,6 +48,8 @@ class AgreementsHelperTest {
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // The requests run on the test thread; the five-second timeout must not fire on real time while they do.
+        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
