@@ -16,7 +16,7 @@ class DynamicBrowsePagerAdapter(
     fun addPageRepresentations(pages: List<BrowsePageRepresentation>) {
         // Appends to the pages already held rather than replacing them.
         browsePages.addAll(pages)
-        notifyItemRangeChanged(0, pages.size)
+        notifyItemRangeInserted(browsePages.size - pages.size, pages.size)
     }
 
     override fun getItemCount(): Int = browsePages.size
