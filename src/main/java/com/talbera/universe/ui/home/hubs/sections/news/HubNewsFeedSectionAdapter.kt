@@ -54,14 +54,17 @@ constructor(private val dayHeadingPresenter : Provider<HubNewsFeedItemHeadingPre
         // Taken before the response field is replaced, since footerCount reads that field.
         val currentFooterCount = if (footerCount() == ONE_FOOTER) ONE_FOOTER else NO_FOOTER
         newsFeedSearchResponse = responseData
-        // For example, 10 records, 2 headings and a footer give a start index of 13.
-        val startIndex = data.size + dayHelper.numberOfHeadings() + currentFooterCount
+        // New rows go where the footer was: for example, 10 records and 2 headings give a start
+        // index of 12.
+        val startIndex = data.size + dayHelper.numberOfHeadings()
         val dataToAdd = responseData.records.articles
         val newDataPosition = data.size
         // Registered before addAll, so newDataPosition is the data index of the first new record.
         dayHelper.registerDates(dataToAdd, newDataPosition)
         data.addAll(dataToAdd)
-        notifyItemRangeInserted(startIndex, dataToAdd.size)
+        // The old footer goes; the new records, their new headings and any new footer follow.
+        notifyItemRangeRemoved(startIndex, currentFooterCount)
+        notifyItemRangeInserted(startIndex, itemCount - startIndex)
     }
 
     fun bindTrackingData(trackingData: TrackingData) {
