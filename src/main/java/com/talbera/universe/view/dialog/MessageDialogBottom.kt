@@ -7,7 +7,21 @@ import android.view.ViewGroup
 import com.talbera.universe.databinding.BottomMessageDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class MessageDialogBottom(val title : String, val message : String): BottomSheetDialogFragment() {
+class MessageDialogBottom(): BottomSheetDialogFragment() {
+    /**
+     * The texts go into the arguments, as MessageDialog's info does, so that a sheet the framework
+     * recreates through the no-argument constructor (rotation, process restore) shows them again.
+     */
+    constructor(title : String, message : String) : this() {
+        arguments = Bundle().apply {
+            putString(KEY_TITLE, title)
+            putString(KEY_MESSAGE, message)
+        }
+    }
+
+    val title : String get() = requireArguments().getString(KEY_TITLE, "")
+    val message : String get() = requireArguments().getString(KEY_MESSAGE, "")
+
     private lateinit var binding: BottomMessageDialogBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -31,5 +45,10 @@ class MessageDialogBottom(val title : String, val message : String): BottomSheet
     ): View {
         binding = BottomMessageDialogBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    companion object {
+        private const val KEY_TITLE = "title"
+        private const val KEY_MESSAGE = "message"
     }
 }

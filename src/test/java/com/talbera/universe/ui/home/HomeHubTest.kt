@@ -1,6 +1,7 @@
 package com.talbera.universe.ui.home
 
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ixtedex.common.application.CommonApp
 import com.ixtedex.common.storage.LocalStorageSharedPreferences
@@ -11,10 +12,13 @@ import com.talbera.universe.assertReadable
 import com.talbera.universe.ui.bootstrap.RunBootstrapActivity
 import com.talbera.universe.ui.home.homehub.HomeHubView
 import com.talbera.universe.ui.home.hubs.HubAdapter
+import com.talbera.universe.view.dialog.MessageDialogBottom
+import com.tortario.common.error.ErrorMessage
 import com.tortario.dcu.common.welcome.ShowWelcomeScreenHelper
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +61,21 @@ class HomeHubTest {
         val publisher = (home.get().application as App).appComponent.hubChangePublisher()
         val hubChanges = publisher.javaClass.getDeclaredField("hubChangeSubject").apply { isAccessible = true }.get(publisher) as PublishSubject<*>
         assertFalse(hubChanges.hasObservers())
+    }
+
+    @Test
+    fun anErrorMessageSheetShowsItsTextsAgainAfterARotation() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val prefs = CommonApp.get(app).component.sharedPreferences()
+        ShowWelcomeScreenHelper(LocalStorageSharedPreferences(prefs)).welcomeShown()
+        // The message onboarding hands on when a new account's password could not be saved.
+        val error = ErrorMessage(app.getString(R.string.password_save_error_title), app.getString(R.string.password_save_error_message))
+        val bootstrap = Robolectric.buildActivity(RunBootstrapActivity::class.java, RunBootstrapActivity.newIntent(app, null, error)).setup().get()
+        val home = open(waitFor { shadowOf(bootstrap).nextStartedActivity })
+        fun sheets() = (home.get() as HomeActivity).supportFragmentManager.fragments.filterIsInstance<MessageDialogBottom>()
+        waitFor { sheets().firstOrNull()?.view }
+        home.recreate()
+        waitFor { sheets().firstOrNull()?.view }
+        assertTrue(sheets().all { it.requireView().findViewById<TextView>(R.id.bottom_message_title).text.toString() == error.title })
     }
 }
