@@ -86,6 +86,7 @@ class MessageDialogPresenter @Inject constructor(
                 .KEY_MESSAGE_DIALOG_INFO) ?: throw IllegalStateException("KEY_MESSAGE_DIALOG_INFO null")
         this.requestCode = dialogInformation.requestCode
         this.positiveAction = positiveAction
+        this.loadingMessage = dialogInformation.loadingMessage
         positiveActionText.set(dialogInformation.positiveActionText)
         this.negativeAction = negativeAction
         negativeActionText.set(dialogInformation.negativeActionText)
