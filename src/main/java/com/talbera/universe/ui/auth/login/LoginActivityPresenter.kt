@@ -276,7 +276,7 @@ class LoginActivityPresenter @Inject constructor(
     }
 
     fun preorderClicked() {
-        val uri = "%s/susbcribe".format(environment.baseUrl())
+        val uri = "%s/subscribe".format(environment.baseUrl())
         activity.startActivity(Intent(Intent.ACTION_VIEW, uri.toUri()))
     }
 
