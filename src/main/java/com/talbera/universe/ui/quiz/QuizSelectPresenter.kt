@@ -32,19 +32,24 @@ class QuizSelectPresenter @Inject constructor(
             quizAssetManager.unregisterListener(assetManagerListener)
         }
 
-        // On COMPLETED the listener clears isLoading and removes itself, so later updates are
-        // ignored. If the user already tapped start and is waiting, the quiz is launched.
+        // On COMPLETED, FAILED or CANCELED the listener clears isLoading and removes itself, so
+        // later updates are ignored. If the user already tapped start and is waiting, the quiz is
+        // launched on COMPLETED; on a failure or cancel the start button comes back.
         assetManagerListener = object : AssetPackStateUpdateListener {
             override fun onStateUpdate(state: AssetPackState) {
                 Timber.d("AssetPackStatus change:  ${state.name()}, ${state.status()}")
-                // Any other status, including a failure, leaves isLoading true and the listener
-                // registered.
+                // Any other status leaves isLoading true and the listener registered.
                 if (state.status() == AssetPackStatus.COMPLETED) {
                     isLoading = false
                     quizAssetManager.unregisterListener(assetManagerListener)
                     if (quizLaunched) {
                         navigationHelper.launchQuiz(quiz)
                     }
+                } else if (state.status() == AssetPackStatus.FAILED || state.status() == AssetPackStatus.CANCELED) {
+                    isLoading = false
+                    quizLaunched = false
+                    quizAssetManager.unregisterListener(assetManagerListener)
+                    viewLayer.toggleLoading(false)
                 }
             }
         }
@@ -78,6 +83,11 @@ class QuizSelectPresenter @Inject constructor(
         analytics.trackQuizStarted(quiz.analyticsAttributeQuizName, quiz.questionList.size)
 
         if (userSessionManager.hasSessionWithUser() && userSessionManager.isSessionValidAndInitiated()) {
+            // After a failed or cancelled download the pack is still missing: bind starts it again,
+            // and this launch waits for it.
+            if (!isLoading && !quizAssetManager.isPackageDownload(quiz.mainAssetPackId)) {
+                bind(quiz, viewLayer)
+            }
             if (isLoading) {
                 Timber.d("Waiting until load completes before launching quiz...")
                 // Set so the completion listener can resume this launch.

@@ -1,7 +1,9 @@
 package com.talbera.universe.ui.quiz
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.R
@@ -23,7 +25,10 @@ import com.talbera.universe.ui.quiz.view.BinarySelectionView
 import com.talbera.universe.ui.quiz.models.QuizQuestionSwipeImage
 import com.talbera.universe.ui.quiz.models.QuizQuestionTelescoping
 import com.talbera.universe.ui.quiz.models.QuizQuestionTextSwipe
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -86,5 +91,31 @@ class QuizTest {
         assertEquals(BitmapHelper.FILE_PROVIDER_AUTHORITY, image.authority)
         val file = java.io.File(quiz.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), image.lastPathSegment!!)
         assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), file.readBytes().take(2))
+    }
+
+    @Test
+    fun aFailedPackDownloadGivesTheStartButtonBackAndTheNextTapFetchesThePackAgain() {
+        // The packs' stand-in is process-wide: each App of this test class gets its own, so that its own files hold the packs.
+        fun freshPacks() = AssetPackManagerFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        freshPacks()
+        discover.signIn()
+        val app = ApplicationProvider.getApplicationContext<App>()
+        // A file where the packs' folder goes, as on a device whose storage fails: the pack's download fails.
+        val packs = File(app.filesDir, "assetpacks").apply { writeText("") }
+        try {
+            val select = open(openLink(discover.backend.baseUrl() + "/myoriginstory")).get() as QuizSelectActivity
+            val start = select.requireViewById<View>(R.id.launch_button)
+            start.performClick()
+            // The tap fetches the pack again; that download fails too, and the start button is back.
+            waitFor { start.takeIf { it.visibility == View.VISIBLE } }
+            assertEquals(View.GONE, select.requireViewById<View>(R.id.progress).visibility)
+            assertNull(shadowOf(select).nextStartedActivity)
+            packs.delete()
+            start.performClick()
+            assertEquals(QuizActivity::class.java.name, waitFor { shadowOf(select).nextStartedActivity }.component?.className)
+        } finally {
+            packs.delete()
+            freshPacks()
+        }
     }
 }
