@@ -34,6 +34,10 @@ public class ChallengeController implements Serializable {
     void onFailure(ChallengeResponse error);
   }
 
+  public interface OnErrorListener {
+    void onError(ChallengeResponse error);
+  }
+
   public interface OnLoadListener {
     void onLoad();
   }
@@ -121,6 +125,13 @@ public class ChallengeController implements Serializable {
         }
 
         @Override
+        public void onError(ChallengeResponse response) {
+          for (int i = 0; i < ChallengeRegistry.getInstance().errorListeners.size(); i++) {
+            ChallengeRegistry.getInstance().errorListeners.get(i).onError(response);
+          }
+        }
+
+        @Override
         public void onShow() {
           Logger.d("SelteviaChallenge", "ChallengeFragment.onShow");
           for (int i = 0; i < ChallengeRegistry.getInstance().showListeners.size(); i++) {
@@ -200,6 +211,11 @@ public class ChallengeController implements Serializable {
 
   public ChallengeController addOnFailureListener(@NonNull OnFailureListener listener) {
     ChallengeRegistry.getInstance().failureListeners.add(listener);
+    return this;
+  }
+
+  public ChallengeController addOnErrorListener(@NonNull OnErrorListener listener) {
+    ChallengeRegistry.getInstance().errorListeners.add(listener);
     return this;
   }
 

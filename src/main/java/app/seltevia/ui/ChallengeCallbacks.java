@@ -19,6 +19,8 @@ public interface ChallengeCallbacks extends Serializable {
 
   void onFailure(ChallengeResponse response);
 
+  void onError(ChallengeResponse response);
+
   void onShow();
 
   void onResize(ChallengeResponse response);

@@ -29,8 +29,8 @@ import app.seltevia.ChallengeResponse;
  * Shows the challenge: a web view that loads the challenge script named by the config (apiUrl and
  * scriptName) with the config's data blob, language and host. The script reports back through the
  * "SelteviaChallenge" JavaScript interface (onReady, onShown, onResize, onSuccess, onFailure,
- * onComplete and onClose, each but the first two with a JSON string), and the fragment passes each
- * event to the callbacks in its arguments. A success, failure or close ends the dialog.
+ * onError, onComplete and onClose, each but the first two with a JSON string), and the fragment
+ * passes each event to the callbacks in its arguments. A success, failure or close ends the dialog.
  */
 public class ChallengeFragment extends DialogFragment {
   private static final String KEY_CONFIG = "KEY_CONFIG";
@@ -151,6 +151,11 @@ public class ChallengeFragment extends DialogFragment {
         callbacks.onFailure(response(json));
         dismissAllowingStateLoss();
       });
+    }
+
+    @JavascriptInterface
+    public void onError(String json) {
+      post(() -> callbacks.onError(response(json)));
     }
 
     @JavascriptInterface

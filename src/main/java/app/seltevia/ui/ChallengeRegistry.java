@@ -15,6 +15,7 @@ public final class ChallengeRegistry {
   public final List<ChallengeController.OnSuccessListener> successListeners = new ArrayList<>();
   public final List<ChallengeController.OnDismissListener> dismissListeners = new ArrayList<>();
   public final List<ChallengeController.OnFailureListener> failureListeners = new ArrayList<>();
+  public final List<ChallengeController.OnErrorListener> errorListeners = new ArrayList<>();
   public final List<ChallengeController.OnShowListener> showListeners = new ArrayList<>();
   public final List<ChallengeController.OnResizeListener> resizeListeners = new ArrayList<>();
   public final List<ChallengeController.OnShownListener> shownListeners = new ArrayList<>();
@@ -34,6 +35,7 @@ public final class ChallengeRegistry {
     successListeners.clear();
     dismissListeners.clear();
     failureListeners.clear();
+    errorListeners.clear();
     showListeners.clear();
     resizeListeners.clear();
     shownListeners.clear();

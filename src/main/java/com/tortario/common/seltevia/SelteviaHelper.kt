@@ -135,7 +135,7 @@ class SelteviaHelper @Inject constructor(
                 // not as parsed fields.
                 onFailureListener?.invoke(it.data?.toString().orEmpty())
             }
-            .addOnCompleteListener {
+            .addOnErrorListener {
                 Timber.tag(TAG).d("onError: ${it.data}")
                 onErrorListener?.invoke(it.data?.toString().orEmpty())
             }

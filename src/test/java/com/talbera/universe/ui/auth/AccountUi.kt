@@ -85,16 +85,17 @@ class AccountUi : AutoCloseable {
 
     /**
      * Plays the challenge script in the challenge dialog [activity] shows: asks the challenge service (the local
-     * backend) to verify, then reports the answer to the page's "SelteviaChallenge" interface, as the script does.
+     * backend) to verify, then reports the answer to the page's "SelteviaChallenge" interface, as the script does,
+     * through each of [events] in turn.
      */
-    fun passChallenge(activity: FragmentActivity, backend: LocalBackend) {
+    fun passChallenge(activity: FragmentActivity, backend: LocalBackend, events: List<String> = listOf("onSuccess")) {
         fun challenge() = activity.supportFragmentManager.findFragmentByTag("ChallengeFragment")?.view
         waitUntil(20) { challenge() != null }
         val view = checkNotNull(challenge()) { "The challenge dialog did not show within 20 s" }
         val bridge = shadowOf(view as WebView).getJavascriptInterface("SelteviaChallenge")
         val answer = post(backend, "/v2/verify", "")
         // The web view calls the page's interface methods this way.
-        bridge.javaClass.getMethod("onSuccess", String::class.java).apply { isAccessible = true }.invoke(bridge, answer)
+        events.forEach { bridge.javaClass.getMethod(it, String::class.java).apply { isAccessible = true }.invoke(bridge, answer) }
         idle()
     }
 

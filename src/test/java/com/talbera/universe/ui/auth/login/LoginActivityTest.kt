@@ -5,11 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.talbera.universe.App
 import com.talbera.universe.FreshProcessRule
 import com.talbera.universe.LocalBackendRule
+import com.talbera.universe.R
 import com.talbera.universe.activity.LaunchActivity
 import com.talbera.universe.idleUntil
 import com.talbera.universe.ui.auth.AccountUi
 import com.talbera.universe.ui.auth.forgot.ForgotPasswordActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -31,13 +33,13 @@ class LoginActivityTest {
     @Before
     fun registered() = AccountUi.register(server.backend, "reader@example.com", "Secret#123")
 
-    private fun logIn(ui: AccountUi, password: String): LoginActivity {
+    private fun logIn(ui: AccountUi, password: String, events: List<String> = listOf("onSuccess")): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.newIntent(app)).setup().get()
         ui.idle()
         ui.type(0, "reader@example.com")
         ui.type(1, password)
         ui.click("Log in")
-        ui.passChallenge(activity, server.backend)
+        ui.passChallenge(activity, server.backend, events)
         return activity
     }
 
@@ -48,6 +50,16 @@ class LoginActivityTest {
             // Not just any start: the screen, opened without a session, already started the bootstrap.
             idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LaunchActivity::class.java.name }
             assertEquals(LaunchActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
+    fun aChallengeThatAlsoReportsItsCompletionSignsInWithNoErrorShown() {
+        AccountUi().use { ui ->
+            logIn(ui, "Secret#123", listOf("onComplete", "onSuccess"))
+            idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LaunchActivity::class.java.name }
+            assertEquals(LaunchActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+            assertFalse(ui.texts().contains(app.getString(R.string.unexpected_error)))
         }
     }
 
