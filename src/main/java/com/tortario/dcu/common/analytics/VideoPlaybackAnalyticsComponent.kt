@@ -59,8 +59,9 @@ class VideoPlaybackAnalyticsComponent @Inject constructor(
                     isAutoroll = true
                 }
 
-        // Details are built once per load. The session id and other fields are captured here, and
-        // only the position is refreshed when each event is tracked.
+        // Details are built once per load. The session id and other fields are captured here; a new
+        // session below replaces the session id, and the position is refreshed when each event is
+        // tracked.
         videoLoadedFlowable.loggingSubscribe("Error observing new video load", disposables) { playbackInfo ->
             playbackDetails = convertToPlaybackDetails(playbackInfo)
         }
@@ -74,6 +75,7 @@ class VideoPlaybackAnalyticsComponent @Inject constructor(
                 .doOnEach {
                     if (!isAutoroll) {
                         analyticsVideoSessionHandler.newSession()
+                        playbackDetails = playbackDetails?.copy(sessionId = analyticsVideoSessionHandler.instance().sessionId)
                     }
                 }
                 .loggingSubscribe("Error loading Video Started properties", disposables) {
@@ -203,7 +205,8 @@ class VideoPlaybackAnalyticsComponent @Inject constructor(
     }
 
     /**
-     * Only the position changes. Every other field keeps its value from load time.
+     * Only the position changes. Every other field keeps its value from load time (the session id
+     * from the latest new session).
      */
     private fun detailsWithCurrentPosition(details: EventProperties.VideoPlaybackDetail): EventProperties.VideoPlaybackDetail {
         return details.copy(

@@ -73,4 +73,27 @@ class VideoPlaybackAnalyticsComponentTest {
         component.destroy()
         player.release()
     }
+
+    @Test
+    fun eventsAfterTheStreamStartsCarryTheNewSessionsId() {
+        val bus = PlaybackEventBus()
+        val player = ExoPlayer.Builder(ApplicationProvider.getApplicationContext()).build()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val type = AnalyticsEngineType.Segment()
+        val sessions = AnalyticsVideoSessionHandler()
+        val component = VideoPlaybackAnalyticsComponent(bus, player, AnalyticsHelperBase(mapOf(type to engine), type),
+            sessions, AudioInfoHelper(activity), UserSessionManagerTest.newManager(), null)
+        component.setup()
+
+        bus.newVideoLoaded(info("e1", "Episode 1", featureFilm = false))
+        bus.start()
+        bus.pause()
+
+        assertEquals(listOf("Video Started", "Video Paused"), tracked.map { it.first })
+        // The stream's start opened a new session: its events carry that session's id.
+        assertEquals(listOf(sessions.instance().sessionId, sessions.instance().sessionId), tracked.map { it.second!!["session_id"] })
+
+        component.destroy()
+        player.release()
+    }
 }
