@@ -121,7 +121,8 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
   fun bind(bookDelegate: BookDelegate, networkConnectivityHelper: NetworkConnectivityHelper) {
     this.bookDelegate = bookDelegate
     this.networkConnectivityHelper = networkConnectivityHelper
-    networkConnectivityHelper.addNetworkChangeListener(this)
+    // A frame bound before it is attached starts listening in onAttachedToWindow.
+    if (isAttachedToWindow) networkConnectivityHelper.addNetworkChangeListener(this)
   }
 
   /**
@@ -161,6 +162,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     // The parent must implement Reader, or attaching throws ClassCastException.
     iReader = parent as Reader
     super.onAttachedToWindow()
+    if (::networkConnectivityHelper.isInitialized) networkConnectivityHelper.addNetworkChangeListener(this)
 
     if (page != null) {
       derivePanelIndex()
@@ -169,6 +171,7 @@ class PageFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
   override fun onDetachedFromWindow() {
     cancelImageLoadTaskIfNeeded()
+    if (::networkConnectivityHelper.isInitialized) networkConnectivityHelper.removeNetworkChangeListener(this)
     super.onDetachedFromWindow()
   }
 

@@ -16,7 +16,9 @@ import com.talbera.universe.ui.comics.browse.BrowseComicPagesActivity
 import com.talbera.universe.ui.premium.PremiumActivity
 import com.talbera.universe.ui.reader.help.GuideActivity
 import com.talbera.universe.ui.reader.help.ReaderHelpActivity
+import com.tortario.comicbookreader.reader.ui.PageFrameLayout
 import com.tortario.comicbookreader.reader.ui.ReaderView
+import com.tortario.common.network.NetworkConnectivityHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -75,6 +77,21 @@ class LoadReaderActivityTest {
         val toolbar = reader.findViewById<Toolbar>(R.id.toolbar)
         idleUntil(5) { toolbar.title?.toString() == "Page 2 of 8" } // the binding redraws on the next frame
         assertEquals("Page 2 of 8", toolbar.title?.toString())
+    }
+
+    @Test
+    fun thePagesListenForNetworkChangesWhileTheReaderIsOpenAndNoLongerOnceItIsClosed() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)
+        startApp()
+        val controller = Robolectric.buildActivity(ReaderActivity::class.java, waitForStart(open(OTHER_FREE))).setup()
+        val pages = controller.get().findViewById<ReaderView>(R.id.reader)
+        waitFor { pages.pageCount.get() > 0 }
+        val listeners = NetworkConnectivityHelper::class.java.getDeclaredField("networkChangeListeners")
+            .apply { isAccessible = true }.get(controller.get().networkConnectivityHelper) as List<*>
+        assertEquals(listOf(R.id.page_1, R.id.page_2, R.id.page_3).map { controller.get().findViewById<View>(it) },
+            listeners.filterIsInstance<PageFrameLayout>())
+        controller.pause().stop().destroy()
+        assertEquals(emptyList<PageFrameLayout>(), listeners.filterIsInstance<PageFrameLayout>())
     }
 
     @Test
