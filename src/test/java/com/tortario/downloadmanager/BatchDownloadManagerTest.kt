@@ -164,4 +164,21 @@ class BatchDownloadManagerTest {
         assertEquals(listOf(903, 903), batches.map { requests.getBatchRequestWithId(it.uuid)?.requestStatus })
         assertEquals((1..3).map { "page $it.png" }, (1..3).map { File(app.filesDir, "issue-2/$it.png").readText() })
     }
+
+    @Test
+    fun theCurrentDownloadIsTheBatchBeingDownloadedWhileAnotherWaits() {
+        val (manager, requests) = newManager()
+        val base = "http://localhost:${server.address.port}/pages"
+        (1..2).forEach { issue ->
+            manager.queueDownload(UserRequest("Issue $issue", directoryPath = File(app.filesDir, "issue-$issue").path,
+                requests = (1..3).map { RequestEntryInfo("$base/$it.png", "$it.png") }), startService = false)
+        }
+
+        // The worker takes the first batch (901); the second still waits in the queue (900).
+        val taken = requests.getNextRequest()!!.batchRequest
+        assertEquals(901, requests.getBatchRequestWithId(taken.uuid)?.requestStatus)
+        assertEquals(taken.uuid, requests.getCurrentDownload()?.uuid)
+
+        manager.removeAllDownloads().blockingAwait()
+    }
 }

@@ -240,7 +240,7 @@ class RealmRequestsManager(private val context: Context, private val databaseNam
                     .toList()
                     .sortedWith(Comparator {
                         req1, req2 -> if (req1.requestStatus != req2.requestStatus) {
-                            req1.requestStatus - req2.requestStatus
+                            req2.requestStatus - req1.requestStatus
                         } else {
                             req1.priority - req2.priority
                          }
