@@ -8,6 +8,7 @@ import com.ixtedex.common.api.IxteDexInterceptor
 import com.ixtedex.common.logging.ContainerInfoComicSeries
 import com.ixtedex.common.session.UserSessionManagerTest
 import com.tortario.comicbook.position.events.api.BookmarkApiModule
+import com.tortario.comicbook.position.events.api.models.LocalReaderPosition
 import com.tortario.comicbook.position.events.config.ComicBookPositionConfig
 import com.tortario.comicbook.position.events.creation.ReaderEventsCreator
 import com.tortario.comicbook.position.events.creation.ReaderEventsProcessor
@@ -126,6 +127,20 @@ class ReaderEventsProcessorTest {
         assertEquals(5, stored.pageIndex)
         assertEquals("comicseries", stored.containerType)
         assertEquals(series, stored.containerUuid)
+    }
+
+    @Test
+    fun aLookupForNoBooksFindsNoPositions() {
+        val session = UserSessionManagerTest.newManager()
+        session.setSessionToken(token)
+        session.setUserSession(UserSessionManagerTest.premiumSession())
+        val realm = ComicBookPositionRealmProvider(app, DCComicBookReaderModule().provideUserGuidProvider(session))
+        val positions = ReaderEventsModule().providePositionStorage(RealmComicBookPositionStorage(realm))
+        positions.updatePosition(LocalReaderPosition(book, 3, 0, "comicseries", series))
+
+        assertEquals(listOf(book), positions.getPositionsForUuids(listOf(book)).map { it.assetUuid })
+        // No books, as in a downloads row with nothing downloaded, ask for no positions.
+        assertEquals(emptyList<LocalReaderPosition>(), positions.getPositionsForUuids(emptyList()))
     }
 
     @Test

@@ -47,12 +47,13 @@ class RealmComicBookPositionStorage @Inject constructor(
     }
 
     override fun getPositionsForUuids(uuids: List<String>): List<LocalReaderPosition> {
+        if (uuids.isEmpty()) return emptyList()
         realmProvider.getUserRealm().use { userRealm ->
             val results = userRealm
                     .where(RealmComicBookPosition::class.java)
                     .apply {
                         // Builds uuid == a OR uuid == b and so on, with no or() after the last
-                        // term. An empty list adds no condition, so every position is returned.
+                        // term. An empty list asks for no position and returns none above.
                         uuids.forEachIndexed { index, assetUuid ->
                             equalTo(POSITION_UUID, assetUuid)
                             if (index != uuids.size - 1) or()
