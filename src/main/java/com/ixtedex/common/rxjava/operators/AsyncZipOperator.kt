@@ -12,7 +12,9 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class AsyncZipOperator<T, T2>(val action: (T) -> Single<T2>) : Observable.Operator<Pair<T, T2>, T> {
     override fun call(subscriber: Subscriber<in Pair<T, T2>>): Subscriber<in T> {
-        return object : Subscriber<T>() {
+        // Shares the child's subscriptions, so unsubscribing downstream also ends the upstream and
+        // each pending Single.
+        return object : Subscriber<T>(subscriber) {
             // The upstream and each pending Single; the last of them to finish completes downstream.
             private val pending = AtomicInteger(1)
 
@@ -30,7 +32,7 @@ class AsyncZipOperator<T, T2>(val action: (T) -> Single<T2>) : Observable.Operat
 
             override fun onNext(value: T) {
                 pending.incrementAndGet()
-                action(value).subscribe(object : SingleSubscriber<T2>() {
+                add(action(value).subscribe(object : SingleSubscriber<T2>() {
                     // A failing Single ends the whole stream with its error.
                     override fun onError(error: Throwable?) {
                         if (!subscriber.isUnsubscribed) {
@@ -46,7 +48,7 @@ class AsyncZipOperator<T, T2>(val action: (T) -> Single<T2>) : Observable.Operat
                             subscriber.onCompleted()
                         }
                     }
-                })
+                }))
             }
         }
     }
