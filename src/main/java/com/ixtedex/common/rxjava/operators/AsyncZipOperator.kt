@@ -4,6 +4,7 @@ import rx.Observable
 import rx.Single
 import rx.SingleSubscriber
 import rx.Subscriber
+import rx.observers.SerializedSubscriber
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -11,7 +12,9 @@ import java.util.concurrent.atomic.AtomicInteger
  * Pairs appear as results arrive, not necessarily in upstream order.
  */
 class AsyncZipOperator<T, T2>(val action: (T) -> Single<T2>) : Observable.Operator<Pair<T, T2>, T> {
-    override fun call(subscriber: Subscriber<in Pair<T, T2>>): Subscriber<in T> {
+    override fun call(child: Subscriber<in Pair<T, T2>>): Subscriber<in T> {
+        // Singles may succeed on different threads at once; this hands their pairs on one at a time.
+        val subscriber = SerializedSubscriber(child)
         // Shares the child's subscriptions, so unsubscribing downstream also ends the upstream and
         // each pending Single.
         return object : Subscriber<T>(subscriber) {
