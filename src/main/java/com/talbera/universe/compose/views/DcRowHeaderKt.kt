@@ -17,7 +17,7 @@ import com.talbera.universe.R
 import com.talbera.universe.compose.DcStyle
 
 @Suppress("ClassName")
-object DcRowHeaderKt {
+object ComposableSingletonsDcRowHeaderKt {
     /**
      * Needs a RowScope receiver, so it can only be invoked inside a Row. The icon tint and the
      * label share dc_text_color. The label is uppercased at runtime with uppercase(), which

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * All four are empty composables that emit nothing when invoked.
  */
 @Suppress("ClassName")
-object DcScaffoldKt {
+object ComposableSingletonsDcScaffoldKt {
     @JvmField
     internal var lambda1: @Composable () -> Unit = { }
 

@@ -3,7 +3,7 @@ package com.talbera.universe.compose.views
 import androidx.compose.runtime.Composable
 
 @Suppress("ClassName")
-object DcTabLayoutKt {
+object ComposableSingletonsDcTabLayoutKt {
     /**
      * An empty composable that adds nothing to the composition.
      */

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets AnonymousMyDcView.presenter by direct assignment, so that field cannot be private. Calling
+ * Hands AnonymousMyDcView its presenter through bind(), which also gives it to the layout. Calling
  * injectMembers again replaces the presenter with a new provider result.
  */
 public final class AnonymousMyDcView_MembersInjector implements MembersInjector<AnonymousMyDcView> {
@@ -27,6 +27,6 @@ public final class AnonymousMyDcView_MembersInjector implements MembersInjector<
 
   public static void injectPresenter(AnonymousMyDcView instance,
       AnonymousMyDcPresenter presenter) {
-    instance.presenter = presenter;
+    instance.bind(presenter);
   }
 }
