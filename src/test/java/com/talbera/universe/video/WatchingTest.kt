@@ -188,6 +188,8 @@ class WatchingTest {
         views(screen.window.decorView).filterIsInstance<Spinner>().first().setSelection(1) // Season 2
         assertTrue(idleUntil(10) { "Into the Fog" in texts(details) })
         assertTrue("Keeping the Lights" !in texts(details))
+        // The Episodes tab loads the chosen season's episodes as well: wait for them, so that no answer lands after the test.
+        assertTrue(idleUntil(10) { "Fog Bank" in texts(screen.window.decorView) })
     }
 
     @Test
