@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import com.talbera.universe.databinding.ViewCommunityHubBinding
 import com.talbera.universe.forums.CommunityHubViewPresenter
 import com.talbera.universe.forums.bootstrap.ForumBootstrap
-import com.talbera.universe.home.navigation.HomeTabSelection
+import com.talbera.universe.home.navigation.HomeSection
 import com.talbera.universe.view.HubView
 import com.ixtedex.common.activity.LifecyclePublisher
 import com.ixtedex.common.rx.logging.ObservableErrorLogger
@@ -47,5 +47,5 @@ class CommunityHubView(context: Context, attrs: AttributeSet?) : HubView(context
         )
     }
 
-    override fun getTabSelection(): HomeTabSelection = HomeTabSelection.COMMUNITY
+    override fun getTabSelection(): HomeSection = HomeSection.COMMUNITY
 }
